@@ -8,6 +8,7 @@ import io.swit.base.database.model.ApprovalAsset
 import io.swit.base.database.model.ApprovalComponent
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.Backlog
+import io.swit.base.database.model.BookmarkAsset
 import io.swit.base.database.model.ChannelCategoryFoldInfo
 import io.swit.base.database.model.Chat
 import io.swit.base.database.model.CompanyRole
@@ -62,6 +63,7 @@ object DatabaseTypeConst {
     @JvmField val typeUserLevelObject: Type = object : TypeToken<UserLevelObject>() {}.type
     @JvmField val typeUserTeamList: Type = object : TypeToken<List<UserTeam>>() {}.type
     @JvmField val typeBacklogList: Type = object : TypeToken<List<Backlog>>() {}.type
+    @JvmField val typeBookmarkAssetList: Type = object : TypeToken<List<BookmarkAsset>>() {}.type
     @JvmField val typeReferrerList: Type = object : TypeToken<List<Referrer>>() {}.type
     @JvmField val typeAccessToken: Type = object : TypeToken<AccessToken>() {}.type
     @JvmField val typeJoinedCustomFieldList: Type = object : TypeToken<List<JoinedCustomField>>() {}.type

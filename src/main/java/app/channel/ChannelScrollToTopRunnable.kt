@@ -11,7 +11,7 @@ class ChannelScrollToTopRunnable(val fragment: BrowseChannelFragment)
         // Scrolling happens only when the fragment asks for a refresh, and the fragment is then
         // told it reached the top.
         if (fragment.needsRefresh) {
-            fragment.view?.findViewById<RecyclerView>(R.id.recycleView)
+            fragment.view?.findViewById<RecyclerView>(R.id.recyclerView)
                 ?.scrollToPosition(0)
             fragment.clearNeedsRefresh()
         }

@@ -27,7 +27,6 @@ class ActionClickListener(private val target: Any, private val kind: Int) : View
                 // Any kind other than 0, 1 or 2 expects a CompanyInfoDialog, cancelled only while
                 // it is showing.
                 val dialog: Dialog = target as CompanyInfoDialog
-                val code = CompanyInfoDialog.companyInfoCode
                 if (dialog.isShowing) {
                     dialog.cancel()
                 }

@@ -1,7 +1,6 @@
 package app.notification
 
 import androidx.lifecycle.Observer
-import io.swit.functions.main.noti.NotificationFragment
 
 class FunctionObserver<T>(
     private val callback: (T?) -> Unit
@@ -11,7 +10,6 @@ class FunctionObserver<T>(
      * The callback gets the value as it is, including null.
      */
     override fun onChanged(value: T?) {
-        NotificationFragment.initialPosition
         this.callback(value)
     }
 }

@@ -2,7 +2,6 @@ package app.notification
 
 import androidx.lifecycle.Observer
 import io.swit.functions.main.noti.NotificationActivity
-import io.swit.functions.main.noti.NotificationFragment
 
 class SwitchingObserver<T>(
     val callback: (T?) -> Unit,
@@ -10,8 +9,8 @@ class SwitchingObserver<T>(
 ) : Observer<T> {
 
     /**
-     * Both branches end by forwarding the value to the callback; only the referenced class
-     * differs.
+     * Both branches end by forwarding the value to the callback; branch 0 first touches
+     * NotificationActivity.
      */
     override fun onChanged(value: T) {
         when (kind) {
@@ -20,7 +19,6 @@ class SwitchingObserver<T>(
                 callback?.invoke(value)
             }
             else -> {
-                NotificationFragment.initialPosition
                 callback?.invoke(value)
             }
         }

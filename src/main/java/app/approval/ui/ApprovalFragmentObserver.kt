@@ -3,10 +3,7 @@ package app.approval.ui
 import androidx.lifecycle.Observer
 import io.swit.functions.approval.ApprovalAttachmentsFragment
 import io.swit.functions.approval.ApprovalDetailFragment
-import io.swit.functions.approval.ApprovalLevelFragment
 import io.swit.functions.approval.ApprovalOverviewFragment
-import io.swit.functions.approval.CreateApprovalAttachmentsFragment
-import io.swit.functions.approval.SelectMemberTeamFragment
 
 /**
  * Dispatches on kind so one class can stand in for several observers; kind is fixed at
@@ -24,9 +21,9 @@ class ApprovalFragmentObserver(private val callback: Function1<Any?, Unit>, priv
             1 -> ApprovalAttachmentsFragment.DEFAULT_INDEX.also { callback(o) }
             2 -> ApprovalDetailFragment.unsetState.also { callback(o) }
             3 -> ApprovalDetailFragment.unsetState.also { callback(o) }
-            4 -> ApprovalLevelFragment.REQUEST_NONE.also { callback(o) }
+            4 -> callback(o)
             5 -> ApprovalOverviewFragment.ZERO_VALUE.also { callback(o) }
-            6 -> CreateApprovalAttachmentsFragment.DEFAULT_VALUE.also { callback(o) }
+            6 -> callback(o)
             else -> callback(o)
         }
     }

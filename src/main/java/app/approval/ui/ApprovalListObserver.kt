@@ -3,10 +3,8 @@ package app.approval.ui
 import androidx.lifecycle.Observer
 import io.swit.functions.approval.ApprovalAttachmentsFragment
 import io.swit.functions.approval.ApprovalDetailFragment
-import io.swit.functions.approval.ApprovalLevelFragment
 import io.swit.functions.approval.ApprovalListContainerFragment
 import io.swit.functions.approval.ApprovalSettingFragment
-import io.swit.functions.approval.SelectMemberTeamFragment
 
 /**
  * Kinds 0 to 2 forward directly; kinds 9 and any unknown value take identical branches, so adding
@@ -24,7 +22,7 @@ class ApprovalListObserver(private val callback: Function1<Any?, Unit>, private 
             3 -> ApprovalAttachmentsFragment.DEFAULT_INDEX.also { callback(o) }
             4 -> ApprovalDetailFragment.unsetState.also { callback(o) }
             5 -> ApprovalDetailFragment.unsetState.also { callback(o) }
-            6 -> ApprovalLevelFragment.REQUEST_NONE.also { callback(o) }
+            6 -> callback(o)
             7 -> ApprovalListContainerFragment.FACTORY.also { callback(o) }
             8 -> ApprovalSettingFragment.DEFAULT_STATUS.also { callback(o) }
             9 -> callback(o)

@@ -1,5 +1,6 @@
 package app.approval.ui
 
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -31,7 +32,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
         if (viewHolder !is ApprovalLevelAdapter.NestedLevelViewHolder) {
             return 0
         }
-        return super.getMovementFlags(recyclerView, viewHolder)
+        return makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
@@ -44,7 +45,7 @@ class DragItemTouchCallback(private val listener: ApprovalDragListener) : androi
             toPosition = target.absoluteAdapterPosition
             moved = true
             val adapter = recyclerView.adapter
-            val list: MutableList<ApprovalLevelGroup>? = (adapter as? ApprovalLevelAdapter)?.currentList?.toMutableList()
+            val list: MutableList<Any>? = (adapter as? ApprovalLevelAdapter)?.currentList?.toMutableList()
             // Positions are read per step, so each swap moves the item one step from where it
             // currently is.
             val from = viewHolder.absoluteAdapterPosition

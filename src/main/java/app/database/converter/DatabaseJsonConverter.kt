@@ -9,6 +9,7 @@ import io.swit.base.database.model.ApprovalAsset
 import io.swit.base.database.model.ApprovalComponent
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.Backlog
+import io.swit.base.database.model.BookmarkAsset
 import io.swit.base.database.model.ChannelCategoryFoldInfo
 import io.swit.base.database.model.Chat
 import io.swit.base.database.model.CompanyRole
@@ -44,6 +45,9 @@ import io.swit.base.database.model.TaskStatus
 import io.swit.base.database.model.TeamInCompany
 import io.swit.base.database.model.UserJobTitle
 import io.swit.base.database.model.UserLevelObject
+import io.swit.base.database.model.UserMentionSetting
+import io.swit.base.database.model.UserNotiDmSetting
+import io.swit.base.database.model.UserPushSetting
 import io.swit.base.database.model.UserTeam
 import io.swit.base.database.model.WorkspaceBadgeCount
 import io.swit.base.database.model.WorkspacePermissions
@@ -549,4 +553,40 @@ class DatabaseJsonConverter {
      * Reads what resourceToJson wrote; a NULL column gives null.
      */
     fun toResource(json: String?): Resource? = gson.fromJson(json, Resource::class.java)
+
+    fun userNotiDmSettingToString(value: UserNotiDmSetting): String = gson.toJson(value)
+
+    /**
+     * A NULL column, or JSON that Gson reads as null, gives the default setting (the entity's
+     * settings are never null).
+     */
+    fun stringToUserNotiDmSetting(json: String?): UserNotiDmSetting =
+        gson.fromJson(json, UserNotiDmSetting::class.java) ?: UserNotiDmSetting()
+
+    fun userMentionSettingToString(value: UserMentionSetting): String = gson.toJson(value)
+
+    fun stringToUserMentionSetting(json: String?): UserMentionSetting =
+        gson.fromJson(json, UserMentionSetting::class.java) ?: UserMentionSetting()
+
+    fun userPushSettingToString(value: UserPushSetting): String = gson.toJson(value)
+
+    fun stringToUserPushSetting(json: String?): UserPushSetting =
+        gson.fromJson(json, UserPushSetting::class.java) ?: UserPushSetting()
+
+    /**
+     * A null list is stored as "[]" (the column is always written as text).
+     */
+    fun bookmarkAssetsToJson(list: List<BookmarkAsset>?): String =
+        if (list == null) "[]" else gson.toJson(list)
+
+    /**
+     * Gson returns null for a NULL column, so the bookmark's assets stay null then.
+     */
+    fun parseBookmarkAssets(json: String?): List<BookmarkAsset>? =
+        gson.fromJson(json, DatabaseTypeConst.typeBookmarkAssetList)
+
+    /**
+     * A null fold state stays a NULL column; parseChannelCategoryFoldInfo reads it back as the default.
+     */
+    fun channelCategoryFoldInfoToJson(info: ChannelCategoryFoldInfo?): String? = info?.let { gson.toJson(it) }
 }

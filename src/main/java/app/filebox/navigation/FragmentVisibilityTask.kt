@@ -28,8 +28,6 @@ class FragmentVisibilityTask(val fragment: BaseFragment, val type: Int) : Runnab
 
                 // The cast throws ClassCastException if the fragment type does not match.
                 val pinCodeSettingFragment = fragment as PinCodeSettingFragment
-                // Read but never used in this method.
-                val defaultFlag = PinCodeSettingFragment.defaultFlag
 
                 //  Set PinCode Setting rows Visibilities
                 val showVisibility = if (!pinCodeSettingFragment.requireView().findViewById<SwitSwitch>(2131365457).isChecked) View.GONE else View.VISIBLE

@@ -1,9 +1,7 @@
 package app.filebox.navigation
 
 import androidx.lifecycle.Observer
-import io.swit.functions.setting.FileBoxFilterFragment
 import io.swit.functions.setting.FileGalleryFragment
-import io.swit.functions.setting.SettingsActivity
 import io.swit.functions.setting.ViewProfileFragment
 
 /**
@@ -21,8 +19,6 @@ class NavigationObserver(val callback: Function1<Any?, Unit>, val type: Int) : O
 
             1 -> {
 
-                // Reading the static value has no effect on what gets delivered.
-                val filterStatic = FileBoxFilterFragment.filterStatic
 
                 callback.invoke(t)
 
@@ -34,7 +30,6 @@ class NavigationObserver(val callback: Function1<Any?, Unit>, val type: Int) : O
             }
 
             3 -> {
-                val tabName = SettingsActivity.DEFAULT_TAB
                 callback.invoke(t)
             }
 

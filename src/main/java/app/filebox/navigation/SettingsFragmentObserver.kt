@@ -1,11 +1,8 @@
 package app.filebox.navigation
 
 import androidx.lifecycle.Observer
-import io.swit.functions.setting.AppSettingsFragment
 import io.swit.functions.setting.DisplayFragment
 import io.swit.functions.setting.FileGalleryFragment
-import io.swit.functions.setting.InitTwoFactorFragment
-import io.swit.functions.setting.PinCodeSettingFragment
 import io.swit.functions.setting.RequestEmailForCreatePasswordFragment
 
 /**
@@ -27,9 +24,7 @@ class SettingsFragmentObserver(val callback: Function1<Any?, Unit>, val type: In
 
             1 -> {
 
-                // The constant is read but unused, so branches 1 through 5 and the default behave
-                // the same as branch 0.
-                val displayFragmentTag = AppSettingsFragment.defaultValue
+                // Branches 1 through 5 and the default behave the same as branch 0.
 
                 callback.invoke(t)
 
@@ -53,7 +48,6 @@ class SettingsFragmentObserver(val callback: Function1<Any?, Unit>, val type: In
 
             4 -> {
 
-                val displayFragmentTag = InitTwoFactorFragment.NO_FLAGS
 
                 callback.invoke(t)
 
@@ -61,7 +55,6 @@ class SettingsFragmentObserver(val callback: Function1<Any?, Unit>, val type: In
 
             5 -> {
 
-                val displayFragmentTag = PinCodeSettingFragment.defaultFlag
 
                 callback.invoke(t)
 

@@ -1,13 +1,9 @@
 package app.nav.args
 
 import androidx.lifecycle.Observer
-import io.swit.functions.project.task.detail.CommentsInTaskDetailFragment
 import io.swit.functions.project.task.detail.OverviewInTaskDetailFragment
 import io.swit.functions.project.task.detail.SelectProjectFragment
-import io.swit.functions.project.task.detail.TaskDetailEditFragment
 import io.swit.functions.project.task.detail.TaskDetailFragment
-import io.swit.functions.project.task.detail.TaskDetailMoveFragment
-import io.swit.functions.project.task.detail.TaskDetailShareToChannelFragment
 import kotlin.jvm.functions.Function1
 
 /**
@@ -20,7 +16,6 @@ class DetailLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int)
         // ends in the same handler call.
         when (index) {
             0 -> {
-                val i = CommentsInTaskDetailFragment.DEFAULT_POSITION
                 handler.invoke(it)
             }
 
@@ -35,7 +30,6 @@ class DetailLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int)
             }
 
             3 -> {
-                val taskEditFlags = TaskDetailEditFragment.DEFAULT_FLAG
                 handler.invoke(it)
             }
 
@@ -45,12 +39,10 @@ class DetailLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int)
             }
 
             5 -> {
-                val p = TaskDetailMoveFragment.DEFAULT_ID
                 handler.invoke(it)
             }
 
             else -> {
-                val taskStatus = TaskDetailShareToChannelFragment.NO_FLAGS
                 handler.invoke(it)
             }
         }

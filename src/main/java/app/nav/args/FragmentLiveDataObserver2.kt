@@ -1,12 +1,10 @@
 package app.nav.args
 
 import androidx.lifecycle.Observer
-import io.swit.functions.project.task.detail.CommentsInTaskDetailFragment
 import io.swit.functions.project.task.detail.OverviewInBucketsBottomSheetDialogFragment
 import io.swit.functions.project.task.detail.OverviewInTaskDetailFragment
 import io.swit.functions.project.task.detail.SelectProjectFragment
 import io.swit.functions.project.task.detail.SelectTaskForSubtaskFragment
-import io.swit.functions.project.task.detail.TaskDetailCopyFragment
 import io.swit.functions.project.task.detail.TaskDetailFragment
 import io.swit.functions.project.task.detail.TaskDetailInstalledAppsFragment
 import kotlin.jvm.functions.Function1
@@ -24,7 +22,6 @@ class FragmentLiveDataObserver2(
         // indexes behave the same from the caller's side.
         when (index) {
             0 -> {
-                val i = CommentsInTaskDetailFragment.DEFAULT_POSITION
                 handler.invoke(it)
             }
 
@@ -50,7 +47,6 @@ class FragmentLiveDataObserver2(
             }
 
             6 -> {
-                val moveToBucketPosition = TaskDetailCopyFragment.DEFAULT_FLAG
                 handler.invoke(it)
             }
 

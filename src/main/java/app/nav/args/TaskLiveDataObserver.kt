@@ -1,14 +1,12 @@
 package app.nav.args
 
 import androidx.lifecycle.Observer
-import io.swit.functions.project.task.detail.CommentsInTaskDetailFragment
 import io.swit.functions.project.task.detail.OverviewInBucketsBottomSheetDialogFragment
 import io.swit.functions.project.task.detail.OverviewInTaskDetailFragment
 import io.swit.functions.project.task.detail.RelatedTaskAddFragment
 import io.swit.functions.project.task.detail.TaskBucketsFragment
 import io.swit.functions.project.task.detail.TaskDetailFragment
 import io.swit.functions.project.task.detail.TaskDetailHistoryFragment
-import io.swit.functions.project.task.detail.TaskDetailSelectStatusFragment
 import kotlin.jvm.functions.Function1
 
 /**
@@ -21,7 +19,6 @@ class TaskLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int) :
         // depends on index.
         when (index) {
             0 -> {
-                val i = CommentsInTaskDetailFragment.DEFAULT_POSITION
                 handler.invoke(it)
             }
 
@@ -57,7 +54,6 @@ class TaskLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int) :
             }
 
             else -> {
-                val taskStatus2 = TaskDetailSelectStatusFragment.ZERO_VALUE
                 handler.invoke(it)
             }
         }

@@ -3,6 +3,7 @@ package app.search.adapter
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ import app.databinding.ChannelMemberItemBinding
 import app.databinding.DmRoomItemBase
 import app.databinding.InflatedBinding
 import app.databinding.SearchTypeBinding
-import app.databinding.UserItemBinding
+import app.databinding.UserBinding2
 import app.databinding.WorkspaceItemBinding2
 import app.select.base.SelectAdapter
 import io.swit.base.database.model.DmRoom
@@ -80,22 +81,22 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
         }
         notifySelectionChanged()
     }
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<*>).bind(getItem(position))
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        holder.bind(getItem(position))
     }
 
     /**
      * Every branch assigns viewHolder, so the non-null assertion at the end cannot fail. Unknown
      * view types fall back to the workspace layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        var viewHolder: RecyclerView.ViewHolder? = null
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
+        var viewHolder: BindingViewHolder<out ViewDataBinding>? = null
         when {
             viewType == 0 -> run {
                 viewHolder = WorkspaceViewHolder(WorkspaceItemBinding2.inflate(LayoutInflater.from(parent.context), parent), listener)
             }
             viewType == TYPE_USER_ITEM -> run {
-                viewHolder = UserViewHolder(UserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
+                viewHolder = UserViewHolder(UserBinding2.inflate(LayoutInflater.from(parent.context), parent), listener)
             }
             viewType == TYPE_SEARCH_TYPE -> run {
                 viewHolder = SearchTypeViewHolder(SearchTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false),
@@ -110,7 +111,7 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
                     listener)
             }
             viewType == TYPE_DM_ROOM -> run {
-                viewHolder = RoomViewHolder(DmRoomItemBase.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewHolder = RoomViewHolder(DmRoomItemBase.inflate(LayoutInflater.from(parent.context), parent),
                     listener)
             }
             else -> run {
@@ -128,7 +129,7 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
                 // classes, such as a SectionItem whose key equals a ChannelItem's boxId. Other
                 // items fall back to equals.
                 if (oldItem is SelectAdapter.SelectableItem && newItem is SelectAdapter.SelectableItem) {
-                    return oldItem.getId() == newItem.getId()
+                    return oldItem.id == newItem.id
                 }
 
                 return oldItem == newItem
@@ -140,7 +141,7 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
                 if (oldItem is SelectAdapter.SelectableItem && newItem is SelectAdapter.SelectableItem) {
-                    return oldItem.getId() == newItem.getId()
+                    return oldItem.id == newItem.id
                 }
 
                 return oldItem == newItem
@@ -152,8 +153,8 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
     inner class WorkspaceViewHolder(binding: WorkspaceItemBinding2, listener: ViewHolderBindListener) :
         BindingViewHolder<WorkspaceItemBinding2>(binding, listener = listener)
 
-    inner class UserViewHolder(binding: UserItemBinding, listener: ViewHolderBindListener) :
-            BindingViewHolder<UserItemBinding>(binding, listener = listener)
+    inner class UserViewHolder(binding: UserBinding2, listener: ViewHolderBindListener) :
+            BindingViewHolder<UserBinding2>(binding, listener = listener)
     inner class SearchTypeViewHolder(binding: SearchTypeBinding, listener: ViewHolderBindListener) : 
             BindingViewHolder<SearchTypeBinding>(binding, listener = listener)
     inner class ChannelViewHolder(binding : ChannelMemberItemBinding, listener: ViewHolderBindListener) :
@@ -167,14 +168,9 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
      * The key doubles as the selection id, so two sections with the same key select and diff as
      * one item.
      */
-    class SectionItem(private var key: String, private var checked: Boolean, private var count: Int) : SelectAdapter.SelectableItem {
-        override fun getId(): String {
-            return key
-        }
-
-        fun getKey(): String {
-            return key
-        }
+    class SectionItem(var key: String, private var checked: Boolean, private var count: Int) : SelectAdapter.SelectableItem {
+        override val id: String
+            get() = key
 
         fun getCount(): Int {
             return count
@@ -200,13 +196,8 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
          * Channels are identified by boxId alone; wsId is not part of the id. With the default
          * constructor the id is an empty string.
          */
-        override fun getId(): String {
-            return boxId
-        }
-
-        fun getName(): String {
-            return name
-        }
+        override val id: String
+            get() = boxId
 
         fun isPrivate(): Boolean {
             return isPrivate

@@ -10,11 +10,10 @@ class ObserverDispatcher(
     val kind: Int
 ) : Observer<Any?> {
     override fun onChanged(p0: Any?) {
-        // Only kinds 0 and 1 route through a helper; every other value, including negatives and
-        // kinds above 17, calls the callback directly with the value.
+        // Every kind, including negatives and kinds above 17, calls the callback with the value.
         when (kind) {
-            0 -> BaseActivity.forwardOnResumeCallback(callback, p0)
-            1 -> BaseFragment.invokeObservedValue(callback, p0)
+            0 -> callback(p0)
+            1 -> callback(p0)
             2 -> callback(p0)
             3 -> callback(p0)
             4 -> callback(p0)

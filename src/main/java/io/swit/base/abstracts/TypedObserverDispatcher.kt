@@ -15,8 +15,8 @@ class TypedObserverDispatcher(
     override fun onChanged(p0: Any?) {
         when (kind) {
             // Kinds 0..25 require a function callback; a wrong type throws ClassCastException
-            // here. Only kind 0 routes through BaseFragment; all others call it directly.
-            0 -> BaseFragment.forwardObservedValue(callback as (Any?) -> Unit, p0)
+            // here.
+            0 -> (callback as (Any?) -> Unit).invoke(p0)
             1 -> (callback as (Any?) -> Unit).invoke(p0)
             2 -> (callback as (Any?) -> Unit).invoke(p0)
             3 -> (callback as (Any?) -> Unit).invoke(p0)

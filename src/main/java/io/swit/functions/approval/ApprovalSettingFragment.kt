@@ -148,5 +148,13 @@ class ApprovalSettingFragment : BaseFragment(), Toggleable, Indexed {
 
     companion object {
         const val DEFAULT_STATUS = 0
+
+        /** Whether the substitute was already switched on (status 1) at the last info update. */
+        internal fun hasSubstitute(fragment: ApprovalSettingFragment): Boolean = fragment.substituteEnabled
+
+        /** The proxy switch takes no clicks while its change is being sent. */
+        internal fun setLoading(fragment: ApprovalSettingFragment, loading: Boolean) {
+            fragment.view?.findViewById<SwitchCompat>(R.id.proxyApproverSwitch)?.isClickable = !loading
+        }
     }
 }

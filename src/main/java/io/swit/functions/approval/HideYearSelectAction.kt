@@ -10,7 +10,7 @@ internal class HideYearSelectAction(
     private val item: Any?,
 ) : Function0<Unit> {
     override fun invoke() {
-        fragment.binding.rvYearSelect.visibility = View.GONE
-        fragment.binding.datePicker.setCurrentDate((item as Date))
+        fragment.binding.recyclerList.visibility = View.GONE
+        fragment.binding.datePicker.scrollToDate((item as Date))
     }
 }

@@ -3,11 +3,10 @@ package io.swit.functions.approval
 import io.swit.R
 import android.widget.TextView
 import app.ui.actions.AlertDialogBuilder
-import utils.setClickAction
+import app.binding.bindUserProfileClick
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.AccountUser
 import io.swit.base.database.model.User
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -26,14 +25,14 @@ internal class ProxyApproverBindAction(
                 val alert = AlertDialogBuilder(fragment.requireContext())
                 alert.setTitle(R.string.error)
                 alert.setMessage(R.string.content_gone)
-                // The OK button hands this same user to SubstituteDeleteClickHandler.
-                alert.addPositiveButton(R.string.ok, SubstituteDeleteClickHandler(fragment, data))
+                // The OK button deletes this same user as substitute, as the clear button does.
+                alert.setPositiveButton(R.string.ok) {
+                    fragment.approvalViewModel.requestSubstituteDelete(data.userID, SettingStateCallback(fragment))
+                }
                 alert.show()
             }
 
-            fragment.requireView().findViewById<RoundProfileView>(R.id.proxyApproverProfile).setClickAction(
-                UserProfileLauncher(data),
-            )
+            bindUserProfileClick(fragment.requireView().findViewById<RoundProfileView>(R.id.proxyApproverProfile), User.toUser(data))
 
             fragment.requireView().findViewById<RoundProfileView>(R.id.proxyApproverProfile).setUserData(User.toUser(data))
             fragment.requireView().findViewById<TextView>(R.id.txt).text = data.userName

@@ -20,7 +20,7 @@ internal class SubstituteAddAction(
                     R.string.placeholder_substitute_name,
                     AccountUserViewModel.findUser(userId).userName
                 )
-                fragment.showSubstituteName(substituteName)
+                fragment.showMessage(substituteName)
             }
         }
     }

@@ -16,14 +16,14 @@ class SubstituteSelectResultHandler(private val fragment: ApprovalSubstituteSele
         val user = list.firstOrNull() as AccountUser?
         if (user != null && fragment.context != null) {
             val context = fragment.requireContext()
-            JobRegistry.getInstance(JobRegistry, context) {
+            JobRegistry.runOnUiThread(JobRegistry, context) {
                 val item = User.toUser.invoke(user)
                 // searchQuery.value must be non-null, or this throws.
                 if (StringUtils.contains(item.userName, fragment.searchQuery.value!!)) {
                     // A matching user is shown as a one-item list and loading is marked finished.
-                    fragment.userAdapter.submitList(toPagedList(listOf(item), 1), FragmentActionTask2(fragment, 0))
+                    fragment.userAdapter.submitList(listOf(item).toPagedList(1), FragmentActionTask2(fragment, 0))
                     fragment.loadingAdapter.submitList(listOf(fragment.getString(R.string.loading_load_more_end)))
-                    return@getInstance
+                    return@runOnUiThread
                 }
                 // No match clears the list; the end marker shows only when selectable users exist.
                 fragment.userAdapter.submitList(null, FragmentScrollTask(fragment, 0))

@@ -1,18 +1,17 @@
 package io.swit.functions.approval
 
-import utils.runOnFragment
+import extensions.runOnUi
+import io.swit.base.database.model.AccountUser
 
 internal class SubstitutesLoadedHandler(
     private val fragment: ApprovalSettingFragment,
 ) : (List<*>) -> Unit {
     /**
-     * Defers applying the loaded substitutes until runOnFragment runs SubstitutesApplyAction on
-     * the fragment.
+     * Defers binding the loaded substitutes until runOnUi runs ProxyApproverBindAction on the
+     * main thread.
      */
     override fun invoke(list: List<*>) {
-        runOnFragment(
-            fragment,
-            SubstitutesApplyAction(list, fragment),
-        )
+        @Suppress("UNCHECKED_CAST")
+        fragment.runOnUi(ProxyApproverBindAction(list as List<AccountUser>, fragment))
     }
 }

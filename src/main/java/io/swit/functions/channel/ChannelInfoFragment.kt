@@ -77,7 +77,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
      * Registered as a property so that it exists before the fragment is created, since result
      * launchers cannot be registered once the fragment has started.
      */
-    private val inviteLauncher = registerForActivityResult(
+    internal val inviteLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result->
         onInviteResult(result)

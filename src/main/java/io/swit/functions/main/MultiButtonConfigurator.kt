@@ -18,9 +18,9 @@ private val userFragment: UserFragment
               multiButton.rightButton(R.string.yes, 2, {
                     // Runs the Retrofit dispatch before the workspace is cleared for the current
                     // company.
-                    BaseRepo.retrofitDispatcher.dispatch()
+                    BaseRepo.retrofitDispatcher.cancelAll()
 
-                    ViewFlow.clearWorkspace(companyKeyID = Company.companyKeyID, ClearWorkspaceCoroutine(userFragment, null))
+                    ViewFlow.signOutAtCurrentCompany(Company.getCompanyKeyID()) { clearWorkspaceCoroutine(userFragment, null) }
               })
       }
 }

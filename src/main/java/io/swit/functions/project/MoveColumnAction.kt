@@ -16,7 +16,7 @@ internal class MoveColumnAction(
             viewFlow.wsDomain,
             viewFlow.prjID,
             column,
-            fragment.currProject("bucket", "LEFT", column)
+            fragment.adjacentStatusId("bucket", "LEFT", column)
         ) {
             fragment.requireActivity().runOnUiThread(
                 KanbanToastRunnable(fragment, "LEFT")

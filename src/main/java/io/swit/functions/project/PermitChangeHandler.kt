@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import app.utils.runAndThen
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 /**
  * Project permit change handler.
@@ -10,8 +10,7 @@ internal class PermitChangeHandler(private val fragment: ProjectContainFragment)
      * The company is loaded asynchronously, and visibility is only updated once it arrives.
      */
     override fun invoke(customFieldPermit: Boolean) {
-        runAndThen(
-            fragment,
+        fragment.suspendLaunchWhenCreatedOnNullable(
             { loadCompanyCoroutine(fragment) },
             CustomFieldVisibilityUpdater(fragment, customFieldPermit)
         )

@@ -5,6 +5,7 @@ internal class ProjectListUpdater(
 ) : Function1<List<*>, Unit> {
     override fun invoke(tasks: List<*>) {
         // Hands the list over unchanged; element types are not checked here.
-        fragment.submitTasks(tasks)
+        @Suppress("UNCHECKED_CAST")
+        ProjectInTaskListFragment.submitTasks(fragment, tasks as List<Any>)
     }
 }

@@ -9,7 +9,7 @@ import io.swit.base.database.model.ViewFlowEntity
 internal class ProjectMoveColumnAction(private val containFragment: ProjectContainFragment, private val columnName: String, private val dialog: BottomSheetDialog) : (ViewFlowEntity) -> Unit {
     override fun invoke(entity: ViewFlowEntity) {
         val columns = containFragment.taskViewModel
-        val `object` = ProjectContainFragment.currProject(containFragment, "bucket", "RIGHT", columnName)
+        val `object` = containFragment.adjacentStatusId("bucket", "RIGHT", columnName)
         columns.moveColumn(entity.wsDomain, entity.prjID, columnName, `object`, ProjectContainMoveRightAction(containFragment))
         // Dismissed right after moveColumn is called. The completion toast comes separately from
         // ProjectContainMoveRightAction.

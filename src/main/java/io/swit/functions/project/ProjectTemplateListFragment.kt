@@ -40,9 +40,8 @@ import io.swit.viewmodels.WorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sydabex.SydaBexAdapter
-import utils.launchWithResult
-import utils.loadViewFlow
-import utils.onClick
+import app.utils.onClick
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderFactory, ViewHolderBindListener {
 
@@ -97,7 +96,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
         list.adapter = adapter
         // The list is fed from the shared task view model, so refresh only triggers a fetch and
         // the observer delivers the rows.
-        observeResult(taskViewModel.getLiveData(), this) { adapter.submitList(it) }
+        taskViewModel.liveData.observeResult(this) { adapter.submitList(it) }
         refresh()
     }
 
@@ -105,7 +104,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
         if (item.itemId == R.id.menu_add) {
             val sheetMenu = BottomSheetMenu(requireContext())
             val binding = ItemEditorBinding.inflate(LayoutInflater.from(context))
-            sheetMenu.bindContent(binding) { dialog, vb ->
+            sheetMenu.bindContent(binding) { vb, dialog ->
                 vb?.run {
                     // Both selections live in the shared view model, so they are cleared on each
                     // sheet opening to keep earlier picks from leaking into a new template.
@@ -120,7 +119,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
                         dialog.dismiss()
                     }
                     openUserPicker.setOnClickListener {
-                        usersPickerLauncher.launch(Intent(requireContext(), UserPickerActivity::class.java))
+                        TemplateAddTaskAction(this@ProjectTemplateListFragment)()
                     }
                     openRecurring.setOnClickListener {
                         recurringPickerLauncher.launch(Intent(requireContext(), RecurringActivity::class.java))
@@ -136,7 +135,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
     private fun createTemplateTask(name: String, assignees: List<SimpleUser>?, recurring: Recurring?) {
         // A blank name closes the sheet without creating anything or refreshing.
         if (name.isNotEmpty()) {
-            taskViewModel.createTemplateTask(name, assignees, recurring, templateViewModel.viewFlowType) {
+            taskViewModel.createTemplateTask(name, assignees?.map { it.userID }, recurring, templateViewModel.viewFlowType) {
                 refresh()
             }
         }
@@ -146,9 +145,9 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
         super.onPrepareOptionsMenu(menu)
         // The add item stays visible only when the current company is found and carries constraint
         // 29; a null company hides it.
-        launchWithResult(this, action = {
+        suspendLaunchWhenCreatedOnNullable({
             companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
-        }, successHandler = { company ->
+        }, { company ->
             menu.findItem(R.id.menu_add)?.let { menuItem ->
                 menuItem.isVisible = company?.isConstraint(StringPlaceholderUtil.constraintKey(29)) == true
             }
@@ -167,7 +166,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
                 } else {
                     color.visibility = View.GONE
                 }
-                onClick(this) {
+                onClick {
                     // An empty task workspace ID falls back to the workspace passed in the
                     // navigation arguments.
                     val wsID = _item.wsID.ifEmpty { templateViewModel.wsID }
@@ -181,8 +180,8 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
 
     override fun refresh() {
         // Template tasks are fetched only once the view flow for viewFlowType has loaded.
-        loadViewFlow(this, viewFlowViewModel, templateViewModel.viewFlowType) {
-            taskViewModel.fetchTemplateTasks(it)
+        suspendLaunchWhenCreatedOnNullable({ viewFlowViewModel.getViewFlowEntity(templateViewModel.viewFlowType) }) {
+            it?.let { TemplateTaskClickHandler(this).invoke(it) }
         }
     }
 

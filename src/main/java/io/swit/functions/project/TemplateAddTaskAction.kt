@@ -17,7 +17,7 @@ internal class TemplateAddTaskAction(
 
     ViewFlow.startMemberInvite(fragment.usersPickerLauncher, bundleOf(
         "selected_users" to SelectedUsers(assignees),
-        "viewFlowType" to fragment.templateViewModel.currentViewFlowType(),
+        "viewFlowType" to fragment.templateViewModel.viewFlowType,
         "callFrom" to "ADD_TASK"
     ))
   }

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import extension.runWhenReady
+import extensions.runOnUi
 
 internal class TemplateSelectHandler(
     private val fragment: ProjectTemplateListFragment,
@@ -11,7 +11,7 @@ internal class TemplateSelectHandler(
      * activity.
      */
     override fun invoke(statusCode: Int) {
-        fragment.runWhenReady(
+        fragment.runOnUi(
             TemplateCreateResultHandler(statusCode, fragment, title)
         )
     }

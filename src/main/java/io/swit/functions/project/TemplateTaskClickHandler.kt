@@ -11,6 +11,6 @@ import io.swit.viewmodels.TaskData
 class TemplateTaskClickHandler(val fragment: ProjectTemplateListFragment) : (ViewFlowEntity) -> Unit {
     override fun invoke(p0: ViewFlowEntity) {
         fragment.taskViewModel.objMutableLiveData.setValue(TaskData(p0, TaskFilter(fragment.templateViewModel
-                .projectId), "template", false, fragment.templateViewModel.projectId))
+                .prjID), "template", false, fragment.templateViewModel.prjID))
     }
 }

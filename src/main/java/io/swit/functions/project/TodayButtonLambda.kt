@@ -7,7 +7,7 @@ import java.util.Date
 
 internal class TodayButtonLambda(private val fragment: ProjectInCalendarFragment) : () -> Unit {
 	override fun invoke() {
-		this.fragment.getContainerFragmentOf().selectDate(Date())
+		(this.fragment.parentFragment as ProjectContainFragment).updateCalendarDate(Date())
 		this.fragment.requireView().findViewById<SwitButton>(R.id.todayFb).visibility = View.GONE
 	}
 }

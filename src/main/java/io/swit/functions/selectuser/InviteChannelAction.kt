@@ -9,15 +9,15 @@ internal class InviteChannelAction(
     private val callback: (String) -> Unit,
 ) : (ViewFlowEntity, Channel) -> Unit {
     /**
-     * Invites the fragment's user to the view flow's channel; the channel name reaches the
-     * callback only when the error callback receives null.
+     * Invites the fragment's picked users to the view flow's channel; the channel name reaches
+     * the callback only on success.
      */
     override fun invoke(viewFlow: ViewFlowEntity, channel: Channel) {
         fragment.channelViewModel.inviteChannel(
             wsDomain = viewFlow.wsDomain,
             chID = viewFlow.chID,
-            userID = fragment.userId,
-            errorCallback = ChannelNameCallback(callback, channel),
+            list = fragment.selectedUserIds,
+            callback = ChannelNameCallback(callback, channel),
         )
     }
 }

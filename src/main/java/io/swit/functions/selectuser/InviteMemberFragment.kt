@@ -37,6 +37,7 @@ import io.swit.base.customviews.RoundProfileView
 import app.binding.SearchViewListener
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.database.model.InviteChip
+import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SelectedUsers
 import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.Team
@@ -61,7 +62,6 @@ import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import profile.bindProfile
 
 /**
  * Screen for picking members, teams and groups to invite, or task assignees, depending on the
@@ -105,9 +105,10 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
     var viewFlowType: Int = 0
         private set
     override var layoutResource: Int? = R.layout.fragment_select_user
-    private var keyword: String = ""
+    internal var keyword: String = ""
+        private set
     private var workspaceId: String = ""
-    private val selectedUserIds = ArrayList<String>()
+    internal val selectedUserIds = ArrayList<String>()
     private val selectedChips = ArrayList<InviteChip>() // 用來存放選中的對象
 
     internal val selectedUsers: SelectedUsers?
@@ -205,22 +206,24 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
         }
 
         searchView.setSearchViewListener(object : SearchViewListener {
-            override fun onSearchQuery(s: String?) {}
+            override fun onTextSubmitted(query: CharSequence) {}
 
-            override fun onClick(view: View) {}
+            override fun setExpanded(expanded: Boolean) {}
 
-            override fun onSearchTextChange(text: String?) {
-                keyword = text ?: ""
+            override fun onCloseRequested() {}
+
+            override fun onTextChanged(text: CharSequence) {
+                keyword = text.toString()
                 val isEmpty = keyword.isEmpty()
                 resultRecycler.isVisible = !isEmpty
                 loadUsers()
                 refreshIfNeeded()
             }
         })
-        observeError(userViewModel.errorHandlerLiveData, this)
-        userViewModel.inviteUserLivedata.observe(viewLifecycleOwner) { users -> onInviteUsers(users) }
-        observeResult(teamInCompanyViewModel.liveData, this, onSuccess = { teams -> onTeams(teams) })
-        observeResult(groupViewModel.liveData, this, onSuccess = { groups -> onGroups(groups) })
+        userViewModel.errorHandlerLiveData.observeError(this)
+        userViewModel.getInviteUserLivedata().observe(viewLifecycleOwner) { users -> onInviteUsers(users) }
+        teamInCompanyViewModel.liveData.observeResult(this) { teams -> onTeams(teams) }
+        groupViewModel.liveData.observeResult(this) { groups -> onGroups(groups) }
         userViewModel.selectInviteChipListLiveData.observe(viewLifecycleOwner) { chips ->
             onChips(chips)
         }
@@ -233,18 +236,17 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
         // Each source records its latest list before recomputing. The flag becomes true only when
         // all three known lists are null or empty. A source that has not emitted yet counts as
         // empty.
-        emptyMediator.addSource(userViewModel.inviteUserLivedata) {
+        emptyMediator.addSource(userViewModel.getInviteUserLivedata()) {
             users = it
             emptyMediator.value = users.isNullOrEmpty() && teams.isNullOrEmpty() && groups.isNullOrEmpty()
         }
         emptyMediator.addSource(teamInCompanyViewModel.liveData) {
-            // A value that is not a PagedList of the expected type becomes null, so it counts as
-            // empty.
-            teams = it as? PagedList<Team>
+            // The list of a success state; any other state becomes null, so it counts as empty.
+            teams = (it as? ResultState.OnSuccess<*>)?.response as? PagedList<Team>
             emptyMediator.value = teams.isNullOrEmpty() && users.isNullOrEmpty() && groups.isNullOrEmpty()
         }
         emptyMediator.addSource(groupViewModel.liveData) {
-            groups = it as? PagedList<io.swit.base.database.model.Group>
+            groups = (it as? ResultState.OnSuccess<*>)?.response as? PagedList<io.swit.base.database.model.Group>
             emptyMediator.value = groups.isNullOrEmpty() && users.isNullOrEmpty() && teams.isNullOrEmpty()
         }
         emptyMediator.observe(this) { isVisible -> onEmptyStateChanged(isVisible) }
@@ -419,7 +421,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
     }
 
     private fun finishWithSelectedUsers() {
-        getActivityTemplate()?.apply {
+        activityTemplate?.apply {
             val intent = Intent().apply {
                 // Only chips that carry a User are returned. Team and group chips are dropped.
                 val selectedUserIds = selectedChips
@@ -455,7 +457,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
         super.onDetach()
     }
 
-    override val title: String
+    override val text2: String
         get() {
             return if (callFrom in listOf("SUB_TASK", "ADD_TASK", "TASK_DETAIL")) {
                 getString(R.string.mob_assignees)
@@ -464,7 +466,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
             }
         }
 
-    override val ghostMenuResId: Array<Int>
+    override val choices: Array<Int>
         get() {
             return arrayOf(R.menu.ghost_menu_invite_user)
         }
@@ -481,9 +483,8 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
         }
     }
 
-    override fun hasSearchView(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when (holder) {
@@ -493,7 +494,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                 val view = holder.itemView
                 val iv = view.findViewById<RoundProfileView>(R.id.profile)
                 iv.setNonProfileImg(false)
-                iv.bindProfile(user)
+                iv.setUserData(user)
                 val userName = view.findViewById<TextView>(R.id.user_name)
                 userName.text = user.getNameWithMe(userName.context)
                 TextFormatter.highlightKeyword(userName, keyword)
@@ -631,7 +632,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                 val iv = view.findViewById<RoundProfileView>(R.id.profile_image)
                 when (chip.type) {
                     1 -> {
-                        iv.bindProfile(chip.user)
+                        iv.setUserData(chip.user)
                     }
 
                     2 -> {
@@ -751,8 +752,8 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
             requestViewFlowUsers(viewFlowViewModel, viewFlowType) { userAdapter.notifyDataSetChanged() }
         }
         else {
-            userViewModel.getInviteUserList(workspaceId, keyword = keyword,
-                except_users = arguments?.getStringArrayList("except_users") ?: arrayListOf()
+            userViewModel.getInviteUserList(workspaceId, keyWord = keyword,
+                exceptUserList = arguments?.getStringArrayList("except_users") ?: arrayListOf()
             )
         }
     }

@@ -9,15 +9,15 @@ internal class InviteProjectMembersAction(
     private val callback: (String) -> Unit,
 ) : (ViewFlowEntity, Project) -> Unit {
     /**
-     * Invites the fragment's user to the view flow's project; the project name reaches the
-     * callback only when the error callback receives null.
+     * Invites the fragment's picked users to the view flow's project; the project name reaches the
+     * callback only when the error code is null.
      */
     override fun invoke(viewFlow: ViewFlowEntity, project: Project) {
         fragment.projectViewModel.inviteProjectMembers(
             wsDomain = viewFlow.wsDomain,
             prjID = viewFlow.prjID,
-            userID = fragment.userId,
-            errorCallback = ProjectNameCallback(callback, project),
+            userIDs = fragment.selectedUserIds,
+            callback = ProjectNameCallback(callback, project),
         )
     }
 }

@@ -9,13 +9,13 @@ internal class InviteValviDexAction(
     private val callback: (String) -> Unit,
 ) : (ViewFlowEntity, Channel) -> Unit {
     /**
-     * Unlike the channel invite, no workspace domain is passed; only the channel ID and user ID
+     * Unlike the channel invite, no workspace domain is passed; only the channel ID and user IDs
      * are sent.
      */
     override fun invoke(viewFlow: ViewFlowEntity, channel: Channel) {
         fragment.channelViewModel.inviteValviDex(
             chID = viewFlow.chID,
-            userID = fragment.userId,
+            list = fragment.selectedUserIds,
             callback = ChannelNameFallbackCallback(callback, channel),
         )
     }

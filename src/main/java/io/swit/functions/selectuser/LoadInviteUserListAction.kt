@@ -13,7 +13,7 @@ internal class LoadInviteUserListAction(
         fragment.userViewModel.getInviteUserList(
             entity.wsID,
             entity.prjID,
-            fragment.searchText,
+            fragment.keyword,
             fragment.arguments?.getStringArrayList("except_users") ?: ArrayList(),
             ArrayList(fragment.selectedUsers?.selectedUserIds ?: emptyList()),
         )

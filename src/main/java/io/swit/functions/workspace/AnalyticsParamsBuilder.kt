@@ -11,14 +11,14 @@ internal class AnalyticsParamsBuilder(
     override fun invoke() {
         // The bundle carries user and workspace identifiers for the settings flow.
         ViewFlow.startSettings(
-            extras = bundleOf(
+            bundleOf(
                 "user_id" to user.userID,
                 "user_type" to user.userType,
                 "wsID" to dialog.navArgs.wsID,
-                "wsDomain" to dialog.navArgs.wsDomain(),
-                "callFrom" to if (dialog.navArgs.callFrom().isNotEmpty())
-                    dialog.navArgs.callFrom()
-                else if (dialog.navArgs.isTeamCall)
+                "wsDomain" to dialog.navArgs.wsDomain,
+                "callFrom" to if (dialog.navArgs.callFrom.isNotEmpty())
+                    dialog.navArgs.callFrom
+                else if (dialog.navArgs.type == 2)
                     ""
                 else
                     "workspaceMember"

@@ -13,7 +13,7 @@ class DeleteLeaveDialogAction(
     override fun invoke() {
         fragment.context?.let {
             DialogFactory.createDialog(it, R.string.btp_menu_delWS_title, R.string.btp_menu_delWS_desc).apply {
-                msg(R.string.btp_menu_delws_wait)
+                message(R.string.btp_menu_delws_wait)
                 show()
             }
         }

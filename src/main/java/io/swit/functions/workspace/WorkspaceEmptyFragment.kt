@@ -10,7 +10,8 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
-import io.swit.common.helpers.ActionRouter
+import app.dialog.ViewFlow
+import io.swit.NavigateToMainAction
 import io.swit.common.helpers.DialogHelper
 import io.swit.util.ViewUtils
 import io.swit.viewmodels.UserViewModel
@@ -32,12 +33,12 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
     private val userViewModel: UserViewModel by  sharedViewModel()
     override fun onResume() {
         super.onResume()
-        setupView(view)
+        setBaseView(view)
 
         ViewUtils.onClick(browseWsLay) {
             // Browse acts only for premium companies; for others the browse row is hidden below.
             if (Company.isPremium()) {
-                ActionRouter.DialogLauncherInstance.openDialog(
+                ViewFlow.startContentActivity(
                         bundleOf("start_destination" to R.id.nav_id_fragment_workspace_browse)
                 )
             }
@@ -45,7 +46,7 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
 
         ViewUtils.onClick(buildWsLay){
             if (Company.isPremium()) {
-                ActionRouter.DialogLauncherInstance.openDialog(
+                ViewFlow.startContentActivity(
                         bundleOf("start_destination" to R.id.nav_id_fragment_workspace_build)
                 )
             } else {
@@ -69,7 +70,7 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
                     requireContext(),
                     R.string.ps_signout, R.string.ps_signout_agree,
                     R.string.ps_signout to {
-                        userViewModel.signOut()
+                        SignOutConfirmListener(this@WorkspaceEmptyFragment)()
                     },
                     R.string.all_cancel to {}
             )
@@ -84,13 +85,13 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
                     findNavController().popBackStack()
                 }
             } else {
-                ActionRouter.DialogLauncherInstance.launchMain(null)
+                NavigateToMainAction(null)()
             }
         }
         if (Company.isPremium()) {
             // Company name is filled in only when saved company data can be read; otherwise the
             // field keeps its previous text.
-            Company.getSharedPrefToGson()?.let {
+            Company.sharedPrefToGson?.let {
                 tvCompanyName.text = it.cmpName
             }
             signoutText.visibility = View.GONE
@@ -100,32 +101,24 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
 
         // Observing with the fragment as owner inside onResume adds another observer on each
         // resume.
-        userViewModel.errorHandlerLiveData.observe(this, Observer { error ->
-            when (error) {
-                is ResultState.OnFail -> {
-                    // Each error goes to the generic handler first, then to the specific throwable
-                    // or code handler.
-                    handleError(error)
-                    handleError(error.throwable)
-                }
-                is ResultState.OnRemoteError -> {
-                    handleError(error)
-                    handleError(error.code, error.msg)
-                }
-            }
-        })
+        // Failures go to onError(throwable), server errors to onError(code).
+        observeErrors(userViewModel.errorHandlerLiveData, this)
 
 
 
     }
 
-    override fun handleError(throwable: Throwable) {
+    override fun refresh() {
+        workspaceViewModel.getWorkspaceList()
+    }
+
+    override fun onError(throwable: Throwable) {
         if (throwable.message != null) {
             Toast.makeText(requireActivity(), "pls check your networks or later try (\uc784\uc2dc) ", Toast.LENGTH_SHORT).show()
         }
     }
 
-    override fun handleError(code: Int, msg: String?, data: Any?) {
+    override fun onError(code: Int, msg: String?, data: Any?) {
         super<ErrorHandler>.handleErrorCode(code)
     }
     

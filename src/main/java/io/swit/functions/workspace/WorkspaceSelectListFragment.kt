@@ -21,12 +21,11 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
-import io.swit.common.helpers.ActionRouter
+import io.swit.NavigateToMainAction
 import app.dialog.ViewFlow
 import io.swit.common.helpers.DialogHelper
-import io.swit.functions.workspace.adapter.WorkspaceAdapter
+import app.workspace.adapter.WorkspaceListAdapter
 import app.utils.onViewClick
-import io.swit.utils.toSearchQuery
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
@@ -35,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, ViewHolderBindListener {
-    override fun getLayoutResId(): Int? = R.layout.fragment_workspace_select_list
+    override var layoutResource: Int? = R.layout.fragment_workspace_select_list
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private val userViewModel: UserViewModel by sharedViewModel()
 
@@ -88,7 +87,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, ViewHolderBind
                                 .build()
                             fragment.navigate(R.id.nav_id_fragment_home, navOptions = navOptions)
                     } else {
-                        ActionRouter.navigateHome(fragment.activity, true)
+                        NavigateToMainAction(null)()
                     }
                 }
             }
@@ -101,32 +100,32 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, ViewHolderBind
                 false
             // Assigning a new query value makes the view model reload, even when the search text
             // is unchanged.
-            fragment.workspaceViewModel.objMutableLiveData.value = "".toSearchQuery()
+            fragment.workspaceViewModel.objMutableLiveData.value = ""
         }
     }
 
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
-    private lateinit var adapter: WorkspaceAdapter
+    private lateinit var adapter: WorkspaceListAdapter
 
     override fun initView() {
         super.initView()
-        setupToolbar(view)
+        setBaseView(view)
         workspaceViewModel.liveData.observe(this, Observer {
             handleWorkspaceState(this, it)
         })
-        adapter = WorkspaceAdapter(this)
+        adapter = WorkspaceListAdapter(this)
             view!!.findViewById<RecyclerView>(R.id.recycler).adapter = adapter
             // Disabling the item animator avoids change animations each time a new paged list is
             // submitted.
             view!!.findViewById<RecyclerView>(R.id.recycler).itemAnimator = null
-        view!!.findViewById<TextView>(R.id.companyTitle).text = if(Company.isPremium()) Company.companyName else getString(R.string.all_workspaces)
+        view!!.findViewById<TextView>(R.id.companyTitle).text = if(Company.isPremium()) Company.getCompanyName() else getString(R.string.all_workspaces)
             view!!.findViewById<ImageView>(R.id.wsThumbLay).setImageResource(if(Company.isPremium()) R.drawable.btn_browse_workspace else R.drawable.btn_add_workspace)
             view!!.findViewById<TextView>(R.id.title).text = if(Company.isPremium()) getString(R.string.all_cw_browse_ws) else getString(R.string.all_build_workspace)
             view!!.findViewById<View>(R.id.browseLay).apply {
                 onViewClick {
                     if(Company.isPremium()) ViewFlow.startContentActivity(bundleOf("start_destination" to R.id.nav_id_fragment_workspace_browse))
-                    else navigateTo(R.id.nav_id_fragment_workspace_build, bundleOf("callFrom" to "workspace"), null)
+                    else navigate(R.id.nav_id_fragment_workspace_build, bundleOf("callFrom" to "workspace"), null)
                 }
             }
             // Sign-out is only offered outside premium companies; premium users leave through
@@ -139,36 +138,38 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, ViewHolderBind
                         R.string.ps_signout,
                         R.string.ps_signout_agree,
                         R.string.ps_signout to SignOutConfirmListener(this@WorkspaceSelectListFragment),
-                        R.string.all_cancel to CancelDialogListener
+                        R.string.all_cancel to {}
                     )
                 }
             }
                 // viewflow init state is empty, ignore first emitted
         val beforeViewFlow = Ref.ObjectRef<ViewFlowEntity?>()
         val isMoved = Ref.BooleanRef()
-        viewFlowViewModel.viewFlowLiveData.observe(this, Observer {
+        viewFlowViewModel.channelViewFlow.observe(this, Observer {
             handleViewFlowChange(beforeViewFlow, isMoved, this, it)
         })
-        observeErrorHandler(workspaceViewModel.errorHandlerLiveData, this)
+        observeErrors(workspaceViewModel.errorHandlerLiveData, this)
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener { onRefreshRequested(this) }
         // Runs last so the first query is issued only after the list observer and adapter are in
         // place.
         resetSearch()
     }
 
-    override fun onDialogResult(dialogResId: Int, result: String?, extraData: Any?) {
-        // Dialog results are routed to the error handler so its dialogs can finish with the given
-        // id.
-        super<ErrorHandler>.handleDialogResult(dialogResId)
+    override fun refresh() {
+        resetSearch()
     }
 
-    override fun resetSearch() {
-        super.resetSearch()
-        // "%%" is the match-all pattern, so the list shows every workspace after a reset.
-        workspaceViewModel.objMutableLiveData.value = "%%"
+    private fun resetSearch() {
+        // An empty query becomes the match-all pattern in the repository, so the list shows every
+        // workspace after a reset.
+        workspaceViewModel.objMutableLiveData.value = ""
     }
 
-    override fun showNetworkError(t: Throwable) {
+    override fun onError(code: Int, message: String?, data: Any?) {
+        handleErrorCode(code)
+    }
+
+    override fun onError(t: Throwable) {
         // The toast appears only when the throwable carries a message; messageless errors are
         // ignored silently.
         if (t.message != null) Toast.makeText(
@@ -181,18 +182,18 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, ViewHolderBind
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding >, _item: Any) {
         val workspace = _item as Workspace
-        val h = holder as WorkspaceAdapter.ViewHolder
+        val h = holder as WorkspaceListAdapter.WorkspaceViewHolder
 
         h.itemView.apply {
             val count = workspace.badgeCount
             // The badge shows when any one of the three counters is positive; zero or negative
             // counts hide it.
             val hasMessageCount = count.messageCnt > 0 || count.ideationCnt > 0 || count.projectCnt > 0
-            findViewById<RoundWorkspaceView>(R.id.wsThumbLay).setBadgeVisible(hasMessageCount)
+            findViewById<RoundWorkspaceView>(R.id.wsThumbLay).setBadge(hasMessageCount)
             onViewClick {
                 // Selection only updates the view-flow state; the actual navigation happens in the
                 // view-flow observer.
-                viewFlowViewModel.workspaceSelect(workspace.wsID, workspace.wsDomain)
+                viewFlowViewModel.selectWorkspaceByType(2, workspace.wsID, workspace.wsDomain)
             }
         }
         h.itemView.findViewById<View>(R.id.wsSettingBtn).apply {

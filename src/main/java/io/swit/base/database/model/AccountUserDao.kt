@@ -21,7 +21,7 @@ interface AccountUserDao : BaseDao<AccountUser> {
     override fun insert(vararg obj: AccountUser)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(obj: List<AccountUser>)
+    override fun insert(obj: List<@JvmWildcard AccountUser>)
 
     @Query("SELECT * FROM AccountUser WHERE hrms_id=(:userID)")
     fun findByID(userID: String): LiveData<AccountUser>
@@ -94,7 +94,7 @@ interface AccountUserDao : BaseDao<AccountUser> {
     override fun delete(vararg users: AccountUser)
 
     @Delete
-    override fun delete(users: List<AccountUser>)
+    override fun delete(users: List<@JvmWildcard AccountUser>)
 
     @Query("SELECT * FROM AccountUser WHERE hrms_id = (:userID)")
     fun findUserWithId(userID: String): AccountUser?

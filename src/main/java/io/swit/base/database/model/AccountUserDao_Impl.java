@@ -3230,7 +3230,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
    * results is not defined.
    */
   @Override
-  public Object getAllList(Continuation<? super List<AccountUser>> continuation) {
+  public java.lang.Object getAllList(Continuation<? super List<AccountUser>> continuation) {
     final String _sql = "SELECT * FROM ACCOUNT_USER_TABLE";
     // The query has no parameters, so zero bind slots are reserved.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
@@ -4845,7 +4845,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
   }
 
   @Override
-  public Object getUsersByIDs(final List<String> Ids,
+  public java.lang.Object getUsersByIDs(final List<String> Ids,
       Continuation<? super List<AccountUser>> $completion) {
     // The IN list is built at call time because SQL cannot bind a list to a single parameter; each
     // id gets its own "?" placeholder, so three ids produce "userID IN (?,?,?)".
@@ -6404,7 +6404,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
    * placeholder per id.
    */
   @Override
-  public Object getUsersByIDs(final List<String> idList, final String keyword,
+  public java.lang.Object getUsersByIDs(final List<String> idList, final String keyword,
       final Continuation<? super List<AccountUser>> continuation) {
     final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ACCOUNT_USER_TABLE WHERE userID IN (");
     final int _inputSize = idList.size();
@@ -7046,7 +7046,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
    * Delegates to the interface's default body so that it can run inside the transaction set up by
    * initAccountUserData.
    */
-  private Object lambdaInitAccountUserData(final ArrayList<AccountUser> userList,
+  private java.lang.Object lambdaInitAccountUserData(final ArrayList<AccountUser> userList,
       final Continuation<? super Unit> continuation) {
     return AccountUserDao.DefaultImpls.initAccountUserData(this, userList, continuation);
   }
@@ -7090,7 +7090,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
    * back everything it changed.
    */
   @Override
-  public Object initAccountUserData(final ArrayList<AccountUser> userList,
+  public java.lang.Object initAccountUserData(final ArrayList<AccountUser> userList,
       final Continuation<? super Unit> continuation) {
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> lambdaInitAccountUserData(userList, __cont),
             continuation);

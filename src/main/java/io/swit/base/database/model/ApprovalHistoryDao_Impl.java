@@ -200,7 +200,7 @@ public final class ApprovalHistoryDao_Impl implements ApprovalHistoryDao {
   // The chunked variant is delegated to the interface's default body, so its batching rule lives
   // there and not here.
   @Override
-  public Object insertWithSubList(final ApprovalHistory[] member,
+  public java.lang.Object insertWithSubList(final ApprovalHistory[] member,
       final Continuation<? super Unit> $completion) {
     return ApprovalHistoryDao.DefaultImpls.insertWithSubList(this, member, $completion);
   }
@@ -230,7 +230,7 @@ public final class ApprovalHistoryDao_Impl implements ApprovalHistoryDao {
   }
 
   @Override
-  public Object deleteWithSubList(final ApprovalHistory[] member,
+  public java.lang.Object deleteWithSubList(final ApprovalHistory[] member,
       final Continuation<? super Unit> $completion) {
     return ApprovalHistoryDao.DefaultImpls.deleteWithSubList(this, member, $completion);
   }
@@ -250,7 +250,7 @@ public final class ApprovalHistoryDao_Impl implements ApprovalHistoryDao {
   // Suspending read of the whole table with no ORDER BY, so row order is whatever SQLite returns.
   // The CancellationSignal lets coroutine cancellation stop the query.
   @Override
-  public Object getAll(final Continuation<? super List<ApprovalHistory>> $completion) {
+  public java.lang.Object getAll(final Continuation<? super List<ApprovalHistory>> $completion) {
     final String _sql = "SELECT * FROM APPROVAL_HISTORY_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -170,7 +170,7 @@ public final class ApprovalSearchHistoryDAO_Impl implements ApprovalSearchHistor
   }
 
   @Override
-  public Object insertWithSubList(final ApprovalSearchHistory[] member,
+  public java.lang.Object insertWithSubList(final ApprovalSearchHistory[] member,
       final Continuation<? super Unit> $completion) {
     return ApprovalSearchHistoryDAO.DefaultImpls.insertWithSubList(this, member, $completion);
   }
@@ -200,7 +200,7 @@ public final class ApprovalSearchHistoryDAO_Impl implements ApprovalSearchHistor
   }
 
   @Override
-  public Object deleteWithSubList(final ApprovalSearchHistory[] member,
+  public java.lang.Object deleteWithSubList(final ApprovalSearchHistory[] member,
       final Continuation<? super Unit> $completion) {
     return ApprovalSearchHistoryDAO.DefaultImpls.deleteWithSubList(this, member, $completion);
   }
@@ -240,7 +240,7 @@ public final class ApprovalSearchHistoryDAO_Impl implements ApprovalSearchHistor
   }
 
   @Override
-  public Object getSearchHistoryList(final String key,
+  public java.lang.Object getSearchHistoryList(final String key,
       final Continuation<? super List<ApprovalSearchHistory>> $completion) {
     // Newest first. Rows with equal created values have no fixed order between them.
     final String _sql = "SELECT * FROM APPROVAL_SEARCH_HISTORY_TABLE WHERE searchKey = ? ORDER BY created DESC";

@@ -25,7 +25,7 @@ interface AttachedMailDAO : BaseDao<AttachedMail> {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(vararg entities: AttachedMail)
-    override fun insert(subList: List<AttachedMail>)
+    override fun insert(subList: List<@JvmWildcard AttachedMail>)
     /**
      * Spreads the array into the vararg insert. REPLACE overwrites any stored row with the same
      * primary key, so re-inserting a mail updates it.
@@ -45,7 +45,7 @@ interface AttachedMailDAO : BaseDao<AttachedMail> {
      */
     @Delete
     override fun delete(vararg entities: AttachedMail)
-    override fun delete(subList: List<AttachedMail>)
+    override fun delete(subList: List<@JvmWildcard AttachedMail>)
     /**
      * Spreads the array into the vararg delete. Room matches rows by primary key, and rows not
      * found are ignored.

@@ -269,7 +269,7 @@ public final class AttachedMailDAO_Impl implements AttachedMailDAO {
   }
 
   @Override
-  public Object insertWithSubList(final AttachedMail[] mails, final Continuation<? super Unit> p0) {
+  public java.lang.Object insertWithSubList(final AttachedMail[] mails, final Continuation<? super Unit> p0) {
     // Forwards to the interface default with this DAO as receiver, so any writes it makes go
     // through the transactional methods here.
     return AttachedMailDAO.DefaultImpls.insertWithSubList(this, mails, p0);
@@ -289,7 +289,7 @@ public final class AttachedMailDAO_Impl implements AttachedMailDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final AttachedMail[] mails, final Continuation<? super Unit> p0) {
+  public java.lang.Object deleteWithSubList(final AttachedMail[] mails, final Continuation<? super Unit> p0) {
     // Same forwarding as insertWithSubList, for deletes.
     return AttachedMailDAO.DefaultImpls.deleteWithSubList(this, mails, p0);
   }
@@ -333,7 +333,7 @@ public final class AttachedMailDAO_Impl implements AttachedMailDAO {
   }
 
   @Override
-  public Object getAll(final Continuation<? super List<AttachedMail>> p0) {
+  public java.lang.Object getAll(final Continuation<? super List<AttachedMail>> p0) {
     final String _sql = "SELECT * FROM ATTACHED_MAIL_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

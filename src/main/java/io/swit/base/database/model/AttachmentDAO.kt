@@ -25,7 +25,7 @@ interface AttachmentDAO : BaseDao<Attachments> {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(vararg entities: Attachments)
-    override fun insert(subList: List<Attachments>)
+    override fun insert(subList: List<@JvmWildcard Attachments>)
     /**
      * REPLACE overwrites rows with the same primary key. The array is spread into the vararg
      * insert.
@@ -45,7 +45,7 @@ interface AttachmentDAO : BaseDao<Attachments> {
      */
     @Delete
     override fun delete(vararg entities: Attachments)
-    override fun delete(subList: List<Attachments>)
+    override fun delete(subList: List<@JvmWildcard Attachments>)
     /**
      * Rows are matched by primary key, and missing rows are ignored.
      */

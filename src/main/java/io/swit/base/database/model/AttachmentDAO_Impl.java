@@ -163,7 +163,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object deleteWithSubList(Attachments[] attachments, Continuation<? super Unit> p1) {
+  public java.lang.Object deleteWithSubList(Attachments[] attachments, Continuation<? super Unit> p1) {
     return AttachmentDAO.DefaultImpls.deleteWithSubList(this, attachments, p1);
   }
 
@@ -180,7 +180,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object insertWithSubList(Attachments[] attachments, Continuation<? super Unit> p1) {
+  public java.lang.Object insertWithSubList(Attachments[] attachments, Continuation<? super Unit> p1) {
     return AttachmentDAO.DefaultImpls.insertWithSubList(this, attachments, p1);
   }
 
@@ -197,7 +197,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object deleteBySharedID(final String sharedID, Continuation<? super Unit> p1) {
+  public java.lang.Object deleteBySharedID(final String sharedID, Continuation<? super Unit> p1) {
     // Suspending variant. CoroutinesRoom.execute runs the callable off the caller's thread and resumes p1 with the
     // result. It reuses the shared prepared statement, which is why it is acquired here and
     // released in the finally block.
@@ -227,7 +227,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object getAll(Continuation<? super List<Attachments>> p1) {
+  public java.lang.Object getAll(Continuation<? super List<Attachments>> p1) {
     final String _sql = "SELECT * FROM ATTACHMENTS_TABLE";
     // Zero bind arguments. The pooled query must be released exactly once, and that happens in the
     // callable's finally block after the cursor is closed.

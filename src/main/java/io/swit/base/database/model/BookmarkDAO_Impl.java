@@ -34,7 +34,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
   /**
    * A single converter instance, shared by every bind and read in this DAO.
    */
-  private final io.swit.base.database.DatabaseTypeConverters __databaseTypeConvert = new io.swit.base.database.DatabaseTypeConverters();
+  private final app.database.converter.DatabaseJsonConverter __databaseTypeConvert = new app.database.converter.DatabaseJsonConverter();
 
   private final EntityInsertionAdapter<Bookmark> __insertionAdapterOfBookmark;
 
@@ -84,7 +84,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
         }
 
         final String _tmp_1;
-        _tmp_1 = __databaseTypeConvert.notiJsonToString(value.getNotiJson());
+        _tmp_1 = __databaseTypeConvert.notiJsonToJson(value.getNotiJson());
         stmt.bindString(5, _tmp_1);
 
         if (value.getRefData() == null) {
@@ -109,7 +109,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
         }
 
         final String _tmp_2;
-        _tmp_2 = __databaseTypeConvert.bookmarkAssetsToString(value.getAssets());
+        _tmp_2 = __databaseTypeConvert.bookmarkAssetsToJson(value.getAssets());
         stmt.bindString(10, _tmp_2);
       }
     };
@@ -166,7 +166,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
         }
 
         final String _tmp_1;
-        _tmp_1 = __databaseTypeConvert.notiJsonToString(value.getNotiJson());
+        _tmp_1 = __databaseTypeConvert.notiJsonToJson(value.getNotiJson());
         stmt.bindString(5, _tmp_1);
 
         if (value.getRefData() == null) {
@@ -191,7 +191,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
         }
 
         final String _tmp_2;
-        _tmp_2 = __databaseTypeConvert.bookmarkAssetsToString(value.getAssets());
+        _tmp_2 = __databaseTypeConvert.bookmarkAssetsToJson(value.getAssets());
         stmt.bindString(10, _tmp_2);
         // Parameter 11 is the WHERE key and must stay bound to the same value as parameter 1.
         // Otherwise the update would target a different row than the one whose fields are being
@@ -238,7 +238,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
   }
 
   @Override
-  public Object insertWithSubList(final Bookmark[] info,
+  public java.lang.Object insertWithSubList(final Bookmark[] info,
       Continuation<? super Unit> continuation) {
     // Suspending form of insert. The work moves off the caller's thread, and the batch still
     // commits or rolls back as one unit.
@@ -285,7 +285,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final Bookmark[] info,
+  public java.lang.Object deleteWithSubList(final Bookmark[] info,
       Continuation<? super Unit> continuation) {
     // Suspending batch delete. Either all matching rows are removed or, on failure, none are.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -304,7 +304,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
   }
 
   @Override
-  public Object deleteBookmark(final String bookmarkID,
+  public java.lang.Object deleteBookmark(final String bookmarkID,
       Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -363,7 +363,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
   }
 
   @Override
-  public Object getAll(Continuation<? super List<Bookmark>> continuation) {
+  public java.lang.Object getAll(Continuation<? super List<Bookmark>> continuation) {
     final String _sql = "SELECT * FROM BOOKMARK_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -430,7 +430,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
                 _tmp_1 = _cursor.getString(_cursorIndexOfNotiJson);
               }
               final NotiJson _tmpNotiJson;
-              _tmpNotiJson = __databaseTypeConvert.stringToNotiJson(_tmp_1);
+              _tmpNotiJson = __databaseTypeConvert.parseNotiJson(_tmp_1);
               final String _tmpRefData;
               if (_cursor.isNull(_cursorIndexOfRefData)) {
                 _tmpRefData = null;
@@ -462,7 +462,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
                 _tmp_2 = _cursor.getString(_cursorIndexOfAssets);
               }
               final List<BookmarkAsset> _tmpAssets;
-              _tmpAssets = __databaseTypeConvert.stringToBookmarkAssets(_tmp_2);
+              _tmpAssets = __databaseTypeConvert.parseBookmarkAssets(_tmp_2);
               _item = new Bookmark(_tmpBookmarkID,_tmpBlockKit,_tmpContent,_tmpCreated,_tmpNotiJson,_tmpRefData,_tmpRefType,_tmpSeq,_tmpUserID,_tmpAssets);
               _result.add(_item);
             }
@@ -543,7 +543,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
                 _tmp_1 = cursor.getString(_cursorIndexOfNotiJson);
               }
               final NotiJson _tmpNotiJson;
-              _tmpNotiJson = __databaseTypeConvert.stringToNotiJson(_tmp_1);
+              _tmpNotiJson = __databaseTypeConvert.parseNotiJson(_tmp_1);
               final String _tmpRefData;
               if (cursor.isNull(_cursorIndexOfRefData)) {
                 _tmpRefData = null;
@@ -575,7 +575,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
                 _tmp_2 = cursor.getString(_cursorIndexOfAssets);
               }
               final List<BookmarkAsset> _tmpAssets;
-              _tmpAssets = __databaseTypeConvert.stringToBookmarkAssets(_tmp_2);
+              _tmpAssets = __databaseTypeConvert.parseBookmarkAssets(_tmp_2);
               _item = new Bookmark(_tmpBookmarkID,_tmpBlockKit,_tmpContent,_tmpCreated,_tmpNotiJson,_tmpRefData,_tmpRefType,_tmpSeq,_tmpUserID,_tmpAssets);
               _result.add(_item);
             }
@@ -652,7 +652,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
                 _tmp_1 = cursor.getString(_cursorIndexOfNotiJson);
               }
               final NotiJson _tmpNotiJson;
-              _tmpNotiJson = __databaseTypeConvert.stringToNotiJson(_tmp_1);
+              _tmpNotiJson = __databaseTypeConvert.parseNotiJson(_tmp_1);
               final String _tmpRefData;
               if (cursor.isNull(_cursorIndexOfRefData)) {
                 _tmpRefData = null;
@@ -684,7 +684,7 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
                 _tmp_2 = cursor.getString(_cursorIndexOfAssets);
               }
               final List<BookmarkAsset> _tmpAssets;
-              _tmpAssets = __databaseTypeConvert.stringToBookmarkAssets(_tmp_2);
+              _tmpAssets = __databaseTypeConvert.parseBookmarkAssets(_tmp_2);
               _item = new Bookmark(_tmpBookmarkID,_tmpBlockKit,_tmpContent,_tmpCreated,_tmpNotiJson,_tmpRefData,_tmpRefType,_tmpSeq,_tmpUserID,_tmpAssets);
               _result.add(_item);
             }

@@ -3,6 +3,7 @@ package io.swit.base.database.model
 import androidx.room.withTransaction
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
+import io.swit.base.consts.Const
 import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -31,11 +32,11 @@ class BookmarkRepo : BaseRepo<BookmarkRepo.ApiService>() {
 
     /**
      * The local row is deleted only after the server call succeeds, so a failed request leaves the
-     * bookmark stored.
+     * bookmark stored. The workspace domain is the last view flow's of viewFlowType.
      */
-    fun deleteBookmark(refID: String? = null, refType: String? = null, bookmarkID: String) {
+    fun deleteBookmark(refID: String? = null, refType: String? = null, bookmarkID: String, viewFlowType: Int = Const.VIEW_FLOW_TYPE.CHANNEL) {
         this@BookmarkRepo.requestAsync(block = {
-            apiService.removeBookmark(viewFlowViewModel.getLastViewFlow().wsDomain, refID, refType, bookmarkID)
+            apiService.removeBookmark(viewFlowViewModel.getLastViewFlow(viewFlowType).wsDomain, refID, refType, bookmarkID)
         }, success = {
             this@BookmarkRepo.switAppDataBase.withTransaction {
                 this@BookmarkRepo.switAppDataBase.bookmarkDao()
@@ -46,9 +47,9 @@ class BookmarkRepo : BaseRepo<BookmarkRepo.ApiService>() {
 
     // Loads pages of up to 100 bookmarks, then replaces the stored bookmarks with the collected items
     fun getBookmarks(wsID: String, type: String, seq: String? = null, items: ArrayList<Bookmark> = ArrayList(), callback: () -> Unit = {}) {
-        this@BookmarkRepo.requestAsync(networkCall = {
+        this@BookmarkRepo.requestAsync(block = {
             apiService.getBookmarks(wsID, type, seq)
-        }, onSuccess = {
+        }, success = {
             val list = it.body()?.datas ?: listOf()
             if ((seq == null && list.size < 100) || (seq != null && list.size < 100)) {
                 items.addAll(list)

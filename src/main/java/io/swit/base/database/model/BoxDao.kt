@@ -19,11 +19,11 @@ interface BoxDao : BaseDao<BoxOfWorkspace> {
 
     override fun insert(vararg items: BoxOfWorkspace)
 
-    override fun insert(items: List<BoxOfWorkspace>)
+    override fun insert(items: List<@JvmWildcard BoxOfWorkspace>)
 
     override fun update(vararg items: BoxOfWorkspace)
 
     override fun delete(vararg items: BoxOfWorkspace)
 
-    override fun delete(items: List<BoxOfWorkspace>)
+    override fun delete(items: List<@JvmWildcard BoxOfWorkspace>)
 }

@@ -291,7 +291,7 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public Object deleteWithSubList(BoxOfWorkspace[] boxs, Continuation<? super Unit> p1) {
+  public java.lang.Object deleteWithSubList(BoxOfWorkspace[] boxs, Continuation<? super Unit> p1) {
     return BoxDao.DefaultImpls.deleteWithSubList(this, boxs, p1);
   }
 
@@ -308,12 +308,12 @@ public final class BoxDao_Impl implements BoxDao {
   }
 
   @Override
-  public Object insertWithSubList(BoxOfWorkspace[] boxs, Continuation<? super Unit> p1) {
+  public java.lang.Object insertWithSubList(BoxOfWorkspace[] boxs, Continuation<? super Unit> p1) {
     return BoxDao.DefaultImpls.insertWithSubList(this, boxs, p1);
   }
 
   @Override
-  public Object getAll(Continuation<? super List<BoxOfWorkspace>> p1) {
+  public java.lang.Object getAll(Continuation<? super List<BoxOfWorkspace>> p1) {
     final String _sql = "SELECT * FROM BOX_OF_WORKSPACE_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

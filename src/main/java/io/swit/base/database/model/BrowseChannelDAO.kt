@@ -17,7 +17,7 @@ interface BrowseChannelDAO : BaseDao<BrowseChannel> {
     override fun insert(vararg obj: BrowseChannel)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(obj: List<BrowseChannel>)
+    override fun insert(obj: List<@JvmWildcard BrowseChannel>)
 
     /** update */
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -28,7 +28,7 @@ interface BrowseChannelDAO : BaseDao<BrowseChannel> {
     override fun delete(vararg obj: BrowseChannel)
 
     @Delete
-    override fun delete(obj: List<BrowseChannel>)
+    override fun delete(obj: List<@JvmWildcard BrowseChannel>)
 
     @Query("select * from browse_channel where ws_id = :wsID and is_arch = 1")
     fun getArchiveChannels(wsID: String): DataSource.Factory<Int, BrowseChannel>

@@ -212,7 +212,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
   }
 
   @Override
-  public Object deleteWithSubList(final BrowseDmSearchHistory[] project,
+  public java.lang.Object deleteWithSubList(final BrowseDmSearchHistory[] project,
       final Continuation<? super Unit> arg0) {
     // Delegates to the interface default, which is passed this instance so it can call the DAO's
     // own methods.
@@ -220,13 +220,13 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
   }
 
   @Override
-  public Object insertWithSubList(final BrowseDmSearchHistory[] project,
+  public java.lang.Object insertWithSubList(final BrowseDmSearchHistory[] project,
       final Continuation<? super Unit> arg0) {
     return BrowseDmSearchHistoryDao.DefaultImpls.insertWithSubList(this, project, arg0);
   }
 
   @Override
-  public Object deleteLastHistory(final Continuation<? super Unit> arg0) {
+  public java.lang.Object deleteLastHistory(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -247,7 +247,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> arg0) {
+  public java.lang.Object deleteAll(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -693,7 +693,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
   }
 
   @Override
-  public Object getRowCount(final Continuation<? super Integer> arg0) {
+  public java.lang.Object getRowCount(final Continuation<? super Integer> arg0) {
     final String _sql = "SELECT COUNT(member) FROM BROWSE_DM_SEARCH_HISTORY_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     // Cancelling the calling coroutine uses this signal to stop the running count query.
@@ -723,7 +723,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
   }
 
   @Override
-  public Object insertNewHistory(final String member, final String roomId,
+  public java.lang.Object insertNewHistory(final String member, final String roomId,
       final Continuation<? super Unit> arg0) {
     // The default insertNewHistory logic runs inside one transaction, so any read and write steps
     // it performs happen together and are rolled back together.

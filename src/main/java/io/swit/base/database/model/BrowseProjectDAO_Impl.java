@@ -288,7 +288,7 @@ public final class BrowseProjectDAO_Impl implements BrowseProjectDAO {
   }
 
   @Override
-  public Object insertWithSubList(final BrowseProject[] browseProject,
+  public java.lang.Object insertWithSubList(final BrowseProject[] browseProject,
       Continuation<? super Unit> p1) {
     // Delegates to the interface's default body, passing this DAO so that body's calls reach the
     // methods here.
@@ -323,7 +323,7 @@ public final class BrowseProjectDAO_Impl implements BrowseProjectDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final BrowseProject[] browseProject,
+  public java.lang.Object deleteWithSubList(final BrowseProject[] browseProject,
       Continuation<? super Unit> p1) {
     // Delegates to the interface's default body in the same way as insertWithSubList.
     return BrowseProjectDAO.DefaultImpls.deleteWithSubList(BrowseProjectDAO_Impl.this, browseProject, p1);
@@ -462,7 +462,7 @@ public final class BrowseProjectDAO_Impl implements BrowseProjectDAO {
   }
 
   @Override
-  public Object getAll(final String wsID, Continuation<? super List<BrowseProject>> p1) {
+  public java.lang.Object getAll(final String wsID, Continuation<? super List<BrowseProject>> p1) {
     final String _sql = "SELECT * FROM BROWSE_PROJECT_TABLE WHERE wsID=?";
     // The pooled query must be released exactly once. That happens in the finally inside call(),
     // after the cursor is closed.
@@ -580,7 +580,7 @@ public final class BrowseProjectDAO_Impl implements BrowseProjectDAO {
   }
 
   @Override
-  public Object getAllByFilter(final String wsID, final boolean isArchive, final boolean isJoin,
+  public java.lang.Object getAllByFilter(final String wsID, final boolean isArchive, final boolean isJoin,
       Continuation<? super List<BrowseProject>> p3) {
     // Exact match on all three filters. Rows with a NULL wsID never match.
     final String _sql = "SELECT * FROM BROWSE_PROJECT_TABLE WHERE wsID=? AND isArchive = ? AND isJoin = ?";

@@ -489,7 +489,7 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
   }
 
   @Override
-  public Object deleteWithSubList(BrowseWorkspace[] browseWorkspace,
+  public java.lang.Object deleteWithSubList(BrowseWorkspace[] browseWorkspace,
       Continuation<? super Unit> $completion) {
     // This delegates straight to the interface default and is not wrapped in a transaction here,
     // so atomicity depends on what that default does.
@@ -511,7 +511,7 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
   }
 
   @Override
-  public Object insertWithSubList(BrowseWorkspace[] browseWorkspace,
+  public java.lang.Object insertWithSubList(BrowseWorkspace[] browseWorkspace,
       Continuation<? super Unit> $completion) {
     return BrowseWorkspaceDao.DefaultImpls.insertWithSubList(this, browseWorkspace, $completion);
   }
@@ -555,7 +555,7 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
   }
 
   @Override
-  public Object initBrowseWorkspaceData(final ArrayList<BrowseWorkspace> data,
+  public java.lang.Object initBrowseWorkspaceData(final ArrayList<BrowseWorkspace> data,
       Continuation<? super Unit> $completion) {
     // The default body runs inside withTransaction, so all of its reads and writes commit together
     // or roll back together.
@@ -563,7 +563,7 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
   }
 
   @Override
-  public Object syncFromRemoteBrowseWorkspaceData(final List<String> wsIds,
+  public java.lang.Object syncFromRemoteBrowseWorkspaceData(final List<String> wsIds,
       Continuation<? super Unit> $completion) {
     // The sync body runs in one transaction, so a failure partway through leaves the table as it
     // was before the call.

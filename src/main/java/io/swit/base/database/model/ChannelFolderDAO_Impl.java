@@ -234,7 +234,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
    * Delegates to the interface's default body and adds no transaction here.
    */
   @Override
-  public Object deleteWithSubList(final ChannelFolder[] channelFolder,
+  public java.lang.Object deleteWithSubList(final ChannelFolder[] channelFolder,
       final Continuation<? super Unit> continuation) {
     return ChannelFolderDAO.DefaultImpls.deleteWithSubList(this, channelFolder, continuation);
   }
@@ -243,7 +243,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
    * Like deleteWithSubList, this forwards to the interface's default body.
    */
   @Override
-  public Object insertWithSubList(final ChannelFolder[] channelFolder,
+  public java.lang.Object insertWithSubList(final ChannelFolder[] channelFolder,
       final Continuation<? super Unit> continuation) {
     return ChannelFolderDAO.DefaultImpls.insertWithSubList(this, channelFolder, continuation);
   }
@@ -340,7 +340,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
    * transaction, and the cancellation signal lets a cancelled coroutine abort the query.
    */
   @Override
-  public Object getSyncFlds(final String wsID,
+  public java.lang.Object getSyncFlds(final String wsID,
       final Continuation<? super List<ChannelFolder>> continuation) {
     final String _sql = "SELECT * FROM CHANNEL_FOLDER_TABLE WHERE wsID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -419,7 +419,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
   }
 
   @Override
-  public Object deleteChannelFolder(final String wsID,
+  public java.lang.Object deleteChannelFolder(final String wsID,
       final Continuation<? super Unit> continuation) {
     // The true flag runs this on Room's transaction executor. The explicit begin and end below
     // still wrap the delete so it commits atomically.
@@ -449,7 +449,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
   }
 
   @Override
-  public Object syncFromRemoteData(final String wsID, final List<String> list,
+  public java.lang.Object syncFromRemoteData(final String wsID, final List<String> list,
       final Continuation<? super Unit> continuation) {
     // withTransaction wraps the whole default sync routine in one transaction. Whatever deletes
     // and inserts it performs commit together or roll back together, and observers of the table

@@ -168,7 +168,7 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
   }
 
   @Override
-  public Object insertWithSubList(final ChannelSort[] value, final Continuation<? super Unit> p1) {
+  public java.lang.Object insertWithSubList(final ChannelSort[] value, final Continuation<? super Unit> p1) {
     // These delegate to the interface default, which calls back into this DAO's own insert and
     // delete.
     return ChannelSortDAO.DefaultImpls.insertWithSubList(this, value, p1);
@@ -188,7 +188,7 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final ChannelSort[] value, final Continuation<? super Unit> p1) {
+  public java.lang.Object deleteWithSubList(final ChannelSort[] value, final Continuation<? super Unit> p1) {
     return ChannelSortDAO.DefaultImpls.deleteWithSubList(this, value, p1);
   }
 
@@ -230,7 +230,7 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
   }
 
   @Override
-  public Object deleteChannelSort(final String wsID, final Continuation<? super Unit> p1) {
+  public java.lang.Object deleteChannelSort(final String wsID, final Continuation<? super Unit> p1) {
     // Runs inside a transaction
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -357,7 +357,7 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Object getChannelSortByWsID(final String wsID,
+  public java.lang.Object getChannelSortByWsID(final String wsID,
       final Continuation<? super ChannelSort> p1) {
     final String _sql = "SELECT * FROM CHANNEL_SORT_TABLE WHERE wsID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -536,7 +536,7 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Object updateForSort(final SupportSQLiteQuery internalQuery,
+  public java.lang.Object updateForSort(final SupportSQLiteQuery internalQuery,
       final Continuation<? super Integer> p1) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The true flag runs the caller's query inside a transaction because it may modify rows.

@@ -9,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import sql.CompanyConstraint;
 import java.util.Map;
 import java.util.Set;
 import app.database.converter.DatabaseJsonConverter;
@@ -609,7 +608,9 @@ public final class ChatDAO_Impl implements ChatDAO {
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `appID`,`userName`,`descpription`,`photo`,`userType`,`wsUserStatus`,`wsUserRelID`,`wsID` FROM `APP_TABLE` WHERE `appID` IN (");
         // The returned count is the number of placeholders written. It must equal the number of
         // keys bound in the loop below.
-        final int _inputSize = CompanyConstraint.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+        final int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1404,7 +1405,7 @@ public final class ChatDAO_Impl implements ChatDAO {
    * Loads the chats of a channel created at or after {@code startDate} and before {@code endDate}.
    */
   @Override
-  public Object getBetweenMessages(final String chId, final Date endDate, final Date startDate,
+  public java.lang.Object getBetweenMessages(final String chId, final Date endDate, final Date startDate,
       final Continuation<? super List<Chat>> cont) {
     // The range is half-open. If the start converts to 1000 and the end to 2000, a chat created at
     // 1000 is returned and one created at 2000 is not, so adjacent windows that share a boundary
@@ -1879,12 +1880,12 @@ public final class ChatDAO_Impl implements ChatDAO {
                             String contID = cursor.isNull(indexOfContID) ? null : cursor.getString(indexOfContID);
                             String originMsgID = cursor.isNull(indexOfOriginMsgID) ? null : cursor.getString(indexOfOriginMsgID);
                             Long createdValue = cursor.isNull(indexOfCreated) ? null : Long.valueOf(cursor.getLong(indexOfCreated));
-                            Date created = ChatDAO_Impl.this.__databaseTypeConvert.fromTimestamp(createdValue);
+                            Date created = ChatDAO_Impl.this.__databaseTypeConvert.longToDate(createdValue);
                             Long modifiedValue = cursor.isNull(indexOfModified) ? null : Long.valueOf(cursor.getLong(indexOfModified));
-                            Date modified = ChatDAO_Impl.this.__databaseTypeConvert.fromTimestamp(modifiedValue);
+                            Date modified = ChatDAO_Impl.this.__databaseTypeConvert.longToDate(modifiedValue);
                             String contType = cursor.isNull(indexOfContType) ? null : cursor.getString(indexOfContType);
                             String notiJsonValue = cursor.isNull(indexOfNotiJson) ? null : cursor.getString(indexOfNotiJson);
-                            NotiJson notiJson = ChatDAO_Impl.this.__databaseTypeConvert.toNotiJson(notiJsonValue);
+                            NotiJson notiJson = ChatDAO_Impl.this.__databaseTypeConvert.parseNotiJson(notiJsonValue);
                             String rich = cursor.isNull(indexOfRich) ? null : cursor.getString(indexOfRich);
                             String body = cursor.isNull(indexOfBody) ? null : cursor.getString(indexOfBody);
                             // Booleans are stored as integers, and any non-zero value reads as
@@ -1898,10 +1899,10 @@ public final class ChatDAO_Impl implements ChatDAO {
                             if (chatAssetsValue == null) {
                                 chatAssets = null;
                             } else {
-                                chatAssets = ChatDAO_Impl.this.__databaseTypeConvert.toAssetList(chatAssetsValue);
+                                chatAssets = ChatDAO_Impl.this.__databaseTypeConvert.parseAssets(chatAssetsValue);
                             }
                             String ogsValue = cursor.isNull(indexOfOgs) ? null : cursor.getString(indexOfOgs);
-                            List<OpenGraph> ogs = ChatDAO_Impl.this.__databaseTypeConvert.toOpenGraphList(ogsValue);
+                            List<OpenGraph> ogs = ChatDAO_Impl.this.__databaseTypeConvert.parseOpenGraphs(ogsValue);
                             // ogs, approvals and reactions must never be null. A NULL column still
                             // reaches the converter, and if the converter returns null the whole
                             // page load throws. mails, okrs, backlogs and the other lists may stay
@@ -1910,16 +1911,16 @@ public final class ChatDAO_Impl implements ChatDAO {
                                 throw new IllegalStateException("Expected non-null java.util.List<io.swit.base.database.model.OpenGraph>, but it was null.");
                             }
                             String approvalsValue = cursor.isNull(indexOfApprovals) ? null : cursor.getString(indexOfApprovals);
-                            List<ApprovalComponent> approvals = ChatDAO_Impl.this.__databaseTypeConvert.toApprovalList(approvalsValue);
+                            List<ApprovalComponent> approvals = ChatDAO_Impl.this.__databaseTypeConvert.parseApprovalComponents(approvalsValue);
                             if (approvals == null) {
                                 throw new IllegalStateException("Expected non-null java.util.List<io.swit.base.database.model.ApprovalComponent>, but it was null.");
                             }
                             String mailsValue = cursor.isNull(indexOfMails) ? null : cursor.getString(indexOfMails);
-                            List<MailComponent> mails = ChatDAO_Impl.this.__databaseTypeConvert.toMailList(mailsValue);
+                            List<MailComponent> mails = ChatDAO_Impl.this.__databaseTypeConvert.parseMailComponents(mailsValue);
                             int msgCmtCnt = cursor.getInt(indexOfMsgCmtCnt);
                             String seq = cursor.isNull(indexOfSeq) ? null : cursor.getString(indexOfSeq);
                             String reactionsValue = cursor.isNull(indexOfReactions) ? null : cursor.getString(indexOfReactions);
-                            List<Reaction> reactions = ChatDAO_Impl.this.__databaseTypeConvert.toReactionList(reactionsValue);
+                            List<Reaction> reactions = ChatDAO_Impl.this.__databaseTypeConvert.parseReactions(reactionsValue);
                             if (reactions == null) {
                                 throw new IllegalStateException("Expected non-null java.util.List<io.swit.base.database.model.Reaction>, but it was null.");
                             }
@@ -1927,22 +1928,22 @@ public final class ChatDAO_Impl implements ChatDAO {
                             String chatType = cursor.isNull(indexOfChatType) ? null : cursor.getString(indexOfChatType);
                             boolean isOutcome = cursor.getInt(indexOfIsOutcome) != 0;
                             String messagesValue = cursor.isNull(indexOfMessages) ? null : cursor.getString(indexOfMessages);
-                            List<Chat> messages = ChatDAO_Impl.this.__databaseTypeConvert.toChatList(messagesValue);
+                            List<Chat> messages = messagesValue == null ? null : ChatDAO_Impl.this.__databaseTypeConvert.parseChats(messagesValue);
                             String backlogsValue = cursor.isNull(indexOfBacklogs) ? null : cursor.getString(indexOfBacklogs);
-                            List<Backlog> backlogs = ChatDAO_Impl.this.__databaseTypeConvert.toBacklogList(backlogsValue);
+                            List<Backlog> backlogs = backlogsValue == null ? null : ChatDAO_Impl.this.__databaseTypeConvert.parseBacklogs(backlogsValue);
                             String chName = cursor.isNull(indexOfChName) ? null : cursor.getString(indexOfChName);
                             String wsID = cursor.isNull(indexOfWsID) ? null : cursor.getString(indexOfWsID);
                             boolean isPin = cursor.getInt(indexOfIsPin) != 0;
                             String attachments = cursor.isNull(indexOfAttachments) ? null : cursor.getString(indexOfAttachments);
                             String propertiesValue = cursor.isNull(indexOfProperties) ? null : cursor.getString(indexOfProperties);
-                            DataProperties properties = ChatDAO_Impl.this.__databaseTypeConvert.toDataProperties(propertiesValue);
+                            DataProperties properties = ChatDAO_Impl.this.__databaseTypeConvert.parseDataProperties(propertiesValue);
                             int state = cursor.getInt(indexOfState);
                             boolean isDelete = cursor.getInt(indexOfIsDelete) != 0;
                             boolean isValviDex = cursor.getInt(indexOfIsValviDex) != 0;
                             String okrsValue = cursor.isNull(indexOfOkrs) ? null : cursor.getString(indexOfOkrs);
-                            List<OKRComponent> okrs = ChatDAO_Impl.this.__databaseTypeConvert.toOkrList(okrsValue);
+                            List<OKRComponent> okrs = ChatDAO_Impl.this.__databaseTypeConvert.parseOkrComponents(okrsValue);
                             String customAttachesValue = cursor.isNull(indexOfCustomAttaches) ? null : cursor.getString(indexOfCustomAttaches);
-                            List<BuilderView> customAttaches = ChatDAO_Impl.this.__databaseTypeConvert.toBuilderViewList(customAttachesValue);
+                            List<BuilderView> customAttaches = ChatDAO_Impl.this.__databaseTypeConvert.parseBuilderViews(customAttachesValue);
                             int uploadCount = cursor.getInt(indexOfUploadCount);
                             // singleUploadCount is read as a long while uploadCount is an int,
                             // matching the types the constructor takes.
@@ -1973,7 +1974,7 @@ public final class ChatDAO_Impl implements ChatDAO {
     }
 
   @Override
-  public Object getByChatID(final String msgID, final Continuation<? super Chat> $completion) {
+  public java.lang.Object getByChatID(final String msgID, final Continuation<? super Chat> $completion) {
     final String _sql = "SELECT * FROM CHAT_TABLE WHERE msgID = ?";
     // The statement is taken from Room's pool with room for one bound argument; it is given back
     // in the finally block below.
@@ -2344,7 +2345,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   // Looks up a chat by its seq value. The result is a Chat, or null when no row matches. It is
   // built from the first matching row only.
   @Override
-  public Object getBySeq(final String seq, final Continuation<? super Chat> $completion) {
+  public java.lang.Object getBySeq(final String seq, final Continuation<? super Chat> $completion) {
     final String _sql = "SELECT * FROM CHAT_TABLE WHERE seq = ?";
     // One placeholder, so one bind slot is acquired. The pooled statement must be released exactly
     // once, which the finally block at 361 does.
@@ -2539,7 +2540,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               _tmpApprovalsStr = _cursor.getString(_cursorIndexOfApprovals);
             }
             final List<ApprovalComponent> _tmpApprovals;
-            _tmpApprovals = __databaseTypeConvert.parseBuilderViewsApprovals(_tmpApprovalsStr);
+            _tmpApprovals = __databaseTypeConvert.parseApprovalComponents(_tmpApprovalsStr);
             final String _tmpMailsStr;
             if (_cursor.isNull(_cursorIndexOfMails)) {
               _tmpMailsStr = null;
@@ -2719,7 +2720,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   // Looks up a chat by msgID, together with its author as both User and App, and its Channel when
   // chID is set. The result is null when no row matches.
   @Override
-  public Object getChatByMsgID(final String msgID, final Continuation<? super UserChat> $completion) {
+  public java.lang.Object getChatByMsgID(final String msgID, final Continuation<? super UserChat> $completion) {
     final String _sql = "SELECT * FROM CHAT_TABLE WHERE msgID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2934,7 +2935,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               _tmpApprovalsStr = _cursor.getString(_cursorIndexOfApprovals);
             }
             final List<ApprovalComponent> _tmpApprovals;
-            _tmpApprovals = __databaseTypeConvert.parseBuilderViewsApprovals(_tmpApprovalsStr);
+            _tmpApprovals = __databaseTypeConvert.parseApprovalComponents(_tmpApprovalsStr);
             if (_tmpApprovals == null) {
               throw new IllegalStateException("Expected non-null java.util.List<io.swit.base.database.model.ApprovalComponent>, but it was null.");
             }
@@ -2988,9 +2989,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               _tmpMessagesStr = _cursor.getString(_cursorIndexOfMessages);
             }
             final List<Chat> _tmpMessages;
-            // Unlike getBySeq, messages and backlogs are passed to their converters here even when
-            // the column is NULL.
-            _tmpMessages = __databaseTypeConvert.parseChats(_tmpMessagesStr);
+            _tmpMessages = _tmpMessagesStr == null ? null : __databaseTypeConvert.parseChats(_tmpMessagesStr);
             final String _tmpBacklogsStr;
             if (_cursor.isNull(_cursorIndexOfBacklogs)) {
               _tmpBacklogsStr = null;
@@ -2998,7 +2997,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               _tmpBacklogsStr = _cursor.getString(_cursorIndexOfBacklogs);
             }
             final List<Backlog> _tmpBacklogs;
-            _tmpBacklogs = __databaseTypeConvert.parseBacklogs(_tmpBacklogsStr);
+            _tmpBacklogs = _tmpBacklogsStr == null ? null : __databaseTypeConvert.parseBacklogs(_tmpBacklogsStr);
             final String _tmpChName;
             if (_cursor.isNull(_cursorIndexOfChName)) {
               _tmpChName = null;
@@ -4688,9 +4687,9 @@ public final class ChatDAO_Impl implements ChatDAO {
   }
 
   @Override
-  public Object deleteWithSubList(Chat[] chat, Continuation<? super Unit> cont) {
+  public java.lang.Object deleteWithSubList(Chat[] chat, Continuation<? super Unit> cont) {
     // The body lives in the ChatDAO interface's default implementation. This only forwards to it
-    // with this DAO. As a suspend function it returns Object, which is either the result or a
+    // with this DAO. As a suspend function it returns java.lang.Object, which is either the result or a
     // suspension marker.
     return ChatDAO.DefaultImpls.deleteWithSubList(this, chat, cont);
   }
@@ -4710,7 +4709,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   }
 
   @Override
-  public Object insertWithSubList(Chat[] chat, Continuation<? super Unit> cont) {
+  public java.lang.Object insertWithSubList(Chat[] chat, Continuation<? super Unit> cont) {
     // Forwards to the ChatDAO default implementation, like deleteWithSubList.
     return ChatDAO.DefaultImpls.insertWithSubList(this, chat, cont);
   }
@@ -5137,10 +5136,10 @@ public final class ChatDAO_Impl implements ChatDAO {
 
   /**
    * Suspending from Kotlin's side: the Continuation is passed straight through to CoroutinesRoom.execute and the
-   * result is returned as Object.
+   * result is returned as java.lang.Object.
    */
   @Override
-  public Object allDeletePendingChatByCh(final String chId,
+  public java.lang.Object allDeletePendingChatByCh(final String chId,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -5161,7 +5160,7 @@ public final class ChatDAO_Impl implements ChatDAO {
           __db.setTransactionSuccessful();
           // Unit is returned only after __db.setTransactionSuccessful() has run. An exception from the update skips
           // __db.setTransactionSuccessful() but still reaches the finally.
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           // __db.endTransaction() runs before the statement is released. Both run whether or not the update
           // succeeded.
@@ -5173,7 +5172,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   }
 
   @Override
-  public Object deletePendingChatByCh(final String chId,
+  public java.lang.Object deletePendingChatByCh(final String chId,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -5189,7 +5188,7 @@ public final class ChatDAO_Impl implements ChatDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeletePendingChatByCh.release(_stmt);
@@ -5199,7 +5198,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   }
 
   @Override
-  public Object deleteSysNewMessage(final String chID, final String type,
+  public java.lang.Object deleteSysNewMessage(final String chID, final String type,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -5222,7 +5221,7 @@ public final class ChatDAO_Impl implements ChatDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteSysNewMessage.release(_stmt);
@@ -5232,7 +5231,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   }
 
   @Override
-  public Object updatePendingChat(final String msgID,
+  public java.lang.Object updatePendingChat(final String msgID,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -5249,7 +5248,7 @@ public final class ChatDAO_Impl implements ChatDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdatePendingChat.release(_stmt);
@@ -5259,7 +5258,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   }
 
   @Override
-  public Object updatePendingChatByCh(final String chId,
+  public java.lang.Object updatePendingChatByCh(final String chId,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -5277,7 +5276,7 @@ public final class ChatDAO_Impl implements ChatDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdatePendingChatByCh.release(_stmt);
@@ -5287,7 +5286,7 @@ public final class ChatDAO_Impl implements ChatDAO {
   }
 
   @Override
-  public Object updateToPendingChat(final String msgID,
+  public java.lang.Object updateToPendingChat(final String msgID,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -5305,7 +5304,7 @@ public final class ChatDAO_Impl implements ChatDAO {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateToPendingChat.release(_stmt);

@@ -703,7 +703,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object getAllByParentID(final String parentID,
+  public java.lang.Object getAllByParentID(final String parentID,
       Continuation<? super List<Comment>> continuation) {
     // Only state-3 comments are returned, oldest first by created. Comments in other states are
     // excluded here.
@@ -1110,7 +1110,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object getByCmtID(final String cmtID, Continuation<? super Comment> continuation) {
+  public java.lang.Object getByCmtID(final String cmtID, Continuation<? super Comment> continuation) {
     final String _sql = "SELECT * FROM COMMENT_TABLE WHERE cmtID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1687,7 +1687,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   // The caller supplies the whole query. The result is the integer in the first column of the
   // first row, or 0 when the query returns no rows.
   @Override
-  public Object updateComment(final SupportSQLiteQuery internalQuery,
+  public java.lang.Object updateComment(final SupportSQLiteQuery internalQuery,
       Continuation<? super Integer> continuation) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Integer>() {
@@ -1734,7 +1734,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final Comment[] comments,
+  public java.lang.Object deleteWithSubList(final Comment[] comments,
       Continuation<? super Unit> continuation) {
     // The body lives in the interface's default implementation. This class only forwards to it
     // with itself as the DAO.
@@ -1756,7 +1756,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object insertWithSubList(final Comment[] comments,
+  public java.lang.Object insertWithSubList(final Comment[] comments,
       Continuation<? super Unit> continuation) {
     // This forwards to the interface default, as deleteWithSubList does.
     return CommentDAO.DefaultImpls.insertWithSubList(CommentDAO_Impl.this, comments, continuation);
@@ -1808,7 +1808,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object deleteComment(final String cmtID, Continuation<? super Integer> continuation) {
+  public java.lang.Object deleteComment(final String cmtID, Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1837,7 +1837,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object deleteFailComment(final String parentID, Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteFailComment(final String parentID, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1864,7 +1864,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object deletePendingCmtByMsg(final String msgID, Continuation<? super Unit> continuation) {
+  public java.lang.Object deletePendingCmtByMsg(final String msgID, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1891,7 +1891,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object updatePendingCmt(final String cmtID, Continuation<? super Unit> continuation) {
+  public java.lang.Object updatePendingCmt(final String cmtID, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1917,7 +1917,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object updatePendingCmtByMsg(final String msgID, Continuation<? super Unit> continuation) {
+  public java.lang.Object updatePendingCmtByMsg(final String msgID, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1943,7 +1943,7 @@ public final class CommentDAO_Impl implements CommentDAO {
   }
 
   @Override
-  public Object updateToPendingCmt(final String cmtID, Continuation<? super Unit> continuation) {
+  public java.lang.Object updateToPendingCmt(final String cmtID, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

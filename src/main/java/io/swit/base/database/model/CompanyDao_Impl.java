@@ -324,7 +324,7 @@ public final class CompanyDao_Impl implements CompanyDao {
    * transaction.
    */
   @Override
-  public Object update(final SupportSQLiteQuery internalQuery,
+  public java.lang.Object update(final SupportSQLiteQuery internalQuery,
       final Continuation<? super Integer> $completion) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The true flag marks this as a transactional call so Room runs it with write access.
@@ -538,7 +538,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getAllCompanies(final Continuation<? super List<Company>> p1) {
+  public java.lang.Object getAllCompanies(final Continuation<? super List<Company>> p1) {
     // Unordered full read. Row order is whatever SQLite returns.
     final String _sql = "SELECT * FROM company_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
@@ -691,7 +691,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getAllCompanyIDs(final Continuation<? super List<String>> p1) {
+  public java.lang.Object getAllCompanyIDs(final Continuation<? super List<String>> p1) {
     // Returns each distinct cmpID once. cmpId matches the cmpID column because SQLite column names
     // are case-insensitive.
     final String _sql = "select DISTINCT cmpId from company_table";
@@ -1058,7 +1058,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getCurrentCompany(final String cmpID, final Continuation<? super Company> p1) {
+  public java.lang.Object getCurrentCompany(final String cmpID, final Continuation<? super Company> p1) {
     // Looks up by cmpID only. If more than one row shares the cmpID, which row comes first is not
     // fixed by the query.
     final String _sql = "SELECT * FROM company_table WHERE cmpID = ?";
@@ -1218,7 +1218,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getCompanyByKeyID(final String keyID, final Continuation<? super Company> p1) {
+  public java.lang.Object getCompanyByKeyID(final String keyID, final Continuation<? super Company> p1) {
     // keyID is the key used by the delete and update adapters, so at most the first row is mapped
     // here.
     final String _sql = "SELECT * FROM company_table WHERE keyID = ?";
@@ -1377,7 +1377,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object getExcludedCompanyByUserID(final String userID, final Continuation<? super Company> p1) {
+  public java.lang.Object getExcludedCompanyByUserID(final String userID, final Continuation<? super Company> p1) {
     // LIMIT 1 returns the first company by cmpName among rows whose userID differs from the given
     // one. A null userID returns no row, for the same NULL comparison reason as above.
     final String _sql = "SELECT * FROM company_table WHERE userID != ? ORDER BY cmpName ASC LIMIT 1";
@@ -1537,7 +1537,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   }
 
   @Override
-  public Object invalidCompanyByUserID(final String cmpID, final String userID,
+  public java.lang.Object invalidCompanyByUserID(final String cmpID, final String userID,
       final Continuation<? super Company> p2) {
     // Finds one row for this userID whose cmpID differs from the given one. With a null argument
     // on either side the comparison is NULL and nothing matches.
@@ -1705,13 +1705,13 @@ public final class CompanyDao_Impl implements CompanyDao {
 
   // Delegates to the Kotlin interface's default implementation.
   @Override
-  public Object deleteWithSubList(final Company[] data, final Continuation<? super Unit> p1) {
+  public java.lang.Object deleteWithSubList(final Company[] data, final Continuation<? super Unit> p1) {
     return CompanyDao.DefaultImpls.deleteWithSubList(this, data, p1);
   }
 
   // Delegates to the Kotlin interface's default implementation.
   @Override
-  public Object insertWithSubList(final Company[] data, final Continuation<? super Unit> p1) {
+  public java.lang.Object insertWithSubList(final Company[] data, final Continuation<? super Unit> p1) {
     return CompanyDao.DefaultImpls.insertWithSubList(this, data, p1);
   }
 

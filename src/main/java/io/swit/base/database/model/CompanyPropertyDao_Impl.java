@@ -217,7 +217,7 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
 
   // Delegates to the interface's default implementation, which is passed this DAO as the receiver.
   @Override
-  public Object insertWithSubList(final CompanyProperty[] list,
+  public java.lang.Object insertWithSubList(final CompanyProperty[] list,
       Continuation<? super Unit> continuation) {
     return CompanyPropertyDao.DefaultImpls.insertWithSubList(CompanyPropertyDao_Impl.this, list, continuation);
   }
@@ -249,7 +249,7 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
   }
 
   @Override
-  public Object deleteWithSubList(final CompanyProperty[] list,
+  public java.lang.Object deleteWithSubList(final CompanyProperty[] list,
       Continuation<? super Unit> continuation) {
     return CompanyPropertyDao.DefaultImpls.deleteWithSubList(CompanyPropertyDao_Impl.this, list, continuation);
   }
@@ -378,7 +378,7 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
 
   // Suspending read that resolves to null when no row matches cmpID, including when cmpID is null.
   @Override
-  public Object getCompanyProperty(final String cmpID,
+  public java.lang.Object getCompanyProperty(final String cmpID,
       Continuation<? super CompanyProperty> continuation) {
     final String _sql = "SELECT * FROM COMPANY_PROPERTY_TABLE WHERE cmpID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

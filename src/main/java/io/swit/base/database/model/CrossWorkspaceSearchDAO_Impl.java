@@ -133,7 +133,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
   }
 
   @Override
-  public Object insertWithSubList(final CrossWorkspaceSearchHistory[] histories, final Continuation<? super Unit> p0) {
+  public java.lang.Object insertWithSubList(final CrossWorkspaceSearchHistory[] histories, final Continuation<? super Unit> p0) {
     // Passes through to the interface's default body, so any batching happens there and not in
     // this class.
     return CrossWorkspaceSearchDAO.DefaultImpls.insertWithSubList(this, histories, p0);
@@ -164,7 +164,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
   }
 
   @Override
-  public Object deleteWithSubList(final CrossWorkspaceSearchHistory[] history, final Continuation<? super Unit> p0) {
+  public java.lang.Object deleteWithSubList(final CrossWorkspaceSearchHistory[] history, final Continuation<? super Unit> p0) {
     // Passes through to the interface's default body, the same way as insertWithSubList.
     return CrossWorkspaceSearchDAO.DefaultImpls.deleteWithSubList(this, history, p0);
   }
@@ -194,7 +194,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> p0) {
+  public java.lang.Object deleteAll(final Continuation<? super Unit> p0) {
     // The second argument, true, runs the delete inside a transaction on Room's executor. The
     // shared statement is released in finally so it can be reused even if the delete throws.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -263,7 +263,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
   }
 
   @Override
-  public Object getCount(final Continuation<? super Integer> p0) {
+  public java.lang.Object getCount(final Continuation<? super Integer> p0) {
     final String _sql = "SELECT COUNT(*) FROM CROSS_WORKSPACE_HISTORY_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -292,7 +292,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
   }
 
   @Override
-  public Object getOldData(final Continuation<? super CrossWorkspaceSearchHistory> p0) {
+  public java.lang.Object getOldData(final Continuation<? super CrossWorkspaceSearchHistory> p0) {
     // Every row sharing the smallest created value matches, but only the first row the cursor
     // returns is read. Rows with a null created never equal MIN(created) and are never returned.
     // An empty table yields null.

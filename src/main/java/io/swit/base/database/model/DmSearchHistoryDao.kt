@@ -59,7 +59,7 @@ interface DmSearchHistoryDao : BaseDao<DmSearchHistory> {
     fun getAllList(): List<DmSearchHistory>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(chat: List<DmSearchHistory>)
+    override fun insert(chat: List<@JvmWildcard DmSearchHistory>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(vararg chat: DmSearchHistory)
@@ -68,7 +68,7 @@ interface DmSearchHistoryDao : BaseDao<DmSearchHistory> {
     override fun update(vararg chat: DmSearchHistory)
 
     @Delete
-    override fun delete(chat: List<DmSearchHistory>)
+    override fun delete(chat: List<@JvmWildcard DmSearchHistory>)
 
     @Delete
     override fun delete(vararg chat: DmSearchHistory)

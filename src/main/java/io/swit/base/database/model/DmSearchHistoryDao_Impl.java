@@ -225,17 +225,17 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
   }
 
   @Override
-  public Object deleteWithSubList(final DmSearchHistory[] values, final Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteWithSubList(final DmSearchHistory[] values, final Continuation<? super Unit> continuation) {
     return DmSearchHistoryDao.DefaultImpls.deleteWithSubList(this, values, continuation);
   }
 
   @Override
-  public Object insertWithSubList(final DmSearchHistory[] values, final Continuation<? super Unit> continuation) {
+  public java.lang.Object insertWithSubList(final DmSearchHistory[] values, final Continuation<? super Unit> continuation) {
     return DmSearchHistoryDao.DefaultImpls.insertWithSubList(this, values, continuation);
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteAll(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -256,7 +256,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
   }
 
   @Override
-  public Object deleteLastHistory(final Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteLastHistory(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -277,7 +277,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
   }
 
   @Override
-  public Object insertNewHistory(final String roomId, final String roomType, final String roomName,
+  public java.lang.Object insertNewHistory(final String roomId, final String roomType, final String roomName,
       final List<String> members, final Continuation<? super Unit> continuation) {
     // The default implementation runs inside withTransaction, so all of its steps commit or roll
     // back together.
@@ -435,7 +435,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
   }
 
   @Override
-  public Object getRowCount(final Continuation<? super Integer> continuation) {
+  public java.lang.Object getRowCount(final Continuation<? super Integer> continuation) {
     // COUNT(roomId) skips rows whose roomId is NULL, so they are not counted.
     final String _sql = "SELECT COUNT(roomId) FROM DM_SEARCH_HISTORY_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);

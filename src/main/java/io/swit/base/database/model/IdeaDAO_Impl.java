@@ -2148,7 +2148,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       // results are copied back into the caller's map.
       if(_tmpIndex > 0) {
         __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, User>) _tmpInnerMap);
       }
       return;
     }
@@ -2507,7 +2507,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       // The trailing partial chunk is fetched and merged back into the caller's map.
       if(_tmpIndex > 0) {
         __fetchRelationshipACCOUNTUSERTABLEAsioSwitBaseDatabaseModelAccountUser(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, AccountUser>) _tmpInnerMap);
       }
       return;
     }
@@ -2844,7 +2844,7 @@ public final class IdeaDAO_Impl implements IdeaDAO {
       // The trailing partial chunk is fetched and merged back into the caller's map.
       if(_tmpIndex > 0) {
         __fetchRelationshipINSTALLEDAPPTABLEAsioSwitBaseDatabaseModelInstalledApp(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, InstalledApp>) _tmpInnerMap);
       }
       return;
     }

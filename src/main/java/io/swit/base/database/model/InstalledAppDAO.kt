@@ -14,13 +14,13 @@ interface InstalledAppDAO : BaseDao<InstalledApp> {
 
     override fun insert(vararg entity: InstalledApp)
 
-    override fun insert(entity: List<InstalledApp>)
+    override fun insert(entity: List<@JvmWildcard InstalledApp>)
 
     override fun update(vararg entity: InstalledApp)
 
     override fun delete(vararg entity: InstalledApp)
 
-    override fun delete(entity: List<InstalledApp>)
+    override fun delete(entity: List<@JvmWildcard InstalledApp>)
 
     // Removes stored apps that are not in [apps], then stores [apps].
     suspend fun initInstalledApps(apps: List<InstalledApp>) {

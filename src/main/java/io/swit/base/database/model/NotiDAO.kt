@@ -48,7 +48,7 @@ interface NotiDAO : BaseDao<NotiData> {
     override fun insert(vararg datas: NotiData)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(datas: List<NotiData>)
+    override fun insert(datas: List<@JvmWildcard NotiData>)
 
     @Update
     override fun update(vararg datas: NotiData)
@@ -57,7 +57,7 @@ interface NotiDAO : BaseDao<NotiData> {
     override fun delete(vararg datas: NotiData)
 
     @Delete
-    override fun delete(datas: List<NotiData>)
+    override fun delete(datas: List<@JvmWildcard NotiData>)
 
     /**
      * The body runs instead of this query: the IDs are cut into chunks of BaseDao.SUB_LIST_SIZE, and

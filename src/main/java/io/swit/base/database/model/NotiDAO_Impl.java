@@ -1256,8 +1256,8 @@ public final class NotiDAO_Impl implements NotiDAO {
   @Override
   public java.lang.Object setNotificationRead(final List<String> notiIDList,
       Continuation<? super Unit> $completion) {
-    // The work is run through withTransaction, so everything AppNotiDaoCall performs commits or
-    // rolls back together.
-    return RoomDatabaseKt.withTransaction(__db, new AppNotiDaoCall(this, notiIDList, 1), $completion);
+    // The work is run through withTransaction, so every chunk runSetNotificationRead marks commits
+    // or rolls back together.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> runSetNotificationRead(NotiDAO_Impl.this, notiIDList, __cont), $completion);
   }
 }

@@ -56,14 +56,14 @@ public final class NotiSortDAO_Impl implements NotiSortDAO {
         final String _tmp;
         // Gson serialises a null value as the text "null", not as SQL NULL. The null branch below
         // therefore only runs if toJson itself returns null.
-        _tmp = TypeTokens.getGson().toJson(value.getNotificationFilters());
+        _tmp = TypeTokens.gson.toJson(value.getNotificationFilters());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = TypeTokens.getGson().toJson(value.getCategoryInfo());
+        _tmp_1 = TypeTokens.gson.toJson(value.getCategoryInfo());
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
@@ -94,14 +94,14 @@ public final class NotiSortDAO_Impl implements NotiSortDAO {
       public void bind(SupportSQLiteStatement stmt, NotificationFilterSort value) {
         stmt.bindLong(1, value.isUnread() ? 1L : 0L);
         final String _tmp;
-        _tmp = TypeTokens.getGson().toJson(value.getNotificationFilters());
+        _tmp = TypeTokens.gson.toJson(value.getNotificationFilters());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = TypeTokens.getGson().toJson(value.getCategoryInfo());
+        _tmp_1 = TypeTokens.gson.toJson(value.getCategoryInfo());
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {

@@ -20,7 +20,7 @@ interface OrgMemberDao : BaseDao<OrgMember> {
     suspend fun getAll(): List<OrgMember>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(items: List<OrgMember>)
+    override fun insert(items: List<@JvmWildcard OrgMember>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(vararg items: OrgMember)
@@ -32,6 +32,6 @@ interface OrgMemberDao : BaseDao<OrgMember> {
     override fun delete(vararg items: OrgMember)
 
     @Delete
-    override fun delete(items: List<OrgMember>)
+    override fun delete(items: List<@JvmWildcard OrgMember>)
 
 }

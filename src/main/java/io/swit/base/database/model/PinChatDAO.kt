@@ -25,13 +25,13 @@ interface PinChatDAO : BaseDao<PinChat> {
     @Insert(onConflict = OnConflictStrategy.ABORT)
    override fun insert(vararg items: PinChat)
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    override fun insert(items: List<PinChat>)
+    override fun insert(items: List<@JvmWildcard PinChat>)
     @Update
     override fun update(vararg items: PinChat)
     @Delete
     override fun delete(vararg items: PinChat)
     @Delete
-    override fun delete(items: List<PinChat>)
+    override fun delete(items: List<@JvmWildcard PinChat>)
 
     /**
      * This query removes every row in pin, whatever the chat.

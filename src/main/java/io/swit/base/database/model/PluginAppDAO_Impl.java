@@ -244,7 +244,7 @@ public final class PluginAppDAO_Impl implements PluginAppDAO {
   }
 
   @Override
-  public Object getPlugin(String pluginName, Continuation<? super PluginApp> continuation) {
+  public java.lang.Object getPlugin(String pluginName, Continuation<? super PluginApp> continuation) {
     final String _sql = "SELECT * FROM PLUGIN_APP_TABLE WHERE pluginName = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -290,14 +290,14 @@ public final class PluginAppDAO_Impl implements PluginAppDAO {
   }
 
   @Override
-  public Object deleteWithSubList(PluginApp[] pluginApps, Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteWithSubList(PluginApp[] pluginApps, Continuation<? super Unit> continuation) {
     // Both sub-list helpers delegate to the interface default bodies, which call back into this
     // DAO.
     return PluginAppDAO.DefaultImpls.deleteWithSubList(this, pluginApps, continuation);
   }
 
   @Override
-  public Object insertWithSubList(PluginApp[] pluginApps, Continuation<? super Unit> continuation) {
+  public java.lang.Object insertWithSubList(PluginApp[] pluginApps, Continuation<? super Unit> continuation) {
     return PluginAppDAO.DefaultImpls.insertWithSubList(this, pluginApps, continuation);
   }
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -339,7 +340,7 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
   }
 
   @Override
-  public Object getSyncFlds(String wsID, Continuation<? super List<ProjectFolder>> continuation) {
+  public java.lang.Object getSyncFlds(String wsID, Continuation<? super List<ProjectFolder>> continuation) {
     final String _sql = "SELECT * FROM PROJECT_FOLDER_TABLE WHERE wsID =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -433,7 +434,7 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
   }
 
   @Override
-  public Object deleteProjectFolder(String wsID, Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteProjectFolder(String wsID, Continuation<? super Unit> continuation) {
     // The statement is acquired inside the callable, so it is bound and executed on the thread
     // Room picks, not the caller's.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -464,19 +465,19 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
   }
 
   @Override
-  public Object deleteWithSubList(ProjectFolder[] projectFolders,
+  public java.lang.Object deleteWithSubList(ProjectFolder[] projectFolders,
       Continuation<? super Unit> continuation) {
     return ProjectFolderDAO.DefaultImpls.deleteWithSubList(this, projectFolders, continuation);
   }
 
   @Override
-  public Object insertWithSubList(ProjectFolder[] projectFolders,
+  public java.lang.Object insertWithSubList(ProjectFolder[] projectFolders,
       Continuation<? super Unit> continuation) {
     return ProjectFolderDAO.DefaultImpls.insertWithSubList(this, projectFolders, continuation);
   }
 
   @Override
-  public Object syncFromRemoteData(String wsID, List<String> remoteFldIDs,
+  public java.lang.Object syncFromRemoteData(String wsID, List<String> remoteFldIDs,
       Continuation<? super Unit> continuation) {
     // withTransaction wraps the whole default sync body, so its reads and writes for this
     // workspace commit together or roll back together.

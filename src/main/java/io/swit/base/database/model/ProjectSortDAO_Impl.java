@@ -132,14 +132,14 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
     }
 
     @Override
-    public Object insertWithSubList(final ProjectSort[] projectSorts, Continuation<? super Unit> continuation) {
+    public java.lang.Object insertWithSubList(final ProjectSort[] projectSorts, Continuation<? super Unit> continuation) {
         // The sub-list logic lives in the interface's default implementation; this method only
         // passes this DAO on to it.
         return ProjectSortDAO.DefaultImpls.insertWithSubList(this, projectSorts, continuation);
     }
 
     @Override
-    public Object deleteWithSubList(final ProjectSort[] projectSorts, Continuation<? super Unit> continuation) {
+    public java.lang.Object deleteWithSubList(final ProjectSort[] projectSorts, Continuation<? super Unit> continuation) {
         return ProjectSortDAO.DefaultImpls.deleteWithSubList(this, projectSorts, continuation);
     }
 
@@ -277,7 +277,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
     }
 
     @Override
-    public Object closedFolderIDs(final String wsId, Continuation<? super String> continuation) {
+    public java.lang.Object closedFolderIDs(final String wsId, Continuation<? super String> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT closedFolders FROM PROJECT_SORT_TABLE WHERE wsID = ?", 1);
         if (wsId == null) {
             query.bindNull(1);
@@ -360,7 +360,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
     }
 
     @Override
-    public Object isPrjSortExist(final String wsId, Continuation<? super Boolean> continuation) {
+    public java.lang.Object isPrjSortExist(final String wsId, Continuation<? super Boolean> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT EXISTS(SELECT * FROM PROJECT_SORT_TABLE WHERE wsID = ?)", 1);
         if (wsId == null) {
             query.bindNull(1);
@@ -388,7 +388,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
     }
 
     @Override
-    public Object deleteProjectSort(final String wsId, Continuation<? super Unit> continuation) {
+    public java.lang.Object deleteProjectSort(final String wsId, Continuation<? super Unit> continuation) {
         // The prepared statement is shared, so it is acquired inside the callable and released in
         // finally, ready for the next caller.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
@@ -416,7 +416,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
     }
 
     @Override
-    public Object updateForSort(final SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
+    public java.lang.Object updateForSort(final SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
         // The second argument is true, so Room runs this inside a transaction context; the query
         // may change rows as well as return a count.
         return CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new Callable<Integer>() {
@@ -453,7 +453,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
      * column of the first row is returned, or 0 when there is no row.
      */
     @Override
-    public Object updateForClosedFolder(final SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
+    public java.lang.Object updateForClosedFolder(final SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {

@@ -120,19 +120,19 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
   }
 
   @Override
-  public Object insertWithSubList(ProjectTag[] list, Continuation<? super Unit> $completion) {
+  public java.lang.Object insertWithSubList(ProjectTag[] list, Continuation<? super Unit> $completion) {
     // Delegates to the interface's default body; keep this method free of its own transaction so
     // the default code decides how the list is split and written.
     return ProjectTagDAO.DefaultImpls.insertWithSubList(ProjectTagDAO_Impl.this, list, $completion);
   }
 
   @Override
-  public Object deleteWithSubList(ProjectTag[] list, Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteWithSubList(ProjectTag[] list, Continuation<? super Unit> $completion) {
     return ProjectTagDAO.DefaultImpls.deleteWithSubList(ProjectTagDAO_Impl.this, list, $completion);
   }
 
   @Override
-  public Object syncTagFromRemoteData(List<String> tags, Continuation<? super Unit> $completion) {
+  public java.lang.Object syncTagFromRemoteData(List<String> tags, Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a database transaction
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> ProjectTagDAO.DefaultImpls.syncTagFromRemoteData(ProjectTagDAO_Impl.this, tags, __cont), $completion);
   }
@@ -200,7 +200,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteAll(final Continuation<? super Unit> $completion) {
     // Runs on the coroutine's database dispatcher, so callers must suspend rather than call from a
     // plain thread.
     return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
@@ -220,7 +220,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
   }
 
   @Override
-  public Object getAll(final Continuation<? super List<ProjectTag>> $completion) {
+  public java.lang.Object getAll(final Continuation<? super List<ProjectTag>> $completion) {
     final String _sql = "SELECT * FROM PROJECT_TAG_TABLE";
     // Zero arguments: the query has no placeholders to bind.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
@@ -261,7 +261,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
   }
 
   @Override
-  public Object getAll(final String query, final Continuation<? super List<ProjectTag>> $completion) {
+  public java.lang.Object getAll(final String query, final Continuation<? super List<ProjectTag>> $completion) {
     // The argument is matched as given: callers must add their own % or _ wildcards, and without
     // them this is an exact, ASCII case-insensitive match. A null argument makes LIKE yield NULL,
     // so no rows come back.
@@ -306,7 +306,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
   }
 
   @Override
-  public Object getSyncTags(final Continuation<? super List<ProjectTag>> $completion) {
+  public java.lang.Object getSyncTags(final Continuation<? super List<ProjectTag>> $completion) {
     final String _sql = "SELECT * FROM PROJECT_TAG_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -145,13 +145,13 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
   }
 
   @Override
-  public Object insertWithSubList(QuickFindSearchHistory[] list,
+  public java.lang.Object insertWithSubList(QuickFindSearchHistory[] list,
       Continuation<? super Unit> $completion) {
     return QuickFindDAO.DefaultImpls.insertWithSubList(QuickFindDAO_Impl.this, list, $completion);
   }
 
   @Override
-  public Object deleteWithSubList(QuickFindSearchHistory[] list,
+  public java.lang.Object deleteWithSubList(QuickFindSearchHistory[] list,
       Continuation<? super Unit> $completion) {
     return QuickFindDAO.DefaultImpls.deleteWithSubList(QuickFindDAO_Impl.this, list, $completion);
   }

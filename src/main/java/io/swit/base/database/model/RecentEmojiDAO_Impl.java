@@ -308,7 +308,7 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
   }
 
   @Override
-  public Object deleteWithSubList(RecentEmoji[] emojis, Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteWithSubList(RecentEmoji[] emojis, Continuation<? super Unit> continuation) {
     return RecentEmojiDAO.DefaultImpls.deleteWithSubList(this, emojis, continuation);
   }
 
@@ -325,7 +325,7 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
   }
 
   @Override
-  public Object insertWithSubList(RecentEmoji[] emojis, Continuation<? super Unit> continuation) {
+  public java.lang.Object insertWithSubList(RecentEmoji[] emojis, Continuation<? super Unit> continuation) {
     return RecentEmojiDAO.DefaultImpls.insertWithSubList(this, emojis, continuation);
   }
 

@@ -19,7 +19,7 @@ interface RelatedMessageDAO : BaseDao<RelatedMessage> {
   override fun insert(vararg message: RelatedMessage)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  override fun insert(list: List<RelatedMessage>)
+  override fun insert(list: List<@JvmWildcard RelatedMessage>)
 
   @Update(onConflict = OnConflictStrategy.REPLACE)
   override fun update(vararg message: RelatedMessage)
@@ -28,7 +28,7 @@ interface RelatedMessageDAO : BaseDao<RelatedMessage> {
   override fun delete(vararg message: RelatedMessage)
 
   @Delete
-  override fun delete(list: List<RelatedMessage>)
+  override fun delete(list: List<@JvmWildcard RelatedMessage>)
 
   /**
    * Rows come newest first. Running in a transaction keeps the related rows loaded for each item

@@ -2,6 +2,7 @@ package io.swit.base.database.model;
 import app.database.converter.DatabaseJsonConverter;
 
 import android.database.Cursor;
+import io.swit.base.customviews.builder.data.BuilderView;
 
 import androidx.collection.ArrayMap;
 import androidx.paging.DataSource;
@@ -85,7 +86,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
         }
         final String _tmp;
         // `backlogs` is stored as one converted string. A null result is bound as NULL.
-        _tmp = RelatedMessageDAO_Impl.this.__databaseTypeConvert.fromBacklogList(value.getBacklogs());
+        _tmp = value.getBacklogs() == null ? null : RelatedMessageDAO_Impl.this.__databaseTypeConvert.backlogsToJson(value.getBacklogs());
         if (_tmp == null) {
           stmt.bindNull(6);
         } else {
@@ -177,7 +178,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           stmt.bindString(5, value.getContType());
         }
         final String _tmp;
-        _tmp = RelatedMessageDAO_Impl.this.__databaseTypeConvert.fromBacklogList(value.getBacklogs());
+        _tmp = value.getBacklogs() == null ? null : RelatedMessageDAO_Impl.this.__databaseTypeConvert.backlogsToJson(value.getBacklogs());
         if (_tmp == null) {
           stmt.bindNull(6);
         } else {
@@ -266,7 +267,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
     final StringBuilder _stringBuilder = new StringBuilder();
     // The IN list gets one placeholder per key. Together with the 999 split above, this keeps the
     // bound argument count within the parameter limit.
-    _stringBuilder.append("SELECT `msgID`,`chID`,`userName`,`userID`,`contID`,`originMsgID`,`created`,`isEdited`,`contType`,`notiJson`,`rich`,`body`,`isBookmark`,`pinID`,`chatAssets`,`ogs`,`approvals`,`mails`,`msgCmtCnt`,`seq`,`reactions`,`clientID`,`chatType`,`isOutcome`,`messages`,`backlogs`,`chName`,`wsID`,`wsName`,`notiMention`,`isPin`,`attachments`,`blockkitType`,`state`,`isDelete`,`isValviDex`,`emptyString` FROM `CHAT_TABLE` WHERE `msgID` IN (");
+    _stringBuilder.append("SELECT `msgID`,`chID`,`userName`,`userID`,`contID`,`originMsgID`,`created`,`modified`,`contType`,`notiJson`,`rich`,`body`,`isBookmark`,`pinID`,`chatAssets`,`ogs`,`approvals`,`mails`,`msgCmtCnt`,`seq`,`reactions`,`clientID`,`chatType`,`isOutcome`,`messages`,`backlogs`,`chName`,`wsID`,`wsName`,`notiMention`,`isPin`,`attachments`,`blockkitType`,`properties`,`state`,`isDelete`,`isValviDex`,`okrs`,`customAttaches`,`uploadCount`,`singleUploadCount`,`emptyString` FROM `CHAT_TABLE` WHERE `msgID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -301,7 +302,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
       final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
       final int _cursorIndexOfOriginMsgID = CursorUtil.getColumnIndexOrThrow(_cursor, "originMsgID");
       final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
-      final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdited");
+      final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
       final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
       final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
       final int _cursorIndexOfRich = CursorUtil.getColumnIndexOrThrow(_cursor, "rich");
@@ -327,9 +328,14 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
       final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
       final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
       final int _cursorIndexOfBlockkitType = CursorUtil.getColumnIndexOrThrow(_cursor, "blockkitType");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
       final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
       final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
       final int _cursorIndexOfIsValviDex = CursorUtil.getColumnIndexOrThrow(_cursor, "isValviDex");
+      final int _cursorIndexOfOkrs = CursorUtil.getColumnIndexOrThrow(_cursor, "okrs");
+      final int _cursorIndexOfCustomAttaches = CursorUtil.getColumnIndexOrThrow(_cursor, "customAttaches");
+      final int _cursorIndexOfUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadCount");
+      final int _cursorIndexOfSingleUploadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "singleUploadCount");
       final int _cursorIndexOfEmptyString = CursorUtil.getColumnIndexOrThrow(_cursor, "emptyString");
       while (_cursor.moveToNext()) {
         final String _key;
@@ -381,13 +387,15 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp = _cursor.getLong(_cursorIndexOfCreated);
           }
           final Date _tmpCreated;
-          _tmpCreated = __databaseTypeConvert.toDate(_tmp);
-          final boolean _tmpIsEdited;
-          final int _tmp_1;
-          // Booleans are stored as integers, and any nonzero value reads as true. `getInt` on a
-          // NULL column yields 0, so NULL reads as false.
-          _tmp_1 = _cursor.getInt(_cursorIndexOfIsEdited);
-          _tmpIsEdited = _tmp_1 != 0;
+          _tmpCreated = __databaseTypeConvert.longToDate(_tmp);
+          final Long _tmp_1;
+          if (_cursor.isNull(_cursorIndexOfModified)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _cursor.getLong(_cursorIndexOfModified);
+          }
+          final Date _tmpModified;
+          _tmpModified = __databaseTypeConvert.longToDate(_tmp_1);
           final String _tmpContType;
           if (_cursor.isNull(_cursorIndexOfContType)) {
             _tmpContType = null;
@@ -401,7 +409,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_2 = _cursor.getString(_cursorIndexOfNotiJson);
           }
           final NotiJson _tmpNotiJson;
-          _tmpNotiJson = __databaseTypeConvert.toNotiJson(_tmp_2);
+          _tmpNotiJson = __databaseTypeConvert.parseNotiJson(_tmp_2);
           final String _tmpRich;
           if (_cursor.isNull(_cursorIndexOfRich)) {
             _tmpRich = null;
@@ -431,7 +439,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_4 = _cursor.getString(_cursorIndexOfChatAssets);
           }
           final List<Asset> _tmpChatAssets;
-          _tmpChatAssets = __databaseTypeConvert.toAssetList(_tmp_4);
+          _tmpChatAssets = __databaseTypeConvert.parseAssets(_tmp_4);
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfOgs)) {
             _tmp_5 = null;
@@ -439,7 +447,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_5 = _cursor.getString(_cursorIndexOfOgs);
           }
           final List<OpenGraph> _tmpOgs;
-          _tmpOgs = __databaseTypeConvert.toOpenGraphList(_tmp_5);
+          _tmpOgs = __databaseTypeConvert.parseOpenGraphs(_tmp_5);
           final String _tmp_6;
           if (_cursor.isNull(_cursorIndexOfApprovals)) {
             _tmp_6 = null;
@@ -447,7 +455,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_6 = _cursor.getString(_cursorIndexOfApprovals);
           }
           final List<ApprovalComponent> _tmpApprovals;
-          _tmpApprovals = __databaseTypeConvert.toApprovalComponentList(_tmp_6);
+          _tmpApprovals = __databaseTypeConvert.parseApprovalComponents(_tmp_6);
           final String _tmp_7;
           if (_cursor.isNull(_cursorIndexOfMails)) {
             _tmp_7 = null;
@@ -455,7 +463,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_7 = _cursor.getString(_cursorIndexOfMails);
           }
           final List<MailComponent> _tmpMails;
-          _tmpMails = __databaseTypeConvert.toMailComponentList(_tmp_7);
+          _tmpMails = __databaseTypeConvert.parseMailComponents(_tmp_7);
           final int _tmpMsgCmtCnt;
           _tmpMsgCmtCnt = _cursor.getInt(_cursorIndexOfMsgCmtCnt);
           final String _tmpSeq;
@@ -471,7 +479,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_8 = _cursor.getString(_cursorIndexOfReactions);
           }
           final List<Reaction> _tmpReactions;
-          _tmpReactions = __databaseTypeConvert.toReactionList(_tmp_8);
+          _tmpReactions = __databaseTypeConvert.parseReactions(_tmp_8);
           final String _tmpClientID;
           if (_cursor.isNull(_cursorIndexOfClientID)) {
             _tmpClientID = null;
@@ -495,7 +503,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_10 = _cursor.getString(_cursorIndexOfMessages);
           }
           final List<Chat> _tmpMessages;
-          _tmpMessages = __databaseTypeConvert.toChatList(_tmp_10);
+          _tmpMessages = _tmp_10 == null ? null : __databaseTypeConvert.parseChats(_tmp_10);
           final String _tmp_11;
           if (_cursor.isNull(_cursorIndexOfBacklogs)) {
             _tmp_11 = null;
@@ -503,7 +511,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_11 = _cursor.getString(_cursorIndexOfBacklogs);
           }
           final List<Backlog> _tmpBacklogs;
-          _tmpBacklogs = __databaseTypeConvert.toBacklogList(_tmp_11);
+          _tmpBacklogs = _tmp_11 == null ? null : __databaseTypeConvert.parseBacklogs(_tmp_11);
           final String _tmpChName;
           if (_cursor.isNull(_cursorIndexOfChName)) {
             _tmpChName = null;
@@ -544,6 +552,14 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpBlockkitType = _cursor.getString(_cursorIndexOfBlockkitType);
           }
+          final String _tmp_15;
+          if (_cursor.isNull(_cursorIndexOfProperties)) {
+            _tmp_15 = null;
+          } else {
+            _tmp_15 = _cursor.getString(_cursorIndexOfProperties);
+          }
+          final DataProperties _tmpProperties;
+          _tmpProperties = __databaseTypeConvert.parseDataProperties(_tmp_15);
           final int _tmpState;
           _tmpState = _cursor.getInt(_cursorIndexOfState);
           final boolean _tmpIsDelete;
@@ -554,10 +570,30 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           final int _tmp_14;
           _tmp_14 = _cursor.getInt(_cursorIndexOfIsValviDex);
           _tmpIsValviDex = _tmp_14 != 0;
+          final String _tmp_16;
+          if (_cursor.isNull(_cursorIndexOfOkrs)) {
+            _tmp_16 = null;
+          } else {
+            _tmp_16 = _cursor.getString(_cursorIndexOfOkrs);
+          }
+          final List<OKRComponent> _tmpOkrs;
+          _tmpOkrs = __databaseTypeConvert.parseOkrComponents(_tmp_16);
+          final String _tmp_17;
+          if (_cursor.isNull(_cursorIndexOfCustomAttaches)) {
+            _tmp_17 = null;
+          } else {
+            _tmp_17 = _cursor.getString(_cursorIndexOfCustomAttaches);
+          }
+          final List<BuilderView> _tmpCustomAttaches;
+          _tmpCustomAttaches = __databaseTypeConvert.parseBuilderViews(_tmp_17);
+          final int _tmpUploadCount;
+          _tmpUploadCount = _cursor.getInt(_cursorIndexOfUploadCount);
+          final long _tmpSingleUploadCount;
+          _tmpSingleUploadCount = _cursor.getLong(_cursorIndexOfSingleUploadCount);
           final Chat _item_1;
           // Every column except `emptyString` goes through the constructor. That column is set
           // afterwards through its setter, so it must stay outside the constructor argument list.
-          _item_1 = new Chat(_tmpMsgID,_tmpChID,_tmpUserName,_tmpUserID,_tmpContID,_tmpOriginMsgID,_tmpCreated,_tmpIsEdited,_tmpContType,_tmpNotiJson,_tmpRich,_tmpBody,_tmpIsBookmark,_tmpPinID,_tmpChatAssets,_tmpOgs,_tmpApprovals,_tmpMails,_tmpMsgCmtCnt,_tmpSeq,_tmpReactions,_tmpClientID,_tmpChatType,_tmpIsOutcome,_tmpMessages,_tmpBacklogs,_tmpChName,_tmpWsID,_tmpWsName,_tmpNotiMention,_tmpIsPin,_tmpAttachments,_tmpBlockkitType,_tmpState,_tmpIsDelete,_tmpIsValviDex);
+          _item_1 = new Chat(_tmpMsgID,_tmpChID,_tmpUserName,_tmpUserID,_tmpContID,_tmpOriginMsgID,_tmpCreated,_tmpModified,_tmpContType,_tmpNotiJson,_tmpRich,_tmpBody,_tmpIsBookmark,_tmpPinID,_tmpChatAssets,_tmpOgs,_tmpApprovals,_tmpMails,_tmpMsgCmtCnt,_tmpSeq,_tmpReactions,_tmpClientID,_tmpChatType,_tmpIsOutcome,_tmpMessages,_tmpBacklogs,_tmpChName,_tmpWsID,_tmpWsName,_tmpNotiMention,_tmpIsPin,_tmpAttachments,_tmpBlockkitType,_tmpProperties,_tmpState,_tmpIsDelete,_tmpIsValviDex,_tmpOkrs,_tmpCustomAttaches,_tmpUploadCount,_tmpSingleUploadCount);
           final String _tmpEmptyString;
           if (_cursor.isNull(_cursorIndexOfEmptyString)) {
             _tmpEmptyString = null;
@@ -608,7 +644,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("SELECT `msgID`,`rich`,`body`,`isBookmark`,`ideaAssets`,`chID`,`contID`,`contType`,`created`,`isEdited`,`cmtCount`,`notiJson`,`ogs`,`originMsgID`,`pinID`,`reactions`,`seq`,`userID`,`userName`,`wsID` FROM `IDEA_TABLE` WHERE `msgID` IN (");
+    _stringBuilder.append("SELECT `msgID`,`rich`,`body`,`isBookmark`,`ideaAssets`,`chID`,`contID`,`contType`,`created`,`modified`,`cmtCount`,`notiJson`,`ogs`,`originMsgID`,`pinID`,`reactions`,`seq`,`userID`,`userName`,`wsID`,`properties` FROM `IDEA_TABLE` WHERE `msgID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -640,7 +676,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
       final int _cursorIndexOfContID = CursorUtil.getColumnIndexOrThrow(_cursor, "contID");
       final int _cursorIndexOfContType = CursorUtil.getColumnIndexOrThrow(_cursor, "contType");
       final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
-      final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdited");
+      final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, "modified");
       final int _cursorIndexOfCmtCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cmtCount");
       final int _cursorIndexOfNotiJson = CursorUtil.getColumnIndexOrThrow(_cursor, "notiJson");
       final int _cursorIndexOfOgs = CursorUtil.getColumnIndexOrThrow(_cursor, "ogs");
@@ -651,6 +687,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
       final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
       final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
       final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
       while (_cursor.moveToNext()) {
         final String _key;
         _key = _cursor.getString(_itemKeyIndex);
@@ -686,7 +723,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_1 = _cursor.getString(_cursorIndexOfIdeaAssets);
           }
           final List<Asset> _tmpIdeaAssets;
-          _tmpIdeaAssets = __databaseTypeConvert.toAssetList(_tmp_1);
+          _tmpIdeaAssets = __databaseTypeConvert.parseAssets(_tmp_1);
           final String _tmpChID;
           if (_cursor.isNull(_cursorIndexOfChID)) {
             _tmpChID = null;
@@ -712,11 +749,15 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_2 = _cursor.getLong(_cursorIndexOfCreated);
           }
           final Date _tmpCreated;
-          _tmpCreated = __databaseTypeConvert.toDate(_tmp_2);
-          final boolean _tmpIsEdited;
-          final int _tmp_3;
-          _tmp_3 = _cursor.getInt(_cursorIndexOfIsEdited);
-          _tmpIsEdited = _tmp_3 != 0;
+          _tmpCreated = __databaseTypeConvert.longToDate(_tmp_2);
+          final Long _tmp_3;
+          if (_cursor.isNull(_cursorIndexOfModified)) {
+            _tmp_3 = null;
+          } else {
+            _tmp_3 = _cursor.getLong(_cursorIndexOfModified);
+          }
+          final Date _tmpModified;
+          _tmpModified = __databaseTypeConvert.longToDate(_tmp_3);
           final int _tmpCmtCount;
           _tmpCmtCount = _cursor.getInt(_cursorIndexOfCmtCount);
           final String _tmp_4;
@@ -726,7 +767,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_4 = _cursor.getString(_cursorIndexOfNotiJson);
           }
           final NotiJson _tmpNotiJson;
-          _tmpNotiJson = __databaseTypeConvert.toNotiJson(_tmp_4);
+          _tmpNotiJson = __databaseTypeConvert.parseNotiJson(_tmp_4);
           final String _tmp_5;
           if (_cursor.isNull(_cursorIndexOfOgs)) {
             _tmp_5 = null;
@@ -734,7 +775,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_5 = _cursor.getString(_cursorIndexOfOgs);
           }
           final List<OpenGraph> _tmpOgs;
-          _tmpOgs = __databaseTypeConvert.toOpenGraphList(_tmp_5);
+          _tmpOgs = __databaseTypeConvert.parseOpenGraphs(_tmp_5);
           final String _tmpOriginMsgID;
           if (_cursor.isNull(_cursorIndexOfOriginMsgID)) {
             _tmpOriginMsgID = null;
@@ -754,7 +795,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmp_6 = _cursor.getString(_cursorIndexOfReactions);
           }
           final List<Reaction> _tmpReactions;
-          _tmpReactions = __databaseTypeConvert.toReactionList(_tmp_6);
+          _tmpReactions = __databaseTypeConvert.parseReactions(_tmp_6);
           final String _tmpSeq;
           if (_cursor.isNull(_cursorIndexOfSeq)) {
             _tmpSeq = null;
@@ -779,8 +820,16 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpWsID = _cursor.getString(_cursorIndexOfWsID);
           }
+          final String _tmp_7;
+          if (_cursor.isNull(_cursorIndexOfProperties)) {
+            _tmp_7 = null;
+          } else {
+            _tmp_7 = _cursor.getString(_cursorIndexOfProperties);
+          }
+          final DataProperties _tmpProperties;
+          _tmpProperties = __databaseTypeConvert.parseDataProperties(_tmp_7);
           final Idea _item_1;
-          _item_1 = new Idea(_tmpMsgID,_tmpRich,_tmpBody,_tmpIsBookmark,_tmpIdeaAssets,_tmpChID,_tmpContID,_tmpContType,_tmpCreated,_tmpIsEdited,_tmpCmtCount,_tmpNotiJson,_tmpOgs,_tmpOriginMsgID,_tmpPinID,_tmpReactions,_tmpSeq,_tmpUserID,_tmpUserName,_tmpWsID);
+          _item_1 = new Idea(_tmpMsgID,_tmpRich,_tmpBody,_tmpIsBookmark,_tmpIdeaAssets,_tmpChID,_tmpContID,_tmpContType,_tmpCreated,_tmpModified,_tmpCmtCount,_tmpNotiJson,_tmpOgs,_tmpOriginMsgID,_tmpPinID,_tmpReactions,_tmpSeq,_tmpUserID,_tmpUserName,_tmpWsID,_tmpProperties);
           _map.put(_key, _item_1);
         }
       }
@@ -793,89 +842,116 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
    * Fills in the User for each userID key in `_map`. It is called twice per page, once for shared
    * users and once for task users, and each call fills its own map.
    */
-  private void __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(final ArrayMap<String, User> _map) {
+  private void __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(
+      final ArrayMap<String, User> _map) {
     final Set<String> __mapKeySet = _map.keySet();
+    // An empty key set would produce `IN ()`, so the method returns early without running a query.
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    // Batches of at most 999 keys stay within SQLite's bound-parameter limit.
-    if (_map.size() > 999) {
-      ArrayMap<String, User> _tmpInnerMap = new ArrayMap<String, User>(999);
-      int _tmpIndex = 0;
+    // Too many keys for one query: fetch in chunks of the bind parameter limit
+    if(_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      ArrayMap<String, User> _tmpInnerMap = new ArrayMap<String, User>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      final int _limit = _map.size();
       int _mapIndex = 0;
-      while (_mapIndex < _map.size()) {
+      int _tmpIndex = 0;
+      while(_mapIndex < _limit) {
+        // Keys are copied in the map's index order. The counters track the total position and the
+        // position within the current chunk.
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        // When a chunk is full it is fetched at once, and the chunk map is then handled by the
+        // flush helper before the next keys are added.
+        if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
           _map.putAll((Map<String, User>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, User>(999);
+          _tmpInnerMap = new ArrayMap<String, User>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
-      if (_tmpIndex > 0) {
+      // A final partial chunk, for example the last 1 of MAX+1 keys, is fetched here and its
+      // results are copied back into the caller's map.
+      if(_tmpIndex > 0) {
         __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
         _map.putAll((Map<String, User>) _tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName` FROM `USER_TABLE` WHERE `userID` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`stealthDate`,`stealthDuration`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`description`,`team`,`teamID`,`language`,`isEdu`,`isPassword`,`isMe`,`groupName`,`joinedCustomFields`,`ssoType`,`isMfaActive`,`jobTitle`,`jobLevel`,`joinWsIds`,`isConnected`,`keyID` FROM `USER_TABLE` WHERE `userID` IN (");
+    // Writes one placeholder per key plus the closing parenthesis, and returns how many keys it
+    // wrote so the statement is sized to match.
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
+    // The only parameters are the keys, so the count equals the number of placeholders.
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
+    // Keys are bound in the same key-set order in which their placeholders were written.
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, _item);
       }
-      _argIndex++;
+      _argIndex ++;
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "userID");
+      // If the key column is missing from the result, the method returns and leaves every value
+      // null.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
-      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
-      final int _cursorIndexOfWsUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserStatus");
-      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfEmailID = CursorUtil.getColumnIndexOrThrow(_cursor, "emailID");
-      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
-      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
-      final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
-      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
-      final int _cursorIndexOfDepartment = CursorUtil.getColumnIndexOrThrow(_cursor, "department");
-      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
-      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-      final int _cursorIndexOfOrgPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "orgPhoto");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfStealthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "stealthDate");
-      final int _cursorIndexOfStealthDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "stealthDuration");
-      final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
-      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
-      final int _cursorIndexOfTimeZoneAutoFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneAutoFlag");
-      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "team");
-      final int _cursorIndexOfTeamID = CursorUtil.getColumnIndexOrThrow(_cursor, "teamID");
-      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
-      final int _cursorIndexOfIsPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "isPassword");
-      final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "isMe");
-      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
-      while (_cursor.moveToNext()) {
-        final String _key;
-        _key = _cursor.getString(_itemKeyIndex);
-        if (_map.containsKey(_key)) {
+      // These fixed positions follow the order of the explicit SELECT list above. Reordering that
+      // list without renumbering these reads the wrong columns.
+      final int _cursorIndexOfUserID = 0;
+      final int _cursorIndexOfWsID = 1;
+      final int _cursorIndexOfWsUserStatus = 2;
+      final int _cursorIndexOfUserName = 3;
+      final int _cursorIndexOfEmail = 4;
+      final int _cursorIndexOfEmailID = 5;
+      final int _cursorIndexOfRole = 6;
+      final int _cursorIndexOfCreated = 7;
+      final int _cursorIndexOfTel = 8;
+      final int _cursorIndexOfMsg = 9;
+      final int _cursorIndexOfDepartment = 10;
+      final int _cursorIndexOfBgColor = 11;
+      final int _cursorIndexOfPhoto = 12;
+      final int _cursorIndexOfOrgPhoto = 13;
+      final int _cursorIndexOfStatus = 14;
+      final int _cursorIndexOfStealthDate = 15;
+      final int _cursorIndexOfStealthDuration = 16;
+      final int _cursorIndexOfMode = 17;
+      final int _cursorIndexOfTimezone = 18;
+      final int _cursorIndexOfTimeZoneAutoFlag = 19;
+      final int _cursorIndexOfUserType = 20;
+      final int _cursorIndexOfDescription = 21;
+      final int _cursorIndexOfTeam = 22;
+      final int _cursorIndexOfTeamID = 23;
+      final int _cursorIndexOfLanguage = 24;
+      final int _cursorIndexOfIsEdu = 25;
+      final int _cursorIndexOfIsPassword = 26;
+      final int _cursorIndexOfIsMe = 27;
+      final int _cursorIndexOfGroupName = 28;
+      final int _cursorIndexOfJoinedCustomFields = 29;
+      final int _cursorIndexOfSsoType = 30;
+      final int _cursorIndexOfIsMfaActive = 31;
+      final int _cursorIndexOfJobTitle = 32;
+      final int _cursorIndexOfJobLevel = 33;
+      final int _cursorIndexOfJoinWsIds = 34;
+      final int _cursorIndexOfIsConnected = 35;
+      final int _cursorIndexOfKeyID = 36;
+      while(_cursor.moveToNext()) {
+        final String _tmpKey;
+        _tmpKey = _cursor.getString(_itemKeyIndex);
+        // Rows whose key was not requested are skipped. When several rows share a userID, the last
+        // one read wins.
+        if (_map.containsKey(_tmpKey)) {
+          final User _item_1;
           final String _tmpUserID;
           if (_cursor.isNull(_cursorIndexOfUserID)) {
             _tmpUserID = null;
@@ -918,8 +994,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpRole = _cursor.getString(_cursorIndexOfRole);
           }
-          // Unlike the Chat and Idea lookups, `created` here is read as text with no Date
-          // conversion.
+          // created is read as a String in this table, unlike Idea, where it is a converted Date.
           final String _tmpCreated;
           if (_cursor.isNull(_cursorIndexOfCreated)) {
             _tmpCreated = null;
@@ -998,7 +1073,6 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpTimeZoneAutoFlag = _cursor.getString(_cursorIndexOfTimeZoneAutoFlag);
           }
-          // `userType` is kept as a nullable Integer, so NULL stays null instead of becoming 0.
           final Integer _tmpUserType;
           if (_cursor.isNull(_cursorIndexOfUserType)) {
             _tmpUserType = null;
@@ -1011,14 +1085,14 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
           }
+          final List<UserTeam> _tmpTeam;
           final String _tmp;
           if (_cursor.isNull(_cursorIndexOfTeam)) {
             _tmp = null;
           } else {
             _tmp = _cursor.getString(_cursorIndexOfTeam);
           }
-          final List<UserTeam> _tmpTeam;
-          _tmpTeam = __databaseTypeConvert.toUserTeamList(_tmp);
+          _tmpTeam = __databaseTypeConvert.parseUserTeams(_tmp);
           final String _tmpTeamID;
           if (_cursor.isNull(_cursorIndexOfTeamID)) {
             _tmpTeamID = null;
@@ -1031,8 +1105,6 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpLanguage = _cursor.getString(_cursorIndexOfLanguage);
           }
-          // `isEdu` and `isPassword` are tri-state. NULL stays null, and otherwise nonzero means
-          // true.
           final Boolean _tmpIsEdu;
           final Integer _tmp_1;
           if (_cursor.isNull(_cursorIndexOfIsEdu)) {
@@ -1057,9 +1129,10 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpIsPassword = _tmp_2 != 0;
           }
-          // `isMe` is a plain boolean, so NULL reads as false.
           final boolean _tmpIsMe;
           final int _tmp_3;
+          // isMe is read without a null check, so a NULL value reads as false by the cursor's
+          // default for NULL.
           _tmp_3 = _cursor.getInt(_cursorIndexOfIsMe);
           _tmpIsMe = _tmp_3 != 0;
           final String _tmpGroupName;
@@ -1068,9 +1141,62 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           } else {
             _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
           }
-          final User _item_1;
-          _item_1 = new User(_tmpUserID,_tmpWsID,_tmpWsUserStatus,_tmpUserName,_tmpEmail,_tmpEmailID,_tmpRole,_tmpCreated,_tmpTel,_tmpMsg,_tmpDepartment,_tmpBgColor,_tmpPhoto,_tmpOrgPhoto,_tmpStatus,_tmpStealthDate,_tmpStealthDuration,_tmpMode,_tmpTimezone,_tmpTimeZoneAutoFlag,_tmpUserType,_tmpDescription,_tmpTeam,_tmpTeamID,_tmpLanguage,_tmpIsEdu,_tmpIsPassword,_tmpIsMe,_tmpGroupName);
-          _map.put(_key, _item_1);
+          final List<JoinedCustomField> _tmpJoinedCustomFields;
+          final String _tmp_4;
+          if (_cursor.isNull(_cursorIndexOfJoinedCustomFields)) {
+            _tmp_4 = null;
+          } else {
+            _tmp_4 = _cursor.getString(_cursorIndexOfJoinedCustomFields);
+          }
+          _tmpJoinedCustomFields = __databaseTypeConvert.parseJoinedCustomFields(_tmp_4);
+          final int _tmpSsoType;
+          // ssoType is a primitive, so a NULL column reads as the cursor's default instead of
+          // null.
+          _tmpSsoType = _cursor.getInt(_cursorIndexOfSsoType);
+          final boolean _tmpIsMfaActive;
+          final int _tmp_6;
+          _tmp_6 = _cursor.getInt(_cursorIndexOfIsMfaActive);
+          _tmpIsMfaActive = _tmp_6 != 0;
+          final List<UserJobTitle> _tmpJobTitle;
+          final String _tmp_7;
+          if (_cursor.isNull(_cursorIndexOfJobTitle)) {
+            _tmp_7 = null;
+          } else {
+            _tmp_7 = _cursor.getString(_cursorIndexOfJobTitle);
+          }
+          _tmpJobTitle = __databaseTypeConvert.parseUserJobTitles(_tmp_7);
+          final UserLevelObject _tmpJobLevel;
+          final String _tmp_8;
+          if (_cursor.isNull(_cursorIndexOfJobLevel)) {
+            _tmp_8 = null;
+          } else {
+            _tmp_8 = _cursor.getString(_cursorIndexOfJobLevel);
+          }
+          _tmpJobLevel = __databaseTypeConvert.parseUserLevelObject(_tmp_8);
+          final List<String> _tmpJoinWsIds;
+          final String _tmp_9;
+          if (_cursor.isNull(_cursorIndexOfJoinWsIds)) {
+            _tmp_9 = null;
+          } else {
+            _tmp_9 = _cursor.getString(_cursorIndexOfJoinWsIds);
+          }
+          _tmpJoinWsIds = __databaseTypeConvert.parseStringList(_tmp_9);
+          final boolean _tmpIsConnected;
+          final int _tmp_10;
+          _tmp_10 = _cursor.getInt(_cursorIndexOfIsConnected);
+          _tmpIsConnected = _tmp_10 != 0;
+          _item_1 = new User(_tmpUserID,_tmpWsID,_tmpWsUserStatus,_tmpUserName,_tmpEmail,_tmpEmailID,_tmpRole,_tmpCreated,_tmpTel,_tmpMsg,_tmpDepartment,_tmpBgColor,_tmpPhoto,_tmpOrgPhoto,_tmpStatus,_tmpStealthDate,_tmpStealthDuration,_tmpMode,_tmpTimezone,_tmpTimeZoneAutoFlag,_tmpUserType,_tmpDescription,_tmpTeam,_tmpTeamID,_tmpLanguage,_tmpIsEdu,_tmpIsPassword,_tmpIsMe,_tmpGroupName,_tmpJoinedCustomFields,_tmpSsoType,_tmpIsMfaActive,_tmpJobTitle,_tmpJobLevel,_tmpJoinWsIds,_tmpIsConnected);
+          // keyID is not a constructor argument, so it is set after construction. Leaving this
+          // step out would drop the stored value.
+          final String _tmpKeyID;
+          if (_cursor.isNull(_cursorIndexOfKeyID)) {
+            _tmpKeyID = null;
+          } else {
+            _tmpKeyID = _cursor.getString(_cursorIndexOfKeyID);
+          }
+          _item_1.setKeyID(_tmpKeyID);
+          // Replaces the null placeholder for this key with the loaded User.
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1088,15 +1214,18 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    // Batches of at most 999 keys stay within SQLite's bound-parameter limit.
+    // Large key sets are loaded in batches of 999 keys
     if (_map.size() > 999) {
       ArrayMap<String, Workspace> _tmpInnerMap = new ArrayMap<String, Workspace>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      while (_mapIndex < _map.size()) {
+      final int _limit = _map.size();
+      while (_mapIndex < _limit) {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
+        // Each full chunk of 999 keys is loaded as soon as it fills. For example, 2500 keys give
+        // two full chunks of 999 and a remainder of 502 keys, which is handled below.
         if (_tmpIndex == 999) {
           __fetchRelationshipWORKSPACETABLEAsioSwitBaseDatabaseModelWorkspace(_tmpInnerMap);
           _map.putAll((Map<String, Workspace>) _tmpInnerMap);
@@ -1104,66 +1233,75 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           _tmpIndex = 0;
         }
       }
+      // Only the final partial chunk's results are merged back into the caller's map here with
+      // putAll.
       if (_tmpIndex > 0) {
         __fetchRelationshipWORKSPACETABLEAsioSwitBaseDatabaseModelWorkspace(_tmpInnerMap);
         _map.putAll((Map<String, Workspace>) _tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`permCreatePri`,`permCreatePub`,`permInvite`,`permRemove`,`permDelete`,`badgeCount`,`generalChId`,`isJoin`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `wsID`,`wsDomain`,`wsName`,`role`,`bgColor`,`photo`,`tier`,`freeExpire`,`created`,`billStatus`,`creditBalance`,`wsUserCount`,`isEdu`,`referGroup`,`openType`,`ownerId`,`boardViewType`,`badgeCount`,`generalChId`,`isJoin`,`wsPerms`,`tmpWsOrder`,`isFoldExtend` FROM `WORKSPACE_TABLE` WHERE `wsID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
+    // There is one bound argument per key, so the count must match the number of placeholders
+    // appended for the key set.
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
+    // Binding follows the key set's iteration order, the same order the placeholders were written
+    // for it.
     for (String _item : __mapKeySet) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, _item);
       }
-      _argIndex++;
+      _argIndex ++;
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "wsID");
+      // If the wsID column cannot be found, nothing is loaded and every map value stays null.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfWsID = CursorUtil.getColumnIndexOrThrow(_cursor, "wsID");
-      final int _cursorIndexOfWsDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "wsDomain");
-      final int _cursorIndexOfWsName = CursorUtil.getColumnIndexOrThrow(_cursor, "wsName");
-      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
-      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColor");
-      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-      final int _cursorIndexOfTier = CursorUtil.getColumnIndexOrThrow(_cursor, "tier");
-      final int _cursorIndexOfFreeExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "freeExpire");
-      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
-      final int _cursorIndexOfBillStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "billStatus");
-      final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "creditBalance");
-      final int _cursorIndexOfWsUserCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wsUserCount");
-      final int _cursorIndexOfIsEdu = CursorUtil.getColumnIndexOrThrow(_cursor, "isEdu");
-      final int _cursorIndexOfReferGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "referGroup");
-      final int _cursorIndexOfOpenType = CursorUtil.getColumnIndexOrThrow(_cursor, "openType");
-      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
-      final int _cursorIndexOfBoardViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "boardViewType");
-      final int _cursorIndexOfPermCreatePri = CursorUtil.getColumnIndexOrThrow(_cursor, "permCreatePri");
-      final int _cursorIndexOfPermCreatePub = CursorUtil.getColumnIndexOrThrow(_cursor, "permCreatePub");
-      final int _cursorIndexOfPermInvite = CursorUtil.getColumnIndexOrThrow(_cursor, "permInvite");
-      final int _cursorIndexOfPermRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "permRemove");
-      final int _cursorIndexOfPermDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "permDelete");
-      final int _cursorIndexOfBadgeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeCount");
-      final int _cursorIndexOfGeneralChId = CursorUtil.getColumnIndexOrThrow(_cursor, "generalChId");
-      final int _cursorIndexOfIsJoin = CursorUtil.getColumnIndexOrThrow(_cursor, "isJoin");
-      final int _cursorIndexOfTmpWsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "tmpWsOrder");
-      final int _cursorIndexOfIsFoldExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFoldExtend");
+      // These indices depend on the column order in the SELECT above. Adding, removing or
+      // reordering a column there requires shifting these numbers to match.
+      final int _cursorIndexOfWsID = 0;
+      final int _cursorIndexOfWsDomain = 1;
+      final int _cursorIndexOfWsName = 2;
+      final int _cursorIndexOfRole = 3;
+      final int _cursorIndexOfBgColor = 4;
+      final int _cursorIndexOfPhoto = 5;
+      final int _cursorIndexOfTier = 6;
+      final int _cursorIndexOfFreeExpire = 7;
+      final int _cursorIndexOfCreated = 8;
+      final int _cursorIndexOfBillStatus = 9;
+      final int _cursorIndexOfCreditBalance = 10;
+      final int _cursorIndexOfWsUserCount = 11;
+      final int _cursorIndexOfIsEdu = 12;
+      final int _cursorIndexOfReferGroup = 13;
+      final int _cursorIndexOfOpenType = 14;
+      final int _cursorIndexOfOwnerId = 15;
+      final int _cursorIndexOfBoardViewType = 16;
+      final int _cursorIndexOfBadgeCount = 17;
+      final int _cursorIndexOfGeneralChId = 18;
+      final int _cursorIndexOfIsJoin = 19;
+      final int _cursorIndexOfWsPerms = 20;
+      final int _cursorIndexOfTmpWsOrder = 21;
+      final int _cursorIndexOfIsFoldExtend = 22;
       while (_cursor.moveToNext()) {
-        final String _key;
-        _key = _cursor.getString(_itemKeyIndex);
-        if (_map.containsKey(_key)) {
+        // Rows with a null wsID cannot be matched to any key, so they are skipped.
+        if (_cursor.isNull(_itemKeyIndex)) {
+          continue;
+        }
+        final String _tmpKey = _cursor.getString(_itemKeyIndex);
+        // Only keys the caller asked for are filled, and a row for any other wsID is ignored.
+        if (_map.containsKey(_tmpKey)) {
+          final Workspace _item_1;
           final String _tmpWsID;
           if (_cursor.isNull(_cursorIndexOfWsID)) {
             _tmpWsID = null;
@@ -1202,24 +1340,29 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           }
           final int _tmpTier;
           _tmpTier = _cursor.getInt(_cursorIndexOfTier);
-          // `freeExpire` and `created` are nullable integers converted to Date; a NULL column
-          // passes null to the converter.
+          final Date _tmpFreeExpire;
           final Long _tmp;
           if (_cursor.isNull(_cursorIndexOfFreeExpire)) {
             _tmp = null;
           } else {
             _tmp = _cursor.getLong(_cursorIndexOfFreeExpire);
           }
-          final Date _tmpFreeExpire;
-          _tmpFreeExpire = __databaseTypeConvert.toDate(_tmp);
+          _tmpFreeExpire = __databaseTypeConvert.longToDate(_tmp);
+          final Date _tmpCreated;
           final Long _tmp_1;
           if (_cursor.isNull(_cursorIndexOfCreated)) {
             _tmp_1 = null;
           } else {
             _tmp_1 = _cursor.getLong(_cursorIndexOfCreated);
           }
-          final Date _tmpCreated;
-          _tmpCreated = __databaseTypeConvert.toDate(_tmp_1);
+          final Date _tmp_2 = __databaseTypeConvert.longToDate(_tmp_1);
+          // The created column must convert to a non-null Date. A null value here throws and ends
+          // the whole load, not just this row.
+          if (_tmp_2 == null) {
+            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+          } else {
+            _tmpCreated = _tmp_2;
+          }
           final String _tmpBillStatus;
           if (_cursor.isNull(_cursorIndexOfBillStatus)) {
             _tmpBillStatus = null;
@@ -1227,14 +1370,13 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmpBillStatus = _cursor.getString(_cursorIndexOfBillStatus);
           }
           final float _tmpCreditBalance;
-          // `getFloat` on a NULL column yields 0.
           _tmpCreditBalance = _cursor.getFloat(_cursorIndexOfCreditBalance);
           final int _tmpWsUserCount;
           _tmpWsUserCount = _cursor.getInt(_cursorIndexOfWsUserCount);
           final boolean _tmpIsEdu;
-          final int _tmp_2;
-          _tmp_2 = _cursor.getInt(_cursorIndexOfIsEdu);
-          _tmpIsEdu = _tmp_2 != 0;
+          final int _tmp_3;
+          _tmp_3 = _cursor.getInt(_cursorIndexOfIsEdu);
+          _tmpIsEdu = _tmp_3 != 0;
           final int _tmpReferGroup;
           _tmpReferGroup = _cursor.getInt(_cursorIndexOfReferGroup);
           final int _tmpOpenType;
@@ -1247,55 +1389,13 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
           }
           final int _tmpBoardViewType;
           _tmpBoardViewType = _cursor.getInt(_cursorIndexOfBoardViewType);
-          final String _tmp_3;
-          if (_cursor.isNull(_cursorIndexOfPermCreatePri)) {
-            _tmp_3 = null;
-          } else {
-            _tmp_3 = _cursor.getString(_cursorIndexOfPermCreatePri);
-          }
-          final ArrayList<String> _tmpPermCreatePri;
-          // Each permission column is stored as one string and converted to a list.
-          _tmpPermCreatePri = __databaseTypeConvert.toStringList(_tmp_3);
           final String _tmp_4;
-          if (_cursor.isNull(_cursorIndexOfPermCreatePub)) {
+          if (_cursor.isNull(_cursorIndexOfBadgeCount)) {
             _tmp_4 = null;
           } else {
-            _tmp_4 = _cursor.getString(_cursorIndexOfPermCreatePub);
+            _tmp_4 = _cursor.getString(_cursorIndexOfBadgeCount);
           }
-          final ArrayList<String> _tmpPermCreatePub;
-          _tmpPermCreatePub = __databaseTypeConvert.toStringList(_tmp_4);
-          final String _tmp_5;
-          if (_cursor.isNull(_cursorIndexOfPermInvite)) {
-            _tmp_5 = null;
-          } else {
-            _tmp_5 = _cursor.getString(_cursorIndexOfPermInvite);
-          }
-          final ArrayList<String> _tmpPermInvite;
-          _tmpPermInvite = __databaseTypeConvert.toStringList(_tmp_5);
-          final String _tmp_6;
-          if (_cursor.isNull(_cursorIndexOfPermRemove)) {
-            _tmp_6 = null;
-          } else {
-            _tmp_6 = _cursor.getString(_cursorIndexOfPermRemove);
-          }
-          final ArrayList<String> _tmpPermRemove;
-          _tmpPermRemove = __databaseTypeConvert.toStringList(_tmp_6);
-          final String _tmp_7;
-          if (_cursor.isNull(_cursorIndexOfPermDelete)) {
-            _tmp_7 = null;
-          } else {
-            _tmp_7 = _cursor.getString(_cursorIndexOfPermDelete);
-          }
-          final ArrayList<String> _tmpPermDelete;
-          _tmpPermDelete = __databaseTypeConvert.toStringList(_tmp_7);
-          final String _tmp_8;
-          if (_cursor.isNull(_cursorIndexOfBadgeCount)) {
-            _tmp_8 = null;
-          } else {
-            _tmp_8 = _cursor.getString(_cursorIndexOfBadgeCount);
-          }
-          final WorkspaceBadgeCount _tmpBadgeCount;
-          _tmpBadgeCount = __databaseTypeConvert.toWorkspaceBadgeCount(_tmp_8);
+          final WorkspaceBadgeCount _tmpBadgeCount = __databaseTypeConvert.parseWorkspaceBadgeCount(_tmp_4);
           final String _tmpGeneralChId;
           if (_cursor.isNull(_cursorIndexOfGeneralChId)) {
             _tmpGeneralChId = null;
@@ -1303,20 +1403,28 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
             _tmpGeneralChId = _cursor.getString(_cursorIndexOfGeneralChId);
           }
           final boolean _tmpIsJoin;
-          final int _tmp_9;
-          _tmp_9 = _cursor.getInt(_cursorIndexOfIsJoin);
-          _tmpIsJoin = _tmp_9 != 0;
-          final Workspace _item_1;
-          _item_1 = new Workspace(_tmpWsID,_tmpWsDomain,_tmpWsName,_tmpRole,_tmpBgColor,_tmpPhoto,_tmpTier,_tmpFreeExpire,_tmpCreated,_tmpBillStatus,_tmpCreditBalance,_tmpWsUserCount,_tmpIsEdu,_tmpReferGroup,_tmpOpenType,_tmpOwnerId,_tmpBoardViewType,_tmpPermCreatePri,_tmpPermCreatePub,_tmpPermInvite,_tmpPermRemove,_tmpPermDelete,_tmpBadgeCount,_tmpGeneralChId,_tmpIsJoin);
-          // `tmpWsOrder` and `isFoldExtend` are not constructor arguments, so they are set after
-          // construction.
-          _item_1.setTmpWsOrder(_cursor.getInt(_cursorIndexOfTmpWsOrder));
+          final int _tmp_5;
+          _tmp_5 = _cursor.getInt(_cursorIndexOfIsJoin);
+          _tmpIsJoin = _tmp_5 != 0;
+          final String _tmp_6;
+          if (_cursor.isNull(_cursorIndexOfWsPerms)) {
+            _tmp_6 = null;
+          } else {
+            _tmp_6 = _cursor.getString(_cursorIndexOfWsPerms);
+          }
+          final WorkspacePermissions _tmpWsPerms = __databaseTypeConvert.parseWorkspacePermissions(_tmp_6);
+          // tmpWsOrder and isFoldExtend are not constructor parameters, so they are set on the
+          // instance after construction.
+          _item_1 = new Workspace(_tmpWsID,_tmpWsDomain,_tmpWsName,_tmpRole,_tmpBgColor,_tmpPhoto,_tmpTier,_tmpFreeExpire,_tmpCreated,_tmpBillStatus,_tmpCreditBalance,_tmpWsUserCount,_tmpIsEdu,_tmpReferGroup,_tmpOpenType,_tmpOwnerId,_tmpBoardViewType,_tmpBadgeCount,_tmpGeneralChId,_tmpIsJoin,_tmpWsPerms);
+          final int _tmpTmpWsOrder;
+          _tmpTmpWsOrder = _cursor.getInt(_cursorIndexOfTmpWsOrder);
+          _item_1.setTmpWsOrder(_tmpTmpWsOrder);
           final boolean _tmpIsFoldExtend;
-          final int _tmp_10;
-          _tmp_10 = _cursor.getInt(_cursorIndexOfIsFoldExtend);
-          _tmpIsFoldExtend = _tmp_10 != 0;
+          final int _tmp_7;
+          _tmp_7 = _cursor.getInt(_cursorIndexOfIsFoldExtend);
+          _tmpIsFoldExtend = _tmp_7 != 0;
           _item_1.setFoldExtend(_tmpIsFoldExtend);
-          _map.put(_key, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1371,7 +1479,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final RelatedMessage[] relatedMessages,
+  public java.lang.Object deleteWithSubList(final RelatedMessage[] relatedMessages,
       final Continuation<? super Unit> continuation) {
     // This runs on the coroutine path inside a transaction, so it suspends rather than blocking
     // the caller.
@@ -1406,7 +1514,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
   }
 
   @Override
-  public Object insertWithSubList(final RelatedMessage[] relatedMessages,
+  public java.lang.Object insertWithSubList(final RelatedMessage[] relatedMessages,
       final Continuation<? super Unit> continuation) {
     // The suspending insert goes through the same REPLACE statement as the blocking one.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -1547,7 +1655,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
                   _tmp = cursor.getString(_cursorIndexOfBacklogs);
                 }
                 final List<Backlog> _tmpBacklogs;
-                _tmpBacklogs = __databaseTypeConvert.toBacklogList(_tmp);
+                _tmpBacklogs = _tmp == null ? null : __databaseTypeConvert.parseBacklogs(_tmp);
                 final String _tmpTaskUserId;
                 if (cursor.isNull(_cursorIndexOfTaskUserId)) {
                   _tmpTaskUserId = null;

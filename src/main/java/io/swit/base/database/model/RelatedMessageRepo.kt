@@ -2,7 +2,8 @@ package io.swit.base.database.model
 
 import io.swit.base.abstracts.ActionHandler
 import io.swit.base.abstracts.BaseRepo
-import io.swit.base.database.JsonConverters
+import app.database.converter.TypeTokens
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,27 +49,28 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
                         // Only the first attachment of each message is parsed.
                         message.attachments?.get(0)
                             ?.let { attachment ->
-                                val items = JsonConverters.gson.fromJson<List<TaskRelatedContents>>(
+                                val items = TypeTokens.gson.fromJson<List<TaskRelatedContents>>(
                                     attachment.values,
-                                    JsonConverters.taskRelatedContentsListType
+                                    object : TypeToken<List<TaskRelatedContents>>() {}.type
                                 )
                                 // first() throws if the attachment's JSON decodes to an empty
                                 // list, which ends this coroutine before anything is written.
                                 val item = items.first()
                                 if (attachment.attachmentType == "idea") {
-                                    ideas.add(item.toIdea(item))
+                                    ideas.add(with(item) { toIdea() })
                                 } else if (attachment.attachmentType == "chat") {
-                                    chats.add(item.toChat(item))
+                                    chats.add(with(item) { toChat() })
                                 }
                                 // Every parsed attachment yields a related message, including
                                 // types other than idea or chat.
                                 relatedMessagesList.add(
-                                    item.toRelatedMessage(
-                                        taskContentsItem = item,
-                                        shareID = message.sharedID,
-                                        prjID = prjID,
-                                        taskID = taskID
-                                    )
+                                    with(item) {
+                                        toRelatedMessage(
+                                            sharedID = message.sharedID,
+                                            logId = taskID,
+                                            prjID = prjID
+                                        )
+                                    }
                                 )
 
                             }
@@ -77,9 +79,9 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
                     approvals?.forEach {approval ->
                         approval.attachments?.get(0)
                             ?.let { attachment ->
-                                val items = JsonConverters.gson.fromJson<List<ApprovalComponent>>(
+                                val items = TypeTokens.gson.fromJson<List<ApprovalComponent>>(
                                     attachment.values,
-                                    JsonConverters.approvalComponentListType
+                                    TypeTokens.approvalComponentListType
                                 )
                                 approvalComponentList.add(items.first())
                             }
@@ -109,7 +111,7 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
                 // Stored rows whose shared IDs are not in this response are reconciled away before
                 // the fresh rows are inserted; with an empty response the list passed here is
                 // empty.
-                switAppDataBase.relatedMessageDao().syncFromRemoteData(prjID = relatedMessagesList.map { it.sharedID })
+                switAppDataBase.relatedMessageDao().syncFromRemoteData(sharedIDs = relatedMessagesList.map { it.sharedID })
 
                 switAppDataBase.relatedMessageDao().insert(*relatedMessagesList.toTypedArray())
 

@@ -347,7 +347,7 @@ public final class SavedDAO_Impl implements SavedDAO {
   }
 
   @Override
-  public Object insertWithSubList(final Saved[] entity, final Continuation<? super Unit> continuation) {
+  public java.lang.Object insertWithSubList(final Saved[] entity, final Continuation<? super Unit> continuation) {
     // Delegates to the interface's default implementation.
     return SavedDAO.DefaultImpls.insertWithSubList(this, entity, continuation);
   }
@@ -366,7 +366,7 @@ public final class SavedDAO_Impl implements SavedDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final Saved[] entity, final Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteWithSubList(final Saved[] entity, final Continuation<? super Unit> continuation) {
     // Delegates to the interface's default implementation.
     return SavedDAO.DefaultImpls.deleteWithSubList(this, entity, continuation);
   }
@@ -412,7 +412,7 @@ public final class SavedDAO_Impl implements SavedDAO {
   }
 
   @Override
-  public Object deleteAll(final String bookmarkType, final Continuation<? super Integer> continuation) {
+  public java.lang.Object deleteAll(final String bookmarkType, final Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -442,7 +442,7 @@ public final class SavedDAO_Impl implements SavedDAO {
   }
 
   @Override
-  public Object deleteSavedID(final String bookmarkID, final Continuation<? super Integer> continuation) {
+  public java.lang.Object deleteSavedID(final String bookmarkID, final Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -603,7 +603,7 @@ public final class SavedDAO_Impl implements SavedDAO {
   // Suspending read of every row with no ordering, so row order is whatever SQLite returns. The
   // CancellationSignal lets coroutine cancellation abort the running query.
   @Override
-  public Object getAll(final Continuation<? super List<Saved>> continuation) {
+  public java.lang.Object getAll(final Continuation<? super List<Saved>> continuation) {
     final String _sql = "SELECT * FROM SAVED_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

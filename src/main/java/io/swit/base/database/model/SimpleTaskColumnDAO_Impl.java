@@ -111,7 +111,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
   }
 
   @Override
-  public Object getAll(final String prjID, Continuation<? super List<SimpleTaskColumn>> continuation) {
+  public java.lang.Object getAll(final String prjID, Continuation<? super List<SimpleTaskColumn>> continuation) {
     final String _sql = "SELECT * FROM SIMPLE_TASK_COLUMN_TABLE WHERE prjID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -241,7 +241,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
   }
 
   @Override
-  public Object deleteWithSubList(SimpleTaskColumn[] simpleTaskColumn, Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteWithSubList(SimpleTaskColumn[] simpleTaskColumn, Continuation<? super Unit> continuation) {
     return SimpleTaskColumnDAO.DefaultImpls.deleteWithSubList(this, simpleTaskColumn, continuation);
   }
 
@@ -258,7 +258,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
   }
 
   @Override
-  public Object insertWithSubList(SimpleTaskColumn[] simpleTaskColumn, Continuation<? super Unit> continuation) {
+  public java.lang.Object insertWithSubList(SimpleTaskColumn[] simpleTaskColumn, Continuation<? super Unit> continuation) {
     return SimpleTaskColumnDAO.DefaultImpls.insertWithSubList(this, simpleTaskColumn, continuation);
   }
 

@@ -187,18 +187,18 @@ public final class SubtaskHierarchyDao_Impl implements SubtaskHierarchyDao {
 
   // Delegates to the interface's default implementation.
   @Override
-  public Object insertWithSubList(SubtaskHierarchy[] list, Continuation<? super Unit> continuation) {
+  public java.lang.Object insertWithSubList(SubtaskHierarchy[] list, Continuation<? super Unit> continuation) {
     return SubtaskHierarchyDao.DefaultImpls.insertWithSubList(this, list, continuation);
   }
 
   // Delegates to the interface's default implementation.
   @Override
-  public Object deleteWithSubList(SubtaskHierarchy[] list, Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteWithSubList(SubtaskHierarchy[] list, Continuation<? super Unit> continuation) {
     return SubtaskHierarchyDao.DefaultImpls.deleteWithSubList(this, list, continuation);
   }
 
   @Override
-  public Object getAll(String parentID, Continuation<? super List<SubtaskHierarchy>> continuation) {
+  public java.lang.Object getAll(String parentID, Continuation<? super List<SubtaskHierarchy>> continuation) {
     // A null parentID is bound as NULL, and "parentID = NULL" is never true in SQL, so top-level
     // rows with a NULL parent are never returned here.
     final String _sql = "SELECT * FROM SUBTASK_HIERARCHY_TABLE WHERE parentID = ?";

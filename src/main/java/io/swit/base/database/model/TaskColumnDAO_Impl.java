@@ -200,7 +200,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final TaskColumn[] taskColumns,
+  public java.lang.Object deleteWithSubList(final TaskColumn[] taskColumns,
       final Continuation<? super Unit> cont) {
     // Delegates to the interface's default implementation, which receives this DAO as its
     // receiver.
@@ -222,7 +222,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   }
 
   @Override
-  public Object insertWithSubList(final TaskColumn[] taskColumns,
+  public java.lang.Object insertWithSubList(final TaskColumn[] taskColumns,
       final Continuation<? super Unit> cont) {
     return TaskColumnDAO.DefaultImpls.insertWithSubList(TaskColumnDAO_Impl.this, taskColumns, cont);
   }
@@ -244,7 +244,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   // The query is identical to getTaskColumnsByColID's. Only the first matching row is returned, or
   // null when there is none.
   @Override
-  public Object getTaskColumnsSortInfo(final String prjID, final String colID,
+  public java.lang.Object getTaskColumnsSortInfo(final String prjID, final String colID,
       final Continuation<? super TaskColumn> cont) {
     final String _sql = "SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ? AND colID = ?";
     // The acquired statement comes from a shared pool. It is released in the finally block of
@@ -437,7 +437,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
 
   // Returns the first row for this colID, or null when there is none, across all projects.
   @Override
-  public Object getTaskColumnByColID(final String colID, final Continuation<? super TaskColumn> cont) {
+  public java.lang.Object getTaskColumnByColID(final String colID, final Continuation<? super TaskColumn> cont) {
     final String _sql = "SELECT * FROM TASK_COLUMN_TABLE WHERE colID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -521,7 +521,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   }
 
   @Override
-  public Object getTaskColumnsByColID(final String prjID, final String colID,
+  public java.lang.Object getTaskColumnsByColID(final String prjID, final String colID,
       final Continuation<? super TaskColumn> cont) {
     final String _sql = "SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ? AND colID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -614,7 +614,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   // Returns every row of one project whose colID is in colIDs, in no ORDER BY order. An empty
   // colIDs list produces "IN ()", so the result depends on how SQLite treats that SQL.
   @Override
-  public Object getTaskColumns(final String prjID, final List<String> colIDs,
+  public java.lang.Object getTaskColumns(final String prjID, final List<String> colIDs,
       final Continuation<? super List<TaskColumn>> cont) {
     // The SQL is built at call time because the number of IN placeholders depends on
     // colIDs.size().
@@ -721,7 +721,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   // Returns the raw stored taskIDs text without parsing it. It is null both when the row is
   // missing and when the column is NULL.
   @Override
-  public Object getTaskIDsByColumns(final String prjID, final String colID,
+  public java.lang.Object getTaskIDsByColumns(final String prjID, final String colID,
       final Continuation<? super String> cont) {
     final String _sql = "SELECT taskIDs FROM TASK_COLUMN_TABLE WHERE prjID = ? AND colID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -766,7 +766,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   // The type literal 'backlog' is fixed in the SQL. Only the first such column of the project is
   // returned.
   @Override
-  public Object getBacklogColumn(final String prjID, final Continuation<? super TaskColumn> cont) {
+  public java.lang.Object getBacklogColumn(final String prjID, final Continuation<? super TaskColumn> cont) {
     final String _query = "SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ? AND type = 'backlog'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_query, 1);
     int _argIndex = 1;
@@ -839,6 +839,36 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
             _result = new TaskColumn(_tmpColID,_tmpColName,_tmpTaskIDs,_tmpPrjID,_tmpType,_tmpUserName,_tmpStatus);
           } else {
             _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, cont);
+  }
+
+  // Every column row of one project, in no ORDER BY order.
+  @Override
+  public java.lang.Object getTaskColumnsByPrj(final String prjID,
+      final Continuation<? super List<TaskColumn>> cont) {
+    final String _sql = "SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (prjID == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, prjID);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TaskColumn>>() {
+      @Override
+      public List<TaskColumn> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        try {
+          final List<TaskColumn> _result = new ArrayList<TaskColumn>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_ioSwitBaseDatabaseModelTaskColumn(_cursor));
           }
           return _result;
         } finally {
@@ -1011,7 +1041,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   // excludedWithTaskID. The pattern is used as given, so the caller must add any % wildcards, and
   // % or _ inside it act as wildcards.
   @Override
-  public Object getTaskColumnsExcludedTaskID(final String excludedWithTaskID, final String prjID,
+  public java.lang.Object getTaskColumnsExcludedTaskID(final String excludedWithTaskID, final String prjID,
       final List<String> colIDs, final Continuation<? super List<TaskColumn>> cont) {
     final StringBuilder _stringBuilder = new StringBuilder().append("SELECT * FROM TASK_COLUMN_TABLE WHERE prjID = ").append("?").append(" AND colID IN (");
     final int _inputSize = colIDs.size();
@@ -1155,7 +1185,7 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
   // Deletes every row with this colID, in any project. A null colID binds NULL, which matches no
   // row, because "= NULL" is never true in SQL.
   @Override
-  public Object deleteByColID(final String colID, final Continuation<? super Unit> cont) {
+  public java.lang.Object deleteByColID(final String colID, final Continuation<? super Unit> cont) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -192,18 +192,18 @@ public final class TaskColumnSortDAO_Impl implements TaskColumnSortDAO {
 
   // Delegates to the interface's default implementation.
   @Override
-  public Object insertWithSubList(TaskColumnSort[] list, Continuation<? super Unit> continuation) {
+  public java.lang.Object insertWithSubList(TaskColumnSort[] list, Continuation<? super Unit> continuation) {
     return TaskColumnSortDAO.DefaultImpls.insertWithSubList(this, list, continuation);
   }
 
   // Delegates to the interface's default implementation.
   @Override
-  public Object deleteWithSubList(TaskColumnSort[] list, Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteWithSubList(TaskColumnSort[] list, Continuation<? super Unit> continuation) {
     return TaskColumnSortDAO.DefaultImpls.deleteWithSubList(this, list, continuation);
   }
 
   @Override
-  public Object getAllTaskColumnSortByPrjID(String prjID,
+  public java.lang.Object getAllTaskColumnSortByPrjID(String prjID,
       Continuation<? super List<TaskColumnSort>> continuation) {
     // A null prjID binds NULL, so "prjID = NULL" matches no rows.
     final String _sql = "SELECT * FROM TASK_COLUMN_SORT_TABLE WHERE prjID = ?";
@@ -347,7 +347,7 @@ public final class TaskColumnSortDAO_Impl implements TaskColumnSortDAO {
   }
 
   @Override
-  public Object getTaskColumnSortAsync(String prjID, String type,
+  public java.lang.Object getTaskColumnSortAsync(String prjID, String type,
       Continuation<? super TaskColumnSort> continuation) {
     final String _sql = "SELECT * FROM TASK_COLUMN_SORT_TABLE WHERE prjID = ? AND type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

@@ -149,10 +149,10 @@ interface TaskDAO : BaseDao<Task> {
     override fun insert(vararg items: Task)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(items: List<Task>)
+    override fun insert(items: List<@JvmWildcard Task>)
 
     @Delete
-    override fun delete(items: List<Task>)
+    override fun delete(items: List<@JvmWildcard Task>)
 
     @Delete
     override fun delete(vararg items: Task)

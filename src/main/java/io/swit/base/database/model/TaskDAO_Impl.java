@@ -1453,7 +1453,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
     @Override
-    public Object getAll(
+    public java.lang.Object getAll(
             Continuation<? super List<Task>> continuation) {
         String sql = "SELECT * FROM TASK_TABLE";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(sql, 0);
@@ -1762,7 +1762,7 @@ public final class TaskDAO_Impl implements TaskDAO {
     }
 
     @Override
-    public Object getAllByPrjID(final String prjID,
+    public java.lang.Object getAllByPrjID(final String prjID,
             Continuation<? super List<Task>> continuation) {
         // Binding happens here, on the calling thread, before the query is handed to the
         // coroutine, so the statement is fully prepared by the time call() runs.
@@ -2056,7 +2056,7 @@ public final class TaskDAO_Impl implements TaskDAO {
     }
 
   @Override
-  public Object getAllByWsID(final String wsID, final Continuation<? super List<Task>> $completion) {
+  public java.lang.Object getAllByWsID(final String wsID, final Continuation<? super List<Task>> $completion) {
     // A null wsID is bound as SQL NULL, and "wsID = NULL" matches no row, so a null argument
     // always returns an empty list rather than tasks with no workspace.
     final String _sql = "SELECT * FROM TASK_TABLE WHERE wsID = ?";
@@ -2366,7 +2366,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object getAllTasksInProject(final SupportSQLiteQuery _internalQuery,
+  public java.lang.Object getAllTasksInProject(final SupportSQLiteQuery _internalQuery,
       final Continuation<? super List<Task>> $completion) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Task>>() {
@@ -2393,7 +2393,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object getAllTemplatesInProject(final SupportSQLiteQuery _internalQuery,
+  public java.lang.Object getAllTemplatesInProject(final SupportSQLiteQuery _internalQuery,
       final Continuation<? super List<Task>> $completion) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Task>>() {
@@ -4388,7 +4388,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object getTaskWithTaskIdModel(final String taskId,
+  public java.lang.Object getTaskWithTaskIdModel(final String taskId,
       final Continuation<? super Task> continuation) {
     final String _sql = "SELECT * FROM TASK_TABLE WHERE taskID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -4986,7 +4986,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object updateBookmark(final SupportSQLiteQuery _internalQuery,
+  public java.lang.Object updateBookmark(final SupportSQLiteQuery _internalQuery,
       Continuation<? super Integer> $completion) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The query runs through the coroutine helper with the transaction flag on. The
@@ -5021,7 +5021,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object updateTask(final SupportSQLiteQuery _internalQuery,
+  public java.lang.Object updateTask(final SupportSQLiteQuery _internalQuery,
       Continuation<? super Integer> $completion) {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Integer>() {
@@ -5068,7 +5068,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final Task[] parent, final Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteWithSubList(final Task[] parent, final Continuation<? super Unit> $completion) {
     // The parent-and-subtask logic lives in the interface's default implementation. This class
     // only passes itself to it.
     return TaskDAO.DefaultImpls.deleteWithSubList(TaskDAO_Impl.this, parent, $completion);
@@ -5089,7 +5089,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object insertWithSubList(final Task[] parent, final Continuation<? super Unit> $completion) {
+  public java.lang.Object insertWithSubList(final Task[] parent, final Continuation<? super Unit> $completion) {
     // The parent-and-subtask logic lives in the interface's default implementation. This class
     // only passes itself to it.
     return TaskDAO.DefaultImpls.insertWithSubList(TaskDAO_Impl.this, parent, $completion);
@@ -5141,7 +5141,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteAll(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -5164,7 +5164,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object deleteByPrjID(final String prjID, final Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteByPrjID(final String prjID, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -5191,7 +5191,7 @@ public final class TaskDAO_Impl implements TaskDAO {
   }
 
   @Override
-  public Object deleteByTaskID(final String taskID, final Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteByTaskID(final String taskID, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -4,6 +4,7 @@ import app.database.converter.DatabaseJsonConverter;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
+import java.util.Map;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -539,7 +540,7 @@ public final class TaskDetailCheckListDAO_Impl implements TaskDetailCheckListDAO
         // empty. Reusing the flushed map would send its keys again.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map<String, User>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, User>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -548,7 +549,7 @@ public final class TaskDetailCheckListDAO_Impl implements TaskDetailCheckListDAO
       // _tmpIndex is 0 here and no empty query is issued.
       if (_tmpIndex > 0) {
         __fetchRelationshipUSERTABLEAsioSwitBaseDatabaseModelUser(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, User>) _tmpInnerMap);
       }
       // Returning here keeps the oversized map from also being bound as one query, which would
       // exceed the parameter limit.

@@ -195,7 +195,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
   }
 
   @Override
-  public Object getAll(Continuation<? super List<TaskHistory>> $completion) {
+  public java.lang.Object getAll(Continuation<? super List<TaskHistory>> $completion) {
     // Columns are looked up by name below, so the column order of SELECT * does not matter.
     final String _sql = "SELECT * FROM TASK_HISTORY_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
@@ -405,7 +405,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
   }
 
   @Override
-  public Object insertWithSubList(final TaskHistory[] histories,
+  public java.lang.Object insertWithSubList(final TaskHistory[] histories,
       Continuation<? super Unit> $completion) {
     // The behaviour comes from the interface's default implementation, which receives this DAO.
     return TaskHistoryDAO.DefaultImpls.insertWithSubList(this, histories, $completion);
@@ -426,7 +426,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final TaskHistory[] histories,
+  public java.lang.Object deleteWithSubList(final TaskHistory[] histories,
       Continuation<? super Unit> $completion) {
     return TaskHistoryDAO.DefaultImpls.deleteWithSubList(this, histories, $completion);
   }
@@ -470,7 +470,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
   }
 
   @Override
-  public Object deleteAll(Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteAll(Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -492,7 +492,7 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
 
   // Deletes every row whose activityID is not in the given list.
   @Override
-  public Object syncFromRemoteData(final List<String> activityID,
+  public java.lang.Object syncFromRemoteData(final List<String> activityID,
       Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -69,7 +69,7 @@ interface TaskStatusDao : BaseDao<TaskStatus> {
     override fun insert(vararg item: TaskStatus)
 
     @Insert
-    override fun insert(item: List<TaskStatus>)
+    override fun insert(item: List<@JvmWildcard TaskStatus>)
 
     @Query("delete from task_status")
     suspend fun deleteAll()
@@ -78,7 +78,7 @@ interface TaskStatusDao : BaseDao<TaskStatus> {
     override fun delete(vararg item: TaskStatus)
 
     @Delete
-    override fun delete(item: List<TaskStatus>)
+    override fun delete(item: List<@JvmWildcard TaskStatus>)
 
     /**
      * Takes a single id, so "in" here acts as equality.

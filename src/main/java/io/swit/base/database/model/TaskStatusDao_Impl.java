@@ -2,7 +2,7 @@ package io.swit.base.database.model;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import sqlutil.CompanyConstraint;
+import androidx.room.util.StringUtil;
 
 import app.database.converter.DatabaseJsonConverter;
 
@@ -263,7 +263,9 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `prjID`,`prjAcc`,`prjDesc`,`prjName`,`prjType`,`fldID`,`isFavorite`,`isArchive`,`unread`,`wsID`,`notiType`,`notiTypeByMobile`,`members`,`mgrUserId`,`mgrUserName`,`linkChId`,`role`,`isJoin`,`created`,`guestCount` FROM `PROJECT_TABLE` WHERE `prjID` IN (");
     // One placeholder is appended per key and the closing parenthesis is added. The returned count
     // equals the number of keys bound below.
-    final int _inputSize = CompanyConstraint.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -441,7 +443,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
   }
 
   @Override
-  public Object getAll(final Continuation<? super List<TaskStatus>> continuation) {
+  public java.lang.Object getAll(final Continuation<? super List<TaskStatus>> continuation) {
     final String _sql = "SELECT * FROM TASK_STATUS_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -531,7 +533,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
   }
 
   @Override
-  public Object getAllByPrjID(final String prjID, final Continuation<? super List<TaskStatus>> continuation) {
+  public java.lang.Object getAllByPrjID(final String prjID, final Continuation<? super List<TaskStatus>> continuation) {
     final String _sql = "SELECT * FROM TASK_STATUS_TABLE WHERE prjID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -622,7 +624,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
   }
 
   @Override
-  public Object getByStatusID(final String statusID, final Continuation<? super TaskStatus> continuation) {
+  public java.lang.Object getByStatusID(final String statusID, final Continuation<? super TaskStatus> continuation) {
     final String _sql = "SELECT * FROM TASK_STATUS_TABLE WHERE statusID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1191,7 +1193,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
   }
 
   @Override
-  public Object getSelectedStatusIDs(final String parameter,final String status,
+  public java.lang.Object getSelectedStatusIDs(final String parameter,final String status,
       final Continuation<? super List<String>> continuation) {
     final String _sql = "SELECT statusID FROM TASK_STATUS_TABLE WHERE statusName = ? AND colorLabel = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 2);
@@ -1322,7 +1324,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
    * outside this class.
    */
   @Override
-  public Object deleteWithSubList(final TaskStatus[] statusArgs,
+  public java.lang.Object deleteWithSubList(final TaskStatus[] statusArgs,
       final Continuation<? super Unit> continuation) {
     return TaskStatusDao.DefaultImpls.deleteWithSubList(this, statusArgs, continuation);
   }
@@ -1344,7 +1346,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
   }
 
   @Override
-  public Object insertWithSubList(final TaskStatus[] statusArgs,
+  public java.lang.Object insertWithSubList(final TaskStatus[] statusArgs,
       final Continuation<? super Unit> continuation) {
     return TaskStatusDao.DefaultImpls.insertWithSubList(this, statusArgs, continuation);
   }
@@ -1407,7 +1409,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
    * if the delete fails.
    */
   @Override
-  public Object deleteAll(final Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteAll(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1429,7 +1431,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
    * A null statusID is bound as NULL and, since `= NULL` never matches, no row is deleted.
    */
   @Override
-  public Object deleteByStatusID(final String statusID, final Continuation<? super Unit> continuation) {
+  public java.lang.Object deleteByStatusID(final String statusID, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1460,7 +1462,7 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
    * values.
    */
   @Override
-  public Object reNameStatus(final String statusID, final String statusName,
+  public java.lang.Object reNameStatus(final String statusID, final String statusName,
       final String colorLabel, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

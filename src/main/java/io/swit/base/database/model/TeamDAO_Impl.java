@@ -175,7 +175,7 @@ public final class TeamDAO_Impl implements TeamDAO {
   }
 
   @Override
-  public Object insertWithSubList(Team[] teams, Continuation<? super Unit> $completion) {
+  public java.lang.Object insertWithSubList(Team[] teams, Continuation<? super Unit> $completion) {
     return TeamDAO.DefaultImpls.insertWithSubList(this, teams, $completion);
   }
 
@@ -192,7 +192,7 @@ public final class TeamDAO_Impl implements TeamDAO {
   }
 
   @Override
-  public Object deleteWithSubList(Team[] teams, Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteWithSubList(Team[] teams, Continuation<? super Unit> $completion) {
     return TeamDAO.DefaultImpls.deleteWithSubList(this, teams, $completion);
   }
 
@@ -295,7 +295,7 @@ public final class TeamDAO_Impl implements TeamDAO {
   }
 
   @Override
-  public Object findTeamWithId(final String teamID, Continuation<? super Team> $completion) {
+  public java.lang.Object findTeamWithId(final String teamID, Continuation<? super Team> $completion) {
     final String _sql = "SELECT * FROM TEAM_TABLE WHERE teamID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -370,7 +370,7 @@ public final class TeamDAO_Impl implements TeamDAO {
   }
 
   @Override
-  public Object findTeamByUserID(final String userID, Continuation<? super List<Team>> $completion) {
+  public java.lang.Object findTeamByUserID(final String userID, Continuation<? super List<Team>> $completion) {
     final String _sql = "SELECT * FROM TEAM_TABLE WHERE users LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -446,7 +446,7 @@ public final class TeamDAO_Impl implements TeamDAO {
   }
 
   @Override
-  public Object getAll(Continuation<? super List<Team>> $completion) {
+  public java.lang.Object getAll(Continuation<? super List<Team>> $completion) {
     final String _sql = "SELECT * FROM TEAM_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -721,7 +721,7 @@ public final class TeamDAO_Impl implements TeamDAO {
   }
 
   @Override
-  public Object deleteTeamWithID(final String teamID, Continuation<? super Unit> $completion) {
+  public java.lang.Object deleteTeamWithID(final String teamID, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

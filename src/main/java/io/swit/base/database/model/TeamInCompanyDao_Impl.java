@@ -84,30 +84,30 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
         }
         stmt.bindLong(4, value.getDepth());
         stmt.bindLong(5, value.getMemberCnt());
-        // This is bound without a null branch, so fromArrayList must return a non-null string for
+        // This is bound without a null branch, so arrayListToJson must return a non-null string for
         // every users value, including null or empty lists.
-        stmt.bindString(6, __databaseTypeConvert.fromArrayList(value.getUsers()));
-        final String _tmp_1 = __databaseTypeConvert.fromJobTitleList(value.getJobTitle());
+        stmt.bindString(6, __databaseTypeConvert.arrayListToJson(value.getUsers()));
+        final String _tmp_1 = __databaseTypeConvert.userJobTitlesToJson(value.getJobTitle());
         if (_tmp_1 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, _tmp_1);
         }
-        final String _tmp_2 = __databaseTypeConvert.fromJobLevel(value.getJobLevel());
+        final String _tmp_2 = __databaseTypeConvert.userLevelObjectToJson(value.getJobLevel());
         if (_tmp_2 == null) {
           stmt.bindNull(8);
         } else {
           stmt.bindString(8, _tmp_2);
         }
-        // Like users, this relies on fromStringList always returning a non-null string.
-        stmt.bindString(9, __databaseTypeConvert.fromStringList(value.getJoinWsIds()));
+        // Like users, this relies on stringListToJson always returning a non-null string.
+        stmt.bindString(9, __databaseTypeConvert.stringListToJson(value.getJoinWsIds()));
         if (value.getHierarchyName() == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.getHierarchyName());
         }
         // subTeams is written with the shared JSON serializer rather than the type converter, but
-        // it is read back with toTeamList. Both must keep using the same JSON format or stored
+        // it is read back with parseTeamsInCompany. Both must keep using the same JSON format or stored
         // rows will no longer decode.
         final String _tmp_4 = TypeTokens.gson.toJson(value.getSubTeams());
         if (_tmp_4 == null) {
@@ -188,20 +188,20 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
         }
         stmt.bindLong(4, value.getDepth());
         stmt.bindLong(5, value.getMemberCnt());
-        stmt.bindString(6, __databaseTypeConvert.fromArrayList(value.getUsers()));
-        final String _tmp_1 = __databaseTypeConvert.fromJobTitleList(value.getJobTitle());
+        stmt.bindString(6, __databaseTypeConvert.arrayListToJson(value.getUsers()));
+        final String _tmp_1 = __databaseTypeConvert.userJobTitlesToJson(value.getJobTitle());
         if (_tmp_1 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, _tmp_1);
         }
-        final String _tmp_2 = __databaseTypeConvert.fromJobLevel(value.getJobLevel());
+        final String _tmp_2 = __databaseTypeConvert.userLevelObjectToJson(value.getJobLevel());
         if (_tmp_2 == null) {
           stmt.bindNull(8);
         } else {
           stmt.bindString(8, _tmp_2);
         }
-        stmt.bindString(9, __databaseTypeConvert.fromStringList(value.getJoinWsIds()));
+        stmt.bindString(9, __databaseTypeConvert.stringListToJson(value.getJoinWsIds()));
         if (value.getHierarchyName() == null) {
           stmt.bindNull(10);
         } else {
@@ -417,10 +417,10 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
         } else {
           _tmpUsers = _cursor.getString(_cursorIndexOfUsers);
         }
-        final List<String> _tmpUsers1;
+        final ArrayList<String> _tmpUsers1;
         // The converter receives null when the column is NULL. How that maps to a list depends on
-        // toArrayList.
-        _tmpUsers1 = __databaseTypeConvert.toArrayList(_tmpUsers);
+        // parseStringArrayList.
+        _tmpUsers1 = __databaseTypeConvert.parseStringArrayList(_tmpUsers);
         final String _tmpJobTitle;
         if (_cursor.isNull(_cursorIndexOfJobTitle)) {
           _tmpJobTitle = null;
@@ -428,7 +428,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
           _tmpJobTitle = _cursor.getString(_cursorIndexOfJobTitle);
         }
         final List<UserJobTitle> _tmpJobTitle1;
-        _tmpJobTitle1 = __databaseTypeConvert.toJobTitleList(_tmpJobTitle);
+        _tmpJobTitle1 = __databaseTypeConvert.parseUserJobTitles(_tmpJobTitle);
         final String _tmpJobLevel;
         if (_cursor.isNull(_cursorIndexOfJobLevel)) {
           _tmpJobLevel = null;
@@ -436,7 +436,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
           _tmpJobLevel = _cursor.getString(_cursorIndexOfJobLevel);
         }
         final UserLevelObject _tmpJobLevel1;
-        _tmpJobLevel1 = __databaseTypeConvert.toJobLevel(_tmpJobLevel);
+        _tmpJobLevel1 = __databaseTypeConvert.parseUserLevelObject(_tmpJobLevel);
         final String _tmpJoinWsIds;
         if (_cursor.isNull(_cursorIndexOfJoinWsIds)) {
           _tmpJoinWsIds = null;
@@ -444,7 +444,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
           _tmpJoinWsIds = _cursor.getString(_cursorIndexOfJoinWsIds);
         }
         final List<String> _tmpJoinWsIds1;
-        _tmpJoinWsIds1 = __databaseTypeConvert.toStringList(_tmpJoinWsIds);
+        _tmpJoinWsIds1 = __databaseTypeConvert.parseStringList(_tmpJoinWsIds);
         final String _tmpHierarchyName;
         if (_cursor.isNull(_cursorIndexOfHierarchyName)) {
           _tmpHierarchyName = null;
@@ -460,7 +460,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
         final List<TeamInCompany> _tmpSubTeams1;
         // subTeams holds nested TeamInCompany objects decoded from JSON. These are not separate
         // rows read from this table.
-        _tmpSubTeams1 = __databaseTypeConvert.toTeamList(_tmpSubTeams);
+        _tmpSubTeams1 = __databaseTypeConvert.parseTeamsInCompany(_tmpSubTeams);
         final Boolean _tmpIsOpen;
         final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfIsOpen)) {
@@ -494,7 +494,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
 
   @Override
   @Nullable
-  public Object getTeamsByIds(@NonNull final List<String> ids, final Continuation<? super List<TeamInCompany>> $completion) {
+  public java.lang.Object getTeamsByIds(@NonNull final List<String> ids, final Continuation<? super List<TeamInCompany>> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM TEAM_IN_COMPANY_TABLE WHERE teamID in (");
     final int _inputSize = ids.size();
     // Adds one `?` per id, so the number of bound arguments always equals ids.size(). An empty
@@ -570,8 +570,8 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
             } else {
               _tmpUsers = _cursor.getString(_cursorIndexOfUsers);
             }
-            final List<String> _tmpUsers1;
-            _tmpUsers1 = __databaseTypeConvert.toArrayList(_tmpUsers);
+            final ArrayList<String> _tmpUsers1;
+            _tmpUsers1 = __databaseTypeConvert.parseStringArrayList(_tmpUsers);
             final String _tmpJobTitle;
             if (_cursor.isNull(_cursorIndexOfJobTitle)) {
               _tmpJobTitle = null;
@@ -579,7 +579,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobTitle = _cursor.getString(_cursorIndexOfJobTitle);
             }
             final List<UserJobTitle> _tmpJobTitle1;
-            _tmpJobTitle1 = __databaseTypeConvert.toJobTitleList(_tmpJobTitle);
+            _tmpJobTitle1 = __databaseTypeConvert.parseUserJobTitles(_tmpJobTitle);
             final String _tmpJobLevel;
             if (_cursor.isNull(_cursorIndexOfJobLevel)) {
               _tmpJobLevel = null;
@@ -587,7 +587,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobLevel = _cursor.getString(_cursorIndexOfJobLevel);
             }
             final UserLevelObject _tmpJobLevel1;
-            _tmpJobLevel1 = __databaseTypeConvert.toJobLevel(_tmpJobLevel);
+            _tmpJobLevel1 = __databaseTypeConvert.parseUserLevelObject(_tmpJobLevel);
             final String _tmpJoinWsIds;
             if (_cursor.isNull(_cursorIndexOfJoinWsIds)) {
               _tmpJoinWsIds = null;
@@ -595,7 +595,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJoinWsIds = _cursor.getString(_cursorIndexOfJoinWsIds);
             }
             final List<String> _tmpJoinWsIds1;
-            _tmpJoinWsIds1 = __databaseTypeConvert.toStringList(_tmpJoinWsIds);
+            _tmpJoinWsIds1 = __databaseTypeConvert.parseStringList(_tmpJoinWsIds);
             final String _tmpHierarchyName;
             if (_cursor.isNull(_cursorIndexOfHierarchyName)) {
               _tmpHierarchyName = null;
@@ -609,7 +609,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpSubTeams = _cursor.getString(_cursorIndexOfSubTeams);
             }
             final List<TeamInCompany> _tmpSubTeams1;
-            _tmpSubTeams1 = __databaseTypeConvert.toTeamList(_tmpSubTeams);
+            _tmpSubTeams1 = __databaseTypeConvert.parseTeamsInCompany(_tmpSubTeams);
             final Boolean _tmpIsOpen;
             final Integer _tmp;
             if (_cursor.isNull(_cursorIndexOfIsOpen)) {
@@ -639,14 +639,14 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
   }
 
   @Override
-  public Object deleteWithSubList(@NonNull final TeamInCompany[] teamEntity,
+  public java.lang.Object deleteWithSubList(@NonNull final TeamInCompany[] teamEntity,
       final Continuation<? super Unit> $completion) {
     // No SQL here; this delegates to the interface's default implementation, passing this DAO in.
     return TeamInCompanyDao.DefaultImpls.deleteWithSubList(TeamInCompanyDao_Impl.this, teamEntity, $completion);
   }
 
   @Override
-  public Object insertWithSubList(@NonNull final TeamInCompany[] teamEntity,
+  public java.lang.Object insertWithSubList(@NonNull final TeamInCompany[] teamEntity,
       final Continuation<? super Unit> $completion) {
     // Delegates in the same way as deleteWithSubList.
     return TeamInCompanyDao.DefaultImpls.insertWithSubList(TeamInCompanyDao_Impl.this, teamEntity, $completion);
@@ -722,8 +722,8 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
             } else {
               _tmpUsers = _cursor.getString(_cursorIndexOfUsers);
             }
-            final List<String> _tmpUsers1;
-            _tmpUsers1 = __databaseTypeConvert.toArrayList(_tmpUsers);
+            final ArrayList<String> _tmpUsers1;
+            _tmpUsers1 = __databaseTypeConvert.parseStringArrayList(_tmpUsers);
             final String _tmpJobTitle;
             if (_cursor.isNull(_cursorIndexOfJobTitle)) {
               _tmpJobTitle = null;
@@ -731,7 +731,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobTitle = _cursor.getString(_cursorIndexOfJobTitle);
             }
             final List<UserJobTitle> _tmpJobTitle1;
-            _tmpJobTitle1 = __databaseTypeConvert.toJobTitleList(_tmpJobTitle);
+            _tmpJobTitle1 = __databaseTypeConvert.parseUserJobTitles(_tmpJobTitle);
             final String _tmpJobLevel;
             if (_cursor.isNull(_cursorIndexOfJobLevel)) {
               _tmpJobLevel = null;
@@ -739,7 +739,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobLevel = _cursor.getString(_cursorIndexOfJobLevel);
             }
             final UserLevelObject _tmpJobLevel1;
-            _tmpJobLevel1 = __databaseTypeConvert.toJobLevel(_tmpJobLevel);
+            _tmpJobLevel1 = __databaseTypeConvert.parseUserLevelObject(_tmpJobLevel);
             final String _tmpJoinWsIds;
             if (_cursor.isNull(_cursorIndexOfJoinWsIds)) {
               _tmpJoinWsIds = null;
@@ -747,7 +747,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJoinWsIds = _cursor.getString(_cursorIndexOfJoinWsIds);
             }
             final List<String> _tmpJoinWsIds1;
-            _tmpJoinWsIds1 = __databaseTypeConvert.toStringList(_tmpJoinWsIds);
+            _tmpJoinWsIds1 = __databaseTypeConvert.parseStringList(_tmpJoinWsIds);
             final String _tmpHierarchyName;
             if (_cursor.isNull(_cursorIndexOfHierarchyName)) {
               _tmpHierarchyName = null;
@@ -761,7 +761,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpSubTeams = _cursor.getString(_cursorIndexOfSubTeams);
             }
             final List<TeamInCompany> _tmpSubTeams1;
-            _tmpSubTeams1 = __databaseTypeConvert.toTeamList(_tmpSubTeams);
+            _tmpSubTeams1 = __databaseTypeConvert.parseTeamsInCompany(_tmpSubTeams);
             final Boolean _tmpIsOpen;
             final Integer _tmp;
             if (_cursor.isNull(_cursorIndexOfIsOpen)) {
@@ -794,7 +794,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
 
   @Override
   @Nullable
-  public Object findByID(@NonNull final String teamID,
+  public java.lang.Object findByID(@NonNull final String teamID,
       @NonNull final Continuation<? super TeamInCompany> $completion) {
     final String _sql = "SELECT * FROM TEAM_IN_COMPANY_TABLE WHERE teamID = ?";
     final int _argCount = 1;
@@ -856,8 +856,8 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
             } else {
               _tmpUsers = _cursor.getString(_cursorIndexOfUsers);
             }
-            final List<String> _tmpUsers1;
-            _tmpUsers1 = __databaseTypeConvert.toArrayList(_tmpUsers);
+            final ArrayList<String> _tmpUsers1;
+            _tmpUsers1 = __databaseTypeConvert.parseStringArrayList(_tmpUsers);
             final String _tmpJobTitle;
             if (_cursor.isNull(_cursorIndexOfJobTitle)) {
               _tmpJobTitle = null;
@@ -865,7 +865,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobTitle = _cursor.getString(_cursorIndexOfJobTitle);
             }
             final List<UserJobTitle> _tmpJobTitle1;
-            _tmpJobTitle1 = __databaseTypeConvert.toJobTitleList(_tmpJobTitle);
+            _tmpJobTitle1 = __databaseTypeConvert.parseUserJobTitles(_tmpJobTitle);
             final String _tmpJobLevel;
             if (_cursor.isNull(_cursorIndexOfJobLevel)) {
               _tmpJobLevel = null;
@@ -873,7 +873,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobLevel = _cursor.getString(_cursorIndexOfJobLevel);
             }
             final UserLevelObject _tmpJobLevel1;
-            _tmpJobLevel1 = __databaseTypeConvert.toJobLevel(_tmpJobLevel);
+            _tmpJobLevel1 = __databaseTypeConvert.parseUserLevelObject(_tmpJobLevel);
             final String _tmpJoinWsIds;
             if (_cursor.isNull(_cursorIndexOfJoinWsIds)) {
               _tmpJoinWsIds = null;
@@ -881,7 +881,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJoinWsIds = _cursor.getString(_cursorIndexOfJoinWsIds);
             }
             final List<String> _tmpJoinWsIds1;
-            _tmpJoinWsIds1 = __databaseTypeConvert.toStringList(_tmpJoinWsIds);
+            _tmpJoinWsIds1 = __databaseTypeConvert.parseStringList(_tmpJoinWsIds);
             final String _tmpHierarchyName;
             if (_cursor.isNull(_cursorIndexOfHierarchyName)) {
               _tmpHierarchyName = null;
@@ -895,7 +895,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpSubTeams = _cursor.getString(_cursorIndexOfSubTeams);
             }
             final List<TeamInCompany> _tmpSubTeams1;
-            _tmpSubTeams1 = __databaseTypeConvert.toTeamList(_tmpSubTeams);
+            _tmpSubTeams1 = __databaseTypeConvert.parseTeamsInCompany(_tmpSubTeams);
             final Boolean _tmpIsOpen;
             final Integer _tmp;
             if (_cursor.isNull(_cursorIndexOfIsOpen)) {
@@ -928,7 +928,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
 
   @Override
   @Nullable
-  public Object getAll(@NonNull final Continuation<? super List<TeamInCompany>> $completion) {
+  public java.lang.Object getAll(@NonNull final Continuation<? super List<TeamInCompany>> $completion) {
     final String _sql = "SELECT * FROM TEAM_IN_COMPANY_TABLE";
     final int _argCount = 0;
     // This query takes no arguments, so nothing is bound before it runs.
@@ -984,8 +984,8 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
             } else {
               _tmpUsers = _cursor.getString(_cursorIndexOfUsers);
             }
-            final List<String> _tmpUsers1;
-            _tmpUsers1 = __databaseTypeConvert.toArrayList(_tmpUsers);
+            final ArrayList<String> _tmpUsers1;
+            _tmpUsers1 = __databaseTypeConvert.parseStringArrayList(_tmpUsers);
             final String _tmpJobTitle;
             if (_cursor.isNull(_cursorIndexOfJobTitle)) {
               _tmpJobTitle = null;
@@ -993,7 +993,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobTitle = _cursor.getString(_cursorIndexOfJobTitle);
             }
             final List<UserJobTitle> _tmpJobTitle1;
-            _tmpJobTitle1 = __databaseTypeConvert.toJobTitleList(_tmpJobTitle);
+            _tmpJobTitle1 = __databaseTypeConvert.parseUserJobTitles(_tmpJobTitle);
             final String _tmpJobLevel;
             if (_cursor.isNull(_cursorIndexOfJobLevel)) {
               _tmpJobLevel = null;
@@ -1001,7 +1001,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJobLevel = _cursor.getString(_cursorIndexOfJobLevel);
             }
             final UserLevelObject _tmpJobLevel1;
-            _tmpJobLevel1 = __databaseTypeConvert.toJobLevel(_tmpJobLevel);
+            _tmpJobLevel1 = __databaseTypeConvert.parseUserLevelObject(_tmpJobLevel);
             final String _tmpJoinWsIds;
             if (_cursor.isNull(_cursorIndexOfJoinWsIds)) {
               _tmpJoinWsIds = null;
@@ -1009,7 +1009,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpJoinWsIds = _cursor.getString(_cursorIndexOfJoinWsIds);
             }
             final List<String> _tmpJoinWsIds1;
-            _tmpJoinWsIds1 = __databaseTypeConvert.toStringList(_tmpJoinWsIds);
+            _tmpJoinWsIds1 = __databaseTypeConvert.parseStringList(_tmpJoinWsIds);
             final String _tmpHierarchyName;
             if (_cursor.isNull(_cursorIndexOfHierarchyName)) {
               _tmpHierarchyName = null;
@@ -1023,7 +1023,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               _tmpSubTeams = _cursor.getString(_cursorIndexOfSubTeams);
             }
             final List<TeamInCompany> _tmpSubTeams1;
-            _tmpSubTeams1 = __databaseTypeConvert.toTeamList(_tmpSubTeams);
+            _tmpSubTeams1 = __databaseTypeConvert.parseTeamsInCompany(_tmpSubTeams);
             final Boolean _tmpIsOpen;
             final Integer _tmp;
             if (_cursor.isNull(_cursorIndexOfIsOpen)) {
@@ -1118,8 +1118,8 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               } else {
                 _tmpUsers = cursor.getString(_cursorIndexOfUsers);
               }
-              final List<String> _tmpUsers1;
-              _tmpUsers1 = __databaseTypeConvert.toArrayList(_tmpUsers);
+              final ArrayList<String> _tmpUsers1;
+              _tmpUsers1 = __databaseTypeConvert.parseStringArrayList(_tmpUsers);
               final String _tmpJobTitle;
               if (cursor.isNull(_cursorIndexOfJobTitle)) {
                 _tmpJobTitle = null;
@@ -1127,7 +1127,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpJobTitle = cursor.getString(_cursorIndexOfJobTitle);
               }
               final List<UserJobTitle> _tmpJobTitle1;
-              _tmpJobTitle1 = __databaseTypeConvert.toJobTitleList(_tmpJobTitle);
+              _tmpJobTitle1 = __databaseTypeConvert.parseUserJobTitles(_tmpJobTitle);
               final String _tmpJobLevel;
               if (cursor.isNull(_cursorIndexOfJobLevel)) {
                 _tmpJobLevel = null;
@@ -1135,7 +1135,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpJobLevel = cursor.getString(_cursorIndexOfJobLevel);
               }
               final UserLevelObject _tmpJobLevel1;
-              _tmpJobLevel1 = __databaseTypeConvert.toJobLevel(_tmpJobLevel);
+              _tmpJobLevel1 = __databaseTypeConvert.parseUserLevelObject(_tmpJobLevel);
               final String _tmpJoinWsIds;
               if (cursor.isNull(_cursorIndexOfJoinWsIds)) {
                 _tmpJoinWsIds = null;
@@ -1143,7 +1143,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpJoinWsIds = cursor.getString(_cursorIndexOfJoinWsIds);
               }
               final List<String> _tmpJoinWsIds1;
-              _tmpJoinWsIds1 = __databaseTypeConvert.toStringList(_tmpJoinWsIds);
+              _tmpJoinWsIds1 = __databaseTypeConvert.parseStringList(_tmpJoinWsIds);
               final String _tmpHierarchyName;
               if (cursor.isNull(_cursorIndexOfHierarchyName)) {
                 _tmpHierarchyName = null;
@@ -1157,7 +1157,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpSubTeams = cursor.getString(_cursorIndexOfSubTeams);
               }
               final List<TeamInCompany> _tmpSubTeams1;
-              _tmpSubTeams1 = __databaseTypeConvert.toTeamList(_tmpSubTeams);
+              _tmpSubTeams1 = __databaseTypeConvert.parseTeamsInCompany(_tmpSubTeams);
               final Boolean _tmpIsOpen;
               final Integer _tmp;
               if (cursor.isNull(_cursorIndexOfIsOpen)) {
@@ -1253,8 +1253,8 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
               } else {
                 _tmpUsers = cursor.getString(_cursorIndexOfUsers);
               }
-              final List<String> _tmpUsers1;
-              _tmpUsers1 = __databaseTypeConvert.toArrayList(_tmpUsers);
+              final ArrayList<String> _tmpUsers1;
+              _tmpUsers1 = __databaseTypeConvert.parseStringArrayList(_tmpUsers);
               final String _tmpJobTitle;
               if (cursor.isNull(_cursorIndexOfJobTitle)) {
                 _tmpJobTitle = null;
@@ -1262,7 +1262,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpJobTitle = cursor.getString(_cursorIndexOfJobTitle);
               }
               final List<UserJobTitle> _tmpJobTitle1;
-              _tmpJobTitle1 = __databaseTypeConvert.toJobTitleList(_tmpJobTitle);
+              _tmpJobTitle1 = __databaseTypeConvert.parseUserJobTitles(_tmpJobTitle);
               final String _tmpJobLevel;
               if (cursor.isNull(_cursorIndexOfJobLevel)) {
                 _tmpJobLevel = null;
@@ -1270,7 +1270,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpJobLevel = cursor.getString(_cursorIndexOfJobLevel);
               }
               final UserLevelObject _tmpJobLevel1;
-              _tmpJobLevel1 = __databaseTypeConvert.toJobLevel(_tmpJobLevel);
+              _tmpJobLevel1 = __databaseTypeConvert.parseUserLevelObject(_tmpJobLevel);
               final String _tmpJoinWsIds;
               if (cursor.isNull(_cursorIndexOfJoinWsIds)) {
                 _tmpJoinWsIds = null;
@@ -1278,7 +1278,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpJoinWsIds = cursor.getString(_cursorIndexOfJoinWsIds);
               }
               final List<String> _tmpJoinWsIds1;
-              _tmpJoinWsIds1 = __databaseTypeConvert.toStringList(_tmpJoinWsIds);
+              _tmpJoinWsIds1 = __databaseTypeConvert.parseStringList(_tmpJoinWsIds);
               final String _tmpHierarchyName;
               if (cursor.isNull(_cursorIndexOfHierarchyName)) {
                 _tmpHierarchyName = null;
@@ -1292,7 +1292,7 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
                 _tmpSubTeams = cursor.getString(_cursorIndexOfSubTeams);
               }
               final List<TeamInCompany> _tmpSubTeams1;
-              _tmpSubTeams1 = __databaseTypeConvert.toTeamList(_tmpSubTeams);
+              _tmpSubTeams1 = __databaseTypeConvert.parseTeamsInCompany(_tmpSubTeams);
               final Boolean _tmpIsOpen;
               final Integer _tmp;
               if (cursor.isNull(_cursorIndexOfIsOpen)) {

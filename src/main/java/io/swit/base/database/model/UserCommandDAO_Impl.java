@@ -3,7 +3,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import constraint.CompanyConstraint;
 
 import app.database.converter.DatabaseJsonConverter;
 
@@ -816,7 +815,9 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
      StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name`,`appsID`,`status`,`created`,`modified`,`redirectURL`,`thumbnail`,`enhancementList` FROM `USER_ACTION_TABLE` WHERE `id` IN (");
      // The returned count must equal the number of keys bound below, because it sizes the
      // statement's argument slots.
-     final int _inputSize = CompanyConstraint.appendPlaceholders(__mapKeySet, _stringBuilder, ")");
+     final int _inputSize = __mapKeySet.size();
+     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+     _stringBuilder.append(")");
      final String _sql = _stringBuilder.toString();
      final int _argCount = 0 + _inputSize;
      final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);

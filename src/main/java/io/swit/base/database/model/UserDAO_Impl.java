@@ -2520,7 +2520,7 @@ public final class UserDAO_Impl implements UserDAO {
   }
 
   @Override
-  public Object getByID(final String userID, final Continuation<? super User> continuation) {
+  public java.lang.Object getByID(final String userID, final Continuation<? super User> continuation) {
     // LIKE in SQLite is case-insensitive for ASCII, so any keyID containing "null", "NULL" or
     // "Null" anywhere in its text is excluded. A row whose keyID is SQL NULL is excluded too,
     // because NOT LIKE on NULL yields NULL rather than true.
@@ -2849,7 +2849,7 @@ public final class UserDAO_Impl implements UserDAO {
   }
 
   @Override
-  public Object getCurrentUser(final String wsID, final Continuation<? super User> continuation) {
+  public java.lang.Object getCurrentUser(final String wsID, final Continuation<? super User> continuation) {
     // Matches rows for the given workspace that are flagged as the current user. isMe is stored as
     // an integer, where 1 means true, matching how it is decoded below.
     final String _sql = "SELECT * FROM USER_TABLE WHERE wsID = ? AND isMe = 1";
@@ -10928,7 +10928,7 @@ public final class UserDAO_Impl implements UserDAO {
         final String _tmp;
         // The custom-field list is stored as a single string column. The converter's output is
         // bound with no null check, unlike keyID.
-        _tmp = __databaseTypeConvert.convertJoinedCustomFieldList(joinedCustomFields);
+        _tmp = __databaseTypeConvert.joinedCustomFieldsToJson(joinedCustomFields);
         _stmt.bindString(_argIndex, _tmp);
         _argIndex = 2;
         // A null keyID is bound as SQL NULL rather than as the text "null".
@@ -10996,7 +10996,7 @@ public final class UserDAO_Impl implements UserDAO {
 
     // Delegates to the interface's default implementation.
     @Override
-    public Object deleteWithSubList(User[] users, Continuation<? super Unit> continuation) {
+    public java.lang.Object deleteWithSubList(User[] users, Continuation<? super Unit> continuation) {
         return UserDAO.DefaultImpls.deleteWithSubList(this, users, continuation);
     }
 
@@ -11016,7 +11016,7 @@ public final class UserDAO_Impl implements UserDAO {
 
     // Delegates to the interface's default implementation.
     @Override
-    public Object insertWithSubList(User[] users, Continuation<? super Unit> continuation) {
+    public java.lang.Object insertWithSubList(User[] users, Continuation<? super Unit> continuation) {
         return UserDAO.DefaultImpls.insertWithSubList(this, users, continuation);
     }
 

@@ -19,7 +19,7 @@ interface UserNotiSettingDAO : BaseDao<UserNotiSetting> {
     override fun insert(vararg items: UserNotiSetting)
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    override fun insert(items: List<UserNotiSetting>)
+    override fun insert(items: List<@JvmWildcard UserNotiSetting>)
 
     @Update
     override fun update(vararg items: UserNotiSetting)
@@ -28,7 +28,7 @@ interface UserNotiSettingDAO : BaseDao<UserNotiSetting> {
     override fun delete(vararg items: UserNotiSetting)
 
     @Delete
-    override fun delete(items: List<UserNotiSetting>)
+    override fun delete(items: List<@JvmWildcard UserNotiSetting>)
 
     override suspend fun insertWithSubList(vararg setting: UserNotiSetting) {
         super.insertWithSubList(*setting)

@@ -134,7 +134,7 @@ public final class UserNotiSettingDAO_Impl implements UserNotiSettingDAO {
   }
 
   @Override
-  public Object insertWithSubList(final UserNotiSetting[] value,
+  public java.lang.Object insertWithSubList(final UserNotiSetting[] value,
       final Continuation<? super Unit> p1) {
     // The true flag runs the Callable inside a transaction on Room's executor, and the result is
     // delivered through the continuation. The explicit begin/end transaction inside nests within
@@ -169,7 +169,7 @@ public final class UserNotiSettingDAO_Impl implements UserNotiSettingDAO {
   }
 
   @Override
-  public Object deleteWithSubList(final UserNotiSetting[] value,
+  public java.lang.Object deleteWithSubList(final UserNotiSetting[] value,
       final Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -249,7 +249,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
   }
 
   @Override
-  public Object insertWithSubList(final ViewFlowEntity[] rows,
+  public java.lang.Object insertWithSubList(final ViewFlowEntity[] rows,
       Continuation<? super Unit> continuation) {
     // The batching logic lives in the interface default, not in this class.
     return ViewFlowDao.DefaultImpls.insertWithSubList(ViewFlowDao_Impl.this, rows, continuation);
@@ -270,7 +270,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
   }
 
   @Override
-  public Object deleteWithSubList(final ViewFlowEntity[] rows,
+  public java.lang.Object deleteWithSubList(final ViewFlowEntity[] rows,
       Continuation<? super Unit> continuation) {
     // The batching logic lives in the interface default, not in this class.
     return ViewFlowDao.DefaultImpls.deleteWithSubList(ViewFlowDao_Impl.this, rows, continuation);
@@ -295,7 +295,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
    * statement returns no rows, so it yields 0 here.
    */
   @Override
-  public Object update(final SupportSQLiteQuery _internalQuery,
+  public java.lang.Object update(final SupportSQLiteQuery _internalQuery,
       Continuation<? super Integer> continuation) {
     // The false flag runs this outside a transaction. The CancellationSignal lets coroutine
     // cancellation stop the query.
@@ -348,7 +348,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
    * current is stored as SQL NULL.
    */
   @Override
-  public Object updateCurrent(final String current, final int viewFlowType,
+  public java.lang.Object updateCurrent(final String current, final int viewFlowType,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -382,7 +382,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
    * Sets only isFirstLogin for one viewFlowType. true is stored as 1 and false as 0.
    */
   @Override
-  public Object updateIsFirstLogin(final boolean isFirstLogin, final int viewFlowType,
+  public java.lang.Object updateIsFirstLogin(final boolean isFirstLogin, final int viewFlowType,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -654,7 +654,7 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
    * null when no row exists for the type.
    */
   @Override
-  public Object getViewFlowEntity(final int windowType,
+  public java.lang.Object getViewFlowEntity(final int windowType,
       Continuation<? super ViewFlowEntity> continuation) {
     final String _sql = "SELECT * FROM VIEW_FLOW_TABLE WHERE viewFlowType = ?";
     // The argument is bound before the coroutine starts. The query object is released inside

@@ -5,6 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.paging.PagedList
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.SearchViewListener
 import app.channel.ObserverCallback
@@ -13,7 +14,6 @@ import app.tabs.TabConfigStrategy
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.utils.suspendLaunchWhenCreatedOnNullable
-import app.viewmodel.getSharedViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.swit.R
@@ -29,8 +29,8 @@ import io.swit.viewmodels.ViewFlowViewModel
 
 class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, Toggleable, SearchViewListener {
 
-    object ResultStateObserver: (ResultState<*>)->Unit {
-        override fun invoke(p1: ResultState<*>) {
+    object ResultStateObserver: (Any?)->Unit {
+        override fun invoke(p1: Any?) {
 
         }
 
@@ -46,23 +46,19 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
 
     }
 
-    override fun isToggleable(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean get() = true
 
-    override fun getText2(): String {
-        return getString(R.string.mob_browse_archived_channels)
-    }
+    override val text2: String get() = getString(R.string.mob_browse_archived_channels)
 
     override fun setExpanded(toggle: Boolean) {
 
     }
 
-    override fun onTextChanged(text: CharSequence?) {
+    override fun onTextChanged(text: CharSequence) {
         // Requires currViewFlow to be set, which refresh does first; typing before that throws on
         // the lateinit access.
         loadArchivedChannels(text.toString())
-        getBrowseModel().setOnlyLocal(true)
+        getBrowseModel().isOnlyLocal = true
         // Republishes only when data already exists, keeping its view flow and swapping in the new
         // keyword.
         getBrowseModel().objMutableLiveData.value?.let{
@@ -80,7 +76,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
         // The mediator must attach after the adapter is set, since it reads the page count from
         // it.
         TabLayoutMediator(requireView().findViewById(R.id.tabs),
-            requireView().findViewById(R.id.viewpager), TabConfigStrategy(this,5)).attach()
+            requireView().findViewById(R.id.viewpager), TabConfigStrategy(this)).attach()
         requireView().findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 UiHelper.updateTabSelection(true,tab)
@@ -110,7 +106,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
     }
     private val viewFlowModel: ViewFlowViewModel by lazy {
         // Scoped to the activity so sibling fragments share the same view flow state.
-        this.getSharedViewModel(ViewFlowViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        (activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class)
     }
 
     override fun onDestroyView() {
@@ -121,7 +117,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
         fun setTabBadge(arcContainer: BrowseArchivedChannelContainerFragment,index:Int,count:String) {
             // Null once the view is destroyed, in which case the badge update is skipped.
             val tabLayout:TabLayout?=arcContainer.view?.findViewById(R.id.tabs)
-            tabLayout?.getTabAt(index)?.customView?.findViewById<TextView?>(R.id.tab_badge)?.apply {
+            tabLayout?.getTabAt(index)?.customView?.findViewById<TextView?>(R.id.badge)?.apply {
                 // An empty count hides the badge rather than showing blank text.
                 visibility = if(count.isEmpty()) View.GONE else View.VISIBLE
                 text = count
@@ -157,7 +153,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
                         BrowseChannelData(
                             it,
                             2,
-                            requireView().findViewById<SwitCustomSearchView>(R.id.widget_search_former).keyword
+                            requireView().findViewById<SwitCustomSearchView>(R.id.widget_search_former).getKeyword()
                         )
                 }
             }
@@ -172,14 +168,14 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
             setTabBadge(
                 this@BrowseArchivedChannelContainerFragment,
                 0,
-                it.size.let { if(it>999)"999+" else "${it}" })
+                (it as PagedList<*>).size.let { if(it>999)"999+" else "${it}" })
         })
         getBrowseModel().getAllArchivedChannel(currViewFlow.wsID, false,keyword)
-            .observe(this, TypedObserverDispatcher({
+            .observe(this, TypedObserverDispatcher({ it: Any? ->
                 setTabBadge(
                     this@BrowseArchivedChannelContainerFragment,
                     1,
-                    it.size.let { if(it>999)"999+" else "${it}" })
+                    (it as PagedList<*>).size.let { if(it>999)"999+" else "${it}" })
             }, 6))
     }
 }

@@ -21,6 +21,7 @@ import io.swit.viewmodels.JoinedChannelViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.di.getViewModel
 import app.utils.onClick
 
 class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, Toggleable {
@@ -30,15 +31,16 @@ class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, To
      * This instance is scoped to the parent fragment, so search input typed there reaches this
      * child, unlike browseChannelViewModel below, which belongs to this fragment alone.
      */
-    internal val parentChannelViewModel: BrowseChannelViewModel by sharedViewModel(from = {
-        requireParentFragment()
-    })
+    internal val parentChannelViewModel: BrowseChannelViewModel by lazy {
+        requireParentFragment().getViewModel(BrowseChannelViewModel::class)
+    }
     private val browseChannelViewModel: BrowseChannelViewModel by viewModel()
     private val joinedChannelViewModel: JoinedChannelViewModel by viewModel()
 
     override var layoutResource: Int? = R.layout.fragment_browse_archived_channel
 
     private val adapter: ArchivedChannelAdapter = ArchivedChannelAdapter(this)
+    internal val fragmentAdapter: ArchivedChannelAdapter get() = adapter
 
     override fun initView() {
         super.initView()
@@ -110,9 +112,7 @@ class BrowseArchivedChannelFragment : BaseFragment(), ViewHolderBindListener, To
 
     override fun refresh() {}
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean get() = true
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -1,6 +1,6 @@
 package io.swit.functions.channel.browse
 
-import adapter.ChannelAdapter
+import adapters.ArchivedChannelAdapter
 import app.binding.BindingViewHolder
 import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
@@ -9,7 +9,6 @@ import app.ui.callbacks.Toggleable
 import app.channel.ChannelScrollToTopRunnable
 import app.dialog.JobRegistry
 import app.dialog.ViewFlow
-import utils.MaxLengthFilter
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
 import android.text.InputFilter
@@ -42,7 +41,7 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
 
     private val joinedChannelViewModelLazy = viewModel<JoinedChannelViewModel>()
 
-    private val channelAdapter = ChannelAdapter(this)
+    private val channelAdapter = ArchivedChannelAdapter(this)
 
     // Set again on every search text change, cleared through clearNeedsRefresh()
     var needsRefresh = true
@@ -67,7 +66,7 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
                     // An empty list with an empty keyword means every channel is already joined,
                     // which is not the same as a search with no match.
                     if (emptyView.isVisible) {
-                       tvEmpty.text =  if (searchView.keyword.isEmpty()) {
+                       tvEmpty.text =  if (browseSearchView.getKeyword().isEmpty()) {
                            ivSearch.setImageResource(R.drawable.ic_empty_all)
                            getString(R.string.all_channel_joined)
                        } else {
@@ -84,8 +83,8 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
         }
 
         // Search input is capped at 50 characters.
-        searchView.setFilter(arrayOf<InputFilter>(MaxLengthFilter(50, null)))
-        searchView.setSearchViewListener(this)
+        browseSearchView.setFilter(arrayOf<InputFilter>(InputFilter.LengthFilter(50)))
+        browseSearchView.setSearchViewListener(this)
 
         refresh()
 
@@ -116,10 +115,10 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
         // Runs on every keystroke, so a new search always marks the list for refresh again, even
         // if a refresh was just cleared.
         needsRefresh = true
-        channelAdapter.setSameJoinString(text.toString())
+        channelAdapter.setSearchKeyword(text.toString())
         channelAdapter.notifyDataSetChanged()
         // Search results come from local data only once the user types.
-        browseChannelViewModel.setOnlyLocal(true)
+        browseChannelViewModel.isOnlyLocal = true
         // Only updates when a query is already set; before refresh() has stored one, typed text
         // changes the adapter but starts no new query.
         browseChannelViewModel.objMutableLiveData.value?.let {
@@ -136,19 +135,15 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
     override fun onTextSubmitted(text: CharSequence) {
     }
 
-    override fun onSetExpanded(expanded: Boolean) {
+    override fun setExpanded(expanded: Boolean) {
     }
 
     override fun onCloseRequested() {
     }
 
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean get() = true
 
-    override fun getText(): String {
-        return getString(R.string.all_browse_channel)
-    }
+    override val text2: String get() = getString(R.string.all_browse_channel)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -183,7 +178,7 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
         }) { viewFlowEntity ->
             viewFlowEntity?.let {
                 browseChannelViewModel.objMutableLiveData.value =
-                    BrowseChannelData(it, 0, searchView.keyword)
+                    BrowseChannelData(it, 0, browseSearchView.getKeyword())
             }
         }
     }
@@ -194,4 +189,5 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
 private val androidx.fragment.app.Fragment.emptyView get() = requireView().findViewById<android.widget.LinearLayout>(R.id.emptyView)
 private val androidx.fragment.app.Fragment.ivSearch get() = requireView().findViewById<android.widget.ImageView>(R.id.ivSearch)
 private val androidx.fragment.app.Fragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+private val androidx.fragment.app.Fragment.browseSearchView get() = requireView().findViewById<io.swit.base.customviews.SwitCustomSearchView>(R.id.searchView)
 private val androidx.fragment.app.Fragment.tvEmpty get() = requireView().findViewById<android.widget.TextView>(R.id.tvEmpty)

@@ -4,24 +4,22 @@ import io.swit.R
 import io.swit.base.database.model.BrowseChannel
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ViewFlowEntity
-import kotlin.jvm.internal.Ref
 import app.utils.NetworkReceiver
 
 /**
- * Same flow as the archived handler, but the channel sits in a Ref that is read when the result
- * arrives.
+ * Same flow as the archived handler: on success the joined channel is opened.
  */
 class BrowseChannelResultHandler(
     private val fragment: BrowseChannelFragment,
     private val entity: ViewFlowEntity,
-    private val channel: Ref.ObjectRef<BrowseChannel>
+    private val channel: BrowseChannel?
 ) : Function1<ResultState<out Any>, Unit> {
     override fun invoke(result: ResultState<out Any>) {
         when (result) {
             is ResultState.OnSuccess -> {
                 // A null element or chID falls back to an empty channel ID.
                 fragment.openChannel(entity.wsID,
-                    channel.element?.chID ?: "")
+                    channel?.chID ?: "")
             }
 
             is ResultState.OnFail -> {

@@ -31,18 +31,18 @@ class CreateTaskShareAction(
             val chId = if (fragment.isChannelChat) "" else viewFlowEntity.chID
             attachments.add(
                 TaskCreateShareAttachmentData(
-                    contentType = contentType,
-                    objId = messageId,
-                    chId = chId
+                    attachment_type = contentType,
+                    attachment_id = messageId,
+                    attachment_sub_id = chId
                 )
             )
         }
         chatModel.taskCreateShare(
-            shareType = shareType,
-            shareAs = shareAs,
-            shareComment = lastTyped,
-            description = draftText,
-            attachments = attachments,
+            targetType = shareType,
+            targetID = shareAs,
+            title = lastTyped,
+            content = draftText,
+            attachmentInfo = attachments,
             callback = ShareResultCallback(fragment, selectedMessageIds)
         )
     }

@@ -29,6 +29,6 @@ internal class TaskCreateShareLambda(
             )
         }
         // The same selectedIds set goes to the result handler, so it sees exactly what was shared.
-        chatModel.taskCreateShare(type, data, fromData = fromData, callback = ChatShareResultHandler(fragment, selectedIds))
+        chatModel.taskCreateShare(type, data, attachmentInfo = fromData, callback = ChatShareResultHandler(fragment, selectedIds))
     }
 }

@@ -23,8 +23,8 @@ import app.binding.SearchViewListener
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Toggleable
 import app.ui.channel.SelectWorkspaceFragmentArgs
-import channel.WorkspaceListAdapter
-import databinding.TextItemBinding
+import app.ui.channel.WorkspaceAdapter as WorkspaceListAdapter
+import app.databinding.TextItemBinding
 import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.SwitCustomSearchView
@@ -51,7 +51,7 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
     /**
      * Always reports toggled, whatever setExpanded receives.
      */
-    override fun isToggled() = true
+    override val isToggled: Boolean get() = true
 
     override fun initView() {
         super.initView()
@@ -64,7 +64,7 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
         // workspace rows.
         requireView().findViewById<RecyclerView>(R.id.workspaceList).adapter = ConcatAdapter(adapter, listAdapter)
 
-        observeResult(workspaceViewModel.sortWorkspaceListLiveData, this) {
+        workspaceViewModel.sortWorkspaceListLiveData.observeResult(this) {
             // A null emission is skipped, leaving the current list and empty state in place.
             val workspaceList = it ?: return@observeResult
             listAdapter.submitList(workspaceList)
@@ -75,7 +75,7 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
 
         requireView().findViewById<SwitCustomSearchView>(R.id.searchView).setSearchViewListener(this)
 
-        observeError(workspaceViewModel.errorHandlerLiveData, this)
+        workspaceViewModel.errorHandlerLiveData.observeError(this)
         refresh()
     }
 
@@ -83,16 +83,16 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
 
         // Both adapters in the ConcatAdapter report to this listener; only workspace rows from
         // WorkspaceListAdapter carry a radio button, so other holders are ignored.
-        if (holder !is WorkspaceListAdapter.ItemViewHolder) return
+        if (holder !is WorkspaceListAdapter.WorkspaceViewHolder) return
         if (_item !is Workspace) return
         // Rows are matched by wsID, not by object identity, so a workspace parcelled in through
         // the "ws" argument still marks the row that the list reloads.
-        holder.itemView.findViewById<SwitRadioButton>(R.id.radioButton).isChecked = selectedWorkspace?.wsID == _item.wsID
+        holder.itemView.findViewById<SwitRadioButton>(R.id.workspace_radio_swit_radio_button).isChecked = selectedWorkspace?.wsID == _item.wsID
 
         holder.itemView.findViewById<ConstraintLayout>(R.id.workspaceLay).onClick {
             // The radio button is flipped by hand for immediate feedback; the result is sent and
             // the screen closed right after, so the list is not rebound.
-            holder.itemView.findViewById<SwitRadioButton>(R.id.radioButton).isChecked = !holder.itemView.findViewById<SwitRadioButton>(R.id.radioButton).isChecked
+            holder.itemView.findViewById<SwitRadioButton>(R.id.workspace_radio_swit_radio_button).isChecked = !holder.itemView.findViewById<SwitRadioButton>(R.id.workspace_radio_swit_radio_button).isChecked
             selectedWorkspace = _item
             val bundle = bundleOf("ws" to selectedWorkspace)
             // The caller listens on "REQUEST_KEY_SELECT_WORKSPACE" and reads the workspace under
@@ -160,7 +160,7 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-            val binding = TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = TextItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             return WorkspaceViewHolder(binding, listener)
         }
 

@@ -11,15 +11,15 @@ import com.google.android.material.textfield.TextInputLayout
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.AccessToken
-import io.swit.common.helpers.ActionRouter
+import app.dialog.ViewFlow
+import app.utils.onClick
+import io.swit.NavigateToMainAction
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.helpers.DialogHelper
 import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.PasswordResultListener
-import io.swit.util.EmailValidator
-import io.swit.util.PasswordFilters
-import io.swit.util.setClickListener
-import org.koin.android.ext.android.inject
+import io.swit.utils.EmailValidator
+import io.swit.utils.PasswordFilters
 
 /**
  * Screen for entering a new password twice and sending it, along with the "key" argument, to
@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenView {
 
     override var layoutResource: Int? = R.layout.fragment_create_password
-    private val presenterLazy: PasswordPresenter by inject()
+    private val presenterLazy: PasswordPresenter by lazy { PasswordPresenter() }
     /**
      * True only when a saved token exists and its accessToken is non-empty; a null result counts
      * as no token.
@@ -68,16 +68,16 @@ class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenVie
             })
 
             // Both fields get the same filters so the two strings stay comparable.
-            it.findViewById<TextInputEditText>(R.id.pwdEdt).filters = PasswordFilters.createFilters()
-            it.findViewById<TextInputEditText>(R.id.pwdConfirmEdt).filters = PasswordFilters.createFilters()
+            it.findViewById<TextInputEditText>(R.id.pwdEdt).filters = PasswordFilters.filters
+            it.findViewById<TextInputEditText>(R.id.pwdConfirmEdt).filters = PasswordFilters.filters
 
-            it.findViewById<View>(R.id.confirmBtn).setClickListener {
+            it.findViewById<View>(R.id.confirmBtn).onClick {
                 val pwd = it.findViewById<TextInputEditText>(R.id.pwdEdt).text.toString()
                 val pwdConfirm = it.findViewById<TextInputEditText>(R.id.pwdConfirmEdt).text.toString()
                 // Mismatch is checked before format, so only the confirm field shows an error in
                 // that case.
                 if (pwd != pwdConfirm) {
-                    DialogHelper.showInputError(it.findViewById(R.id.pwdConfirmEdtBox), true, getString(R.string.err_password_not_match))
+                    DialogHelper.showInputError(it.findViewById(R.id.pwdConfirmEdtBox), false, getString(R.string.err_password_not_match))
                 } else if (validatePassword(this@CreatePasswordFragment, pwd)) {
                     // A missing "key" argument is sent as an empty string.
                     getPresenter(this@CreatePasswordFragment).changePassword(it.findViewById<TextInputEditText>(R.id.pwdEdt).text.toString(), getArguments()?.getString("key") ?: "")
@@ -97,14 +97,14 @@ class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenVie
     }
 
     override fun onPasswordChanged() {
-        // The toast runs first, then the user is routed: to ActionRouter.show() with a saved
+        // The toast runs first, then the user is routed: to the main screen with a saved
         // token, otherwise back.
         CoroutineLauncher.launchOnMain(requireContext()) {
             Toast.makeText(requireActivity(), R.string.ps_change_password_suc, Toast.LENGTH_SHORT).show()
             if (hasAccessToken(this@CreatePasswordFragment)) {
-                ActionRouter.show()
+                NavigateToMainAction(null)()
             } else {
-                goBack()
+                closeScreen()
             }
         }
     }
@@ -114,15 +114,17 @@ class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenVie
      */
     override fun onBackPressed(): Boolean {
         if (hasSavedToken()) {
-            ActionRouter.show()
+            NavigateToMainAction(null)()
         }
         else {
-            ActionRouter.showWithFlag()
+            ViewFlow.startLogin(null)
         }
         return false
     }
 
     override fun onFailure(t: Throwable) {}
+
+    override fun refresh() {}
 
     override fun onDestroyView() {
         // Detach before super so the presenter drops the view before it is torn down.
@@ -150,7 +152,7 @@ class CreatePasswordFragment : BaseFragment(), PasswordResultListener, ScreenVie
             val result: Boolean
             // validate returns a pair: first is whether the password passes, second is the message
             // resource shown in pwdEdtBox.
-            val validate = EmailValidator.validate(password)
+            val validate = EmailValidator.validatePassword(password)
             result  = validate.first
             val msgId = validate.second
             DialogHelper.showInputError(f.requireView().findViewById(R.id.pwdEdtBox), result, f.getString(msgId))

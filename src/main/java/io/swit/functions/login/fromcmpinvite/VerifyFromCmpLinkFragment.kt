@@ -20,12 +20,11 @@ import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.VerifyFromCmpLinkView
 import app.utils.onViewClick
 
-import org.koin.android.ext.android.inject
 
 class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenView {
   override var layoutResource: Int? = R.layout.fragment_verify_from_cmp_invite
 
-  private val presenterLazy: VerifyFromCmpLinkPresenter by inject()
+  private val presenterLazy: VerifyFromCmpLinkPresenter by lazy { VerifyFromCmpLinkPresenter() }
 
   private var cmpId = ""
 
@@ -91,7 +90,7 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
     requireView().findViewById<View>(R.id.btnVerify).onViewClick {
       cmpId = cmpLink.cmp_id
       // The workspace id is persisted before verification so it survives into the mail
-      // verification step; it is blanked again in clearCmpLinkAndRelease.
+      // verification step; it is blanked again in onDestroy.
       Pref.putString("SHARED_PREFERENCE_KEY_LINK_CMP_ID", cmpId)
       presenterLazy.submitVerification(cmpLink, getEmailInput())
     }
@@ -103,7 +102,7 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
         // Recomputes the email from the inputs, so they should not change between submit and this
         // callback.
         navigate(
-            destId = R.id.nav_id_fragment_verify_mail,
+            resId = R.id.nav_id_fragment_verify_mail,
             args = bundleOf(
                 "key" to key?.key,
                 "email" to getEmailInput(),
@@ -118,21 +117,23 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
 
   override fun onFailure(t: Throwable) {}
 
+  override fun refresh() {}
+
   override fun onError(code: Int, message: String?, data: Any?) {
     // Code 1100 keeps the user here with a deleted-link dialog; every other error goes to the
     // expired-link screen.
     if (code == 1100) {
-      DialogHelper.show(
+      DialogHelper.showAlert(
           context = requireContext(),
           titleRes = R.string.err_invite_link_deleted_title,
-          textRes = R.string.err_invite_link_deleted_desc,
-          positiveRes = R.string.all_confirm to {},
-          negativeRes = null,
-          canceledOnTouchOutside = false
+          messageRes = R.string.err_invite_link_deleted_desc,
+          confirm = R.string.all_confirm to {},
+          cancel = null,
+          cancelable = false
       )
     } else {
       navigate(
-          destId = R.id.nav_id_fragment_error,
+          resId = R.id.nav_id_fragment_error,
           args = bundleOf("type" to "Type_ExpiredLink"),
           navOptions = null
       )
@@ -146,10 +147,10 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
     return false
   }
 
-  override fun clearCmpLinkAndRelease() {
+  override fun onDestroy() {
     // Clears the stored workspace id and detaches before the base release.
     Pref.putString("SHARED_PREFERENCE_KEY_LINK_CMP_ID", "")
     presenterLazy.detachView()
-    super.clearCmpLinkAndRelease()
+    super.onDestroy()
   }
 }

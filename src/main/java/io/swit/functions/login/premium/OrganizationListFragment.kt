@@ -11,7 +11,8 @@ import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.Organization
 import io.swit.functions.login.premium.adapter.OrganizationAdapter
-import io.swit.global.helper.DialogLauncher
+import chat.getViewFlowViewModel
+import io.swit.NavigateToMainAction
 import io.swit.common.interfaces.ScreenView
 import app.utils.onViewClick
 
@@ -45,7 +46,7 @@ class OrganizationListFragment : BaseFragment(), ScreenView, ViewHolderBindListe
     }
 
     override fun onBackPressed(): Boolean {
-        popBackStack()
+        closeScreen()
         return false
     }
 
@@ -54,26 +55,28 @@ class OrganizationListFragment : BaseFragment(), ScreenView, ViewHolderBindListe
             holder.itemView.onViewClick {
                 // Tapping the company already signed in opens the main screen directly instead of
                 // logging in again.
-                if (isLoggedIn() && Company.companyId == _item.cmpId) {
-                    DialogLauncher.openMainScreen(requireActivity())
+                if (isLoggedIn() && Company.companyId == _item.cmpID) {
+                    NavigateToMainAction(null)()
                 } else {
                     // Login type 1 opens premium sign-in; other types open SSO login. Both
                     // branches save the company and record the same view-flow entries first.
                     if (_item.loginType == 1) {
                         _item.saveSharedPref()
-                        DialogLauncher.getViewFlowViewModel().insertViewFlow(cmpId = _item.cmpId)
-                        DialogLauncher.getViewFlowViewModel().insertViewFlow(1, _item.cmpId)
+                        getViewFlowViewModel().insertViewFlow(cmpId = _item.cmpID)
+                        getViewFlowViewModel().insertViewFlow(1, _item.cmpID)
                         navigate(R.id.nav_id_fragment_sign_premium, bundleOf("bundle_email" to organization.email, "bundle_company" to _item), null)
                     } else {
                         _item.saveSharedPref()
-                        DialogLauncher.getViewFlowViewModel().insertViewFlow(cmpId = _item.cmpId)
-                        DialogLauncher.getViewFlowViewModel().insertViewFlow(1, _item.cmpId)
+                        getViewFlowViewModel().insertViewFlow(cmpId = _item.cmpID)
+                        getViewFlowViewModel().insertViewFlow(1, _item.cmpID)
                         navigate(R.id.nav_id_fragment_sso_mode_login, bundleOf("bundle_email" to organization.email, "bundle_company" to _item), null)
                     }
                 }
             }
         }
     }
+
+    override fun refresh() {}
 
     private fun isLoggedIn(): Boolean {
         // A missing stored token, or one with an empty access token, counts as logged out.

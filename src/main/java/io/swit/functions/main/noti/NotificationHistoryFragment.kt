@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tramsun.libs.prefcompat.Pref
 import app.constants.StringPlaceholderUtil.constraintKey as constraintOf
-import app.databinding.FlexibleLayoutBinding
+import databinding.FragmentNotificationHistoryTabsBinding
 import app.databinding.RecyclerListBinding2
 import app.ui.actions.AlertDialogBuilder
 import util.launchDelayed
@@ -56,6 +56,7 @@ import io.swit.viewmodels.WorkspaceViewModel
 import kotlinx.coroutines.isActive
 import app.notification.TextListAdapter
 import app.notification.WorkspaceAdapter
+import app.notification.NotificationTarget
 import androidx.viewbinding.ViewBinding
 
 class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Toggleable,
@@ -76,7 +77,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
      */
     private var currentTab = 0
 
-    override var layoutResource: Int? = R.layout.flexible_layout
+    override var layoutResource: Int? = R.layout.fragment_notification_history_tabs
 
     val fragmentFactories: Map<Int, () -> Fragment> = mapOf(
         0 to {
@@ -191,6 +192,20 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     }
 
     override fun switToolbar() = R.id.toolbar
+
+    /**
+     * Called by NotificationRouter once a tapped item is dealt with. The "switch" choice of a
+     * restricted-access route (b) leads to the two-step verification setup; otherwise the current
+     * tab is reloaded so the item shows its new state.
+     */
+    override fun applySelection(target: NotificationTarget, b: Boolean, d: Boolean) {
+        if (b) moveMfa() else refreshChildFragment(currentTab)
+    }
+
+    /** Routes that open nothing (company, two-step) only reload the current tab. */
+    override fun clearSelection() {
+        refreshChildFragment(currentTab)
+    }
 
     override fun onNotification(data: NotiData) {
         suspendLaunchWhenCreatedOnNullable({ companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()) }) { company ->
@@ -320,7 +335,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     override fun createViewHolder(
         inflater: LayoutInflater,
         group: ViewGroup?,
-    ): ViewBinding = FlexibleLayoutBinding.inflate(inflater, group, false)
+    ): ViewBinding = FragmentNotificationHistoryTabsBinding.inflate(inflater, group, false)
 
     override fun initView() {
         super.initView()

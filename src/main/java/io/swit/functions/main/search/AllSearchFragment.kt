@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,7 +70,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         CompatUtils.getSharedViewModel(this, UserViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     internal val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter(this) }
-    private val resultAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
+    private val resultAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this, queryText) }
 
     override fun searchCurrentTab() {
         searchTab(queryText,false)
@@ -86,6 +87,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     private var queryText : String = ""
     var searchResult = SearchResult()
     private var initialSearchRunning = false
+    internal val isLoading: Boolean get() = initialSearchRunning
     private var viewInitialized = false
     internal var isGuest = false
     private var pendingSearch = false
@@ -118,7 +120,11 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         searchIcon.imageTintList = color
     }
 
-    private fun setupResultPager(result: SearchResult) {
+    internal fun finishLoading() {
+        initialSearchRunning = false
+    }
+
+    internal fun setupResultPager(result: SearchResult) {
         updateResultsHeader(0)
 
         // Detaching the old mediator before a new adapter is set stops two mediators from driving
@@ -220,13 +226,13 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     private fun postHistoryRefresh() {
         // No work is posted while typing is still pending or after the fragment has been detached.
         if (!pendingSearch && context != null) {
-            runOnUi(this, BaseEventHandler(this))
+            runOnUi(AllSearchHighlightQuery(this, ""))
         }
     }
 
     fun postSearchIfIdle() {
         if (!pendingSearch && context != null) {
-            runOnUi(this, IdleSearchAction(this))
+            runOnUi { searchTab(queryText, true) }
         }
     }
 
@@ -335,7 +341,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         }
     }
 
-    private fun updateResultsHeader(tabType: Int) {
+    internal fun updateResultsHeader(tabType: Int) {
         val total = SearchMetaCount.getProperty(tabType).get(searchResult.metaData.cnt)
         val resultsTitle = requireView().findViewById<TextView>(R.id.tvResultsTitle)
         // Exactly one result takes the singular string; zero and all other counts use the plural.
@@ -546,7 +552,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
 
         if (view != null) {
             // Observing needs viewLifecycleOwner, which is only available while a view exists.
-            findViewModel.getCrossWorkspaceSearchHistories().observe(viewLifecycleOwner, SearchHistoryCallback(this))
+            findViewModel.crossWorkspaceSearchHistories.observe(viewLifecycleOwner, Observer(UpdateResultsVisibility(this)))
         }
 
         suspendLaunchWhenCreatedOnNullable(

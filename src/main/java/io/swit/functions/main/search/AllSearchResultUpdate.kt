@@ -6,6 +6,7 @@ import io.swit.base.database.model.RoomUser
 import io.swit.base.database.model.SearchMetaCount
 import io.swit.base.database.model.SearchMetaOffset
 import io.swit.base.database.model.SearchResult
+import io.swit.base.database.model.SearchResultContainer
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KMutableProperty1
 import app.dialog.ErrorDialogs
@@ -29,7 +30,7 @@ internal class AllSearchResultUpdate(
             if (!Company.isPremium()) {
                 // Member results carry no workspace here; use the first workspace of the filter
                 result.member.forEach { search ->
-                    val wsID = fragment.searchFilterOf.ws.firstOrNull() ?: return@forEach
+                    val wsID = fragment.searchFilter.ws.firstOrNull() ?: return@forEach
                     (search.data as RoomUser?)?.wsID = wsID
                 }
             }
@@ -47,7 +48,8 @@ internal class AllSearchResultUpdate(
             if ((accessTab.get(result) as List<Any>).isEmpty()) {
                 fragment.metaCounts[tab] = true
             }
-            accessTab.set(fragment.searchResult, resultItems)
+            @Suppress("UNCHECKED_CAST")
+            accessTab.set(fragment.searchResult, resultItems as List<SearchResultContainer<*>>)
             // Only this tab's offset and count are copied, so other tabs keep their own paging
             // state.
             offsetProperty.set(
@@ -61,15 +63,10 @@ internal class AllSearchResultUpdate(
             fragment.searchPagerAdapter.updateSearchResult(fragment.searchResult, position)
             // A refresh also updates page 0 with the merged result.
             if (isRefresh) fragment.searchPagerAdapter.updateSearchResult(fragment.searchResult, 0)
-            fragment.updateTabs()
-            fragment.updateResultState()
+            fragment.updateResultsHeader(tab)
         } else if (state is ResultState.OnRemoteError) {
             val context = fragment.requireContext()
-            ErrorDialogs.showError(
-                context = context,
-                errorCode = state.code,
-                action = NoOpAction3
-            )
+            ErrorDialogs.showError(context, state.code, NoOpAction3)
         }
         // Runs for success, error and any other state, so the tab's loading indicator is always
         // cleared.

@@ -3,7 +3,7 @@ package io.swit.functions.main.search
 import io.swit.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import chat.ChatBindingAdapter
+import chat.bindUrl
 import io.swit.base.database.model.OpenGraph
 
 /**
@@ -17,8 +17,7 @@ class BindOpenGraphAction(
     override fun invoke() {
         // findViewById may return null here when the row lacks that layout, and bindUrl receives
         // that null.
-        ChatBindingAdapter.bindUrl(
-            view.findViewById<ConstraintLayout?>(R.id.clSearchResultUrlTitleInclude),
+        view.findViewById<ConstraintLayout?>(R.id.clSearchResultUrlTitleInclude).bindUrl(
             openGraph.url,
             openGraph.type,
             openGraph.appLink

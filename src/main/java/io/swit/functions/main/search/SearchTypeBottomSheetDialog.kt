@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.swit.base.database.model.SearchFilterType
+import kotlin.reflect.KMutableProperty1
 
 /**
  * Bottom sheet that edits one category of a search filter; listType chooses the category (1
@@ -94,7 +95,7 @@ class SearchTypeBottomSheetDialog(private val listType: Int) : BottomSheetDialog
                 binding?.titleView?.setTextColorRes(if(selectedItemIds.isEmpty()) R.color.sellist_color_title_filter_disable else R.color.sellist_color_title_filter_enable_text)
                 binding?.titleView?.setCompoundDrawableTintList(colorStateListOf(requireContext(), if(selectedItemIds.isEmpty()) R.color.sellist_color_title_filter_disable else R.color.sellist_color_title_filter_enable))
                 val property = SearchFilterType.getProperty(getListType())
-                property.set(selectedFilter, selectedItemIds.map { id -> id to (typeMap[id] ?: "") })
+                (property as KMutableProperty1<SearchFilterType, List<Pair<String, String>>>).set(selectedFilter, selectedItemIds.map { id -> id to (typeMap[id] ?: "") })
             }
             // Restores the previously saved ids before the list is submitted, so rows bind already
             // checked.

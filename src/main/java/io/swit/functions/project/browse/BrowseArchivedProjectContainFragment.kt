@@ -4,15 +4,13 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.SearchViewListener
-import app.browse.LambdaObserver
-import app.browse.WorkspaceArgs
+import androidx.lifecycle.Observer
 import app.dialog.UiHelper
 import app.tabs.TabTitleSetter
 import app.ui.callbacks.Toggleable
-import app.utils.fetchAndThen
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.swit.R
@@ -29,16 +27,16 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
     override var layoutResource: Int? = R.layout.fragment_browse_archive_project_con
     private val browseViewModel: BrowseProjectViewModel by lazy { this.getViewModel(BrowseProjectViewModel::class, null, null) }
     private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
-    private val workspaceArgs: WorkspaceArgs by navArgs()
+    private val wsId by lazy { arguments?.getString("wsID") ?: "" }
     /**
      * Index 0 is the joined list (isJoin true) and index 1 is the others. Both are scoped to the
      * same workspace.
      */
-    private val tabFragments: ArrayList<BrowseArchivedProjectFragment> by lazy {
+    internal val tabFragments: ArrayList<BrowseArchivedProjectFragment> by lazy {
         val fragment = BrowseArchivedProjectFragment()
-        fragment.arguments = bundleOf(*arrayOf(Pair("wsID", workspaceArgs.wsId), Pair("isJoin", true)))
+        fragment.arguments = bundleOf(*arrayOf(Pair("wsID", wsId), Pair("isJoin", true)))
         val archivedProjectFragment = BrowseArchivedProjectFragment()
-        archivedProjectFragment.arguments = bundleOf(*arrayOf(Pair("wsID", workspaceArgs.wsId), Pair("isJoin", false)))
+        archivedProjectFragment.arguments = bundleOf(*arrayOf(Pair("wsID", wsId), Pair("isJoin", false)))
         arrayListOf(fragment, archivedProjectFragment)
     }
     /**
@@ -52,7 +50,7 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
      */
     override fun onTextChanged(sequence: CharSequence) {
         this.searchText = sequence.toString()
-        browseViewModel.onlyLocal = true
+        browseViewModel.isOnlyLocal = true
         browseViewModel.searchLiveData.setValue(searchText)
     }
 
@@ -65,7 +63,7 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tabs)
         val viewPager2 = requireView().findViewById<ViewPager2>(R.id.viewpager)
         // Tab titles come from TabTitleSetter.
-        val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2, TabTitleSetter(this, 1))
+        val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2, TabTitleSetter(this))
         tabLayoutMediator.attach()
         val tabs = requireView().findViewById<TabLayout>(R.id.tabs)
         // A reselect is styled the same as a select, so tapping the current tab keeps it
@@ -85,8 +83,8 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
         }
         tabs.addOnTabSelectedListener(tabLayoutOnTabSelectedListener)
         // Every emission recomputes both tab counts with the current search text.
-        this.browseViewModel.liveData.observe(this, LambdaObserver {
-            browseViewModel.getInitCount(workspaceArgs.wsId, searchText, TabCountsChangedHandler(this))
+        this.browseViewModel.liveData.observe(this, Observer {
+            browseViewModel.getInitCount(wsId, searchText, TabCountsChangedHandler(this))
         })
         refresh()
     }
@@ -114,7 +112,7 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
 
     override fun refresh() {
         // A null view-flow entity posts nothing, so the lists keep their previous data.
-        fetchAndThen(this, { viewFlowViewModel.getViewFlowEntity(3) },
+        suspendLaunchWhenCreatedOnNullable({ viewFlowViewModel.getViewFlowEntity(3) },
             { viewFlowEntity -> if (viewFlowEntity != null) browseViewModel.objMutableLiveData.setValue(BrowseProjectData(viewFlowEntity, 1, searchText)) })
     }
 

@@ -13,5 +13,5 @@ class BrowseArchivedProjectPagerAdapter(
      */
     override fun getItemCount() = 2
 
-    override fun createFragment(position: Int): Fragment = fragment.fragments[position]
+    override fun createFragment(position: Int): Fragment = fragment.tabFragments[position]
 }

@@ -53,7 +53,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
 
     private val browseViewModel: BrowseProjectViewModel by sharedViewModel()
     private var getCreateProjectLiveData = MutableLiveData<String>()
-    private val selectedUsers = MutableLiveData<List<String>>()
+    internal val selectedUsers = MutableLiveData<List<String>>()
     private var layoutId: Int? = R.layout.fragment_create_project
     private var creating = false
     private val userViewModel by sharedViewModel<UserViewModel>()
@@ -75,12 +75,12 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
                 val name = (projectNameEdt.text ?: "").trim().toString()
                 val purpose = projectPurposeEdt.text.toString().trim()
                 browseViewModel.createProject(
-                    teamId = args.teamId,
+                    wsDomain = args.wsDomain,
                     name = name,
-                    purpose = purpose,
-                    type = if (swPrivate.isChecked) "pri" else "pub",
-                    userType = "gen",
-                    userIds = mutableListOf<String>().apply {
+                    desc = purpose,
+                    mode = if (swPrivate.isChecked) "pri" else "pub",
+                    type = "gen",
+                    users = mutableListOf<String>().apply {
                         // Chips of any type other than 1, 2 or 5 add nothing to the request. Types
                         // 2 and 5 can contribute ids already added by another chip, so the list
                         // may hold duplicates.
@@ -105,18 +105,14 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
                         // The result callback may arrive off the main thread, so navigation is
                         // posted to the main dispatcher.
                         CoroutineScope(Dispatchers.Main).launch {
-                            navigate(
-                                CreateProjectFragmentDirections.actionCreateProjectToDetails(
-                                    result.data.data.project.id ?: ""
-                                )
-                            )
+                            ProjectCreatedHandler(result, this@CreateProjectFragment).invoke()
                         }
                     }else if (result is ResultState.OnRemoteError){
                         CoroutineScope(Dispatchers.Main).launch {
                             // Reset on the main dispatcher together with the alert, so a retry is
                             // possible only after the error is shown.
                             creating = false
-                            alert(
+                            alertNetworkError(
                                 getString(R.string.client_alert_error_title),
                                 getString(R.string.error_default)
                             )

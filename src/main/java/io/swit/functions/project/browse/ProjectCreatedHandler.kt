@@ -8,7 +8,7 @@ import io.swit.base.database.model.ResultState
 
 /** Runs after a project was created successfully and opens the new project. */
 internal class ProjectCreatedHandler(
-    private val state: ResultState<Any>,
+    private val state: ResultState<*>,
     private val fragment: CreateProjectFragment
 ) {
     fun invoke() {
@@ -17,7 +17,7 @@ internal class ProjectCreatedHandler(
         val prj = (state as ResultState.OnSuccess<*>).response as Project
         // A null member list counts as zero, so the toast is shown only when at least one member
         // was selected.
-        val it = (CreateProjectFragment.getSelectedMembers(fragment).value as List<*>?)?.size ?: 0
+        val it = (fragment.selectedUsers.value as List<*>?)?.size ?: 0
         if (it > 0) {
             val toastMsg = fragment.getString(2132017193, prj.prjName)
             // Duration 0 is Toast.LENGTH_SHORT.
@@ -30,9 +30,9 @@ internal class ProjectCreatedHandler(
         )
         ViewFlow.Companion.launchWithFlow(
             bundle = bundleOf(*pairs),
-            prjId = fragment.args.prjId,
-            taskId = prj.prjID,
-            roleType = 3,
+            wsID = fragment.args.wsID,
+            prjID = prj.prjID,
+            entityType = 3,
             activity = fragment.getActivity()
         )
     }

@@ -1,6 +1,6 @@
 package io.swit.functions.project.browse
 
-import utils.runSafely
+import extensions.runOnUi
 
 class TabCountsChangedHandler(
     private val fragment: BrowseArchivedProjectContainFragment
@@ -11,12 +11,12 @@ class TabCountsChangedHandler(
      * are currently resumed.
      */
     override fun invoke(counts: Pair<Int, Int>) {
-        fragment.runSafely({
-            fragment.setTabCount(counts.first, 0)
-            fragment.setTabCount(counts.second, 1)
-            fragment.fragments.forEach { fragment ->
+        fragment.runOnUi {
+            fragment.updateTabBadge(counts.first, 0)
+            fragment.updateTabBadge(counts.second, 1)
+            fragment.tabFragments.forEach { fragment ->
                 if (fragment.isResumed) fragment.refresh()
             }
-        })
+        }
     }
 }

@@ -9,12 +9,12 @@ import java.io.File
 /**
  * Handles a photo taken with the camera: checks it against the upload limits, then either
  * attaches it or records its name as rejected.
- * @param fullAttachments when true, only [handleFullAttachments] runs
+ * @param fullAttachments when true, only the attachment-limit alert (alertLimitCountMessage) runs
  */
 internal suspend fun TaskDetailFragment.cameraActivityResult(fullAttachments: Boolean) {
     // Any exception is printed and swallowed, so the caller never sees a failure.
     try {
-        if (fullAttachments) handleFullAttachments()
+        if (fullAttachments) alertLimitCountMessage(this) {}
         else FileUtils.apply {
             val imgFile = File(currentPhotoPath)
             val tempFileList = ArrayList<File>()
@@ -23,7 +23,7 @@ internal suspend fun TaskDetailFragment.cameraActivityResult(fullAttachments: Bo
             val limitSizeMap = checkUploadFile(tempFileList)
             // These fields are set before the UI block runs.
             hasStorageSize = limitSizeMap.hasStorageSize
-            uploadFiles = limitSizeMap.limitSize
+            maxFileSizeLimit = limitSizeMap.limitSize
 
             // UI update, run through the fragment's lifecycle
             whenResumed {

@@ -9,23 +9,23 @@ internal class CommentMoveTargetCoroutine(val fragment: CommentsInTaskDetailFrag
         // The 300 ms wait gives the adapter time to submit its list before the index is looked up.
         delay(300)
         fragment.whenResumed {
-            fragment.setHighlightTarget = !moveDown
+            fragment.highlightTarget = !moveDown
             val commentList = fragment.commentAdapter.currentList
-            // With a target ID, an ID missing from the list scrolls nowhere; without one, last()
-            // throws if the list is empty.
+            // With a target ID, an ID missing from the list scrolls nowhere; without one, the list
+            // goes to its last comment.
             if (fragment.commentViewModel.commentTargetID.isNotEmpty()) {
                 val commentIndex = commentList.indexOfFirst {
                     it.comment.cmtID == fragment.commentViewModel.commentTargetID
                 }
                 if (commentIndex >= 0) {
-                    fragment.scrollToPositionOf(commentIndex, !moveDown)
+                    fragment.scrollToCommentPosition(commentIndex, !moveDown)
                 }
             } else {
-                fragment.scrollToLastComment(commentList.last())
+                fragment.scrollToCommentPosition(commentList.lastIndex)
             }
             // Moving down ends the highlight at once; otherwise the highlight flag set above stays
             // on.
-            if (moveDown) fragment.highlightDone()
+            if (moveDown) fragment.highlightTarget = false
         }
     }
 }

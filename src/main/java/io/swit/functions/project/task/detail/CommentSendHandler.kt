@@ -1,11 +1,12 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.lifecycleScope
 import bottomsheet.SheetState
 import io.swit.R
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.Comment
-import utils.launchWithFragment
+import kotlinx.coroutines.launch
 
 /**
  * Sends or edits a comment from the editor. An empty comment does nothing at all.
@@ -28,10 +29,9 @@ internal class CommentSendHandler(
                     fragment.commentViewModel.editComment(
                         it.cmtID,
                         comment,
-                        null,
-                        it.cmtAssets?.map { cmtAsset -> cmtAsset.assetID },
-                        ClearCommentEditingContinuation(fragment, null)
-                    )
+                        "",
+                        it.cmtAssets?.map { cmtAsset -> cmtAsset.assetID }
+                    ) { editingCommentResetCoroutine(fragment) }
                 }
                 fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).clear()
                 fragment.resetCommentInput()
@@ -43,32 +43,30 @@ internal class CommentSendHandler(
                     fragment.commentViewModel.insertAssetPreviewComment(
                         fileTitle,
                         comment,
-                        fragment.mentionList,
+                        fragment.taskId,
                         fragment.attachmentList
                     )
                     // Set right after the preview insert, before the request starts.
-                    fragment.commentViewModel.isSendComment().value = true
-                    launchWithFragment(
-                        fragment,
-                        SendCommentFlow(fragment, null),
-                        SendAttachmentCommentAction(fragment, fileTitle, comment)
-                    )
+                    fragment.commentViewModel.isSendComment.value = true
+                    fragment.lifecycleScope.launch {
+                        SendCommentAction(fragment, fileTitle, comment).invoke(SendCommentFlow(fragment).invoke())
+                    }
                 } else {
                     // Without attachments, the preview goes in first, then the plain comment is
                     // sent as "task".
                     fragment.commentViewModel.insertAssetPreviewComment(
                         fileTitle,
                         comment,
-                        fragment.mentionList
+                        fragment.taskId
                     )
-                    fragment.commentViewModel.isSendComment().value = true
+                    fragment.commentViewModel.isSendComment.value = true
                     fragment.commentViewModel.sendComment(
                         fileTitle,
                         comment,
-                        fragment.mentionList,
+                        fragment.taskId,
                         null,
                         "task",
-                        null,
+                        "",
                         SendCommentStateHandler(fragment)
                     )
 
@@ -76,7 +74,7 @@ internal class CommentSendHandler(
                     // input.
                     fragment.view?.findViewById<EditorSlidingUpPanelLayout>(R.id.slct_emoj_panel_layout)
                         ?.setPanelState(cmtState)
-                    fragment.setPanelState(cmtState)
+                    fragment.panelState = cmtState
                     fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).clear()
                     fragment.resetCommentInput()
                 }

@@ -432,7 +432,7 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
     }
 
     // scroll item to specific position.
-    private fun scrollToCommentPosition(position: Int, isForceRender: Boolean = false) {
+    internal fun scrollToCommentPosition(position: Int, isForceRender: Boolean = false) {
         // a valid position is scrolled to with an offset of a fifth of the list height
         if (position > -1) {
             binding?.list?.let {

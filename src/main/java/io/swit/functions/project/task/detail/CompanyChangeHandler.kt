@@ -1,9 +1,11 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.lifecycleScope
 import io.swit.R
 import io.swit.base.database.model.Company
 import app.ui.actions.AlertDialogBuilder
 import app.utils.TextFormatter
+import kotlinx.coroutines.launch
 
 internal class CompanyChangeHandler(
     private val fragment: TaskDetailFragment
@@ -12,9 +14,9 @@ internal class CompanyChangeHandler(
         // A null company means nothing changed, so the method returns before any dialog shows and
         // the pending state stays as it was.
         company ?: return
-        // bottomOffset picks which message pair and which size value are shown: the limit when
-        // set, the used storage otherwise.
-        if (fragment.bottomOffset) {
+        // sizeExceeded picks which message pair and which size value are shown: the size limit
+        // when set, the storage left otherwise.
+        if (fragment.sizeExceeded) {
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setTitleRes(R.string.warning)
                 setMessage(
@@ -24,10 +26,10 @@ internal class CompanyChangeHandler(
                         } else {
                             R.string.storage_memo_upgrade
                         },
-                        TextFormatter.formatFileSize(fragment.storageLimit)
+                        TextFormatter.formatFileSize(fragment.maxFileSizeLimit.toLong())
                     )
                 )
-                setPositiveButtonRes(R.string.ok)
+                setPositiveButton(R.string.ok)
                 // The dialog can't be cancelled, so it only closes through its button.
                 setCancelable(false)
                 show()
@@ -42,17 +44,25 @@ internal class CompanyChangeHandler(
                         } else {
                             R.string.storage_memo_2
                         },
-                        TextFormatter.formatFileSize(fragment.storageUsed)
+                        TextFormatter.formatFileSize(fragment.hasStorageSize)
                     )
                 )
-                setPositiveButtonText(fragment.getString(R.string.mob_confirm))
+                setPositiveButton(fragment.getString(R.string.mob_confirm))
                 setCancelable(false)
                 show()
             }
         }
         // Both of these reset after either dialog is shown, so the same change is not reported
         // twice.
-        fragment.companyChangePending = false
-        fragment.pendingCompanyChanges.clear()
+        fragment.sizeExceeded = false
+        fragment.fileNames.clear()
+    }
+}
+
+/** Once the company is loaded, tells the user about the files the last pick refused. */
+internal fun TaskDetailFragment.showRejectedFiles() {
+    if (fileNames.isEmpty()) return
+    lifecycleScope.launch {
+        CompanyChangeHandler(this@showRejectedFiles).invoke(companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID()))
     }
 }

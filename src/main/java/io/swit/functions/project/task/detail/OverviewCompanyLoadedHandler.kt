@@ -18,20 +18,20 @@ internal class OverviewCompanyLoadedHandler(
         val isCompanyAndLimitCustomField =
             company.isConstraint(StringPlaceholderUtil.constraintKey(34))
         val customFieldInfoList =
-            fragment.taskDetailViewModel.getCustomFieldInfoList(task = task)
+            fragment.taskDetailViewModel.getCustomFieldInfoList(userTask = task)
         // The category is hidden only when there is no constraint and no custom field info.
-        fragment.submitCustomFieldCategories(
-            customFieldInfoList = customFieldInfoList,
-            hiddenCategory = !isCompanyAndLimitCustomField && customFieldInfoList.isEmpty(),
+        fragment.submitCustomFields(
+            list = customFieldInfoList,
+            isHidden = !isCompanyAndLimitCustomField && customFieldInfoList.isEmpty(),
         )
 
         // check box field
         val checkBoxList =
             fragment.taskDetailViewModel
-                .generateCheckBoxList(customFields = task.task.customFields)
+                .generateCheckBoxList(data = task.task.customFields)
         // A null list clears the adapter, so the checkbox section stays empty under the same rule
         // as the categories.
-        fragment.getCheckBoxAdapter()
+        fragment.checkBoxListAdapter
             .submitList(if (!isCompanyAndLimitCustomField && checkBoxList.isEmpty()) null else checkBoxList)
     }
 }

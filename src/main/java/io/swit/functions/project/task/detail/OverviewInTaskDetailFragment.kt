@@ -119,7 +119,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
     private val customFieldAdapter by lazy { TaskFieldAdapter(this) }
     private val relatedTaskAdapter by lazy { RelatedTaskAdapter(this) }
     internal val subtaskAdapter by lazy { TaskDetailOverviewAdapter(this) }
-    private val checkBoxListAdapter by lazy { TaskDetailAdapter(this) }
+    internal val checkBoxListAdapter by lazy { TaskDetailAdapter(this) }
 
     private val checklistAdapter by lazy { TaskDetailAdapter(this) }
     private var categoryOpenState = Pair<Boolean, Boolean>(true, true)
@@ -624,7 +624,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         categoryOpenState = Pair(categoryOpenState.first, list.isEmpty())
     }
 
-    private fun submitRelatedTasks(list: List<Any>) {
+    internal fun submitRelatedTasks(list: List<Any>) {
         val items: List<Any> = if (isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_RELATED_TASK)) {
             list.filterIsInstance<TaskDetailOverViewCategory>().map { it.isOpen = true; it }
             list
@@ -726,7 +726,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         }
     }
 
-    private fun isOverviewCategoryOpen(type: Int): Boolean {
+    internal fun isOverviewCategoryOpen(type: Int): Boolean {
         return taskDetailViewModel.getOverViewCategoryOpenValue(type)
     }
 
@@ -751,7 +751,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         setPadding(horizontalPadding, topPadding, horizontalPadding, bottomPadding)
     }
 
-    private fun navigateToDescriptionEditor(task: UserTask) {
+    internal fun navigateToDescriptionEditor(task: UserTask) {
         val detail = task.task
         // Blocks take priority over the plain description. The editor opens with viewType 2 when
         // both are empty and 3 otherwise.

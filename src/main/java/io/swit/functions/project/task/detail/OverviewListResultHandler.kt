@@ -7,7 +7,7 @@ class OverviewListResultHandler(private val fragment: OverviewInTaskDetailFragme
         // Only success is handled, and every other state is ignored. The response cast is
         // unchecked.
         when (it) {
-            is ResultState.OnSuccess -> fragment.submitRelatedTaskCategories(it.response as MutableList<ListTaskOfCategory>)
+            is ResultState.OnSuccess -> fragment.submitRelatedTasks(it.response as List<Any>)
         }
     }
 }

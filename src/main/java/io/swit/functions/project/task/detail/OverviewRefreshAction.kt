@@ -9,5 +9,5 @@ internal class OverviewRefreshAction(
     private val fragment: OverviewInTaskDetailFragment,
     private val task: UserTask,
 ) : Function0<Unit> {
-    override fun invoke() = fragment.navigateToTaskEditor(task = task)
+    override fun invoke() = fragment.navigateToDescriptionEditor(task = task)
 }

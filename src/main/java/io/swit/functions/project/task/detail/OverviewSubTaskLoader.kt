@@ -6,7 +6,6 @@ import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.SimpleTask
 import io.swit.base.database.model.TaskDetailOverViewCategory
-import nav.SubmitListCallback
 
 /**
  * Loads the company and the task; unless the task is missing or a template, submits the
@@ -37,7 +36,7 @@ internal class OverviewSubTaskLoader(
                 // Without the constraint and with no sub tasks, the adapter is cleared with a null
                 // list.
                 !hasSubTaskConstraint && subTasks.isEmpty() -> null
-                fragment.isCategoryOpen(TaskDetailOverViewCategory.TYPE_SUB_TASK) -> {
+                fragment.isOverviewCategoryOpen(TaskDetailOverViewCategory.TYPE_SUB_TASK) -> {
                     // Open every category and update whether it is addable.
                     items.filterIsInstance<TaskDetailOverViewCategory>().forEach {
                         it.isOpen = true
@@ -54,7 +53,7 @@ internal class OverviewSubTaskLoader(
                 }
             }
             // Categories are mutated in place, so the items held by the caller change as well.
-            fragment.subtaskAdapter.submitList(predicate, SubmitListCallback(fragment, 0))
+            fragment.subtaskAdapter.submitList(predicate) { fragment.subtaskAdapter.notifyItemChanged(0) }
         }
     }
 }

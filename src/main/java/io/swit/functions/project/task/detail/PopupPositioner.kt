@@ -24,10 +24,10 @@ class PopupPositioner(
             }
         // A popup that is already showing is moved, keeping its size (-1, -1); otherwise it is
         // shown anchored to the quill editor.
-        if (getPopup(fragment).isShowing) {
-            getPopup(fragment).update(0, offsetY, -1, -1)
+        if (fragment.popupWindow.isShowing) {
+            fragment.popupWindow.update(0, offsetY, -1, -1)
         } else {
-            getPopup(fragment).showAtLocation(fragment.requireView().findViewById<QuillEditor>(R.id.quill), Gravity.NO_GRAVITY, 0, offsetY)
+            fragment.popupWindow.showAtLocation(fragment.requireView().findViewById<QuillEditor>(R.id.quill), Gravity.NO_GRAVITY, 0, offsetY)
         }
     }
 }

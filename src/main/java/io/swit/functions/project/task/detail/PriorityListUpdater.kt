@@ -16,12 +16,12 @@ internal class PriorityListUpdater(
     private val fragment: TaskCustomFieldPriorityEditFragment
 ) : (MutableList<Any>?) -> Unit {
     override fun invoke(items: MutableList<Any>?) {
-        getManagerAdapter(fragment).apply {
+        fragment.managerAdapter.apply {
             // When no item is the ungrouped category, indexOf(null) gives -1, so the boundary is
             // -1 rather than 0; only a null list yields 0.
-            categoryBoundary = items?.indexOf(
+            setCategoryBoundary(items?.indexOf(
                 items.firstOrNull { it is CustomFieldCategory && it.title == fragment.context?.getString(R.string.label_ungrouped_keuyrwjq) }
-            ) ?: 0
+            ) ?: 0)
 
             submitList(items)
         }
@@ -30,6 +30,6 @@ internal class PriorityListUpdater(
         // The empty placeholder shows for both a null and an empty list, and the field header list
         // is cleared in the same case.
         fragment.requireView().findViewById<LinearLayout>(R.id.emptyLay).visibility = if (hasList) View.GONE else View.VISIBLE
-        getFieldAdapter(fragment).submitList(if (hasList) listOf(fragment.getString(R.string.title_task_type_field_priority)) else null)
+        fragment.fieldAdapter.submitList(if (hasList) listOf(fragment.getString(R.string.title_task_type_field_priority)) else null)
     }
 }

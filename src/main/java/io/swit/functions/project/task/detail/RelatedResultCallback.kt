@@ -19,7 +19,7 @@ class RelatedResultCallback(val fragment: RelatedInTaskDetailFragment) : Activit
                     // The handler runs in a fresh scope that nothing cancels, so it may outlive
                     // the fragment.
                     CoroutineScope(Dispatchers.IO).launch {
-                        fragment.handleResultIntent(fragment, this@apply)
+                        fragment.handlePickedIntent(this@apply)
                     }
                 }
             }

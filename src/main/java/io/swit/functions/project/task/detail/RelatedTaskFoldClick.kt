@@ -20,7 +20,7 @@ class RelatedTaskFoldClick(
             // reflect the new state.
             taskDetailViewModel.setOverViewCategoryOpenMap(category.type, !category.isOpen)
             taskDetailViewModel.saveCategoryOpenValue(taskId)
-            submitRelatedTaskCategories(taskDetailViewModel.relatedTaskList)
+            submitRelatedTasks(taskDetailViewModel.relatedTaskList)
         }
     }
 }

@@ -39,11 +39,10 @@ internal class RequestAttachmentPermissionCoroutine(
         private val fragment: TaskDetailFragment
     ) : (String) -> Unit {
         /**
-         * Passes the chooser's string result straight to the task text unchanged, empty strings
-         * included.
+         * Keeps the path of the capture file the chooser created, for the camera result.
          */
         override fun invoke(status: String) {
-            TaskDetailFragment.setTaskText(fragment, status)
+            fragment.currentPhotoPath = status
         }
     }
 }

@@ -13,6 +13,6 @@ internal class SecondRoundProfileCoroutine(
 ) : suspend (CoroutineScope, View) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, view: View) {
         // The scope and view are unused; the captured assignees, possibly null, are selected.
-        fragment.selectUsers(assignees)
+        fragment.showAssigneeSelector(assignees.orEmpty())
     }
 }

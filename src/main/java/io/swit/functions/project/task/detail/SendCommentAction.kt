@@ -24,7 +24,7 @@ class SendCommentAction(
 
             // Attachments are copied into a new list before the upload starts, because the
             // fragment's list is cleared below.
-            for (attachment in TaskDetailFragment.getAttachments(fragment)) {
+            for (attachment in fragment.attachmentList) {
                 attachments.add(ChatAttachment(attachment.uri, attachment.isGoogleDrive))
             }
 
@@ -33,7 +33,7 @@ class SendCommentAction(
             BackgroundSendFileMessageService.startUploadService(
                 997,
                 entity.wsID,
-                null,
+                "",
                 TaskDetailFragment.getTaskId(fragment),
                 fileTitle,
                 fileDescription,
@@ -45,14 +45,14 @@ class SendCommentAction(
             // The panel view and the fragment's stored state are both set to collapsed so they
             // stay in step.
             slidingUpPanel?.setPanelState(targetState)
-            fragment.setPanelState(targetState)
+            fragment.panelState = targetState
             fragment.requireView()
                 .findViewById<QuillEditor>(R.id.quillEditor)
                 .clear()
             // Attachments and draft are cleared only after the upload was handed its own copy.
-            TaskDetailFragment.getAttachments(fragment).clear()
-            TaskDetailFragment.resetDraft(fragment)
-            TaskDetailFragment.refreshList(fragment)
+            fragment.attachmentList.clear()
+            fragment.resetCommentInput()
+            fragment.refreshAttachments()
         }
     }
 }

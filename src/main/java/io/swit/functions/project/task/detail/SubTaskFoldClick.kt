@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import android.view.View
 import android.widget.ImageView
-import utils.launchDelayed
+import util.launchDelayed
 import io.swit.base.database.model.TaskDetailOverViewCategory
 
 class SubTaskFoldClick(
@@ -22,7 +22,7 @@ class SubTaskFoldClick(
             taskDetailViewModel.saveCategoryOpenValue(taskId)
             // With zero delay, the sub-task reload is posted to run later rather than inline in
             // this click.
-            launchDelayed(delayMillis = 0L, action = OverviewSubTaskLoader(this, taskDetailViewModel.subTaskInfoList))
+            launchDelayed(0L) { OverviewSubTaskLoader(this@with, taskDetailViewModel.subTaskInfoList)() }
         }
     }
 }

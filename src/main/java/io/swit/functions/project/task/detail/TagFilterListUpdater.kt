@@ -10,7 +10,7 @@ class TagFilterListUpdater(
         // Mutates filterCheck in place before sorting, so checked entries order first by the
         // comparator; a null list clears the adapter.
         fragment.tagAdapter.submitList(fullList?.onEach {
-            it.filterCheck = fragment.selectedUserIds.contains(it.name)
+            it.isFilterCheck = fragment.selectedUserIds.contains(it.name)
         }?.sortedWith(FilterCheckComparator()))
     }
 }

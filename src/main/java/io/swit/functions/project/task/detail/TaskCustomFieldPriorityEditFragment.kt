@@ -34,10 +34,10 @@ class TaskCustomFieldPriorityEditFragment : BaseFragment(), Toggleable ,
 
     private val fieldListViewModel: ViewFlowViewModel by viewModel()
     internal val taskDetailViewModel by sharedViewModel<TaskDetailViewModel>()
-    private val managerAdapter by lazy { CustomFieldAdapter(this, CustomDragItemHandler(this)) }
+    internal val managerAdapter by lazy { CustomFieldAdapter(this, CustomDragItemHandler(this)) }
 
     internal val editViewModel: TaskCustomFieldPriorityEditFragmentArgs by navArgs()
-    private val fieldAdapter: ListSelectAdapter by lazy { ListSelectAdapter(this) }
+    internal val fieldAdapter: ListSelectAdapter by lazy { ListSelectAdapter(this) }
 
     // Tells the previous screen to reload the custom fields, then leaves.
     internal fun navigateUpWithRefresh() {

@@ -62,7 +62,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
     // mention
     internal var mentionResults: List<String> = listOf()
     private lateinit var commandAdapter: MentionAdapter
-    private val popupWindow: PopupWindow by lazy {
+    internal val popupWindow: PopupWindow by lazy {
         val popupView =
             layoutInflater.inflate(R.layout.item_pop_task_layout, null)
         val recyclerView = popupView.findViewById<RecyclerView>(R.id.chatCommandRecyclerView)

@@ -2,6 +2,8 @@ package io.swit.functions.project.task.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,11 +21,15 @@ import io.swit.R
 import app.binding.BottomSheetMenu
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
+import io.swit.base.customviews.editor.QuillEditor
+import io.swit.base.database.model.CommentAttachment
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SelectedUsers
 import io.swit.base.database.model.UserTask
+import io.swit.utils.files.FileUtils
 import io.swit.viewmodels.CommentViewModel
 import io.swit.viewmodels.CompanyViewModel
+import io.swit.viewmodels.EditingCommentData
 import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.TaskViewModel
@@ -32,6 +38,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * Start screen of the task detail graph: the task's title and project above three tabs
@@ -71,6 +78,27 @@ class TaskDetailFragment : BaseFragment() {
 
     /** Panel state to restore once the sliding panel settles; null when none is pending. */
     var panelState: SheetState? = null
+
+    /** Files waiting to go with the next comment (copies in the cache dir). */
+    val attachmentList = ArrayList<CommentAttachment>()
+
+    /** The files behind [attachmentList]; the upload check counts them with each new pick. */
+    val selectedFiles = ArrayList<File>()
+
+    /** Names of the picked files that were refused; told to the user by showRejectedFiles(). */
+    val fileNames = ArrayList<String>()
+
+    /** True when a refused file was over the size limit rather than beyond the storage left. */
+    var sizeExceeded = false
+
+    /** Path of the last camera picture. */
+    var currentPhotoPath: String = ""
+
+    /** Storage left to the company, from the last upload check. */
+    var hasStorageSize: Long = 0
+
+    /** Largest file size the last upload check allows. */
+    var maxFileSizeLimit: Int = 0
 
     /** Overview, Related and Feed, each with this screen's arguments. */
     val fragments: List<Fragment> by lazy {
@@ -139,6 +167,62 @@ class TaskDetailFragment : BaseFragment() {
     fun showAssigneeSelector(userIds: List<String>) {
         ViewFlow.startMemberInvite(null, bundleOf("selected_users" to SelectedUsers(userIds), "viewFlowType" to viewFlowType,
             "callFrom" to "TASK_DETAIL", "taskID" to taskId))
+    }
+
+    /**
+     * Adds the files of a picker result to [attachmentList]: each is copied to the cache dir and
+     * checked against the size limit and the storage left; refused names go to [fileNames].
+     */
+    suspend fun handleResultIntent(intent: Intent?) {
+        intent ?: return
+        val uris = ArrayList<Uri>()
+        val clipData = intent.clipData
+        if (clipData != null) {
+            for (i in 0 until clipData.itemCount) uris.add(clipData.getItemAt(i).uri)
+        } else {
+            intent.data?.let { uris.add(it) }
+        }
+        val resolver = requireContext().contentResolver
+        for (uri in uris) {
+            val displayName = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            } ?: continue
+            val file = File(requireContext().cacheDir, File(displayName).name)
+            resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: continue
+            val check = FileUtils.checkUploadFile(arrayListOf(file).apply { addAll(selectedFiles) })
+            hasStorageSize = check.hasStorageSize
+            maxFileSizeLimit = check.limitSize
+            val name = file.name.replace("\\[|\\]|,|-".toRegex(), "")
+            if (!FileUtils.isWithinLimit(file.length(), maxFileSizeLimit)) {
+                sizeExceeded = true
+                fileNames.add(name)
+            } else if (check.storageCheck) {
+                selectedFiles.add(file)
+                attachmentList.add(CommentAttachment(Uri.fromFile(file), false))
+            } else {
+                fileNames.add(name)
+            }
+        }
+    }
+
+    /** Forgets the files whose attachment was removed, then updates the editor. */
+    fun refreshAttachments() {
+        selectedFiles.retainAll { file -> attachmentList.any { it.uri == Uri.fromFile(file) } }
+        updateAttachmentViews()
+    }
+
+    /** The editor's send button is on while text or files wait to be sent. */
+    fun updateAttachmentViews() {
+        lifecycleScope.launch {
+            view?.findViewById<QuillEditor>(R.id.quillEditor)?.let { editor ->
+                editor.sendBtn?.isEnabled = attachmentList.isNotEmpty() || editor.getText().isNotEmpty()
+            }
+        }
+    }
+
+    /** Leaves comment editing: the comment being edited is released. */
+    fun resetCommentInput() {
+        lifecycleScope.launch { commentViewModel.commentEditingObserver.value = EditingCommentData(null, false, false) }
     }
 
     /** Closes the screen and tells the opener which task was shown. */

@@ -33,7 +33,7 @@ class TaskMoreMenuCoroutine(private val task: UserTask,
             // Deletion happens only on the right button; cancel just closes the alert.
             rightButton(app.R.string.delete, 2) {
                 fragment.taskDetailViewModel
-                    .deleteByTaskID(fragment.taskId, io.swit.functions.project.task.detail.FinishActivityCoroutine())
+                    .deleteByTaskID(fragment.taskId, io.swit.functions.project.task.detail.FinishActivityCoroutine(fragment))
             }
         }
         dialog.show()

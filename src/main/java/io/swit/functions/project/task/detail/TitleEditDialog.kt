@@ -31,16 +31,16 @@ class TitleEditDialog(
                 },
             ),
         )
-        binding.titleEditor.setText(initialTitle)
+        binding.editText.setText(initialTitle)
         // Focus is requested before the watcher is added, so setting the initial text does not
         // trigger it.
-        binding.titleEditor.requestFocus()
-        binding.titleEditor.addTextChangedListener(DialogTextWatcher(binding))
-        binding.confirmButton.apply {
+        binding.editText.requestFocus()
+        binding.editText.addTextChangedListener(DialogTextWatcher(binding))
+        binding.button.apply {
             setText(if (initialTitle.isNotEmpty()) R.string.ck_action_edit else R.string.ck_action_add)
             onClick(EditTextConfirmAction(onConfirm, binding, dialog))
         }
-        binding.cancelImg.onClick(CancelSheetAction(dialog))
+        binding.imageView.onClick(CancelSheetAction(dialog))
         dialog.setOnShowListener(BottomSheetExpandListener(binding))
         dialog.show()
     }

@@ -17,5 +17,5 @@ internal fun filterUnassign(
       reassignList += it
     }
   }
-  fragment.selectUsers(reassignList)
+  fragment.showAssigneeSelector(reassignList)
 }
