@@ -43,7 +43,7 @@ class ArchivedEmptyStateRunnable(val fragment: BrowseArchivedChannelFragment,val
 
                 // The no-network layout is shown only when the list is empty and the connection is
                 // down.
-                val isNetworkOk = NetworkReceiver.helper.isNetworkAvailable(it)
+                val isNetworkOk = NetworkReceiver.helper.isOnline(it)
                 fragment.view?.findViewById<LinearLayout>(R.id.archivedNoMoreText)
                     ?.visibility = View.VISIBLE
                 fragment.view?.findViewById<ConstraintLayout>(R.id.archivedFailedNet)

@@ -3,7 +3,9 @@ package io.swit
 import io.swit.functions.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +15,10 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
+    // SwitApplication starts Koin for each test's application; the next test starts it again.
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
     @Test
     fun signedOutStartOpensLoginAndClosesSplash() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -140,9 +140,9 @@ class ApprovalShareToChannelFragment : BaseFragment(),
         // no content
     }
 
-    override fun getText2(): String = getString(R.string.mob_share_to_channel)
+    override val text2: String get() = getString(R.string.mob_share_to_channel)
 
-    override fun isToggled(): Boolean = true
+    override val isToggled: Boolean get() = true
 
     override fun onDestroyView() {
         super.onDestroyView()

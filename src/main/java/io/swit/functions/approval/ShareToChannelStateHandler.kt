@@ -5,16 +5,16 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import app.utils.handleResult
+import extensions.runOnUi
 import io.swit.base.database.model.ResultState
 
 /**
- * Reacts to a share request's result; only OnSuccess does anything, other states are passed to
- * handleResult untouched.
+ * Reacts to a share request's result; only OnSuccess does anything; it is handled on the main
+ * thread.
  */
 class ShareToChannelStateHandler(private val fragment: ApprovalShareToChannelFragment) : Function1<ResultState<*>, Unit> {
     override fun invoke(state: ResultState<*>) {
-        fragment.handleResult {
+        fragment.runOnUi {
             if (state is ResultState.OnSuccess) {
                 // Posted on every success, even when no workspace or channel is chosen below.
                 fragment.setFragmentResult(

@@ -4,6 +4,10 @@ import kotlin.Pair
 import app.ui.actions.ColorStateHelper
 import app.ui.actions.StyleableButton
 import app.ui.actions.StyleableButton.DimenUtil
+import styling.createLayeredDrawable
+import styling.createRippleDrawable
+import styling.createStateList
+import styling.rippleColor
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -18,7 +22,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import io.swit.base.R
-import ranges.IntRanges
 
 class SwitDropDown : MaterialButton, StyleableButton {
     // Attributes
@@ -123,22 +126,22 @@ class SwitDropDown : MaterialButton, StyleableButton {
         ),
     )
     var rippleTint = arrayOf(
-        ColorStateHelper.colorListFor(this, R.color.primary_subtle, R.color.content_background_overlayfull),
-        ColorStateHelper.colorListFor(this, R.color.secondary_subtle, R.color.content_background_overlayfull),
-        ColorStateHelper.colorListFor(this, R.color.danger_subtle, R.color.content_background_overlayfull),
+        createStateList(R.color.primary_subtle, R.color.content_background_overlayfull),
+        createStateList(R.color.secondary_subtle, R.color.content_background_overlayfull),
+        createStateList(R.color.danger_subtle, R.color.content_background_overlayfull),
     )
 
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        this.loadAttributes(attrs)
+        this.applyAttributes(attrs)
     }
 
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
         context, attrs, defStyleAttr
     ) {
-        this.loadAttributes(attrs)
+        this.applyAttributes(attrs)
     }
 
 
@@ -146,13 +149,13 @@ class SwitDropDown : MaterialButton, StyleableButton {
      * Uses the ripple tint list as the fill, so fill color follows the variant.
      */
     private fun createFilledDrawable(): Drawable {
-        return ColorStateHelper.filledShape(context, rippleTint[colorVariant], isPill())
+        return createRippleDrawable(context, rippleTint[colorVariant], isPill())
     }
 
     private fun isPill() = shape == 0
 
     private fun createOutlineDrawable(): Drawable {
-        return ColorStateHelper.outlineShape(
+        return createLayeredDrawable(
             context,
             rippleTint[colorVariant],
             ColorStateHelper.stateListFor(
@@ -182,7 +185,7 @@ class SwitDropDown : MaterialButton, StyleableButton {
                 insetTop = 0
                 insetBottom = 0
                 rippleColor =
-                    ColorStateHelper.rippleColorFor(this, R.color.ripple)
+                    rippleColor(R.color.ripple)
                 cornerRadius =
                     resources.getDimensionPixelSize(if (isPill()) R.dimen.button_border_radius_pill else R.dimen.button_border_radius_square)
                 stateListAnimator = null
@@ -237,7 +240,7 @@ class SwitDropDown : MaterialButton, StyleableButton {
                 insetTop = 0
                 insetBottom = 0
                 rippleColor =
-                    ColorStateHelper.rippleColorFor(this, R.color.ripple)
+                    rippleColor(R.color.ripple)
                 cornerRadius =
                     resources.getDimensionPixelSize(if (isPill()) R.dimen.button_border_radius_pill else R.dimen.button_border_radius_square)
                 stateListAnimator = null
@@ -307,14 +310,14 @@ class SwitDropDown : MaterialButton, StyleableButton {
         // The arrow is always placed on the end side, independent of iconLoc, which only moves the
         // main icon.
         setCompoundDrawablesWithIntrinsicBounds(
-            iconDrawable(),
+            icon,
             null,
             if (showIcon) ContextCompat.getDrawable(context, R.drawable.arrow_down) else null,
             null
         )
     }
 
-    override fun loadAttributes(attrs: AttributeSet) {
+    override fun applyAttributes(attrs: AttributeSet?) {
         // Get attributes
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SwitDropDown)
 
@@ -326,18 +329,18 @@ class SwitDropDown : MaterialButton, StyleableButton {
         val rawSize = ta.getInteger(1, 0)
         // Only values 0..4 pick a size, and every size table holds five entries, so size stays a
         // valid index.
-        size = DimenUtil.pickInRange(this, rawSize, IntRanges.range(0, 5), size)
+        size = DimenUtil.pickInRange(this, rawSize, 0 until 5, size)
         // Type is derived from content, not from an attribute: any text gives a normal button; an
         // icon without text gives an icon-only button.
-        type = if (text.isNotEmpty()) 0 else if (iconDrawable() != null) 1 else 0
+        type = if (text.isNotEmpty()) 0 else if (icon != null) 1 else 0
         // Normal buttons default to square; the shape range read below can still override this.
         if (type == 0) shape = 1
         // Values 5..7 pick a color variant, which indexes the three-entry tint tables.
-        colorVariant = DimenUtil.pickInRange(this, rawSize, IntRanges.range(5, 8), colorVariant)
-        fillType = DimenUtil.pickInRange(this, rawSize, IntRanges.range(8, 11), fillType)
-        iconLoc = DimenUtil.pickInRange(this, rawSize, IntRanges.range(11, 13), iconLoc)
-        shadow = DimenUtil.pickInRange(this, rawSize, IntRanges.range(13, 15), shadow)
-        shape = DimenUtil.pickInRange(this, rawSize, IntRanges.range(15, 17), shape)
+        colorVariant = DimenUtil.pickInRange(this, rawSize, 5 until 8, colorVariant)
+        fillType = DimenUtil.pickInRange(this, rawSize, 8 until 11, fillType)
+        iconLoc = DimenUtil.pickInRange(this, rawSize, 11 until 13, iconLoc)
+        shadow = DimenUtil.pickInRange(this, rawSize, 13 until 15, shadow)
+        shape = DimenUtil.pickInRange(this, rawSize, 15 until 17, shape)
 
         this.applyStyle()
     }

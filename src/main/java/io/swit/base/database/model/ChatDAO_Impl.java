@@ -3364,7 +3364,7 @@ public final class ChatDAO_Impl implements ChatDAO {
                 _tmp_10 = cursor.getString(_cursorIndexOfMessages);
               }
               final List<Chat> _tmpMessages;
-              _tmpMessages = __databaseTypeConvert.parseChats(_tmp_10);
+              _tmpMessages = _tmp_10 == null ? null : __databaseTypeConvert.parseChats(_tmp_10);
               final String _tmp_11;
               if (cursor.isNull(_cursorIndexOfBacklogs)) {
                 _tmp_11 = null;
@@ -3372,7 +3372,7 @@ public final class ChatDAO_Impl implements ChatDAO {
                 _tmp_11 = cursor.getString(_cursorIndexOfBacklogs);
               }
               final List<Backlog> _tmpBacklogs;
-              _tmpBacklogs = __databaseTypeConvert.parseBacklogs(_tmp_11);
+              _tmpBacklogs = _tmp_11 == null ? null : __databaseTypeConvert.parseBacklogs(_tmp_11);
               final String _tmpChName;
               if (cursor.isNull(_cursorIndexOfChName)) {
                 _tmpChName = null;
@@ -4148,7 +4148,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               } else {
                 _tmp_10 = cursor.getString(_cursorIndexOfMessages);
               }
-              _tmpMessages = __databaseTypeConvert.parseChats(_tmp_10);
+              _tmpMessages = _tmp_10 == null ? null : __databaseTypeConvert.parseChats(_tmp_10);
               final List<Backlog> _tmpBacklogs;
               final String _tmp_11;
               if (cursor.isNull(_cursorIndexOfBacklogs)) {
@@ -4156,7 +4156,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               } else {
                 _tmp_11 = cursor.getString(_cursorIndexOfBacklogs);
               }
-              _tmpBacklogs = __databaseTypeConvert.parseBacklogs(_tmp_11);
+              _tmpBacklogs = _tmp_11 == null ? null : __databaseTypeConvert.parseBacklogs(_tmp_11);
               final String _tmpChName;
               if (cursor.isNull(_cursorIndexOfChName)) {
                 _tmpChName = null;
@@ -4534,7 +4534,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               } else {
                 _tmp_10 = cursor.getString(_cursorIndexOfMessages);
               }
-              _tmpMessages = __databaseTypeConvert.parseChats(_tmp_10);
+              _tmpMessages = _tmp_10 == null ? null : __databaseTypeConvert.parseChats(_tmp_10);
               final List<Backlog> _tmpBacklogs;
               final String _tmp_11;
               if (cursor.isNull(_cursorIndexOfBacklogs)) {
@@ -4542,7 +4542,7 @@ public final class ChatDAO_Impl implements ChatDAO {
               } else {
                 _tmp_11 = cursor.getString(_cursorIndexOfBacklogs);
               }
-              _tmpBacklogs = __databaseTypeConvert.parseBacklogs(_tmp_11);
+              _tmpBacklogs = _tmp_11 == null ? null : __databaseTypeConvert.parseBacklogs(_tmp_11);
               final String _tmpChName;
               if (cursor.isNull(_cursorIndexOfChName)) {
                 _tmpChName = null;
@@ -4999,7 +4999,7 @@ public final class ChatDAO_Impl implements ChatDAO {
           } else {
             _tmp_10 = _cursor.getString(_cursorIndexOfMessages);
           }
-          _item_24 = __databaseTypeConvert.parseChats(_tmp_10);
+          _item_24 = _tmp_10 == null ? null : __databaseTypeConvert.parseChats(_tmp_10);
           final List<Backlog> _item_25;
           final String _tmp_11;
           if (_cursor.isNull(_cursorIndexOfBacklogs)) {
@@ -5007,7 +5007,7 @@ public final class ChatDAO_Impl implements ChatDAO {
           } else {
             _tmp_11 = _cursor.getString(_cursorIndexOfBacklogs);
           }
-          _item_25 = __databaseTypeConvert.parseBacklogs(_tmp_11);
+          _item_25 = _tmp_11 == null ? null : __databaseTypeConvert.parseBacklogs(_tmp_11);
           final String _item_26;
           if (_cursor.isNull(_cursorIndexOfChName)) {
             _item_26 = null;

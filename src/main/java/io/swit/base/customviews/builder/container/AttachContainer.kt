@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AttachmentListBinding
 import app.dialog.JobRegistry
 import app.dialog.UiHelper
-import utils.copyPlainText
+import app.utils.copyPlainText
 import app.utils.onClick
 
 import io.swit.base.R
@@ -43,15 +43,15 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
     private val binding: AttachmentListBinding
 
     constructor(context: Context) : super(context) {
-        binding = AttachmentListBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = AttachmentListBinding.inflate(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = AttachmentListBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = AttachmentListBinding.inflate(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        binding = AttachmentListBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = AttachmentListBinding.inflate(LayoutInflater.from(context), this)
     }
 
     override var DATA: BuilderView = BuilderView()
@@ -71,10 +71,10 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
         // The footer is shown only when it has at least one button; a footer with a null or empty
         // button list stays GONE.
         if (footer != null && !footer.buttons.isNullOrEmpty()) {
-            binding.componentFooter.setBuildData(footer, listener)
-            binding.componentFooter.visibility = VISIBLE
+            binding.footerComponent.setBuildData(footer, listener)
+            binding.footerComponent.visibility = VISIBLE
         } else {
-            binding.componentFooter.visibility = GONE
+            binding.footerComponent.visibility = GONE
         }
     }
 
@@ -86,11 +86,11 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
         // A single unmatched element replaces the whole body with the empty layout; the header,
         // footer and list are not built in that case.
         if (elements.any { it is BuilderNotMatched}) {
-            binding.emptyLay.visibility = VISIBLE
-            binding.componentLay.visibility = GONE
+            binding.contentLayout.visibility = VISIBLE
+            binding.rootLayout.visibility = GONE
         } else {
-            binding.emptyLay.visibility = GONE
-            binding.componentLay.visibility = VISIBLE
+            binding.contentLayout.visibility = GONE
+            binding.rootLayout.visibility = VISIBLE
             //header
             binding.headerComponent.setBuildData(getBuildData().header, listener)
 
@@ -127,10 +127,10 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
                 // size because of the coerce above.
                 adapter.submitList(getBuildData().body.elements.subList(0, visibleItemCount))
                 // The button is hidden only when the trimmed list already holds every element.
-                binding.showMoreBtn.visibility = if (visibleItemCount >= getBuildData().body.elements.size) GONE else VISIBLE
+                binding.actionButton.visibility = if (visibleItemCount >= getBuildData().body.elements.size) GONE else VISIBLE
                 binding.attachList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-                binding.showMoreBtn.onClick {
+                binding.actionButton.onClick {
                     this.findViewById<Button>(R.id.showMoreBtn).visibility = GONE
                     // Show more makes the footer visible whether or not it has buttons, overriding
                     // what setFooter decided.
@@ -144,7 +144,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
         }
     }
 
-    override fun onAction(actionID: String?, selectedValue: String?, commandType: String?) {
+    override fun onAction(actionID: String, selectedValue: String?, commandType: String?) {
         val appID = getBuildData().header.appID
 
         if (appID != null) {
@@ -152,7 +152,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
             JobRegistry.launchOnMain(JobRegistry.launchIoJob {
                 userCommandViewModel.getName(appID)
             }){ appsName ->
-                val viewFlow = viewFlowViewModel.getChatViewFlowData(isClear = true).value
+                val viewFlow = viewFlowViewModel.getChatViewFlowData(true).value
                 // The action needs the workspace and channel IDs, so nothing is posted when there
                 // is no view flow.
                 if (viewFlow != null) {
@@ -169,7 +169,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
                         view = getBuildData(),
                         isDark = UiHelper.isDarkMode(context)
                     ) {
-                        BuilderUtil.action(context, reqContext, it, appID, appsName, null)
+                        BuilderUtil.action(context, reqContext, it, appID, appsName as String, null)
                     }
                 }
             }
@@ -177,9 +177,8 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
 
     }
 
-    override fun onStaticAction(data: BuilderStaticAction?, callbackId: String?) {
-        // A null data value matches no branch and falls through to else.
-        when (data?.actionType) {
+    override fun onStaticAction(data: BuilderStaticAction, callbackId: String) {
+        when (data.getActionType()) {
             STATIC_ACTION.OPEN_URL -> {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(data.url)
@@ -196,7 +195,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
                             JobRegistry.launchOnMain(JobRegistry.launchIoJob{
                                 userCommandViewModel.getName(appID)
                             }){ appsName ->
-                                val viewFlow = viewFlowViewModel.getChatViewFlowData(isClear = true).value
+                                val viewFlow = viewFlowViewModel.getChatViewFlowData(true).value
                                 if (viewFlow != null) {
                                     // The callback ID comes from the result intent's "callbackID"
                                     // extra and defaults to an empty string when it is missing.
@@ -214,7 +213,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
                                         view = getBuildData(),
                                         isDark = UiHelper.isDarkMode(context)
                                     ) {
-                                        BuilderUtil.action(context, reqContext, it, appID, appsName, null)
+                                        BuilderUtil.action(context, reqContext, it, appID, appsName as String, null)
                                     }
                                 }
                             }
@@ -224,7 +223,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
             }
             STATIC_ACTION.WRITE_TO_CLIPBOARD -> {
                 val content = data.content
-                copyPlainText(content, context)
+                content.copyPlainText(context)
             }
             else -> {
             }

@@ -16,46 +16,46 @@ class ApplyFilterSelectionCoroutine(
   suspend operator fun invoke(scope: CoroutineScope, view: View) {
     when (filterType) {
       "PRIORITY" -> {
-        fragment.selectedPriorities.clear()
-        fragment.selectedPriorities.addAll(fragment.selectedPriorityValues)
-        fragment.filter.priorityList = fragment.selectedPriorities.toList()
-        fragment.refreshPriorityCount()
+        fragment.priorityNameSelected.clear()
+        fragment.priorityNameSelected.addAll(fragment.priorityIdSelected)
+        fragment.filter.priorityList = fragment.priorityNameSelected.toList()
+        fragment.updatePriorityCount()
       }
       "TAG" -> {
-        fragment.selectedTags.clear()
-        fragment.selectedTags.addAll(fragment.selectedTagNames)
-        fragment.filter.tag = fragment.selectedTags.toList()
-        fragment.refreshTagCount()
+        fragment.tagNameSelected.clear()
+        fragment.tagNameSelected.addAll(fragment.tagIdSelected)
+        fragment.filter.tag = fragment.tagNameSelected.toList()
+        fragment.updateTagCount()
       }
       "COLOR_LABEL" -> {
-        fragment.selectedLabels.clear()
-        fragment.selectedLabels.addAll(fragment.selectedColorLabelIds)
+        fragment.labelNameSelected.clear()
+        fragment.labelNameSelected.addAll(fragment.labelIdSelected)
         // The labels list is refilled in place rather than replaced, so any other holder of the
         // same list sees the new contents.
         fragment.filter.labels.clear()
-        fragment.filter.labels.addAll(fragment.selectedLabels)
-        fragment.refreshLabelCount()
+        fragment.filter.labels.addAll(fragment.labelNameSelected)
+        fragment.updateLabelCount()
       }
       "PROJECT" -> {
-        fragment.selectedProjects.clear()
-        fragment.selectedProjects.addAll(fragment.selectedProjectIds)
+        fragment.projectNameSelected.clear()
+        fragment.projectNameSelected.addAll(fragment.projectIdSelected)
         // Stores the count together with a copy of the ids, for example (2, [a, b]); the copy
-        // keeps later changes to selectedProjects from reaching the filter.
-        fragment.filter.projects = kotlin.Pair(fragment.selectedProjects.size, ArrayList(fragment.selectedProjects))
-        fragment.refreshProjectFilter()
+        // keeps later changes to projectNameSelected from reaching the filter.
+        fragment.filter.projects = kotlin.Pair(fragment.projectNameSelected.size, ArrayList<String?>(fragment.projectNameSelected))
+        fragment.setProjectFilter()
       }
       "ASSGINEE" -> {
-        fragment.selectedAssignees.clear()
-        fragment.selectedAssignees.addAll(fragment.selectedAssigneeIds)
-        fragment.filter.assigneesList = fragment.selectedAssignees.toList()
-        fragment.refreshAssigneeCount()
+        fragment.assigneeNameSelected.clear()
+        fragment.assigneeNameSelected.addAll(fragment.assigneeIdSelected)
+        fragment.filter.assigneesList = fragment.assigneeNameSelected.toList()
+        fragment.updateAssigneeCount()
 
       }
       "COLLABORATE" -> {
-        fragment.selectedCollaborators.clear()
-        fragment.selectedCollaborators.addAll(fragment.selectedCollaboratorIds)
-        fragment.filter.collaborateList = fragment.selectedCollaborators.toList()
-        fragment.refreshCollaboratorCount()
+        fragment.collaborateNameSelected.clear()
+        fragment.collaborateNameSelected.addAll(fragment.collaborateIdSelected)
+        fragment.filter.collaborateList = fragment.collaborateNameSelected.toList()
+        fragment.updateCollaboratorCount()
       }
     }
     // The sheet is dismissed for every filter type, including types that match no branch above.

@@ -3,7 +3,7 @@ package io.swit.functions.project.task.filter
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import flow.launchOnClick
+import ui.listeners.bindClick
 import app.taskfilter.internal.FilterFragmentDismissListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
@@ -36,7 +36,7 @@ class FilterBottomSheetSetup(
 
 
     // Loading starts before the listeners are attached and before the dialog is shown.
-    fragment.loadUsers(fragment.filterRecyclerView, filterType)
+    fragment.loadUsers(fragment.filterRecyclerView!!, filterType)
     // Any filterType not named here, "ASSGINEE" included, gets the assign-to title.
     titleView.text = when (filterType) {
       "PRIORITY" -> fragment.getString(R.string.option_task_priority)
@@ -48,11 +48,11 @@ class FilterBottomSheetSetup(
     }
 
     val saveButton = view.findViewById<View>(R.id.saveBtn)
-    saveButton.launchOnClick(ApplyFilterSelectionCoroutine(filterType, fragment,
-        dialog)::invoke)
+    saveButton.bindClick { ApplyFilterSelectionCoroutine(filterType, fragment,
+        dialog)(this, saveButton) }
 
     val clearButton = view.findViewById<View>(R.id.clearBtn)
-    clearButton.launchOnClick(ClearFilterSelectionCoroutine(fragment, filterType)::invoke)
+    clearButton.bindClick { ClearFilterSelectionCoroutine(fragment, filterType)(this, clearButton) }
 
     // The dismiss listener is set before show(), so it runs however the sheet is closed.
     dialog.setOnDismissListener(FilterFragmentDismissListener(fragment))

@@ -12,10 +12,10 @@ class ResetFilterCoroutine(private val fragment: TaskFilterFragment) {
 
         // Holds at most one id, the project fixed by the filter arguments, so the reset keeps that
         // project selected.
-        val list: MutableList<String> = mutableListOf()
+        val list: ArrayList<String?> = arrayListOf()
 
-        if (fragment.getFilterArgsOf().projectId.isNotEmpty()) {
-            list.add(fragment.getFilterArgsOf().projectId)
+        if (fragment.filterArgsLazy.taskFilterPrjId.isNotEmpty()) {
+            list.add(fragment.filterArgsLazy.taskFilterPrjId)
         }
 
         fragment.filter.let {
@@ -26,19 +26,19 @@ class ResetFilterCoroutine(private val fragment: TaskFilterFragment) {
             it.tag = listOf<String>()
             it.dueDate = Pair("TYPE_NONE", Date())
             it.priorityList = mutableListOf()
-            it.labels = mutableListOf()
+            it.labels = arrayListOf()
             // This value is always emptied again further down, so after a reset the list is empty
             // whatever the filter type.
             it.my =
-                if (fragment.getFilterArgsOf().filterType == "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER") mutableListOf("assign") else mutableListOf()
-            it.status = mutableListOf<String>()
-            it.statusIDs = mutableListOf<String>()
+                if (fragment.filterArgsLazy.taskFilterViewType == "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER") arrayListOf("assign") else arrayListOf()
+            it.status = arrayListOf()
+            it.statusIDs = arrayListOf()
             // The view model selections are cleared too, or a reopened status picker would still
             // show the old statuses.
-            fragment.filterViewModel.selectedStatus.clear()
-            fragment.filterViewModel.selectedStatusIDs.clear()
-            it.sub =
-                if (fragment.getFilterArgsOf().filterType == "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER") 1 else 0
+            fragment.taskFilterViewModel.selectedStatus.clear()
+            fragment.taskFilterViewModel.selectedStatusIDs.clear()
+            it.isSub =
+                if (fragment.filterArgsLazy.taskFilterViewType == "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER") 1 else 0
             it.assigneesList = listOf<String>()
             it.collaborateList = listOf<String>()
             it.my.clear()
@@ -46,39 +46,39 @@ class ResetFilterCoroutine(private val fragment: TaskFilterFragment) {
 
             // Without a fixed project the project selection is cleared as well
             if (size == 0) {
-                fragment.selectedProjects.clear()
-                fragment.selectedProjectIds.clear()
+                fragment.projectNameSelected.clear()
+                fragment.projectIdSelected.clear()
 
             }
-            fragment.selectedAssignees.clear()
-            fragment.selectedAssigneeIds.clear()
+            fragment.assigneeNameSelected.clear()
+            fragment.assigneeIdSelected.clear()
 
-            fragment.selectedCollaborators.clear()
-            fragment.selectedCollaboratorIds.clear()
+            fragment.collaborateNameSelected.clear()
+            fragment.collaborateIdSelected.clear()
 
-            fragment.selectedPriorities.clear()
-            fragment.selectedPriorityValues.clear()
-            fragment.selectedLabels.clear()
-            fragment.selectedColorLabelIds.clear()
+            fragment.priorityNameSelected.clear()
+            fragment.priorityIdSelected.clear()
+            fragment.labelNameSelected.clear()
+            fragment.labelIdSelected.clear()
 
-            fragment.selectedTags.clear()
-            fragment.selectedTagNames.clear()
+            fragment.tagNameSelected.clear()
+            fragment.tagIdSelected.clear()
 
             //Refresh Table
-            fragment.refreshStatusFilter()
+            fragment.updateStatusFilter()
             // Refreshes run after every field is reset so each row reads the new values.
-            fragment.refreshDueDate()
-            fragment.refreshAssigneeCount()
-            fragment.refreshCollaboratorCount()
-            fragment.refreshPriorityCount()
-            fragment.refreshTagCount()
-            fragment.refreshLabelCount()
-            fragment.refreshProjectFilter()
-            fragment.refreshCreatedCheck()
-            fragment.refreshSubTaskCheck()
+            fragment.updateDueDateText()
+            fragment.updateAssigneeCount()
+            fragment.updateCollaboratorCount()
+            fragment.updatePriorityCount()
+            fragment.updateTagCount()
+            fragment.updateLabelCount()
+            fragment.setProjectFilter()
+            fragment.updateCreatedCheckbox()
+            fragment.updateSubTaskCheckbox()
 
             //Refresh Clear Button
-            fragment.refreshClearButton()
+            fragment.updateClearButton()
         }
     }
 }

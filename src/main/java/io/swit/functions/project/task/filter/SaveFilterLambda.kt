@@ -13,21 +13,21 @@ class SaveFilterLambda(private val fragment: TaskFilterFragment) : () -> Unit {
     override fun invoke() {
         // The filter type picks the preference key: the my task id for my tasks, the project id
         // otherwise.
-        when (fragment.getFilterArgsOf().filterType) {
+        when (fragment.filterArgsLazy.taskFilterViewType) {
             "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER" -> {
 
                 fragment.filter.saveSharedPref(
                     SharedConst.getSharedKeyMyTask(
-                        fragment.getFilterArgsOf().myTaskId
+                        fragment.filterArgsLazy.wsID
                     )
                 )
             }
             "SHARED_PREFERENCE_KEY_NEW_TEMPLATE_FILTER" -> fragment.filter.saveSharedPref(
                 SharedConst.getSharedKeyTemplate(
-                    fragment.getFilterArgsOf().projectId
+                    fragment.filterArgsLazy.taskFilterPrjId
                 )
             )
-            else -> fragment.filter.saveSharedPref(SharedConst.getSharedKeyProject(fragment.getFilterArgsOf().projectId))
+            else -> fragment.filter.saveSharedPref(SharedConst.getSharedKeyProject(fragment.filterArgsLazy.taskFilterPrjId))
         }
 
 

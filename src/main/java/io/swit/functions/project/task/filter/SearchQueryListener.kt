@@ -1,7 +1,6 @@
 package io.swit.functions.project.task.filter
 
 import app.binding.SearchViewListener
-import utils.observeViewFlowEntity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.viewmodels.UsersInProjectData
 
@@ -15,14 +14,13 @@ class SearchQueryListener(
   override fun onTextChanged(query: CharSequence) {
     // Each keystroke looks up the view-flow entity for the project again, so the search always
     // runs against the current workspace and project ids.
-    observeViewFlowEntity(sheet, fragment.viewFlowViewModel,
-        fragment.filterArgs.projectId()) { viewFlow ->
+    fragment.viewFlowViewModel.getViewFlowByType(fragment.filterArgsLazy.viewFlowType).observe(sheet) { viewFlow ->
       when (filterType) {
         "TAG" -> {
-          fragment.filterViewModel.requestTagsInProjects(viewFlow.wsDomain, viewFlow.prjID, query.toString())
+          fragment.taskFilterViewModel.requestTagsInProjects(viewFlow.wsDomain, viewFlow.prjID, query.toString())
         }
         "PROJECT" -> {
-          fragment.filterViewModel.projectsSearchLiveData.value = query.toString()
+          fragment.taskFilterViewModel.projectsSearchLiveData.value = query.toString()
         }
         "ASSGINEE", "COLLABORATE" -> {
           fragment.userInProjectViewModel.refreshObj.value = UsersInProjectData(viewFlow.prjID,query.toString(), viewFlow.wsID)

@@ -3,6 +3,7 @@ package io.swit.functions.project.task.filter
 import android.view.View
 import io.swit.R
 import app.taskfilter.internal.TagOrProjectComparator
+import io.swit.base.database.model.TagOrProject
 import java.util.ArrayList
 
 /**
@@ -10,9 +11,9 @@ import java.util.ArrayList
  */
 internal class TagsListUpdater(private val fragment: TaskFilterFragment) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
-        val tagNames = obj as List<String>?
+        val tagNames = obj as List<TagOrProject>?
         fragment.tagAdapter.selectedValues =
-            ArrayList<Any>(fragment.selectedTagNames.toList())
+            ArrayList(fragment.tagIdSelected.toList())
         val tnList = tagNames?.sortedWith(
             TagOrProjectComparator(fragment)
         )
@@ -22,7 +23,7 @@ internal class TagsListUpdater(private val fragment: TaskFilterFragment) : (Any?
         if (tnList.isNullOrEmpty()) {
             fragment.containerLayout?.visibility = View.VISIBLE
             fragment.summaryText?.let { text ->
-                val filter = fragment.filterViewModel.searchTagsLiveData.value
+                val filter = fragment.taskFilterViewModel.searchTagsLiveData.value
                 text.text = if (filter.isNullOrEmpty()) {
                     fragment.getString(R.string.no_tag_in_project_but_can_add)
                 } else {

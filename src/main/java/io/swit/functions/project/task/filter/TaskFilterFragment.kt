@@ -74,25 +74,25 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     internal val projectAdapter by lazy { TagOrProjectAdapter(this) }
 
     internal val filterArgsLazy by navArgs<TaskFilterFragmentArgs>()
-    private val projectIdSelected = mutableSetOf<String>()
-    private val assigneeIdSelected = mutableSetOf<String>()
-    private val collaborateIdSelected = mutableSetOf<String>()
-    private val labelIdSelected = mutableSetOf<String>()
-    private var priorityIdSelected = mutableSetOf<String>()
-    private var tagIdSelected = mutableSetOf<String>()
+    internal val projectIdSelected = mutableSetOf<String>()
+    internal val assigneeIdSelected = mutableSetOf<String>()
+    internal val collaborateIdSelected = mutableSetOf<String>()
+    internal val labelIdSelected = mutableSetOf<String>()
+    internal var priorityIdSelected = mutableSetOf<String>()
+    internal var tagIdSelected = mutableSetOf<String>()
 
-    private val projectNameSelected = mutableSetOf<String>()
-    private val assigneeNameSelected = mutableSetOf<String>()
-    private val collaborateNameSelected = mutableSetOf<String>()
-    private val labelNameSelected = mutableSetOf<String>()
-    private var priorityNameSelected = mutableSetOf<String>()
-    private var tagNameSelected = mutableSetOf<String>()
+    internal val projectNameSelected = mutableSetOf<String>()
+    internal val assigneeNameSelected = mutableSetOf<String>()
+    internal val collaborateNameSelected = mutableSetOf<String>()
+    internal val labelNameSelected = mutableSetOf<String>()
+    internal var priorityNameSelected = mutableSetOf<String>()
+    internal var tagNameSelected = mutableSetOf<String>()
 
     internal lateinit var filter: TaskFilter
     internal var containerLayout: ConstraintLayout? = null
     internal var summaryText: TextView? = null
 
-    private fun setProjectFilter() {
+    internal fun setProjectFilter() {
         requireView().also { view ->
             val projectFilterView =
                 view.findViewById<ConstraintLayout>(R.id.projectLay)
@@ -183,7 +183,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         }
     }
 
-    private fun updateAssigneeCount() {
+    internal fun updateAssigneeCount() {
         val view = requireView()
         val assigneeCount = view.findViewById<TextView>(R.id.assignee_count)
         assigneeCount.text =
@@ -193,7 +193,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
             )
     }
 
-    private fun updateCollaboratorCount() {
+    internal fun updateCollaboratorCount() {
         val view = requireView()
         val collaboratorCount = view.findViewById<TextView>(R.id.collaborator_count)
         collaboratorCount.text =
@@ -216,7 +216,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
      * Copies each *NameSelected set into its matching *IdSelected set, so both hold the same
      * values right after this call; the row click handlers then change only the Id sets.
      */
-    private fun syncSelections() {
+    internal fun syncSelections() {
         replaceSet(collaborateIdSelected, collaborateNameSelected)
         replaceSet(assigneeIdSelected, assigneeNameSelected)
         replaceSet(priorityIdSelected, priorityNameSelected)
@@ -225,7 +225,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         replaceSet(labelIdSelected, labelNameSelected)
     }
 
-    private fun updateDueDateText() {
+    internal fun updateDueDateText() {
         val currentDate = Calendar.getInstance().time
         val dueDateSummary = requireView().findViewById<TextView>(R.id.dueDateSummary)
         // The summary is built from the due date type: past shows the overdue label with
@@ -283,7 +283,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         }
     }
 
-    private fun updatePriorityCount() {
+    internal fun updatePriorityCount() {
         val view = requireView()
         val priorityCount = view.findViewById<TextView>(R.id.priorityCount)
         priorityCount.text =
@@ -293,7 +293,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
             )
     }
 
-    private fun updateTagCount() {
+    internal fun updateTagCount() {
         val view = requireView()
         val tagCount = view.findViewById<TextView>(R.id.tag_count)
         tagCount.text = if (tagNameSelected.isEmpty()) getString(R.string.not_set) else MessageFormat.format(
@@ -302,7 +302,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         )
     }
 
-    private fun updateLabelCount() {
+    internal fun updateLabelCount() {
         val view = requireView()
         val labelCount = view.findViewById<TextView>(R.id.label_count)
         labelCount.text =
@@ -312,7 +312,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
             )
     }
 
-    private fun updateStatusFilter() {
+    internal fun updateStatusFilter() {
         val view = requireView()
         val statusFilterView = view.findViewById<ConstraintLayout>(R.id.statusLay)
         when (taskFilterViewType()) {
@@ -330,7 +330,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         )
     }
 
-    private fun updateCreatedCheckbox() {
+    internal fun updateCreatedCheckbox() {
         val view = requireView()
         val createdCheckboxLayout =
             view.findViewById<ConstraintLayout>(R.id.createdLay)
@@ -345,7 +345,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
 
     private fun taskFilterViewType() = filterArgsLazy.taskFilterViewType
 
-    private fun updateSubTaskCheckbox() {
+    internal fun updateSubTaskCheckbox() {
         val view = requireView()
         val subTaskCheckboxLayout = view.findViewById<ConstraintLayout>(R.id.subTaskLay)
         subTaskCheckboxLayout.visibility = if (taskFilterViewType()
