@@ -3,6 +3,7 @@ package helpers
 import androidx.lifecycle.lifecycleScope
 import extensions.runOnUi
 import io.swit.base.consts.Const
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.selectuser.InviteChannelAction
@@ -29,7 +30,8 @@ internal fun InviteMemberFragment.inviteChannelMembers(
     viewFlowType: Int,
     onInvited: () -> Unit,
 ) {
-    lifecycleScope.launch(Dispatchers.IO) {
+    // Not tied to the screen's lifecycle: the screen navigates up right after the tap.
+    CoroutineLauncher.launch {
         val viewFlow = viewFlowViewModel.getViewFlowEntity(viewFlowType) ?: return@launch
         val channel = joinedChannelViewModel.getChannel(viewFlow.chID) ?: Channel(chID = viewFlow.chID)
         val onSuccess = invitedCallback(viewFlow, onInvited)
@@ -42,7 +44,7 @@ internal fun InviteMemberFragment.inviteChannelMembers(
 }
 
 /**
- * Invites the picked users to the project of the [viewFlowType] view flow; on success as
+ * Invites the picked users to the project of the [viewFlowType] view flow; runs and reports as
  * [inviteChannelMembers].
  */
 internal fun InviteMemberFragment.inviteProjectMembers(
@@ -51,7 +53,7 @@ internal fun InviteMemberFragment.inviteProjectMembers(
     viewFlowType: Int,
     onInvited: () -> Unit,
 ) {
-    lifecycleScope.launch(Dispatchers.IO) {
+    CoroutineLauncher.launch {
         val viewFlow = viewFlowViewModel.getViewFlowEntity(viewFlowType) ?: return@launch
         val project = joinedProjectViewModel.getProject(viewFlow.wsID, viewFlow.prjID) ?: return@launch
         InviteProjectMembersAction(this@inviteProjectMembers, invitedCallback(viewFlow, onInvited))(viewFlow, project)

@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
+import app.R
 import app.dialog.ErrorDialogs
 import app.dialog.ViewFlow
+import app.ui.actions.AlertDialogBuilder
 import app.utils.onClick
 import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.customviews.ChatContentView
@@ -41,6 +43,15 @@ object ChatBindings {
 
     private val valviDexListViewModel: ValviDexListViewModel by lazy {
         KoinJavaComponent.getKoin().get<ValviDexListViewModel>(ValviDexListViewModel::class, null, null)
+    }
+
+    /** The chat's room is not in the local room list, so it cannot be opened. */
+    private fun showChannelUnavailable(context: Context) {
+        AlertDialogBuilder(context).apply {
+            setTitle(R.string.cannot_view_channel_title)
+            setMessage(R.string.cannot_view_channel)
+            setPositiveButton(R.string.common_ok)
+        }.show()
     }
 
     @JvmStatic
@@ -129,12 +140,12 @@ object ChatBindings {
                                             // Only a MainActivity whose top fragment is not
                                             // MainFragment calls openChannel directly.
                                             if (notificationActivity != null) {
-                                                notificationActivity.openChannel(it.first, it.second, it.third)
+                                                notificationActivity.requestFragmentOpen(it.first, it.second, it.third)
                                             } else if (context !is MainActivity || isMainFragment) {
                                                 // The path segments are ordered as workspace,
                                                 // channel, message. A null message ID is passed
                                                 // through as it stands.
-                                                ViewFlow.handleNotificationLink("chat", listOf(chat.wsID, channelID, chat.msgID), null)
+                                                ViewFlow.handleNotificationLink("chat", listOf(chat.wsID, channelID, chat.msgID), context)
                                             } else {
                                                 context.openChannel(it.first, it.second, it.third)
                                             }
@@ -165,13 +176,13 @@ object ChatBindings {
                                     "intentData" to data
                                 )).let {
                                     if (notificationActivity != null) {
-                                        notificationActivity.openChannel(it.first, it.second, it.third)
+                                        notificationActivity.requestFragmentOpen(it.first, it.second, it.third)
                                     } else if (!(context !is MainActivity || isMainFragment)) {
                                         (context as MainActivity).openChannel(it.first, it.second, it.third)
                                     } else {
                                         // The all-DM link carries no workspace segment, only the
                                         // room and the message.
-                                        ViewFlow.handleNotificationLink("valvidex", listOf(channelID, chat.msgID), null)
+                                        ViewFlow.handleNotificationLink("valvidex", listOf(channelID, chat.msgID), context)
                                     }
                                 }
                             } else {
@@ -216,9 +227,9 @@ object ChatBindings {
                                         Triple(workspaceID, channelID, it)
                                     }.let {
                                         if (notificationActivity != null) {
-                                            notificationActivity.openChannel(it.first, it.second, it.third)
+                                            notificationActivity.requestFragmentOpen(it.first, it.second, it.third)
                                         } else if (context !is MainActivity || isMainFragment) {
-                                            ViewFlow.handleNotificationLink("chat", listOf(chat.wsID, channelID, chat.msgID), null)
+                                            ViewFlow.handleNotificationLink("chat", listOf(chat.wsID, channelID, chat.msgID), context)
                                         } else {
                                             context.openChannel(it.first, it.second, it.third)
                                         }
@@ -263,9 +274,9 @@ object ChatBindings {
                                         Triple(workspaceID, channelID, it)
                                     }.let {
                                         if (notificationActivity != null) {
-                                            notificationActivity.openChannel(it.first, it.second, it.third)
+                                            notificationActivity.requestFragmentOpen(it.first, it.second, it.third)
                                         } else if (context !is MainActivity || isMainFragment) {
-                                            ViewFlow.handleNotificationLink("idea", listOf(chat.wsID, channelID, chat.msgID), null)
+                                            ViewFlow.handleNotificationLink("idea", listOf(chat.wsID, channelID, chat.msgID), context)
                                         } else {
                                             context.openChannel(it.first, it.second, it.third)
                                         }

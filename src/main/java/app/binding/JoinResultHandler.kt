@@ -7,6 +7,8 @@ import app.ui.actions.AlertDialogBuilder
 import app.ui.threading.runOnMainThread
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
+import io.swit.viewmodels.JoinedChannelViewModel
+import org.koin.java.KoinJavaComponent
 
 /**
  * Handles the result of a join check. Dialogs are shown through runOnMainThread because the result
@@ -45,7 +47,7 @@ internal class JoinResultHandler(
                                 setPositiveButton(R.string.common_OK) {
                                     // onSuccess runs only if this second join succeeds; any other
                                     // result is silently dropped.
-                                    getJoinedChannelViewModel().joinChannel(channelId, teamId) { result ->
+                                    KoinJavaComponent.getKoin().get<JoinedChannelViewModel>(JoinedChannelViewModel::class, null, null).joinChannel(channelId, teamId) { result ->
                                         if (result is ResultState.OnSuccess<*>) {
                                             onSuccess()
                                         }
@@ -67,7 +69,7 @@ internal class JoinResultHandler(
                             setPositiveButton(R.string.OK)
                         }.show()
                     } else {
-                        ErrorDialogs.instance.showError(context, result.code, NoOpAction)
+                        ErrorDialogs.showError(context, result.code, NoOpAction)
                     }
                 }
             }

@@ -15,7 +15,7 @@ import io.swit.base.database.model.AccountUser;
  * Binds an account user's name, avatar and role badge, plus a search keyword highlight on the
  * name.
  */
-public final class AccountUserBindingImpl extends AccountUserBinding  {
+public final class AccountUserBindingImpl extends AccountUserBinding2  {
 
     private static final  android.util.SparseIntArray sViewsWithIds;
     static {
@@ -52,9 +52,9 @@ public final class AccountUserBindingImpl extends AccountUserBinding  {
         androidx.constraintlayout.widget.Group statusOff = (androidx.constraintlayout.widget.Group) bindings[8];
         android.widget.LinearLayout toolbar = (android.widget.LinearLayout) bindings[9];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.name.setTag(null);
-        this.profileView.setTag(null);
-        this.userRole.setTag(null);
+        this.nameView.setTag(null);
+        this.avatarView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public final class AccountUserBindingImpl extends AccountUserBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (8 == variableId) {
-                this.mAccountUser = (AccountUser) variable;
+                this.accountUser = (AccountUser) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -92,7 +92,7 @@ public final class AccountUserBindingImpl extends AccountUserBinding  {
                 super.requestRebind();
             }
             else if (9 == variableId) {
-                this.mName = (String) variable;
+                this.name = (String) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -119,8 +119,8 @@ public final class AccountUserBindingImpl extends AccountUserBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountUser accountUser = mAccountUser;
-        java.lang.String name = mName;
+        AccountUser accountUser = this.accountUser;
+        java.lang.String name = this.name;
         java.lang.String nameUserName = null;
         java.lang.String accountUserRole = null;
         boolean nameUserNameIsEmpty = false;
@@ -184,16 +184,16 @@ public final class AccountUserBindingImpl extends AccountUserBinding  {
                 accountUserRoleVisibility = showUserRole ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.name, nameUserName);
-            this.name.setVisibility(nameUserNameVisibility);
+            TextViewBindingAdapter.setText(this.nameView, nameUserName);
+            this.nameView.setVisibility(nameUserNameVisibility);
             // The avatar adapter is called even with a null user, so it must handle null itself.
-            ProfileBindingAdaptersKt.bindAccountUser(this.profileView, accountUser);
-            this.userRole.setVisibility(accountUserRoleVisibility);
+            ProfileBindingAdaptersKt.bindAccountUser(this.avatarView, accountUser);
+            this.descriptionView.setVisibility(accountUserRoleVisibility);
         }
         // This runs after setText, so the keyword applies to the text just set; it can also run
         // alone when only the name changes.
         if ((dirtyFlags & 0x6L) != 0) {
-            SearchBindingAdapterKt.bindKeyword(this.name, name);
+            SearchBindingAdapterKt.bindKeyword(this.nameView, name);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.filebox.navigation.ImageBindingAdapters;
+import chat.ChatBindingAdapter;
 import io.swit.base.database.model.UserAction;
 
 /**
@@ -70,7 +70,7 @@ public final class ActionItemBinding extends UserActionBinding {
     boolean variableSet = true;
     // Only variable id 8 (the user action) is handled; other ids return false.
     if (8 == variableId) {
-      this.userAction = (UserAction) variable;
+      this.mUserAction = (UserAction) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -102,7 +102,7 @@ public final class ActionItemBinding extends UserActionBinding {
     }
     java.lang.String userActionName = null;
     java.lang.String userActionThumbnail = null;
-    io.swit.base.database.model.UserAction userAction = this.userAction;
+    io.swit.base.database.model.UserAction userAction = this.mUserAction;
     java.lang.String userActionCommandsStr = null;
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,7 +117,7 @@ public final class ActionItemBinding extends UserActionBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapters.loadThumbnail(this.avatar, userActionThumbnail);
+      ChatBindingAdapter.loadImage(this.avatar, userActionThumbnail != null ? userActionThumbnail : "");
       // nameView shows the commands string and timeView shows the name; these are the crossed
       // assignments the bindings use.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, userActionCommandsStr);

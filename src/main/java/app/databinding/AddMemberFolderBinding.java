@@ -62,7 +62,7 @@ public final class AddMemberFolderBinding extends AddMemberConfirmFolderBinding 
         boolean variableSet = true;
         // Variable id 8 carries the AddMemberConfirmFolder; any other id is rejected with false.
         if (8 == variableId) {
-            this.memberFolder = (AddMemberConfirmFolder) variable;
+            this.mConfirmFolder = (AddMemberConfirmFolder) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -82,7 +82,7 @@ public final class AddMemberFolderBinding extends AddMemberConfirmFolderBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AddMemberConfirmFolder memberFolder = this.memberFolder;
+        AddMemberConfirmFolder memberFolder = this.mConfirmFolder;
         boolean memberFolderIsClick = false;
         String memberFolderTitle = null;
         int memberFolderDrawable = 0;

@@ -36,9 +36,9 @@ public final class ApprovalComponentBinding2 extends ApprovalComponentBinding {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // The image is looked up but not kept, so it is never bound.
         ImageView boundView4 = (ImageView) bindings[4];
-        mTitleView.setTag(null);
-        mSubtitleView.setTag(null);
-        mDetailView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.detailView.setTag(null);
         (this.mboundView0 = (ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,9 +62,9 @@ public final class ApprovalComponentBinding2 extends ApprovalComponentBinding {
         }
         if (changed != 0L) {
             // All four views are updated together on every change, even if only the title differs.
-            ChatBindingAdapter.bindApprovalDate(this.mTitleView, approvalComponent);
-            ChatBindingAdapter.bindApprovalRequester(this.mSubtitleView, approvalComponent);
-            TextViewBindingAdapter.setText(this.mDetailView, title);
+            ChatBindingAdapter.bindApprovalDate(this.titleView, approvalComponent);
+            ChatBindingAdapter.bindApprovalRequester(this.subtitleView, approvalComponent);
+            TextViewBindingAdapter.setText(this.detailView, title);
             // The root container is bound too, through a separate adapter.
             ChatBindingAdapter.bindApproval(this.mboundView0, approvalComponent);
         }

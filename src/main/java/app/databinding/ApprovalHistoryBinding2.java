@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 
 import io.swit.base.customviews.markdown.EmojiTextView;
 import io.swit.base.database.model.ApprovalHistory;
@@ -30,9 +30,9 @@ public final class ApprovalHistoryBinding2 extends ApprovalHistoryBinding {
 
     private ApprovalHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (EmojiTextView) bindings[1]);
-        mStatusView.setTag(null);
+        this.statusView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mContentView.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +69,8 @@ public final class ApprovalHistoryBinding2 extends ApprovalHistoryBinding {
         if (changed != 0L) {
             // The last argument, 3, is a format selector; its meaning is determined inside
             // bindDate.
-            BindingAdapters.bindDate(this.mStatusView, created, 3);
-            this.mContentView.setText(string);
+            BindingAdaptersKt.bindDate(this.statusView, created, 3);
+            this.contentView.setText(string);
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.Date;
  * Binds an approval to icon, title and modified date; mDirtyFlags tracks which inputs need a
  * rebind.
  */
-public final class ApprovalItemBinding2 extends ApprovalBindingBase  {
+public final class ApprovalItemBinding2 extends ApprovalBinding  {
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public final class ApprovalItemBinding2 extends ApprovalBindingBase  {
         );
     // Looked up but not bound; it only gets a local name here.
     ImageView moreView = (ImageView) bindings[4];
-    this.icon.setTag(null);
+    this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.subtitleView.setTag(null);
     this.titleView.setTag(null);
@@ -163,12 +163,12 @@ public final class ApprovalItemBinding2 extends ApprovalBindingBase  {
           dirtyFlags |= aApprovalApprovalCategoryIdNullOrEmpty ? 0x8L : 0x4L;
         }
         // one icon without a category id, another one with it
-        aApprovalApprovalCategoryIdIconValue = AppCompatResources.getDrawable(icon.getContext(), aApprovalApprovalCategoryIdNullOrEmpty ? 2131233081 : 2131231732);
+        aApprovalApprovalCategoryIdIconValue = AppCompatResources.getDrawable(imageView.getContext(), aApprovalApprovalCategoryIdNullOrEmpty ? 2131233081 : 2131231732);
     }
     // Flags 0x1 or 0x2 mean the approval or a full refresh changed, so all three views are
     // rewritten.
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageViewBindingAdapter.setImageDrawable(this.icon, aApprovalApprovalCategoryIdIconValue);
+      ImageViewBindingAdapter.setImageDrawable(this.imageView, aApprovalApprovalCategoryIdIconValue);
       // The date and the extra argument 2 go to the app's own binding adapter.
       BindingAdaptersKt.bindDate(this.subtitleView, aApprovalModified, 2);
       TextViewBindingAdapter.setText(this.titleView, aApprovalTitle);

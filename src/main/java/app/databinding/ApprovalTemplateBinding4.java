@@ -24,7 +24,7 @@ public final class ApprovalTemplateBinding4 extends ApprovalTemplateBinding3 {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             );
-        this.avatarImageView.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -54,7 +54,7 @@ public final class ApprovalTemplateBinding4 extends ApprovalTemplateBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.mApprovalTemplate = (io.swit.base.database.model.ApprovalTemplate) variable;
+            this.approvalTemplate = (io.swit.base.database.model.ApprovalTemplate) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -79,7 +79,7 @@ public final class ApprovalTemplateBinding4 extends ApprovalTemplateBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.swit.base.database.model.ApprovalTemplate ApprovalTemplate = mApprovalTemplate;
+        io.swit.base.database.model.ApprovalTemplate ApprovalTemplate = this.approvalTemplate;
         // Holds the result of "".equals(id). A null id compares false here, so a missing template
         // gets the adventure icon, not the folder one.
         boolean approvalTemplateApprovalCategoryIdJavaLangStringEmpty = false;
@@ -112,12 +112,12 @@ public final class ApprovalTemplateBinding4 extends ApprovalTemplateBinding3 {
             }
 
 
-                // read AppCompatResources.getDrawable(avatarImageView.getContext(), approvalTemplate.approvalCategoryId == "" ? R.drawable.ic_folder_24px : R.drawable.ic_adventure_24px)
-                androidxAppcompatResourcesAppCompatContextGetAvatarImageViewContextApprovalTemplateApprovalCategoryIdJavaLangStringEmptyIcFolder24pxIcAdventure24px = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImageView.getContext(), ((approvalTemplateApprovalCategoryIdJavaLangStringEmpty) ? (io.swit.base.R.drawable.ic_folder_24px) : (io.swit.base.R.drawable.ic_adventure_24px)));
+                // read AppCompatResources.getDrawable(this.imageView.getContext(), approvalTemplate.approvalCategoryId == "" ? R.drawable.ic_folder_24px : R.drawable.ic_adventure_24px)
+                androidxAppcompatResourcesAppCompatContextGetAvatarImageViewContextApprovalTemplateApprovalCategoryIdJavaLangStringEmptyIcFolder24pxIcAdventure24px = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), ((approvalTemplateApprovalCategoryIdJavaLangStringEmpty) ? (io.swit.base.R.drawable.ic_folder_24px) : (io.swit.base.R.drawable.ic_adventure_24px)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImageView, androidxAppcompatResourcesAppCompatContextGetAvatarImageViewContextApprovalTemplateApprovalCategoryIdJavaLangStringEmptyIcFolder24pxIcAdventure24px);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, androidxAppcompatResourcesAppCompatContextGetAvatarImageViewContextApprovalTemplateApprovalCategoryIdJavaLangStringEmptyIcFolder24pxIcAdventure24px);
             // A null template clears the name text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, approvalTemplateApprovalCategoryName);
         }

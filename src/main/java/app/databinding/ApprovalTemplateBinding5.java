@@ -19,7 +19,7 @@ import io.swit.base.database.model.ApprovalTemplate;
 /**
  * Binds an ApprovalTemplate to a check box label and a tinted background view.
  */
-public final class ApprovalTemplateBinding5 extends BaseApprovalTemplateBinding {
+public final class ApprovalTemplateBinding5 extends ApprovalTemplateItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

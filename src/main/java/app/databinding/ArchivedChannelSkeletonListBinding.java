@@ -41,12 +41,12 @@ public final class ArchivedChannelSkeletonListBinding extends PanelBinding {
                 , (PlainViewBinding) bindings[5], (PlainViewBinding) bindings[6]
         );
         // Registering each child as a contained binding lets it rebind together with this parent.
-        setContainedBinding(this.topView);
-        setContainedBinding(this.bottomView);
-        setContainedBinding(this.startView);
-        setContainedBinding(this.endView);
-        setContainedBinding(this.centerView);
-        setContainedBinding(this.overlayView);
+        setContainedBinding((ViewDataBinding) this.topView);
+        setContainedBinding((ViewDataBinding) this.bottomView);
+        setContainedBinding((ViewDataBinding) this.startView);
+        setContainedBinding((ViewDataBinding) this.endView);
+        setContainedBinding((ViewDataBinding) this.centerView);
+        setContainedBinding((ViewDataBinding) this.overlayView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets flag 64, which no field-change handler uses, so the first frame always rebinds
@@ -61,12 +61,12 @@ public final class ArchivedChannelSkeletonListBinding extends PanelBinding {
             // whatever bits are dirty.
             mDirtyFlags = 0;
         }
-        PlainViewBinding.executeBindingsOn(this.topView);
-        PlainViewBinding.executeBindingsOn(this.bottomView);
-        PlainViewBinding.executeBindingsOn(this.startView);
-        PlainViewBinding.executeBindingsOn(this.endView);
-        PlainViewBinding.executeBindingsOn(this.centerView);
-        PlainViewBinding.executeBindingsOn(this.overlayView);
+        PlainViewBinding.executeBindingsOn((ViewDataBinding) this.topView);
+        PlainViewBinding.executeBindingsOn((ViewDataBinding) this.bottomView);
+        PlainViewBinding.executeBindingsOn((ViewDataBinding) this.startView);
+        PlainViewBinding.executeBindingsOn((ViewDataBinding) this.endView);
+        PlainViewBinding.executeBindingsOn((ViewDataBinding) this.centerView);
+        PlainViewBinding.executeBindingsOn((ViewDataBinding) this.overlayView);
     }
 
     @Override
@@ -76,22 +76,22 @@ public final class ArchivedChannelSkeletonListBinding extends PanelBinding {
                 return true;
             }
         }
-        if (topView.hasPendingBindings()) {
+        if (((ViewDataBinding) topView).hasPendingBindings()) {
             return true;
         }
-        if (bottomView.hasPendingBindings()) {
+        if (((ViewDataBinding) bottomView).hasPendingBindings()) {
             return true;
         }
-        if (startView.hasPendingBindings()) {
+        if (((ViewDataBinding) startView).hasPendingBindings()) {
             return true;
         }
-        if (endView.hasPendingBindings()) {
+        if (((ViewDataBinding) endView).hasPendingBindings()) {
             return true;
         }
-        if (centerView.hasPendingBindings()) {
+        if (((ViewDataBinding) centerView).hasPendingBindings()) {
             return true;
         }
-        if (overlayView.hasPendingBindings()) {
+        if (((ViewDataBinding) overlayView).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,12 +104,12 @@ public final class ArchivedChannelSkeletonListBinding extends PanelBinding {
             // invalidation and no single child change.
             mDirtyFlags = 64;
         }
-        topView.invalidateAll();
-        bottomView.invalidateAll();
-        startView.invalidateAll();
-        endView.invalidateAll();
-        centerView.invalidateAll();
-        overlayView.invalidateAll();
+        ((ViewDataBinding) topView).invalidateAll();
+        ((ViewDataBinding) bottomView).invalidateAll();
+        ((ViewDataBinding) startView).invalidateAll();
+        ((ViewDataBinding) endView).invalidateAll();
+        ((ViewDataBinding) centerView).invalidateAll();
+        ((ViewDataBinding) overlayView).invalidateAll();
         requestRebind();
     }
 
@@ -201,12 +201,12 @@ public final class ArchivedChannelSkeletonListBinding extends PanelBinding {
         // Each child gets the owner too; otherwise LiveData in an included layout would not be
         // observed.
         super.setLifecycleOwner(lifecycleOwner);
-        topView.setLifecycleOwner(lifecycleOwner);
-        bottomView.setLifecycleOwner(lifecycleOwner);
-        startView.setLifecycleOwner(lifecycleOwner);
-        endView.setLifecycleOwner(lifecycleOwner);
-        centerView.setLifecycleOwner(lifecycleOwner);
-        overlayView.setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) topView).setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) bottomView).setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) startView).setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) endView).setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) centerView).setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) overlayView).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -152,8 +152,8 @@ public final class AssetBinding2 extends ProgressAssetBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
             // Runs after setText, so it has the last word on the subtitle's visibility and can
             // override the text state for the asset.
-            attachment.BindingAdapters.bindFileSizeVisibility(this.subtitle, asset);
-            attachment.BindingAdapters.bindMimeType(this.mimeTypeIcon, asset);
+            app.adapter2.BindingAdaptersKt.bindFileSizeVisibility(this.subtitle, asset);
+            app.adapter2.BindingAdaptersKt.bindMimeType(this.mimeTypeIcon, asset);
             // The thumbnail, icon and size adapters are given the raw asset, which may be null,
             // and must each handle that.
             app.adapter.AssetBindingAdaptersKt.loadAssetThumbnail(this.thumbnail, asset, true);

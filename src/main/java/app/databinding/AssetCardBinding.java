@@ -47,10 +47,10 @@ public final class AssetCardBinding extends AssetItemBinding {
                 , (TextView) bindings[5], (ImageView) bindings[1]
                 , (TextView) bindings[4]
         );
-        this.body.setTag(null);
-        this.fileSize.setTag(null);
-        this.mboundView1.setTag(null);
-        this.nameText.setTag(null);
+        this.card.setTag(null);
+        this.subtitle.setTag(null);
+        this.thumbnail.setTag(null);
+        this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView31 = (ImageView) bindings[3];
         this.mboundView31.setTag(null);
@@ -97,11 +97,11 @@ public final class AssetCardBinding extends AssetItemBinding {
                 assetHasThumbnailViewVISIBLEViewGONE = assetHasThumbnail ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.body.setVisibility(assetHasThumbnailViewVISIBLEViewGONE);
+            this.card.setVisibility(assetHasThumbnailViewVISIBLEViewGONE);
             // The adapters always receive the asset, even when it is null.
-            BindingAdaptersKt.bindFileSize(this.fileSize, asset);
-            BindingAdaptersKt.bindMimeType(this.mboundView1, asset);
-            TextViewBindingAdapter.setText(this.nameText, nameAssetFileName);
+            BindingAdaptersKt.bindFileSize(this.subtitle, asset);
+            BindingAdaptersKt.bindMimeType(this.thumbnail, asset);
+            TextViewBindingAdapter.setText(this.title, nameAssetFileName);
             BindingAdaptersKt.bindThumb(this.mboundView31, asset);
         }
     }

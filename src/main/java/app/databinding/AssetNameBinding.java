@@ -29,7 +29,7 @@ public final class AssetNameBinding extends AssetTextBinding {
     }
 
     public AssetNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 is the layout, 1 is the name text and 2 is the id-only view.
+        // Three slots: 0 is the this.container, 1 is the name text and 2 is the id-only view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
@@ -37,8 +37,8 @@ public final class AssetNameBinding extends AssetTextBinding {
         super(bindingComponent, root
                 , (TextView) bindings[1], (ConstraintLayout) bindings[0]
         );
-        this.nameText.setTag(null);
-        this.layout.setTag(null);
+        this.label.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class AssetNameBinding extends AssetTextBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, assetFileName);
+            TextViewBindingAdapter.setText(this.label, assetFileName);
         }
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a data binding that exposes one nested binding, of type RegexValidator, as a public
+ * Base for a data binding that exposes one nested binding, of type ViewDataBinding, as a public
  * field.
  */
 public abstract class BaseSingleViewBinding extends ViewDataBinding {
-    public final RegexValidator innerBinding;
+    public final ViewDataBinding innerBinding;
 
     protected BaseSingleViewBinding(Object bindingComponent, View root,
-                                    RegexValidator innerBinding) {
+                                    ViewDataBinding innerBinding) {
         // The final argument 1 gives the number of observable fields the binding can track.
         super(bindingComponent, root, 1);
         this.innerBinding = innerBinding;

@@ -55,7 +55,7 @@ public final class BrowseDmSearchBinding extends SearchHistoryBinding2 {
     java.lang.String userUserName = null;
     java.lang.String userSearchHistoryGetUserUserName = null;
     io.swit.base.database.model.AccountUser user = null;
-    io.swit.base.database.model.ComposedBrowseDmSearchHistory searchHistory = mSearchHistory;
+    io.swit.base.database.model.ComposedBrowseDmSearchHistory searchHistory = this.searchHistory;
 
     // A missing entry and an entry without a user both leave user null and hasUser false.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -97,7 +97,7 @@ public final class BrowseDmSearchBinding extends SearchHistoryBinding2 {
 
           // Both views are written on every dirty pass, so a recycled row never keeps the previous
           // user.
-          app.binding.ProfileBindingAdapters.bindAccountUser(this.avatarView, user);
+          app.binding.ProfileBindingAdaptersKt.bindAccountUser(this.avatarView, user);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, userSearchHistoryGetUserUserName);
     }
   }
@@ -121,7 +121,7 @@ public final class BrowseDmSearchBinding extends SearchHistoryBinding2 {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      this.mSearchHistory = (io.swit.base.database.model.ComposedBrowseDmSearchHistory) variable;
+      this.searchHistory = (io.swit.base.database.model.ComposedBrowseDmSearchHistory) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -64,7 +64,7 @@ public final class BrowseProjectItemBinding extends BrowseProjectBinding3 {
         // Only variable id 8 is accepted; it sets browseProject and marks bit 0x1 dirty, and any
         // other id returns false.
         if (8 == variableId) {
-            this.browseProject = (BrowseProject) variable;
+            this.mBrowseProject = (BrowseProject) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public final class BrowseProjectItemBinding extends BrowseProjectBinding3 {
 				dirtyFlags = this.dirtyFlags;
       	this.dirtyFlags = 0;
   		}
-	BrowseProject browseProject = BrowseProjectItemBinding.this.browseProject;
+	BrowseProject browseProject = BrowseProjectItemBinding.this.mBrowseProject;
 	// Mask 0x3 runs the body when either the variable changed or a full rebind is pending.
 	if ((dirtyFlags & 0x3L) != 0) {
 				// A null project leaves the name null, so the text view is cleared rather than

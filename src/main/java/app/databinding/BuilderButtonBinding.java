@@ -53,7 +53,7 @@ public final class BuilderButtonBinding extends ButtonBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.mBuilderButton = (BuilderButton) variable;
+            this.builderButton = (BuilderButton) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1;
             }
@@ -61,7 +61,7 @@ public final class BuilderButtonBinding extends ButtonBinding {
             super.requestRebind();
         }
         else if (1 == variableId) {
-            this.mActionListener = (OnActionListener) variable;
+            this.actionListener = (OnActionListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2;
             }
@@ -86,8 +86,8 @@ public final class BuilderButtonBinding extends ButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BuilderButton builderButton = mBuilderButton;
-        OnActionListener actionListener = mActionListener;
+        BuilderButton builderButton = this.builderButton;
+        OnActionListener actionListener = this.actionListener;
 
         // Any change re-applies both the data and the listener together, each possibly null.
         if ((dirtyFlags & 0x7) != 0) {

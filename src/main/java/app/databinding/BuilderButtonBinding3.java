@@ -20,7 +20,7 @@ public final class BuilderButtonBinding3 extends BuilderButtonBinding2 {
         super(bindingComponent, root
             , (io.swit.base.customviews.builder.component.ButtonComponent) bindings[0]
             );
-        this.buttonComponent.setTag(null);
+        this.buttonView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public final class BuilderButtonBinding3 extends BuilderButtonBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.mButton = (io.swit.base.customviews.builder.data.BuilderButton) variable;
+            this.button = (io.swit.base.customviews.builder.data.BuilderButton) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -57,7 +57,7 @@ public final class BuilderButtonBinding3 extends BuilderButtonBinding2 {
             super.requestRebind();
         }
         else if (1 == variableId) {
-            this.mActionListener = (io.swit.base.customviews.builder.listener.OnActionListener) variable;
+            this.actionListener = (io.swit.base.customviews.builder.listener.OnActionListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -82,14 +82,14 @@ public final class BuilderButtonBinding3 extends BuilderButtonBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.swit.base.customviews.builder.data.BuilderButton Button = mButton;
-        io.swit.base.customviews.builder.listener.OnActionListener ActionListener = mActionListener;
+        io.swit.base.customviews.builder.data.BuilderButton Button = this.button;
+        io.swit.base.customviews.builder.listener.OnActionListener ActionListener = this.actionListener;
 
         // 0x7 covers the button, the listener and a full rebind. Any of them calls setBuildData
         // with both current values, either of which may be null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            io.swit.base.customviews.builder.data.BuilderViewKt.setBuildData(this.buttonComponent, Button, ActionListener);
+            io.swit.base.customviews.builder.data.BuilderViewKt.setBuildData(this.buttonView, Button, ActionListener);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class BuilderCardItemBindingImpl extends BuilderCardBinding2 {
         boolean variableSet = true;
         // 8 is the id of the card item variable, 1 the id of the listener variable
         if (8 == variableId) {
-            this.mOfCard = (io.swit.base.customviews.builder.data.BuilderCardItem) variable;
+            this.mCard = (io.swit.base.customviews.builder.data.BuilderCardItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -82,7 +82,7 @@ public final class BuilderCardItemBindingImpl extends BuilderCardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.swit.base.customviews.builder.data.BuilderCardItem ofCard = mOfCard;
+        io.swit.base.customviews.builder.data.BuilderCardItem ofCard = this.mCard;
         io.swit.base.customviews.builder.listener.OnActionListener listener = mListener;
 
         java.lang.String ofCardLabel = null;

@@ -20,7 +20,7 @@ public final class BuilderImageBinding extends ImageBuilderBinding {
     public BuilderImageBinding(DataBindingComponent bindingComponent, View root) {
         // The array has one slot: the root, which is itself the ImageComponent.
         super(bindingComponent, root, (ImageComponent) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        mImageComponent.setTag(null);
+        this.imageComponent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -32,14 +32,14 @@ public final class BuilderImageBinding extends ImageBuilderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final BuilderImage image = this.mImage;
-        final OnActionListener actionListener = this.mActionListener;
+        final BuilderImage image = this.image;
+        final OnActionListener actionListener = this.actionListener;
         // Bit 1 is the image, bit 2 the listener and bit 4 invalidate; any one of them reapplies
         // both values together.
         if ((dirtyFlags & 0x7L) != 0x0L) {
             // Either argument can be null, for example when only one of the two variables has been
             // set.
-            BuilderViewKt.setBuildData(this.mImageComponent, image, actionListener);
+            BuilderViewKt.setBuildData(this.imageComponent, image, actionListener);
         }
     }
 
@@ -64,7 +64,7 @@ public final class BuilderImageBinding extends ImageBuilderBinding {
         boolean handled = true;
         // Id 8 sets the image and id 1 the listener; any other id returns false.
         if (8 == variableId) {
-            mImage = (BuilderImage) variable;
+            this.image = (BuilderImage) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -72,7 +72,7 @@ public final class BuilderImageBinding extends ImageBuilderBinding {
             super.requestRebind();
         }
         else if (1 == variableId) {
-            mActionListener = (OnActionListener) variable;
+            this.actionListener = (OnActionListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

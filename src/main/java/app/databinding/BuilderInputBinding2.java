@@ -32,8 +32,8 @@ public final class BuilderInputBinding2 extends BuilderInputBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    io.swit.base.customviews.builder.data.BuilderInput builderInput = mBuilderInput;
-    io.swit.base.customviews.builder.listener.OnActionListener actionListener = mActionListener;
+    io.swit.base.customviews.builder.data.BuilderInput builderInput = this.builderInput;
+    io.swit.base.customviews.builder.listener.OnActionListener actionListener = this.actionListener;
 
     // The 0x7 mask covers all three bits, so a change to either variable re-sends both values in
     // one call.
@@ -64,7 +64,7 @@ public final class BuilderInputBinding2 extends BuilderInputBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      this.mBuilderInput = (io.swit.base.customviews.builder.data.BuilderInput) variable;
+      this.builderInput = (io.swit.base.customviews.builder.data.BuilderInput) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -72,7 +72,7 @@ public final class BuilderInputBinding2 extends BuilderInputBinding {
       super.requestRebind();
     }
     else if (1 == variableId) {
-      this.mActionListener = (io.swit.base.customviews.builder.listener.OnActionListener) variable;
+      this.actionListener = (io.swit.base.customviews.builder.listener.OnActionListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -17,7 +17,7 @@ public final class BuilderSelectBinding extends SelectBinding3 {
 
 	public BuilderSelectBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, (SelectComponent) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-		this.mboundView0.setTag(null);
+		this.selectComponent.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -83,7 +83,7 @@ public final class BuilderSelectBinding extends SelectBinding3 {
 		// Mask 0x7 means a change to either variable, or a full invalidation, re-pushes both
 		// values together in one call.
 		if ((dirtyFlags & 0x7L) != 0) {
-			BuilderViewKt.setBuildData(this.mboundView0, select, listener);
+			BuilderViewKt.setBuildData(this.selectComponent, select, listener);
 		}
 	}
 	// dirty flag

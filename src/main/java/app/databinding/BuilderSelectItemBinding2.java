@@ -61,7 +61,7 @@ public final class BuilderSelectItemBinding2 extends BuilderSelectItemBinding {
         // Id 8 sets item, marks bit 0x1 and schedules a rebind; any other id except 1 returns
         // false.
         if (8 == variableId) {
-            this.item = (BuilderSelectItem) variable;
+            this.mItem = (BuilderSelectItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -71,7 +71,7 @@ public final class BuilderSelectItemBinding2 extends BuilderSelectItemBinding {
         else if (1 == variableId) {
             // Id 1 stores the listener without marking anything dirty or scheduling a rebind,
             // because no binding expression reads it.
-            this.actionListener = (OnActionListener) variable;
+            this.mActionListener = (OnActionListener) variable;
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public final class BuilderSelectItemBinding2 extends BuilderSelectItemBinding {
 				dirtyFlags = this.dirtyFlags;
       	this.dirtyFlags = 0;
   		}
-	BuilderSelectItem item = BuilderSelectItemBinding2.this.item;
+	BuilderSelectItem item = BuilderSelectItemBinding2.this.mItem;
 	String itemLabel = null;
 	// Mask 0x5 covers the item bit and the full-rebind bit, so an item change or invalidateAll
 	// refreshes the label.

@@ -26,11 +26,13 @@ public final class CardItemBinding3 extends IconTextBinding2 {
     }
 
     public CardItemBinding3(DataBindingComponent component, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
-        ImageView imageView = (ImageView) mapBindings[2];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private CardItemBinding3(DataBindingComponent component, View view, Object[] mapBindings) {
+        super(component, view, (ImageView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[4]);
         // The card view in slot 1 is read but not passed to the superclass.
         CardView cardView = (CardView) mapBindings[1];
-        super(component, view, imageView, (TextView) mapBindings[3], (TextView) mapBindings[4]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(view);

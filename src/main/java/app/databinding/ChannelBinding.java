@@ -19,7 +19,7 @@ import io.swit.base.database.model.Channel;
 /**
  * Binds a Channel to a row; only the name text depends on data.
  */
-public final class ChannelBinding extends app.databinding.ChannelBindingBase  {
+public final class ChannelBinding extends app.databinding.ChannelBinding3  {
 
     private long mDirtyFlags = -1L;
 
@@ -38,8 +38,8 @@ public final class ChannelBinding extends app.databinding.ChannelBindingBase  {
         // Header, hash icon and avatar are looked up by id only and never bound.
         ConstraintLayout header = (ConstraintLayout) bindings[2];
         RoundProfileView avatarView = (RoundProfileView) bindings[4];
-        this.channelLayout.setTag(null);
-        this.channelNameText.setTag(null);
+        this.container.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public final class ChannelBinding extends app.databinding.ChannelBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.mChannel = (Channel) variable;
+            this.channel = (Channel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public final class ChannelBinding extends app.databinding.ChannelBindingBase  {
             mDirtyFlags = 0;
         }
         String channelChName = null;
-        Channel channel = this.mChannel;
+        Channel channel = this.channel;
 
         // A null channel sets the name text to null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -104,7 +104,7 @@ public final class ChannelBinding extends app.databinding.ChannelBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.channelNameText, channelChName);
+            TextViewBindingAdapter.setText(this.name, channelChName);
         }
     }
 

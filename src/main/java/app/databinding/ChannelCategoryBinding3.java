@@ -42,7 +42,7 @@ public final class ChannelCategoryBinding3 extends ChannelCategoryBinding2 {
         View spacerView = (View) bindings[2];
         ImageView iconImage = (ImageView) bindings[4];
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,7 +18,7 @@ import io.swit.base.database.model.RefData;
 import java.text.MessageFormat;
 
 /**
- * Binds a Channel and a search keyword to the title, member count, workspace and lock icon. The
+ * Binds a Channel and a search keyword to the title, member count, workspace and lock this.iconView. The
  * bits are channel 0x1, keyword 0x4 and invalidate 0x8, while 0x10 to 0x80 only record which
  * branch ran.
  */
@@ -32,6 +32,10 @@ public final class ChannelInfoBinding2 extends ChannelItemBinding4 {
 
   private long dirtyFlags = -1;
 
+  // the search keyword (BR keyword) styled in the title
+
+  private java.lang.String mKeyword;
+
   public ChannelInfoBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
@@ -39,10 +43,10 @@ public final class ChannelInfoBinding2 extends ChannelItemBinding4 {
   private ChannelInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.channelPurpose.setTag(null);
-    this.channelTitle.setTag(null);
-    this.icon.setTag(null);
-    this.channelWorkspace.setTag(null);
+    this.purposeView.setTag(null);
+    this.nameView.setTag(null);
+    this.iconView.setTag(null);
+    this.countView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,7 +58,7 @@ public final class ChannelInfoBinding2 extends ChannelItemBinding4 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Channel channel = mChannel;
+    Channel channel = this.channel;
     java.lang.String keyword = mKeyword;
     java.lang.String membersText = null;
     int memberCount = 0;
@@ -94,9 +98,9 @@ public final class ChannelInfoBinding2 extends ChannelItemBinding4 {
     }
 
     if ((dirtyFlags & 0x9L) != 0) {
-        // the icon shows only for private channels that are not direct
+        // the this.iconView shows only for private channels that are not direct
         if (!channelIsPrivate) {
-            // The result of isDirect is thrown away for public channels, so the icon is VISIBLE
+            // The result of isDirect is thrown away for public channels, so the this.iconView is VISIBLE
             // only when the channel is private and not direct.
             channelIsNotDirect = false;
         }
@@ -110,15 +114,15 @@ public final class ChannelInfoBinding2 extends ChannelItemBinding4 {
         iconVisibility = channelIsNotDirect ? android.view.View.VISIBLE : android.view.View.GONE;
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.setText(this.channelPurpose, membersText);
-      TextViewBindingAdapter.setText(this.channelTitle, androidChText);
-      this.icon.setVisibility(iconVisibility);
-      TextViewBindingAdapter.setText(this.channelWorkspace, channelWsID);
+      TextViewBindingAdapter.setText(this.purposeView, membersText);
+      TextViewBindingAdapter.setText(this.nameView, androidChText);
+      this.iconView.setVisibility(iconVisibility);
+      TextViewBindingAdapter.setText(this.countView, channelWsID);
     }
     // The mask 0xc means the keyword changed or everything was invalidated. This runs after the
     // title text is set, so the keyword is applied to the new text.
     if ((dirtyFlags & 0xcL) != 0) {
-      SearchBindingAdapterKt.bindKeyword(this.channelTitle, keyword);
+      SearchBindingAdapterKt.bindKeyword(this.nameView, keyword);
     }
   }
 
@@ -146,7 +150,7 @@ public final class ChannelInfoBinding2 extends ChannelItemBinding4 {
     // Variable ids are 8 for the channel, 13 for refData (accepted but never stored) and 9 for the
     // keyword. Any other id returns false.
     if (8 == variableId) {
-      this.mChannel = (Channel) variable;
+      this.channel = (Channel) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -58,7 +58,7 @@ public final class ChannelInfoBinding3 extends BrowseChannelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BrowseChannel channel = mChannel;
+        BrowseChannel channel = this.channel;
         String keyword = title;
         // Mask 5 is channel plus full invalidation, so a keyword-only change (0x2) skips the
         // channel views.
@@ -130,7 +130,7 @@ public final class ChannelInfoBinding3 extends BrowseChannelBinding {
         // Ids 8 and 9 must match the ids the layout assigns to the channel and title variables;
         // other ids return false.
         if (8 == variableId) {
-            mChannel = (BrowseChannel) variable;
+            this.channel = (BrowseChannel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -72,7 +72,7 @@ public final class ChannelItemBinding extends ChannelBinding2 {
     boolean variableSet = true;
     // Only variable id 8 sets the channel; other ids are rejected with false.
     if (8 == variableId) {
-      this.mChannel = (Channel) variable;
+      this.channel = (Channel) variable;
       synchronized(this) {
         dirtyFlags |= 0x1;
       }
@@ -102,7 +102,7 @@ public final class ChannelItemBinding extends ChannelBinding2 {
 
     // Read once into a local so every adapter below sees the same channel even if it is reassigned
     // during the pass.
-    channel = mChannel;
+    channel = this.channel;
 
     if ((dirtyFlags & 0x3) != 0) {
 

@@ -44,10 +44,10 @@ public final class ChannelListSkeletonBindingImpl extends WorkspaceItemBinding {
 			);
 		// Registers each child so its changes reach onFieldChange and its lifecycle follows this
 		// binding.
-		this.setContainedBinding(this.firstView);
-		this.setContainedBinding(this.containerView);
-		this.setContainedBinding(this.iconView);
-		this.setContainedBinding(this.badgeView);
+		this.setContainedBinding((ViewDataBinding) this.firstView);
+		this.setContainedBinding((ViewDataBinding) this.containerView);
+		this.setContainedBinding((ViewDataBinding) this.iconView);
+		this.setContainedBinding((ViewDataBinding) this.badgeView);
 		((ConstraintLayout) bindings[0]).setTag(null);
 
 		setRootTag(root);
@@ -62,16 +62,16 @@ public final class ChannelListSkeletonBindingImpl extends WorkspaceItemBinding {
 			}
 		}
 		// Pending work in any included child counts as pending for the whole list.
-		if (firstView.hasPendingBindings()) {
+		if (((ViewDataBinding) firstView).hasPendingBindings()) {
 			return true;
 		}
-		if (containerView.hasPendingBindings()) {
+		if (((ViewDataBinding) containerView).hasPendingBindings()) {
 			return true;
 		}
-		if (iconView.hasPendingBindings()) {
+		if (((ViewDataBinding) iconView).hasPendingBindings()) {
 			return true;
 		}
-		if (badgeView.hasPendingBindings()) {
+		if (((ViewDataBinding) badgeView).hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -84,10 +84,10 @@ public final class ChannelListSkeletonBindingImpl extends WorkspaceItemBinding {
 			mDirtyFlags = 0x10L;
 		}
 		// Children are invalidated too, otherwise a full rebind would leave their views stale.
-		firstView.invalidateAll();
-		containerView.invalidateAll();
-		iconView.invalidateAll();
-		badgeView.invalidateAll();
+		((ViewDataBinding) firstView).invalidateAll();
+		((ViewDataBinding) containerView).invalidateAll();
+		((ViewDataBinding) iconView).invalidateAll();
+		((ViewDataBinding) badgeView).invalidateAll();
 		requestRebind();
 	}
 
@@ -101,10 +101,10 @@ public final class ChannelListSkeletonBindingImpl extends WorkspaceItemBinding {
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Children need the same owner or their own observers would stay unbound.
-		firstView.setLifecycleOwner(lifecycleOwner);
-		containerView.setLifecycleOwner(lifecycleOwner);
-		iconView.setLifecycleOwner(lifecycleOwner);
-		badgeView.setLifecycleOwner(lifecycleOwner);
+		((ViewDataBinding) firstView).setLifecycleOwner(lifecycleOwner);
+		((ViewDataBinding) containerView).setLifecycleOwner(lifecycleOwner);
+		((ViewDataBinding) iconView).setLifecycleOwner(lifecycleOwner);
+		((ViewDataBinding) badgeView).setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -167,9 +167,9 @@ public final class ChannelListSkeletonBindingImpl extends WorkspaceItemBinding {
 			// another pass.
 			mDirtyFlags = 0;
 		}
-		executeBindingsOn(firstView);
-		executeBindingsOn(containerView);
-		executeBindingsOn(iconView);
-		executeBindingsOn(badgeView);
+		executeBindingsOn((ViewDataBinding) firstView);
+		executeBindingsOn((ViewDataBinding) containerView);
+		executeBindingsOn((ViewDataBinding) iconView);
+		executeBindingsOn((ViewDataBinding) badgeView);
 	}
 }

@@ -60,14 +60,14 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
         , (RoundProfileView) bindings[1]
         );
     this.contentView.setTag(null);
-    this.timeText.setTag(null);
+    this.timeView.setTag(null);
     this.leftIcon.setTag(null);
     this.rightIcon.setTag(null);
-    this.pinnedIcon.setTag(null);
-    this.bookmarkIcon.setTag(null);
-    this.nameText.setTag(null);
+    this.statusIcon.setTag(null);
+    this.checkIcon.setTag(null);
+    this.nameView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.profile.setTag(null);
+    this.profileView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,8 +93,8 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
   }
 
   @Override
-  public void setChatPresenter(SwipeActionListener ChatPresenter) {
-    this.mChatPresenter = ChatPresenter;
+  public void setPresenter(SwipeActionListener ChatPresenter) {
+    this.chatPresenter = ChatPresenter;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -103,7 +103,7 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
   }
   @Override
   public void setCallback(ViewHolderBindListener Callback) {
-    this.mCallback = Callback;
+    this.callback = Callback;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -112,7 +112,7 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
   }
   @Override
   public void setPosition(int Position) {
-    this.mPosition = Position;
+    this.position = Position;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -124,7 +124,7 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      this.mChat = (UserChat) variable;
+      this.chat = (UserChat) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,7 +135,7 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
       setCallback((ViewHolderBindListener) variable);
     }
     else if (5 == variableId) {
-      setChatPresenter((SwipeActionListener) variable);
+      setPresenter((SwipeActionListener) variable);
     }
     else if (15 == variableId) {
       setPosition((Integer) variable);
@@ -154,10 +154,10 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
       // Copying then clearing under the lock keeps a change made during binding for the next pass.
       mDirtyFlags = 0;
     }
-    UserChat chat = mChat;
-    ViewHolderBindListener callback = mCallback;
-    SwipeActionListener chatPresenter = mChatPresenter;
-    int position = mPosition;
+    UserChat chat = this.chat;
+    ViewHolderBindListener callback = this.callback;
+    SwipeActionListener chatPresenter = this.chatPresenter;
+    int position = this.position;
     Date chatCreated = null;
     Chat chatToChat = null;
     int rightIconVisibility = 0;
@@ -237,18 +237,18 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
             ChatBindings.bindChatContent(this.contentView, chatToChat, position, callback, chatPresenter);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.timeText.setVisibility(timeTextVisibility);
-            BindingAdaptersKt.bindDate(this.timeText, chatCreated, 1);
+            this.timeView.setVisibility(timeTextVisibility);
+            BindingAdaptersKt.bindDate(this.timeView, chatCreated, 1);
             this.leftIcon.setVisibility(leftIconVisibility);
             this.rightIcon.setVisibility(rightIconVisibility);
-            this.bookmarkIcon.setVisibility(bookmarkIconVisibility);
-            ChatBindingAdapter.bindValidUserName(this.nameText, chat);
+            this.checkIcon.setVisibility(bookmarkIconVisibility);
+            ChatBindingAdapter.bindValidUserName(this.nameView, chat);
         }
         // Mask 0x19 also triggers on position (0x8), because the profile click handler captures
         // the position.
         if ((dirtyFlags & 0x19L) != 0) {
-            ChatBindingAdapter.bindPinVisibility(this.pinnedIcon, chat);
-            ProfileBindingAdaptersKt.bindChatProfileClick(this.profile, chat, position);
+            ChatBindingAdapter.bindPinVisibility(this.statusIcon, chat);
+            ProfileBindingAdaptersKt.bindChatProfileClick(this.profileView, chat, position);
         }
   }
 

@@ -41,11 +41,11 @@ public final class ChatSkeletonListBinding extends ComponentBinding  {
             , (ItemChatSkeletonBinding) bindings[5]
             );
         // Registering each child makes its rebinds and lifecycle follow this parent.
-        setContainedBinding((ItemChatSkeletonBinding) this.skeleton2);
-        setContainedBinding((ItemChatSkeletonBinding) this.skeleton3);
-        setContainedBinding((ItemChatSkeletonBinding) this.skeleton4);
-        setContainedBinding((ItemChatSkeletonBinding) this.skeleton5);
-        setContainedBinding((ItemChatSkeletonBinding) this.skeleton1);
+        setContainedBinding((ItemChatSkeletonBinding) this.secondComponent);
+        setContainedBinding((ItemChatSkeletonBinding) this.thirdComponent);
+        setContainedBinding((ItemChatSkeletonBinding) this.fourthComponent);
+        setContainedBinding((ItemChatSkeletonBinding) this.textView);
+        setContainedBinding((ItemChatSkeletonBinding) this.firstComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,11 +58,11 @@ public final class ChatSkeletonListBinding extends ComponentBinding  {
                 // children.
                 mDirtyFlags = 0x20L;
         }
-        ((ItemChatSkeletonBinding) skeleton2).invalidateAll();
-        ((ItemChatSkeletonBinding) skeleton3).invalidateAll();
-        ((ItemChatSkeletonBinding) skeleton4).invalidateAll();
-        ((ItemChatSkeletonBinding) skeleton5).invalidateAll();
-        ((ItemChatSkeletonBinding) skeleton1).invalidateAll();
+        ((ItemChatSkeletonBinding) this.secondComponent).invalidateAll();
+        ((ItemChatSkeletonBinding) this.thirdComponent).invalidateAll();
+        ((ItemChatSkeletonBinding) this.fourthComponent).invalidateAll();
+        ((ItemChatSkeletonBinding) this.textView).invalidateAll();
+        ((ItemChatSkeletonBinding) this.firstComponent).invalidateAll();
         // Children are invalidated first so the parent rebind carries them along.
         requestRebind();
     }
@@ -75,19 +75,19 @@ public final class ChatSkeletonListBinding extends ComponentBinding  {
             }
         }
         // Pending work in any child counts as pending for the whole list.
-        if (((ItemChatSkeletonBinding) skeleton2).hasPendingBindings()) {
+        if (((ItemChatSkeletonBinding) this.secondComponent).hasPendingBindings()) {
             return true;
         }
-        if (((ItemChatSkeletonBinding) skeleton3).hasPendingBindings()) {
+        if (((ItemChatSkeletonBinding) this.thirdComponent).hasPendingBindings()) {
             return true;
         }
-        if (((ItemChatSkeletonBinding) skeleton4).hasPendingBindings()) {
+        if (((ItemChatSkeletonBinding) this.fourthComponent).hasPendingBindings()) {
             return true;
         }
-        if (((ItemChatSkeletonBinding) skeleton5).hasPendingBindings()) {
+        if (((ItemChatSkeletonBinding) this.textView).hasPendingBindings()) {
             return true;
         }
-        if (((ItemChatSkeletonBinding) skeleton1).hasPendingBindings()) {
+        if (((ItemChatSkeletonBinding) this.firstComponent).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,11 +172,11 @@ public final class ChatSkeletonListBinding extends ComponentBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn((ItemChatSkeletonBinding) skeleton2);
-        executeBindingsOn((ItemChatSkeletonBinding) skeleton3);
-        executeBindingsOn((ItemChatSkeletonBinding) skeleton4);
-        executeBindingsOn((ItemChatSkeletonBinding) skeleton5);
-        executeBindingsOn((ItemChatSkeletonBinding) skeleton1);
+        executeBindingsOn((ItemChatSkeletonBinding) this.secondComponent);
+        executeBindingsOn((ItemChatSkeletonBinding) this.thirdComponent);
+        executeBindingsOn((ItemChatSkeletonBinding) this.fourthComponent);
+        executeBindingsOn((ItemChatSkeletonBinding) this.textView);
+        executeBindingsOn((ItemChatSkeletonBinding) this.firstComponent);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -184,10 +184,10 @@ public final class ChatSkeletonListBinding extends ComponentBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Children get the same owner so any LiveData they observe follows one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        ((ItemChatSkeletonBinding) this.skeleton2).setLifecycleOwner(lifecycleOwner);
-        ((ItemChatSkeletonBinding) this.skeleton3).setLifecycleOwner(lifecycleOwner);
-        ((ItemChatSkeletonBinding) this.skeleton4).setLifecycleOwner(lifecycleOwner);
-        ((ItemChatSkeletonBinding) this.skeleton5).setLifecycleOwner(lifecycleOwner);
-        ((ItemChatSkeletonBinding) this.skeleton1).setLifecycleOwner(lifecycleOwner);
+        ((ItemChatSkeletonBinding) this.secondComponent).setLifecycleOwner(lifecycleOwner);
+        ((ItemChatSkeletonBinding) this.thirdComponent).setLifecycleOwner(lifecycleOwner);
+        ((ItemChatSkeletonBinding) this.fourthComponent).setLifecycleOwner(lifecycleOwner);
+        ((ItemChatSkeletonBinding) this.textView).setLifecycleOwner(lifecycleOwner);
+        ((ItemChatSkeletonBinding) this.firstComponent).setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -219,22 +219,22 @@ public final class ChatTaskBinding extends ChatBinding {
       chatEmptyString = ((chatPendingOrFail) ? (chatEmptyString) : (chatMsg));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      RichTextBindingAdapters.bindMarkdownWithWorkspace(this.content, chatEmptyString, chatWsID);
+      RichTextBindingAdapters.bindRichTextWithWsId(this.content, chatEmptyString, chatWsID);
       // nameText acts as the edited marker here: visible only when isEdited.
       this.nameText.setVisibility(chatIsEditedVISIBLEGONE);
-      TaskBindingAdapters.setProjectName(this.timeText, taskPrjName, taskPrjID);
-      TaskBindingAdapters.setLogTitle(this.dateText, taskLogTitle, chatIsSub);
+      TaskBindingAdapters.setPrjName(this.timeText, taskPrjName, taskPrjID);
+      TaskBindingAdapters.setTaskTitleWithSubIcon(this.dateText, taskLogTitle, chatIsSub);
       // read chat.task.assignees
-      TaskBindingAdapters.setFirstAssignee(this.avatar, uids);
+      TaskBindingAdapters.bindFirstUser(this.avatar, uids);
       TextViewBindingAdapter.setText(this.messageView, chatMsg);
       // messageView shows the raw msg, but only while the message is pending or failed.
       this.messageView.setVisibility(chatPendingOrFailVISIBLEGONE);
       // read chat.task.assignees
-      TaskBindingAdapters.setSecondAssignee(this.secondaryAvatar, uids);
+      TaskBindingAdapters.bindSecondUser(this.secondaryAvatar, uids);
       // read chat.task
-      TaskBindingAdapters.setBacklogStatusDrawable(this.status, chatTask);
+      TaskBindingAdapters.setBacklogStatus(this.status, chatTask);
       // read chat.task.assignees
-      TaskBindingAdapters.setAssignedVisibility(this.badge, uids);
+      TaskBindingAdapters.setSharedMoreVisibility(this.badge, uids);
     }
   }
 }

@@ -52,7 +52,7 @@ public final class CollectionEntryBinding2 extends CollectionEntryBinding {
         // Variable 8 is the entry and 1 the listener; any other id returns false so the caller
         // knows it was not handled.
         if (8 == variableId) {
-            this.entry = (BuilderCollectionEntry) variable;
+            this.mEntry = (BuilderCollectionEntry) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -61,7 +61,7 @@ public final class CollectionEntryBinding2 extends CollectionEntryBinding {
         } else if (1 != variableId) {
             return false;
         } else {
-            this.actionListener = (OnActionListener) variable;
+            this.mActionListener = (OnActionListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -78,8 +78,8 @@ public final class CollectionEntryBinding2 extends CollectionEntryBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BuilderCollectionEntry Entry = this.entry;
-        OnActionListener ActionListener = this.actionListener;
+        BuilderCollectionEntry Entry = this.mEntry;
+        OnActionListener ActionListener = this.mActionListener;
         // Entry and listener are always passed together, so a change to either rebuilds with both
         // current values, nulls included.
         if ((j & 7) != 0) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.SharedHelpers;
 
 /**
  * Binding for a task column header showing the column name and its task count.
@@ -32,7 +31,7 @@ public final class ColumnItemBinding extends TaskColumnItemBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.columnLayout.setTag(null);
+        this.container.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
@@ -109,7 +108,7 @@ public final class ColumnItemBinding extends TaskColumnItemBinding  {
             }
 
                 // builds "(" + task count + ")"
-                taskCountText = SharedHelpers.concat("(", taskColumnTaskCount) + ")";
+                taskCountText = ("(" + taskColumnTaskCount) + ")";
         }
         // Title and subtitle are always updated together.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -74,7 +74,7 @@ public final class CommentItemBinding extends CommentBinding2 {
         // Only variable id 8 is accepted. Any other id returns false and leaves the flags
         // untouched.
         if (8 == variableId) {
-            this.mComment = (Comment) variable;
+            this.comment = (Comment) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public final class CommentItemBinding extends CommentBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Comment comment = mComment;
+        Comment comment = this.comment;
         List<Reaction> commentReactionOnComment = null;
         boolean commentMsgIsEmpty = false;
         Asset commentAsset = null;

@@ -64,7 +64,7 @@ public final class CustomFieldBinding5 extends CustomFieldAddBinding {
         boolean variableSet = true;
         // Variable 8 is the format; setting it marks bit 0x1 and schedules a rebind.
         if (8 == variableId) {
-            this.format = (CustomFieldAddFormat) variable;
+            this.mFormat = (CustomFieldAddFormat) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public final class CustomFieldBinding5 extends CustomFieldAddBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CustomFieldAddFormat format = this.format;
+        CustomFieldAddFormat format = this.mFormat;
         String formatViewName = null;
         // Nonzero when either the format changed or everything was invalidated.
         long formatDirty = dirtyFlags & 0x3L;

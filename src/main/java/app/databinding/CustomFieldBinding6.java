@@ -34,7 +34,9 @@ public final class CustomFieldBinding6 extends CustomFieldCheckBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
     public CustomFieldBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewIdIndex));
+    }
+    private CustomFieldBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the index order: checkbox 2,
         // label 1, icon 3.
         super(bindingComponent, root

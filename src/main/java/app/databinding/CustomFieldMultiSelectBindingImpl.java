@@ -38,10 +38,10 @@ public final class CustomFieldMultiSelectBindingImpl extends CustomFieldAddMulti
             );
         // the remaining view is only type-checked
         androidx.constraintlayout.widget.ConstraintLayout multiLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
-        this.multiIcon.setTag(null);
-        this.multiLabel.setTag(null);
-        this.multiValue.setTag(null);
-        this.rootLayout.setTag(null);
+        this.icon.setTag(null);
+        this.card.setTag(null);
+        this.input.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,11 +140,11 @@ public final class CustomFieldMultiSelectBindingImpl extends CustomFieldAddMulti
                 multiLabelVisibility = ((colorColorIDGtr) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.multiIcon.setVisibility(multiIconVisibility);
+            this.icon.setVisibility(multiIconVisibility);
             // The color is applied even while the label is hidden, so null can reach the adapter.
-            TaskBindingAdapters.setTaskColor(this.multiLabel, colorColorValue);
-            this.multiLabel.setVisibility(multiLabelVisibility);
-            TextViewBindingAdapter.setText(this.multiValue, taskFullName);
+            TaskBindingAdapters.setTaskColor(this.card, colorColorValue);
+            this.card.setVisibility(multiLabelVisibility);
+            TextViewBindingAdapter.setText(this.input, taskFullName);
         }
     }
 }

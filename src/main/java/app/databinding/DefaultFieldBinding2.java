@@ -40,8 +40,8 @@ public final class DefaultFieldBinding2 extends DefaultFieldBinding {
     TextView etaView = ((TextView) bindings[3]);
     this.iconView.setTag(null);
     this.nameView.setTag(null);
-    // layoutView is the root, so its tag is cleared just before setRootTag claims it.
-    this.layoutView.setTag(null);
+    // rootLayout is the root, so its tag is cleared just before setRootTag claims it.
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

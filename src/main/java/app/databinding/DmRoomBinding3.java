@@ -42,9 +42,9 @@ public final class DmRoomBinding3 extends DmRoomItemBinding3 {
         , (TextView) bindings[2]
         , (RoundProfileView) bindings[1]
         );
-    this.roomLayout.setTag(null);
-    this.titleText.setTag(null);
-    this.profileView.setTag(null);
+    this.rootView.setTag(null);
+    this.nameView.setTag(null);
+    this.avatarView.setTag(null);
     setRootTag(root);
     // Sets flags to 0x2, so the first executeBindings runs even with no room set.
     invalidateAll();
@@ -73,7 +73,7 @@ public final class DmRoomBinding3 extends DmRoomItemBinding3 {
     boolean variableSet = true;
     // Variable id 8 is the only one accepted; any other id returns false.
     if (8 == variableId) {
-      mRoom = (DmRoom) variable;
+      this.room = (DmRoom) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -99,7 +99,7 @@ public final class DmRoomBinding3 extends DmRoomItemBinding3 {
       mDirtyFlags = 0;
     }
     String dmRoomTitle = null;
-    DmRoom room = mRoom;
+    DmRoom room = this.room;
     // A null room leaves the title null; bindDmRoom still receives the null room.
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,8 +111,8 @@ public final class DmRoomBinding3 extends DmRoomItemBinding3 {
 
     // Bit 0x1 marks a new room and 0x2 a full invalidation; either one rebinds both views.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.titleText, dmRoomTitle);
-      ProfileBindingAdaptersKt.bindDmRoom(this.profileView, room);
+      TextViewBindingAdapter.setText(this.nameView, dmRoomTitle);
+      ProfileBindingAdaptersKt.bindDmRoom(this.avatarView, room);
     }
   }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.SharedHelpers;
 import app.search.adapter.SearchBindingAdapterKt;
 
 /**
@@ -46,7 +45,7 @@ public final class DmRoomItemBinding extends DmRoomItemBase  {
         this.userPresence.setTag(null);
         this.roomName.setTag(null);
         this.userName.setTag(null);
-        this.profileContainer.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,7 +178,7 @@ public final class DmRoomItemBinding extends DmRoomItemBase  {
             iconTint = ((dmRoomIsHidden) ? (getColorFromResource(this.icon, 2131099817)) : (getColorFromResource(this.icon, 2131099820)));
             userPresenceTextColor = ((dmRoomIsHidden) ? (getColorFromResource(this.userPresence, 2131099817)) : (getColorFromResource(this.userPresence, 2131099820)));
             // builds "(" + member count + ")"
-            memberCountText = SharedHelpers.concat("(", dmRoomMembers != null ? dmRoomMembers.size() : 0) + ")";
+            memberCountText = ("(" + (dmRoomMembers != null ? dmRoomMembers.size() : 0)) + ")";
         }
         // Every view is written together whenever the room or the full flag changed.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -198,7 +197,7 @@ public final class DmRoomItemBinding extends DmRoomItemBase  {
             // Custom adapters get the raw room, which may be null.
             SearchBindingAdapterKt.bindRoomName(this.roomName, dmRoom);
             ChatBindingAdapter.bindOneOnOne(this.userName, dmRoom);
-            this.profileContainer.setVisibility(profileContainerVisibility);
+            this.containerLayout.setVisibility(profileContainerVisibility);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binder.EmojiBinder;
+import io.swit.ui.EmojiBinder;
 
 import io.swit.base.database.model.Emoji;
 
@@ -40,7 +40,7 @@ public final class EmojiItemBinding4 extends EmojiItemBinding3 {
   private EmojiItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1]);
     this.nameView.setTag(null);
-    this.reactionIcon.setTag(null);
+    this.iconView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +56,7 @@ public final class EmojiItemBinding4 extends EmojiItemBinding3 {
       this.dirtyFlags = 0;
     }
     java.lang.String emojiCountToString = null;
-    Emoji emoji = mEmoji;
+    Emoji emoji = this.emoji;
 
     // The mask 0x3 covers both an emoji change and invalidateAll. Either one reads the count again
     // and rebinds both views.
@@ -67,7 +67,7 @@ public final class EmojiItemBinding4 extends EmojiItemBinding3 {
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.nameView, emojiCountToString);
       // A null emoji is still passed through. bindEmoji has to handle null.
-      EmojiBinder.bindEmoji(this.reactionIcon, emoji);
+      EmojiBinder.bindEmojiImage(this.iconView, emoji);
     }
   }
 
@@ -95,7 +95,7 @@ public final class EmojiItemBinding4 extends EmojiItemBinding3 {
     // Variable id 8 is the only one accepted. Any other id returns false so the caller can report
     // it.
     if (8 == variableId) {
-      this.mEmoji = (Emoji) variable;
+      this.emoji = (Emoji) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a layout with no variables; it only clears the root tag and tracks one dirty bit.
  */
-public final class EmptyLayoutBindingImpl extends PlaceholderBase  {
+public final class EmptyLayoutBindingImpl extends EmptyBaseBinding  {
 
     public EmptyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));

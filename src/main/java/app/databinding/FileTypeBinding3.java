@@ -68,7 +68,7 @@ public final class FileTypeBinding3 extends FileTypeBinding2  {
     // Variable ID 8 is the only one this layout accepts; any other ID returns false so the caller
     // can report it.
     if (8 == variableId) {
-      this.mFileType = (FileType) variable;
+      this.fileType = (FileType) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -97,7 +97,7 @@ public final class FileTypeBinding3 extends FileTypeBinding2  {
       mDirtyFlags = 0;
     }
     String textFileType = null;
-    FileType fileType = this.mFileType;
+    FileType fileType = this.fileType;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

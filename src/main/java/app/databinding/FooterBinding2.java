@@ -17,7 +17,7 @@ public final class FooterBinding2 extends FooterBinding  {
         super(bindingComponent, root
             , (io.swit.base.customviews.builder.component.FooterComponent) bindings[0]
             );
-        this.footerComponent.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // Sets flag 0x4 through invalidateAll, so the first pass pushes both variables even while
         // they are still null.
@@ -87,7 +87,7 @@ public final class FooterBinding2 extends FooterBinding  {
         // Mask 0x7 covers the footer, the listener and the invalidate-all bit, so a change to
         // either variable pushes both to the component together.
         if ((dirtyFlags & 0x7L) != 0) {
-            io.swit.base.customviews.builder.data.BuilderViewKt.setBuildData(this.footerComponent, footer, actionListener);
+            io.swit.base.customviews.builder.data.BuilderViewKt.setBuildData(this.footerView, footer, actionListener);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -31,15 +31,14 @@ public final class HeaderListBinding2 extends HeaderListBinding {
 
     public HeaderListBinding2(DataBindingComponent component, View view) {
         // Seven slots: the root plus the six mapped views.
-        Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap);
-        HeaderComponent headerComponent = (HeaderComponent) mapBindings[1];
-        RecyclerView recyclerView = (RecyclerView) mapBindings[2];
-        ImageView imageView = (ImageView) mapBindings[4];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap));
+    }
+
+    private HeaderListBinding2(DataBindingComponent component, View view, Object[] mapBindings) {
+        super(component, view, (HeaderComponent) mapBindings[1], (RecyclerView) mapBindings[2], (ImageView) mapBindings[4], (ConstraintLayout) mapBindings[3]);
         ImageView imageView2 = (ImageView) mapBindings[5];
         // Slot 6, a text view, is read but not passed to the superclass.
-        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[3];
         TextView textView = (TextView) mapBindings[6];
-        super(component, view, headerComponent, recyclerView, imageView, constraintLayout);
         // All bits set until invalidateAll narrows it to the one real flag.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag(null);

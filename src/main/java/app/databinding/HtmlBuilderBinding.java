@@ -29,7 +29,7 @@ public final class HtmlBuilderBinding extends HtmlBinding {
     super(bindingComponent, root
         , (HTMLComponent) bindings[0]
         );
-    this.htmlComponent.setTag(null);
+    this.htmlView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,7 +59,7 @@ public final class HtmlBuilderBinding extends HtmlBinding {
     // Variable 8 is the html model, 1 the action listener; each sets its own dirty bit before a
     // rebind is requested.
     if (8 == variableId) {
-      this.mHtml = (BuilderHTML) variable;
+      this.html = (BuilderHTML) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -67,7 +67,7 @@ public final class HtmlBuilderBinding extends HtmlBinding {
       super.requestRebind();
     }
     else if (1 == variableId) {
-      this.mActionListener = (OnActionListener) variable;
+      this.actionListener = (OnActionListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -87,13 +87,13 @@ public final class HtmlBuilderBinding extends HtmlBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BuilderHTML html = mHtml;
-    OnActionListener actionListener = mActionListener;
+    BuilderHTML html = this.html;
+    OnActionListener actionListener = this.actionListener;
 
     // Mask 0x7 covers every bit, so any change calls setBuildData with both current values, either
     // of which may be null.
     if ((dirtyFlags & 0x7L) != 0) {
-        BuilderViewKt.setBuildData(this.htmlComponent, html, actionListener);
+        BuilderViewKt.setBuildData(this.htmlView, html, actionListener);
     }
   }
 

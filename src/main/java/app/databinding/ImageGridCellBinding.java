@@ -42,8 +42,8 @@ public final class ImageGridCellBinding extends ImageGridBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BuilderImageGridCell cell = mCell;
-        OnActionListener actionListener = mActionListener;
+        BuilderImageGridCell cell = this.cell;
+        OnActionListener actionListener = this.actionListener;
         // Mask 7 covers cell, listener and full invalidation; any of them rebinds the image data.
         long cellOrListenerFlags = 7L & dirtyFlags;
         BuilderInteractiveImage firstData = null;
@@ -126,14 +126,14 @@ public final class ImageGridCellBinding extends ImageGridBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            mCell = (BuilderImageGridCell) variable;
+            this.cell = (BuilderImageGridCell) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(8);
             super.requestRebind();
         } else if (1 == variableId) {
-            mActionListener = (OnActionListener) variable;
+            this.actionListener = (OnActionListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

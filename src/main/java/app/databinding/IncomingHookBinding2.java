@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter2.BindingAdaptersKt;
-import app.filebox.navigation.ImageBindingAdapters;
+import chat.ChatBindingAdapter;
 import app.search.adapter.SearchBindingAdapterKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -74,7 +74,7 @@ public final class IncomingHookBinding2 extends IncomingHookBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         userNameText.setTag(null);
         createdText.setTag(null);
-        thumbImage.setTag(null);
+        this.iconImage.setTag(null);
         nameText.setTag(null);
         typeText.setTag(null);
         urlText.setTag(null);
@@ -120,7 +120,7 @@ public final class IncomingHookBinding2 extends IncomingHookBinding {
             SearchBindingAdapterKt.bindUserName(userNameText, userId);
             // The 2 is a format argument to bindDate and is passed through unchanged.
             BindingAdaptersKt.bindDate(createdText, created, 2);
-            ImageBindingAdapters.bindImageUrl(thumbImage, thumb);
+            ChatBindingAdapter.loadImage(this.iconImage, thumb != null ? thumb : "");
             TextViewBindingAdapter.setText(nameText, name);
             TextViewBindingAdapter.setText(typeText, typeString);
             TextViewBindingAdapter.setText(urlText, url);

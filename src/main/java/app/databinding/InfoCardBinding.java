@@ -16,7 +16,7 @@ import io.swit.base.customviews.builder.listener.OnActionListener;
 /**
  * Passes a BuilderCard and listener to the card component through BuilderViewKt.setBuildData.
  */
-public final class InfoCardBinding extends BaseInfoCardBinding {
+public final class InfoCardBinding extends BuilderCardBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

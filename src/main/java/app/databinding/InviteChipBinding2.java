@@ -54,7 +54,7 @@ public final class InviteChipBinding2 extends InviteChipBinding {
     }
     int inviteChipIsGuestViewVISIBLEViewGONE = 0;
     boolean inviteChipIsGuest = false;
-    io.swit.base.database.model.InviteChip inviteChip = mInviteChip;
+    io.swit.base.database.model.InviteChip inviteChip = this.inviteChip;
     java.lang.String inviteChipGetName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -110,7 +110,7 @@ public final class InviteChipBinding2 extends InviteChipBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      this.mInviteChip = (io.swit.base.database.model.InviteChip) variable;
+      this.inviteChip = (io.swit.base.database.model.InviteChip) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

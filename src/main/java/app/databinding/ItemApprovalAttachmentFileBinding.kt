@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.adapter2.BindingAdapters
+import app.adapter2.bindThumb
 import app.adapter2.bindMimeType
 import io.swit.base.database.model.Asset
 
@@ -78,7 +78,7 @@ class ItemApprovalAttachmentFileBinding private constructor(
         }
         // 0x4 is set only when not uploading, so the file size is read only for finished uploads.
         if(dirtyFlags and 0x4L != 0L){
-            size = asset?.convertFileSize
+            size = asset?.getConvertFileSize()
         }
         // A local filePath counts only when there is no thumbnail, marked by 0x10.
         if((dirtyFlags and 0x10L !=0L) && asset?.filePath != null){
@@ -109,9 +109,9 @@ class ItemApprovalAttachmentFileBinding private constructor(
             TextViewBindingAdapter.setText(this.subtitleView,size)
             this.avatarView.visibility = avatarViewVisibility
 
-            BindingAdapters.bindFileIcon2(this.avatarView,asset)
+            bindThumb(this.avatarView,asset)
 
-            bindMimeType(this.thumbnailView,asset)
+            bindMimeType(this.thumbnailView!!,asset)
         }
     }
 

@@ -65,7 +65,7 @@ public final class ItemApprovalReferrerUserBinding extends UserProfileBinding8 {
         // Variable id 8 is the only one accepted; any other id leaves state unchanged and returns
         // false.
         if (8 == variableId) {
-            this.user = (User) variable;
+            this.mUser = (User) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class ItemApprovalReferrerUserBinding extends UserProfileBinding8 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        User user = this.user;
+        User user = this.mUser;
         if ((dirtyFlags & 0x3L) != 0) {
                 ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
         }

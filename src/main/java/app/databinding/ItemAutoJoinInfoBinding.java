@@ -36,9 +36,9 @@ public final class ItemAutoJoinInfoBinding extends WorkspaceAutoJoinItemBinding 
                 (ConstraintLayout) bindings[0]);
 
         // Clears the tags that mapBindings used to find these views.
-        this.switCheckBoxLayout.setTag(null);
+        this.container.setTag(null);
         this.label.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -69,7 +69,7 @@ public final class ItemAutoJoinInfoBinding extends WorkspaceAutoJoinItemBinding 
         boolean variableSet = true;
         // variable id 8: the bound auto-join entry
         if (8 == variableId) {
-            this.workspaceAutoJoinInfo = (WorkspaceAutoJoinInfo) variable;
+            this.mWorkspaceAutoJoinInfo = (WorkspaceAutoJoinInfo) variable;
             synchronized (this) {
                 // Bit 0x1 marks a newly set auto-join entry.
                 mDirtyFlags |= 1;
@@ -100,7 +100,7 @@ public final class ItemAutoJoinInfoBinding extends WorkspaceAutoJoinItemBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkspaceAutoJoinInfo workspaceAutoJoinInfoObj = workspaceAutoJoinInfo;
+        WorkspaceAutoJoinInfo workspaceAutoJoinInfoObj = this.mWorkspaceAutoJoinInfo;
         java.lang.String workspaceAutoJoinInfoTitle = null;
         boolean workspaceAutoJoinInfoDefault = false;
         boolean workspaceAutoJoinInfoCheck = false;
@@ -138,7 +138,7 @@ public final class ItemAutoJoinInfoBinding extends WorkspaceAutoJoinItemBinding 
 
             // A default entry always shows checked, whatever isCheck says. With no entry bound,
             // the box is unchecked and the label text is null.
-            CompoundButtonBindingAdapter.setChecked(this.switCheckBoxLayout, workspaceAutoJoinInfoDefault ? true : workspaceAutoJoinInfoCheck);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, workspaceAutoJoinInfoDefault ? true : workspaceAutoJoinInfoCheck);
             TextViewBindingAdapter.setText(this.label, workspaceAutoJoinInfoTitle);
             TextView labelView = this.label;
             // With no entry bound, the second drawable is used as well.

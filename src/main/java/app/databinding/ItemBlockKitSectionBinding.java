@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A binding with no variables and no observed fields. Only the invalidate-all bit is ever tracked.
  */
-public final class ItemBlockKitSectionBinding extends RowBindingBase
+public final class ItemBlockKitSectionBinding extends EmptyBaseBinding
   {
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   

@@ -53,7 +53,7 @@ public final class ItemBuilderDividerBinding extends DividerBinding  {
         boolean variableSet = true;
         // variable id 8: the divider data, 1: the action listener
         if (8 == variableId) {
-            this.dividerData = (BuilderDivider) variable;
+            this.mDividerData = (BuilderDivider) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -61,7 +61,7 @@ public final class ItemBuilderDividerBinding extends DividerBinding  {
             super.requestRebind();
         }
         else if (1 == variableId) {
-            this.actionListener = (OnActionListener) variable;
+            this.mActionListener = (OnActionListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -89,8 +89,8 @@ public final class ItemBuilderDividerBinding extends DividerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BuilderDivider dividerDataObj = dividerData;
-        OnActionListener actionListenerObj = actionListener;
+        BuilderDivider dividerDataObj = this.mDividerData;
+        OnActionListener actionListenerObj = this.mActionListener;
         // Any of the three bits pushes data and listener together, so setBuildData always gets the
         // current pair even when only one of them changed.
         if ((dirtyFlags & 0x7L) != 0) {

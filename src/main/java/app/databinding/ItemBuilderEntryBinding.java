@@ -23,7 +23,7 @@ public final class ItemBuilderEntryBinding extends CollectionEntryBinding3
     super(paramDataBindingComponent, paramView, 
             (CollenctionEntryComponent)mapBindings(paramDataBindingComponent, paramView, 1, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null)[0]
             );
-    mboundView0.setTag(null);
+    this.component.setTag(null);
     setRootTag(paramView);
     invalidateAll();
     }
@@ -42,7 +42,7 @@ public final class ItemBuilderEntryBinding extends CollectionEntryBinding3
     // Mask 7 covers entry bit 1, listener bit 2 and invalidate bit 4. A change to either input
     // reruns setBuildData with both current values.
     if ((l & 0x7L) != 0L)
-      BuilderViewKt.setBuildData(mboundView0, builderCollectionEntry, onActionListener); 
+      BuilderViewKt.setBuildData(this.component, builderCollectionEntry, onActionListener); 
     } 
   
   @Override

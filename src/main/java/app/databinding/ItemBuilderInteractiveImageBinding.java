@@ -50,7 +50,7 @@ public final class ItemBuilderInteractiveImageBinding extends InteractiveImageBi
         // Id 8 sets image (flag 0x1) and id 1 sets actionListener (flag 0x2); any other id returns
         // false.
         if (8 == variableId) {
-            this.image = (BuilderInteractiveImage) variable;
+            this.mImage = (BuilderInteractiveImage) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -58,7 +58,7 @@ public final class ItemBuilderInteractiveImageBinding extends InteractiveImageBi
             super.requestRebind();
         }
         else if (1 == variableId) {
-            this.actionListener = (OnActionListener) variable;
+            this.mActionListener = (OnActionListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -83,8 +83,8 @@ public final class ItemBuilderInteractiveImageBinding extends InteractiveImageBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BuilderInteractiveImage image = this.image;
-        OnActionListener actionListener = this.actionListener;
+        BuilderInteractiveImage image = this.mImage;
+        OnActionListener actionListener = this.mActionListener;
         // A change to either variable re-sends both, so setBuildData always gets the current image
         // and listener as a pair.
         if ((dirtyFlags & 0x7L) != 0) {

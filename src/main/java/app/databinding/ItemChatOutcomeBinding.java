@@ -71,7 +71,7 @@ public final class ItemChatOutcomeBinding extends ChatItemBinding2  {
         this.contentView.setTag(null);
         this.chatContent.setTag(null);
         this.dateView.setTag(null);
-        this.editedLabel.setTag(null);
+        this.timeView.setTag(null);
         this.rightIcon.setTag(null);
         this.leftIcon.setTag(null);
         this.badgeIcon.setTag(null);
@@ -278,10 +278,10 @@ public final class ItemChatOutcomeBinding extends ChatItemBinding2  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            RichTextBindingAdapters.bindRichTextWithWs(this.contentView, userChatMsgOrEmpty, userChatWsID);
+            RichTextBindingAdapters.bindRichTextWithWsId(this.contentView, userChatMsgOrEmpty, userChatWsID);
             this.dateView.setVisibility(dateViewVisibility);
             BindingAdaptersKt.bindDate(this.dateView, userChatCreated, 1);
-            this.editedLabel.setVisibility(editedLabelVisibility);
+            this.timeView.setVisibility(editedLabelVisibility);
             this.rightIcon.setVisibility(rightIconVisibility);
             this.badgeIcon.setVisibility(badgeIconVisibility);
             ChatBindingAdapter.bindValidUserName(this.nameView, userChatObj);

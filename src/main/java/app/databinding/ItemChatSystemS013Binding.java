@@ -45,7 +45,7 @@ public final class ItemChatSystemS013Binding extends UserChatBinding7  {
         SwitButton denyButton = (SwitButton) bindings[5];
         SwitButton allowButton = (SwitButton) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.messageView.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public final class ItemChatSystemS013Binding extends UserChatBinding7  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.userChat = (UserChat) variable;
+            this.mUserChat = (UserChat) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public final class ItemChatSystemS013Binding extends UserChatBinding7  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserChat userChat = this.userChat;
+        UserChat userChat = this.mUserChat;
         Chat userChatToChat = null;
         long userChatDirtyFlags = dirtyFlags & 0x3L;
         // toChat is called only when the mask is hit and userChat is present. A null userChat
@@ -110,7 +110,7 @@ public final class ItemChatSystemS013Binding extends UserChatBinding7  {
 
         if (userChatDirtyFlags != 0) {
                     // This runs on every change to userChat, and toChat is called again each time.
-                    RichTextBindingAdapters.bindChatText(this.messageView, userChatToChat);
+                    RichTextBindingAdapters.bindChatText(this.contentView, userChatToChat);
         }
     }
     // dirty flag

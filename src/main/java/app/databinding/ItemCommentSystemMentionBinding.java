@@ -142,7 +142,7 @@ public final class ItemCommentSystemMentionBinding extends CommentItemBinding2  
         // a content change alone also rereads the message.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RichTextBindingAdapters.bindRichTextWithWs(this.contentView, commentNotiJsonMsg, contentObj);
+            RichTextBindingAdapters.bindRichTextWithWsId(this.contentView, commentNotiJsonMsg, contentObj);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.R
-import app.filebox.navigation.loadThumbnail
+import chat.loadImage
 import app.ui.actions.ColorStateHelper
 import app.utils.DateHelper
 
@@ -78,7 +78,7 @@ class ItemConnectedAppBinding private constructor(
             groupVisible = if (isPresence) View.VISIBLE else View.GONE
         }
         if (dirtyFlags and 0x3 != 0L) {
-            loadThumbnail(iconView, thumb)
+            iconView.loadImage(thumb ?: "")
             // The last-access line is only touched when an app is bound. Without a date the text
             // is just "<label> : ".
             if (titleView != null && null != connectedApp) {

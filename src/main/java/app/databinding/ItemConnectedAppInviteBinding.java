@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import app.compat.AppUtils;
-import app.filebox.navigation.ImageBindingAdapters;
+import chat.ChatBindingAdapter;
 import io.swit.base.customviews.component.SwitButton;
 import io.swit.base.database.model.RefInvitedApp;
 import kotlin.collections.ArraysKt;
@@ -43,7 +43,7 @@ public final class ItemConnectedAppInviteBinding extends InvitedAppBinding  {
         ConstraintLayout statusLayout = (ConstraintLayout) bindings[6];
         this.inviteButton.setTag(null);
         this.iconView.setTag(null);
-        this.detailView.setTag(null);
+        this.statusView.setTag(null);
         this.nameView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -72,7 +72,7 @@ public final class ItemConnectedAppInviteBinding extends InvitedAppBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.invitedApp = (RefInvitedApp) variable;
+            this.mInvitedApp = (RefInvitedApp) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public final class ItemConnectedAppInviteBinding extends InvitedAppBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefInvitedApp invitedApp = this.invitedApp;
+        RefInvitedApp invitedApp = this.mInvitedApp;
         long invitedAppDirtyFlags = dirtyFlags & 0x3L;
         // Stays 0 (VISIBLE); the detail view uses it as its shown state.
         int detailViewVisibility = 0;
@@ -136,8 +136,8 @@ public final class ItemConnectedAppInviteBinding extends InvitedAppBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 TextViewBindingAdapter.setText(this.inviteButton, inviteButtonText);
-                ImageBindingAdapters.loadThumbnail(this.iconView, invitedAppThumb);
-                TextView view = this.detailView;
+                ChatBindingAdapter.loadImage(this.iconView, invitedAppThumb != null ? invitedAppThumb : "");
+                TextView view = this.statusView;
                 // The detail line is set directly rather than through an adapter. With no app,
                 // nothing here touches it, so it keeps its earlier text.
                 if (view != null && invitedApp != null) {

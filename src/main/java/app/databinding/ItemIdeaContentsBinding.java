@@ -259,7 +259,7 @@ public final class ItemIdeaContentsBinding extends app.databinding.IdeaBinding  
             io.swit.ui.EmojiBinder.bindCommentCount(this.ideaCountText, ideaIdeaCmtCount);
             app.binding.BindingAdapters.bindDate(this.ideaPostedDate, ideaIdeaCreated, 2);
             this.editedText.setVisibility(ideaEditedShowViewVISIBLEViewGONE);
-            app.ui.workspace.RichTextBindingAdapters.setRichText(this.ideaDescText, ideaIdeaMsg, ideaIdeaWsID);
+            app.ui.workspace.RichTextBindingAdapters.bindRichTextWithWsId(this.ideaDescText, ideaIdeaMsg, ideaIdeaWsID);
             app.binding.ProfileBindingAdaptersKt.bindIdeas(this.profileView, idea);
             app.binding.ProfileBindingAdaptersKt.bindIdeaProfile(this.profileView, idea);
             app.channel.content.UserNameBindings.bindUserName(this.postingAuthor, idea);

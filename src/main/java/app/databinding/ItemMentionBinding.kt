@@ -121,9 +121,9 @@ class ItemMentionBinding private constructor(
                 if (data != null) {
                     properties = data.properties
                     isRead = data.isRead
-                    from = data.source
+                    from = data.getSource()
                     date = data.date
-                    path = data.path
+                    path = data.getPath()
 
                 }
 
@@ -146,7 +146,7 @@ class ItemMentionBinding private constructor(
                 )
             }
             if (data != null) {
-                content = data.content
+                content = data.getContent()
                 wsId = data.wsID
             }
             if ((dirtyFlags and 0x6L) != 0L) {

@@ -63,7 +63,7 @@ public final class ItemRelatedTaskAddBinding extends RoundProfileBinding {
         }
         // The inherited field named task holds the UserRelatedTaskAdd wrapper. The local Task is
         // the task inside it.
-        UserRelatedTaskAdd userRelatedTaskAdd = this.task;
+        UserRelatedTaskAdd userRelatedTaskAdd = this.mTask;
         Task task = null;
         User user = null;
         String taskTaskTitle = null;
@@ -109,7 +109,7 @@ public final class ItemRelatedTaskAddBinding extends RoundProfileBinding {
         boolean variableSet = true;
         // Only id 8 is accepted. Any other id returns false and changes nothing.
         if (8 == variableId) {
-            task = (UserRelatedTaskAdd) variable;
+            this.mTask = (UserRelatedTaskAdd) variable;
             synchronized (this) {
                 pendingBits |= 1L;
             }

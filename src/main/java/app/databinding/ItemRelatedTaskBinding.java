@@ -60,7 +60,7 @@ public final class ItemRelatedTaskBinding extends app.databinding.SimpleTaskItem
             , (TextView) bindings[5]
             );
         this.taskDoneView.setTag(null);
-        this.emptyAssigneeIcon.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // assigneeText is kept here instead of being passed to SimpleTaskItemBinding.
         this.assigneeText = (TextView) bindings[10];
@@ -155,7 +155,7 @@ public final class ItemRelatedTaskBinding extends app.databinding.SimpleTaskItem
             app.sydabex.TaskBindingAdapters.setTaskDoneVisibility(this.taskDoneView, task);
             // The same assignee list feeds the empty icon, the overflow count, five avatar slots
             // and the more layout.
-            app.sydabex.TaskBindingAdapters.setEmptyVisibility(this.emptyAssigneeIcon, taskAssignees);
+            app.sydabex.TaskBindingAdapters.setEmptyVisibility(this.icon, taskAssignees);
             app.sydabex.TaskBindingAdapters.setOverflowCount(this.assigneeText, taskAssignees);
             app.sydabex.TaskBindingAdapters.setPriorityWithSize(this.priorityText, taskPriority, null);
             app.sydabex.TaskBindingAdapters.setSpaceVisibility(this.spaceView, task);

@@ -31,8 +31,8 @@ public final class ItemRichCodeBinding extends RichTextBinding2 {
     private ItemRichCodeBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.subtitle.setTag((Object) null);
-        this.container.setTag((Object) null);
+        this.sub_title.setTag((Object) null);
+        this.text_container.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -42,7 +42,7 @@ public final class ItemRichCodeBinding extends RichTextBinding2 {
         // Variable 9 sets title (bit 0x1) and variable 8 sets richText (bit 0x2). Any other id
         // returns false. A value of the wrong type throws ClassCastException.
         if (9 == n) {
-            this.title = (String) o;
+            this.mSubtitle = (String) o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -52,7 +52,7 @@ public final class ItemRichCodeBinding extends RichTextBinding2 {
             if (8 != n) {
                 return false;
             }
-            this.richText = (RichTextFormatView.RichBlock) o;
+            this.mContent = (RichTextFormatView.RichBlock) o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -69,8 +69,8 @@ public final class ItemRichCodeBinding extends RichTextBinding2 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String keyword = this.title;
-        RichTextFormatView.RichBlock richBlock = this.richText;
+        String keyword = this.mSubtitle;
+        RichTextFormatView.RichBlock richBlock = this.mContent;
         // 0x5 is the title bit plus the full-invalidate bit 0x4, and 0x6 is the richText bit plus
         // 0x4. So invalidateAll refreshes both.
         long n = mDirtyFlags & 0x5L;
@@ -81,11 +81,11 @@ public final class ItemRichCodeBinding extends RichTextBinding2 {
             s = richBlock.getText();
         }
         if (n2 != 0L) {
-            TextViewBindingAdapter.setText(this.subtitle, s);
+            TextViewBindingAdapter.setText(this.sub_title, s);
         }
         // When both bits are set, the keyword is applied after the new text.
         if (n != 0L) {
-            SearchBindingAdapterKt.bindKeyword(this.subtitle, keyword);
+            SearchBindingAdapterKt.bindKeyword(this.sub_title, keyword);
         }
     }
 

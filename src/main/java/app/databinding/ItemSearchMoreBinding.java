@@ -59,7 +59,7 @@ public final class ItemSearchMoreBinding extends SimpleLayoutBinding3 {
             flags = pendingBits;
             pendingBits = 0L;
         }
-        int index = this.index;
+        int index = this.mIndex;
         boolean indexIsMore = false;
         int rootLayoutVisibility = 0;
         int dividerVisibility = 0;
@@ -104,7 +104,7 @@ public final class ItemSearchMoreBinding extends SimpleLayoutBinding3 {
         boolean variableSet = true;
         if (8 == variableId) {
             // A null or non-Integer value throws on the cast or unboxing.
-            index = (Integer) variable;
+            this.mIndex = (Integer) variable;
             synchronized (this) {
                 pendingBits |= 1L;
             }

@@ -35,13 +35,15 @@ public final class ItemSelectValvidexBinding extends DmRoomItemBinding4 {
     // dirty flag
     private  long mDirtyFlags = -1L;
     public ItemSelectValvidexBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewIdIndex);
-        SwitCheckBox checkbox = (SwitCheckBox) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewIdIndex));
+    }
+    private ItemSelectValvidexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (RoundProfileView) bindings[1]);
+        SwitCheckBox checkbox = (SwitCheckBox) bindings[4];
         // Clearing the binding tags frees each view's tag for other use once the bindings array is
         // built.
         this.rootLayout.setTag(null);

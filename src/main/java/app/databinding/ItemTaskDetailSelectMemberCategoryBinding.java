@@ -24,7 +24,9 @@ public final class ItemTaskDetailSelectMemberCategoryBinding extends TextItemBin
     private  long mDirtyFlags = -1L;
     public ItemTaskDetailSelectMemberCategoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are no id-only views, so only the root at 0 and the tagged text at 1 are mapped.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+    private ItemTaskDetailSelectMemberCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueText = (TextView) bindings[1];

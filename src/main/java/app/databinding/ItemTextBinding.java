@@ -59,7 +59,7 @@ public final class ItemTextBinding extends TextFieldBinding {
       mDirtyFlags = 0;
     }
     java.lang.String labelPairFirst = null;
-    Pair<String, String> labelPair = mLabelPair;
+    Pair<String, String> labelPair = this.labelPair;
 
     // With a null pair the text is set to null, which clears the title instead of keeping old
     // text.
@@ -95,7 +95,7 @@ public final class ItemTextBinding extends TextFieldBinding {
     // Id 8 is the only variable this layout accepts. Any other id returns false so the caller
     // knows it was ignored.
     if (8 == variableId) {
-      this.mLabelPair = (Pair<String, String>) variable;
+      this.labelPair = (Pair<String, String>) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -34,9 +34,11 @@ public final class ItemWorkspaceTeamAddBinding extends TeamBinding5 {
     // dirty flag
     private  long mDirtyFlags = -1L;
     public ItemWorkspaceTeamAddBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewIdIndex);
-        AppCompatCheckBox checkbox = (AppCompatCheckBox) bindings[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewIdIndex));
+    }
+    private ItemWorkspaceTeamAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        AppCompatCheckBox checkbox = (AppCompatCheckBox) bindings[2];
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

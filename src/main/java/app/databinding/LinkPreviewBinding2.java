@@ -20,7 +20,7 @@ import io.swit.base.database.model.OpenGraph;
 /**
  * Binds an OpenGraph preview to a card with image, two text views and a click target.
  */
-public final class LinkPreviewBinding2 extends BaseLinkPreviewBinding {
+public final class LinkPreviewBinding2 extends OpenGraphBinding3 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray viewIdMap;

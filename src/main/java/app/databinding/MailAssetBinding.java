@@ -31,7 +31,7 @@ public final class MailAssetBinding extends MailAssetBindingBase {
     }
 
     public MailAssetBinding(DataBindingComponent bindingComponent, View root) {
-        // Four slots: root at 0, nameView at 1, fileSizeView at 2, an image view at 3 from
+        // Four slots: root at 0, this.nameText at 1, this.sizeText at 2, an image view at 3 from
         // viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, viewIdMap));
     }
@@ -39,8 +39,8 @@ public final class MailAssetBinding extends MailAssetBindingBase {
     private MailAssetBinding(DataBindingComponent bindingComponent, View root, Object[] out_mappedBindings) {
         super(bindingComponent, root, (TextView) out_mappedBindings[1], (TextView) out_mappedBindings[2]);
         ImageView imageView = (ImageView) out_mappedBindings[3];
-        this.nameView.setTag(null);
-        this.fileSizeView.setTag(null);
+        this.nameText.setTag(null);
+        this.sizeText.setTag(null);
         ((ConstraintLayout) out_mappedBindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,7 +76,7 @@ public final class MailAssetBinding extends MailAssetBindingBase {
         if (8 != variableId) {
             return false;
         }
-        this.asset = (TaskMailDetailAsset) variable;
+        this.mAssetDetail = (TaskMailDetailAsset) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public final class MailAssetBinding extends MailAssetBindingBase {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TaskMailDetailAsset mailAsset = this.asset;
+        TaskMailDetailAsset mailAsset = this.mAssetDetail;
         String filename = null;
         Asset convertedAsset;
         if ((dirtyFlags2 & 3) != 0 && mailAsset != null) {
@@ -105,8 +105,8 @@ public final class MailAssetBinding extends MailAssetBindingBase {
             convertedAsset = null;
         }
         if ((dirtyFlags2 & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, filename);
-            BindingAdaptersKt.bindFileSize(this.fileSizeView, convertedAsset);
+            TextViewBindingAdapter.setText(this.nameText, filename);
+            BindingAdaptersKt.bindFileSize(this.sizeText, convertedAsset);
         }
     }
 }

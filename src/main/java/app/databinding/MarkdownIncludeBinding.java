@@ -68,7 +68,7 @@ public final class MarkdownIncludeBinding extends BaseSingleViewBinding  {
         TextView textLeftDivider = (TextView) bindings[5];
         TextView textRightDivider = (TextView) bindings[6];
         // Registers the included binding so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.containedDivider1);
+        setContainedBinding(this.innerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,7 +81,7 @@ public final class MarkdownIncludeBinding extends BaseSingleViewBinding  {
         }
         // The included binding has its own flags, so it must be invalidated too or it keeps stale
         // values.
-        this.containedDivider1.invalidateAll();
+        this.innerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class MarkdownIncludeBinding extends BaseSingleViewBinding  {
             }
         }
         // Pending work in the include counts as pending here.
-        if (this.containedDivider1.hasPendingBindings()) {
+        if (this.innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class MarkdownIncludeBinding extends BaseSingleViewBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes LiveData with the same owner.
-        this.containedDivider1.setLifecycleOwner(lifecycleOwner);
+        this.innerBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -137,7 +137,7 @@ public final class MarkdownIncludeBinding extends BaseSingleViewBinding  {
             mDirtyFlags = 0;
         }
         // Flags are cleared first; the include then runs its own pending bindings.
-        executeBindingsOn(containedDivider1);
+        executeBindingsOn(this.innerBinding);
     }
 
     // dirty flag

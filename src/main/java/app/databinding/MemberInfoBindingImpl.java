@@ -15,7 +15,7 @@ import io.swit.base.database.model.MemberInfoData;
 /**
  * Binds member info: name text plus two labels shown or hidden by flags.
  */
-public final class MemberInfoBindingImpl extends MemberInfoBinding {
+public final class MemberInfoBindingImpl extends MemberInfoItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

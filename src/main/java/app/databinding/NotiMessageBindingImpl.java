@@ -65,7 +65,7 @@ public final class NotiMessageBindingImpl extends UserChatBinding10  {
         // Only variable id 8 is accepted; a value of the wrong type throws ClassCastException
         // here.
         if (8 == variableId) {
-            this.userChat = (UserChat) variable;
+            this.mUserChat = (UserChat) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class NotiMessageBindingImpl extends UserChatBinding10  {
         }
         // localize variables for thread safety
         // userChat
-        UserChat userChat = this.userChat;
+        UserChat userChat = this.mUserChat;
         // userChat.notiJson
         NotiJson userChatNotiJson = null;
         // userChat.notiJson.getMsg(context)

@@ -77,7 +77,7 @@ public final class NotificationFilterBinding extends NotificationFilterItemBindi
         // Only variable id 8 is accepted; any other id returns false so the caller can report an
         // unknown variable.
         if (8 == variable) {
-            mNotificationFilter = (NotificationFilter) variableValue;
+            this.mNotificationFilterItem = (NotificationFilter) variableValue;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public final class NotificationFilterBinding extends NotificationFilterItemBindi
             mDirtyFlags = 0;
         }
         String notificationFilterName = null;
-        NotificationFilter notificationFilter = mNotificationFilter;
+        NotificationFilter notificationFilter = this.mNotificationFilterItem;
         boolean notificationFilterNameLocations = false;
         boolean notificationFilterOpen = false;
         Drawable notificationFilterIsOpenGetIconViewContextDrawableIcDropDownFilled = null;

@@ -34,9 +34,9 @@ public final class NotificationSkeletonBinding extends PairedItemBinding  {
         super(bindingComponent, root, 2, (SimpleBindingBase) bindings[2], (SimpleBindingBase) bindings[1]);
         // Registering each included binding lets its changes reach onFieldChange through local ids
         // 0 and 1.
-        setContainedBinding(firstItem);
+        setContainedBinding((ViewDataBinding) firstItem);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(secondItem);
+        setContainedBinding((ViewDataBinding) secondItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,8 +48,8 @@ public final class NotificationSkeletonBinding extends PairedItemBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Included bindings keep their own dirty state, so they are invalidated separately.
-        secondItem.invalidateAll();
-        firstItem.invalidateAll();
+        ((ViewDataBinding) secondItem).invalidateAll();
+        ((ViewDataBinding) firstItem).invalidateAll();
         requestRebind();
     }
     @Override
@@ -61,10 +61,10 @@ public final class NotificationSkeletonBinding extends PairedItemBinding  {
         }
         // Pending work in either included binding counts as pending for this one, even if this
         // class's own flags are zero.
-        if (secondItem.hasPendingBindings()) {
+        if (((ViewDataBinding) secondItem).hasPendingBindings()) {
             return true;
         }
-        if (firstItem.hasPendingBindings()) {
+        if (((ViewDataBinding) firstItem).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,8 +78,8 @@ public final class NotificationSkeletonBinding extends PairedItemBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.secondItem.setLifecycleOwner(lifecycleOwner);
-        this.firstItem.setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) this.secondItem).setLifecycleOwner(lifecycleOwner);
+        ((ViewDataBinding) this.firstItem).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class NotificationSkeletonBinding extends PairedItemBinding  {
             // bind are kept for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(secondItem);
-        executeBindingsOn(firstItem);
+        executeBindingsOn((ViewDataBinding) secondItem);
+        executeBindingsOn((ViewDataBinding) firstItem);
     }
     // Dirty flags; all bits set means every binding is pending.
     private  long mDirtyFlags = 0xffffffffffffffffL;

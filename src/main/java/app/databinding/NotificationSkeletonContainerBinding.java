@@ -34,10 +34,10 @@ public final class NotificationSkeletonContainerBinding extends DataBindingBase 
 
   private NotificationSkeletonContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 means one observed local field, the included binding at local id 0.
-    super(bindingComponent, root, 1, (ItemNotificationSkeletonBinding) bindings[1]);
+    super(bindingComponent, root, 1, (SimpleBindingBase) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This registers the child so its changes reach onFieldChange.
-    setContainedBinding(this.bindingData);
+    setContainedBinding((ViewDataBinding) this.bindingData);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,7 +49,7 @@ public final class NotificationSkeletonContainerBinding extends DataBindingBase 
     }
     // The child is invalidated too. Otherwise it could keep stale bindings after a full
     // invalidate.
-    bindingData.invalidateAll();
+    ((ViewDataBinding) bindingData).invalidateAll();
     requestRebind();
   }
 
@@ -60,7 +60,7 @@ public final class NotificationSkeletonContainerBinding extends DataBindingBase 
         return true;
       }
     }
-    if (bindingData.hasPendingBindings()) {
+    if (((ViewDataBinding) bindingData).hasPendingBindings()) {
       return true;
     }
     return false;
@@ -75,18 +75,18 @@ public final class NotificationSkeletonContainerBinding extends DataBindingBase 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    bindingData.setLifecycleOwner(lifecycleOwner);
+    ((ViewDataBinding) bindingData).setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeBindingData((ItemNotificationSkeletonBinding) object, fieldId);
+        return onChangeBindingData((SimpleBindingBase) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBindingData(ItemNotificationSkeletonBinding BindingData, int fieldId) {
+  private boolean onChangeBindingData(SimpleBindingBase BindingData, int fieldId) {
     // field id 0 means all properties changed
     if (fieldId == 0) {
       synchronized(this) {
@@ -103,6 +103,6 @@ public final class NotificationSkeletonContainerBinding extends DataBindingBase 
       dirtyFlags = 0;
     }
     // The only work is running the child's pending bindings.
-    ViewDataBinding.executeBindingsOn(bindingData);
+    ViewDataBinding.executeBindingsOn((ViewDataBinding) bindingData);
   }
 }

@@ -63,7 +63,7 @@ public final class OpenGraphBinding5 extends OpenGraphBinding4 {
          this.dirtyFlags = 0L;
       }
 
-      OpenGraph openGraph = this.openGraph;
+      OpenGraph openGraph = this.mOpenGraph;
       int descriptionVisibility = 0;
       int titleVisibility = 0;
       String titleText = null;
@@ -156,7 +156,7 @@ public final class OpenGraphBinding5 extends OpenGraphBinding4 {
       // Only slot 8 is accepted. Any other id returns false, so the caller can tell the variable
       // was not set.
       if (8 == variableId) {
-         this.openGraph = (OpenGraph)variable;
+         this.mOpenGraph = (OpenGraph)variable;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

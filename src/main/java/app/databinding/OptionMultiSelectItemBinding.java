@@ -6,17 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.card.MaterialCardView;
 import io.swit.R;
+import io.swit.base.database.model.TaskCustomFieldOptions;
 
 /**
- * Base of the multi-select option row of the custom field info list (Impl ItemCustomFieldDropdownInfoBindingImpl); layout item_custom_field_dropdown_info, root only.
+ * Base of the multi-select option row of the custom field info list (Impl TaskCustomFieldOptionBinding); layout
+ * item_custom_field_dropdown_info: the option's colour card and name.
  */
 public abstract class OptionMultiSelectItemBinding extends ViewDataBinding {
-  protected OptionMultiSelectItemBinding(Object _bindingComponent, View _root) {
+  public final MaterialCardView colorCard;
+  public final TextView optionText;
+  @Bindable
+  protected TaskCustomFieldOptions mOptions;
+
+  protected OptionMultiSelectItemBinding(Object _bindingComponent, View _root, MaterialCardView colorCard,
+      TextView optionText) {
     super(_bindingComponent, _root, 0);
+    this.colorCard = colorCard;
+    this.optionText = optionText;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import io.swit.base.customviews.component.SwitButton;
 /**
  * Row binding with no variables; its views are mapped but never bound.
  */
-public final class PanelBinding2 extends RowBindingBase  {
+public final class PanelBinding2 extends EmptyBaseBinding  {
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

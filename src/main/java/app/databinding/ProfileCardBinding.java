@@ -17,7 +17,7 @@ import io.swit.base.customviews.RoundProfileView;
 /**
  * Row binding with no variables; 16 views are mapped but none is bound or kept.
  */
-public final class ProfileCardBinding extends RowBindingBase  {
+public final class ProfileCardBinding extends EmptyBaseBinding  {
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

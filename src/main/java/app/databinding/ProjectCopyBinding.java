@@ -39,8 +39,8 @@ public final class ProjectCopyBinding extends CheckBoxBindingBase {
     private ProjectCopyBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots 6, 0, 3 and 1 feed the base class as checkbox, root, image and title.
         super(dataBindingComponent, view, (SwitCheckBox) bindings[6], (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1]);
-        this.rootLayout.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        this.container.setTag((Object) null);
+        this.label.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public final class ProjectCopyBinding extends CheckBoxBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProjectCopyContent projectCopyContent = this.content;
+        ProjectCopyContent projectCopyContent = this.mProjectCopy;
         // Mask 3 catches a content change or a full invalidation.
         long j2 = j & 3;
         String str2 = null;
@@ -61,7 +61,7 @@ public final class ProjectCopyBinding extends CheckBoxBindingBase {
             str2 = projectCopyContent.getTitle();
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.label, str2);
         }
     }
 
@@ -94,7 +94,7 @@ public final class ProjectCopyBinding extends CheckBoxBindingBase {
         if (8 != i) {
             return false;
         }
-        this.content = (ProjectCopyContent) obj;
+        this.mProjectCopy = (ProjectCopyContent) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

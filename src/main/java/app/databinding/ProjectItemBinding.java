@@ -12,7 +12,7 @@ import io.swit.base.database.model.Project;
 import android.widget.TextView;
 
 /**
- * Binds a Project's name into nameView; the other view comes from the layout ids.
+ * Binds a Project's name into this.titleView; the other view comes from the layout ids.
  */
 public final class ProjectItemBinding extends ProjectBinding {
   @Nullable
@@ -26,7 +26,7 @@ public final class ProjectItemBinding extends ProjectBinding {
   }
 
   public ProjectItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // Three slots: container, nameView and the id-only view registered above.
+    // Three slots: container, this.titleView and the id-only view registered above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private ProjectItemBinding(DataBindingComponent bindingComponent, View root,
@@ -37,7 +37,7 @@ public final class ProjectItemBinding extends ProjectBinding {
         );
     // Clearing tags marks these views as already bound so they are not treated as binding roots.
     this.container.setTag(null);
-    this.nameView.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -66,7 +66,7 @@ public final class ProjectItemBinding extends ProjectBinding {
     boolean variableSet = true;
     // Only variable id 8 is accepted; any other id returns false so the caller can try elsewhere.
     if (8 == variableId) {
-      this.project = (Project) variable;
+      this.mProject = (Project) variable;
       synchronized(this) {
         // Bit 0x1 marks the project as changed; together with 0x2 it gives the 0x3 mask checked in
         // executeBindings.
@@ -99,14 +99,14 @@ public final class ProjectItemBinding extends ProjectBinding {
       mDirtyFlags = 0;
     }
     String projectPrjName = null;
-    io.swit.base.database.model.Project projectVar = project;
+    io.swit.base.database.model.Project projectVar = this.mProject;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // read project != null ? project.getPrjName() : null
       projectPrjName = ((projectVar) != (null)) ? projectVar.getPrjName() : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, projectPrjName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, projectPrjName);
     }
   }
 

@@ -28,6 +28,8 @@ public final class ProjectItemBinding3 extends ProjectBinding3 {
 
   // 0x1: project, 0x4: word, 0x8: full rebind
   private long mDirtyFlags = -1L;
+  // the search keyword (BR keyword) styled in the title
+  private String mWord;
 
   public ProjectItemBinding3(DataBindingComponent bindingComponent, View root) {
     // The array holds five slots: three views carrying binding tags plus the two id-only views
@@ -43,7 +45,7 @@ public final class ProjectItemBinding3 extends ProjectBinding3 {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
-    this.logoView.setTag(null);
+    this.iconView.setTag(null);
     setRootTag(root);
     // Schedules the first bind; without it the views show layout defaults until a variable
     // changes.
@@ -76,7 +78,7 @@ public final class ProjectItemBinding3 extends ProjectBinding3 {
     // Variable ids must match the generated BR constants shared across bindings; an unknown id
     // returns false so the caller can report it.
     if (8 == variableId) {
-      this.mProject = (Project) variable;
+      this.project = (Project) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -116,7 +118,7 @@ public final class ProjectItemBinding3 extends ProjectBinding3 {
       mDirtyFlags = 0;
     }
     String projectPrjName = null;
-    Project project = mProject;
+    Project project = this.project;
     int androidxDatabindingViewDataBindingSafeUnboxProjectIsPrivateViewVISIBLEViewGONE = 0;
     boolean projectIsPrivate = false;
     String word = mWord;
@@ -146,7 +148,7 @@ public final class ProjectItemBinding3 extends ProjectBinding3 {
 
     if ((dirtyFlags & 0x9L) != 0) {
       TextViewBindingAdapter.setText(this.titleView, projectPrjName);
-      this.logoView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxProjectIsPrivateViewVISIBLEViewGONE);
+      this.iconView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxProjectIsPrivateViewVISIBLEViewGONE);
     }
     // 0xC fires for a word change or full rebind; this runs after setText so the keyword is
     // applied to the current title.

@@ -28,7 +28,7 @@ public final class ProjectStatusBinding extends ProjectStatusColorBinding2 {
       super(bindingComponent, root, (ImageView)bindings[2], (MaterialCardView)bindings[1]);
       this.dirtyFlags = -1L;
       this.colorPreview.setTag((Object)null);
-      this.statusCard.setTag((Object)null);
+      this.card.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);
       this.invalidateAll();
@@ -44,7 +44,7 @@ public final class ProjectStatusBinding extends ProjectStatusColorBinding2 {
 
       // The variable is copied to a local so the whole pass uses one value, even if setVariable
       // runs on another thread.
-      ProjectStatusColor projectStatus = this.projectStatus;
+      ProjectStatusColor projectStatus = this.mProjectStatus;
       boolean projectStatusCheck = false;
       int colorPreviewVisibility = 0;
       // Mask 3 covers the variable bit 1 and the full-rebind bit 2.
@@ -71,7 +71,7 @@ public final class ProjectStatusBinding extends ProjectStatusColorBinding2 {
       if ((dirtyFlags & 3L) != 0L) {
          this.colorPreview.setVisibility(colorPreviewVisibility);
          // The card gets the status even when it is null.
-         StatusColorBindingAdapter.bindStatusColor(this.statusCard, projectStatus);
+         StatusColorBindingAdapter.bindStatusColor(this.card, projectStatus);
       }
 
    }
@@ -105,7 +105,7 @@ public final class ProjectStatusBinding extends ProjectStatusColorBinding2 {
       boolean handled = true;
       // Any id other than 8 returns false and leaves the status unchanged.
       if (8 == variableId) {
-         this.projectStatus = (ProjectStatusColor)variable;
+         this.mProjectStatus = (ProjectStatusColor)variable;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

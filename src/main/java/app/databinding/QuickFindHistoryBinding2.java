@@ -66,7 +66,7 @@ public final class QuickFindHistoryBinding2 extends QuickFindHistoryBinding {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false.
         if (8 == variableId) {
-            this.mHistory = (QuickFindSearchHistory) variable;
+            this.history = (QuickFindSearchHistory) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class QuickFindHistoryBinding2 extends QuickFindHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuickFindSearchHistory history = mHistory;
+        QuickFindSearchHistory history = this.history;
         String historySearchText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

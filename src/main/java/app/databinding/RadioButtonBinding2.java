@@ -36,14 +36,14 @@ public final class RadioButtonBinding2 extends RootConstraintBinding {
 
     // Views are mapped once so the root layout can be handed to the superclass.
     private RadioButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root, which the superclass stores as rootLayout.
+        // Slot 0 is the root, which the superclass stores as this.constraintRoot.
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         ImageView iconImage = (ImageView) bindings[2];
         SwitRadioButton radioButton = (SwitRadioButton) bindings[3];
         TextView valueText = (TextView) bindings[1];
         // Clears the layout tag on the root that data binding uses to locate views, then tags the
         // root with this binding.
-        this.rootLayout.setTag(null);
+        this.constraintRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public final class RadioItemBinding extends PairedViewBinding  {
             , (ConstraintLayout) bindings[0]
             );
         // The container is the root here, so its binding tag is cleared before setRootTag.
-        this.container.setTag(null);
+        ((ConstraintLayout) this.second).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a single String to the title next to a radio button.
  */
-public final class RadioItemBinding4 extends BaseRadioBinding {
+public final class RadioItemBinding4 extends TitleTextBinding3 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray viewIdMap;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding with no variables; it only hands the button and list to the base class.
  */
-public final class RecyclerBinding3 extends BaseRecyclerBinding {
+public final class RecyclerBinding3 extends ButtonListBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray viewIdMap;

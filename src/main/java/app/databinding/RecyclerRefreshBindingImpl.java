@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Collects the ids listed in viewIdMap into fixed slots; slot 0 is the root layout.
  */
-public final class RecyclerRefreshBindingImpl extends PlaceholderBase {
+public final class RecyclerRefreshBindingImpl extends EmptyBaseBinding {
 
     /**
      * Keys are view ids, values are their indexes in the bindings array; the size passed to

@@ -13,7 +13,7 @@ import app.ui.workspace.RichTextBindingAdapters;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 
 /**
- * Binds a RichBlock to an image view inside a LinearLayout container.
+ * Binds a RichBlock to an image view inside a LinearLayout this.contentLayout.
  */
 public final class RichTextBindingImpl extends RichTextFormatBinding2  {
 
@@ -25,8 +25,8 @@ public final class RichTextBindingImpl extends RichTextFormatBinding2  {
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.richImage.setTag(null);
-        this.container.setTag(null);
+        this.imageView.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public final class RichTextBindingImpl extends RichTextFormatBinding2  {
         if ((dirtyFlags & 0x6L) != 0) {
                 // The block is passed through even when null, so the adapter decides how an empty
                 // block looks.
-                RichTextBindingAdapters.bindRichImage(this.richImage, richTextFormat);
+                RichTextBindingAdapters.bindRichImage(this.imageView, richTextFormat);
         }
     }
     // dirty flag

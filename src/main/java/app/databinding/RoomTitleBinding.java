@@ -104,7 +104,7 @@ public final class RoomTitleBinding extends RoomTitleBindingBase  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, roomTitle);
             // The avatar receives the room itself, so a null room is passed on to the adapter
             // unchanged.
-            app.binding.ProfileBindingAdapters.bindDmRoom(this.avatarView, room);
+            app.binding.ProfileBindingAdaptersKt.bindDmRoom(this.avatarView, room);
         }
     }
     // dirty flag

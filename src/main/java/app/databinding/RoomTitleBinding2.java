@@ -61,7 +61,7 @@ public final class RoomTitleBinding2 extends DmRoomBinding  {
     // Only variable ID 8 is handled. Setting it marks bit 0x1, notifies observers and schedules a
     // rebind.
     if (8 == variableId) {
-      this.mDmRoom = (DmRoom) variable;
+      this.dmRoom = (DmRoom) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -89,7 +89,7 @@ public final class RoomTitleBinding2 extends DmRoomBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DmRoom dmRoom = this.mDmRoom;
+    DmRoom dmRoom = this.dmRoom;
     String title = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

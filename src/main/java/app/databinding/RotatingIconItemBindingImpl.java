@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.approval.ui.AttachmentCategory;
+import app.approval.ui.ApprovalAttachmentCategory;
 
 public final class RotatingIconItemBindingImpl extends ViewModelTextBinding {
 
@@ -61,7 +61,7 @@ public final class RotatingIconItemBindingImpl extends ViewModelTextBinding {
 		// variable id 8 holds the bound view model
 		if (8 == variableId) {
 			// A null model is accepted; executeBindings then treats it as collapsed.
-			this.mViewModel = (AttachmentCategory) variable;
+			this.viewModel = (ApprovalAttachmentCategory) variable;
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -83,7 +83,7 @@ public final class RotatingIconItemBindingImpl extends ViewModelTextBinding {
 	protected void executeBindings() {
 		long dirtyFlags = 0;
 		int chevronAndroidRotation = 0;
-		AttachmentCategory viewModel = null;
+		ApprovalAttachmentCategory viewModel = null;
 		// Stays false with no view model, giving a rotation of 180.
 		boolean viewModelExpanded = false;
 		synchronized(this) {
@@ -91,12 +91,12 @@ public final class RotatingIconItemBindingImpl extends ViewModelTextBinding {
 			mDirtyFlags = 0;
 		}
 
-		viewModel = this.mViewModel;
+		viewModel = this.viewModel;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (viewModel != null) {
 				// read viewModel.expanded
-				viewModelExpanded = viewModel.getExpanded();
+				viewModelExpanded = viewModel.isExpanded();
 			}
 			if ((dirtyFlags & 0x3L) != 0) {
 				if (viewModelExpanded) {

@@ -68,7 +68,7 @@ public final class SearchHistoryBinding3 extends ApprovalSearchHistoryBinding  {
         boolean variableSet = true;
             // Variable id 8 is the only one accepted.
             if (8 == variableId) {
-                this.mData = (ApprovalSearchHistory) variable;
+                this.history = (ApprovalSearchHistory) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -93,7 +93,7 @@ public final class SearchHistoryBinding3 extends ApprovalSearchHistoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApprovalSearchHistory data = mData;
+        ApprovalSearchHistory data = this.history;
         java.lang.String dataSearchValue = null;
 
         // Null data leaves the value null, so the text is cleared rather than kept.

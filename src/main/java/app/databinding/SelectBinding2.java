@@ -54,7 +54,7 @@ public final class SelectBinding2 extends SelectBinding {
     // Variable IDs 8 and 1 are the generated BR IDs for select and actionListener; any other ID
     // returns false.
     if (8 == variableId) {
-      this.select = (BuilderSelect) variable;
+      this.builderSelect = (BuilderSelect) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -90,7 +90,7 @@ public final class SelectBinding2 extends SelectBinding {
       this.dirtyFlags = 0;
     }
     OnActionListener actionListener = this.actionListener;
-    BuilderSelect select1 = this.select;
+    BuilderSelect select1 = this.builderSelect;
 
     // Mask 0x7 covers select, listener and full invalidation, so either change re-applies both
     // values together.

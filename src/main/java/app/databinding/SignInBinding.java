@@ -43,7 +43,7 @@ public final class SignInBinding extends SigninBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      this.mBuilderSign = (io.swit.base.customviews.builder.data.BuilderSign) variable;
+      this.builderSign = (io.swit.base.customviews.builder.data.BuilderSign) variable;
       synchronized(this) {
         // Each setter marks its own bit and schedules a rebind. Several set calls before a frame
         // therefore merge into one executeBindings.
@@ -53,7 +53,7 @@ public final class SignInBinding extends SigninBinding {
       super.requestRebind();
     }
     else if (1 == variableId) {
-      this.mActionListener = (io.swit.base.customviews.builder.listener.OnActionListener) variable;
+      this.actionListener = (io.swit.base.customviews.builder.listener.OnActionListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -80,8 +80,8 @@ public final class SignInBinding extends SigninBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    io.swit.base.customviews.builder.data.BuilderSign builderSign = mBuilderSign;
-    io.swit.base.customviews.builder.listener.OnActionListener actionListener = mActionListener;
+    io.swit.base.customviews.builder.data.BuilderSign builderSign = this.builderSign;
+    io.swit.base.customviews.builder.listener.OnActionListener actionListener = this.actionListener;
     // 0x7 covers all three bits. Any change, or a full invalidate, re-applies the data and
     // listener together, even when either one is null.
     if ((dirtyFlags & 0x7L) != 0) {

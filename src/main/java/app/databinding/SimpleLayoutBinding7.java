@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A layout with no variables; binding only clears the dirty flag.
  */
-public final class SimpleLayoutBinding7 extends PlaceholderBase {
+public final class SimpleLayoutBinding7 extends EmptyBaseBinding {
 
     /**
      * Starts with every bit set so the first pass counts as pending.

@@ -70,7 +70,7 @@ public final class SimpleTaskBinding2 extends SimpleTaskBinding {
         , (TextView) bindings[5]
         );
     this.doneView.setTag(null);
-    this.emptyAssigneeImage.setTag(null);
+    this.iconView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The overflow count view belongs to this class alone, so it is taken from slot 9 here.
     this.overflowCountText = (TextView) bindings[9];
@@ -162,7 +162,7 @@ public final class SimpleTaskBinding2 extends SimpleTaskBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       TaskBindingAdapters.setTaskDoneVisibility(this.doneView, task);
       // Each avatar adapter gets the same assignee list; each takes its own position in it.
-      TaskBindingAdapters.setEmptyVisibility(this.emptyAssigneeImage, taskAssignees);
+      TaskBindingAdapters.setEmptyVisibility(this.iconView, taskAssignees);
       TaskBindingAdapters.setOverflowCount(this.overflowCountText, taskAssignees);
       // The null argument is passed to the adapter's third parameter.
       TaskBindingAdapters.setPriorityWithSize(this.nameView, taskPriority, null);

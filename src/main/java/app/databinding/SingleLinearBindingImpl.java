@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables over a single LinearLayout root.
  */
-public final class SingleLinearBindingImpl extends PlaceholderBase {
+public final class SingleLinearBindingImpl extends EmptyBaseBinding {
 
     private long mDirtyFlags = -1L;
 

@@ -35,12 +35,12 @@ public final class SkeletonListBinding extends PairedItemBinding {
   private SkeletonListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the count of local observable fields, one per included row, matching the cases in
     // onFieldChange.
-    super(bindingComponent, root, 2, (ItemMyCompaniesSkeletonBinding) bindings[2], (ItemMyCompaniesSkeletonBinding) bindings[3]);
+    super(bindingComponent, root, 2, (MappedBindingBase) bindings[2], (MappedBindingBase) bindings[3]);
     ((ShimmerFrameLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Registering both rows lets their changes reach onFieldChange and mark this binding dirty.
-    setContainedBinding(firstItem);
-    setContainedBinding(secondItem);
+    setContainedBinding((ViewDataBinding) firstItem);
+    setContainedBinding((ViewDataBinding) secondItem);
     setRootTag(root);
     invalidateAll();
   }
@@ -51,8 +51,8 @@ public final class SkeletonListBinding extends PairedItemBinding {
         mDirtyFlags = 0;
     }
     // Included rows rebind in the same pass as this one, so the whole skeleton updates together.
-    executeBindingsOn(firstItem);
-    executeBindingsOn(secondItem);
+    executeBindingsOn((ViewDataBinding) firstItem);
+    executeBindingsOn((ViewDataBinding) secondItem);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -63,10 +63,10 @@ public final class SkeletonListBinding extends PairedItemBinding {
     }
     // Pending work in either included row counts as pending here, even with this binding's flags
     // clear.
-    if (firstItem.hasPendingBindings()) {
+    if (((ViewDataBinding) firstItem).hasPendingBindings()) {
         return true;
     }
-    if (secondItem.hasPendingBindings()) {
+    if (((ViewDataBinding) secondItem).hasPendingBindings()) {
         return true;
     }
     return false;
@@ -78,8 +78,8 @@ public final class SkeletonListBinding extends PairedItemBinding {
         mDirtyFlags = 0x4L;
     }
     // Invalidation reaches the children too; otherwise they keep stale state after a full rebind.
-    firstItem.invalidateAll();
-    secondItem.invalidateAll();
+    ((ViewDataBinding) firstItem).invalidateAll();
+    ((ViewDataBinding) secondItem).invalidateAll();
     requestRebind();
   }
 
@@ -87,14 +87,14 @@ public final class SkeletonListBinding extends PairedItemBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeFirstItem((ItemMyCompaniesSkeletonBinding) object, fieldId);
+            return onChangeFirstItem((MappedBindingBase) object, fieldId);
         case 1 :
-            return onChangeSecondItem((ItemMyCompaniesSkeletonBinding) object, fieldId);
+            return onChangeSecondItem((MappedBindingBase) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeFirstItem(ItemMyCompaniesSkeletonBinding firstItem, int fieldId) {
+  private boolean onChangeFirstItem(MappedBindingBase firstItem, int fieldId) {
     switch (fieldId) {
         // Only a whole-object change marks the row dirty; other field ids are ignored and return
         // false.
@@ -108,7 +108,7 @@ public final class SkeletonListBinding extends PairedItemBinding {
     return false;
   }
 
-  private boolean onChangeSecondItem(ItemMyCompaniesSkeletonBinding secondItem, int fieldId) {
+  private boolean onChangeSecondItem(MappedBindingBase secondItem, int fieldId) {
     switch (fieldId) {
         case BR._all: {
             synchronized(this) {
@@ -130,8 +130,8 @@ public final class SkeletonListBinding extends PairedItemBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The owner is handed to both rows so any LiveData they observe follows the same lifecycle.
-    firstItem.setLifecycleOwner(lifecycleOwner);
-    secondItem.setLifecycleOwner(lifecycleOwner);
+    ((ViewDataBinding) firstItem).setLifecycleOwner(lifecycleOwner);
+    ((ViewDataBinding) secondItem).setLifecycleOwner(lifecycleOwner);
   }
 
 }

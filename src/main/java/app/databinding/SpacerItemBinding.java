@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Layout with nothing bound; the one id-mapped view sits in slot 1 only so the views can be
  * mapped.
  */
-public final class SpacerItemBinding extends SpacerLayoutBinding {
+public final class SpacerItemBinding extends EmptyBaseBinding {
 
   private static final SparseIntArray viewIdToIndex;
   static {

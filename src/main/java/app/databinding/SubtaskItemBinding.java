@@ -49,7 +49,7 @@ public final class SubtaskItemBinding extends SubtaskHierarchyBinding  {
         Barrier endBarrier = (Barrier) bindings[4];
         // Clearing the tags stops mapBindings-style tag lookups from matching these views again
         // after binding.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,7 +81,7 @@ public final class SubtaskItemBinding extends SubtaskHierarchyBinding  {
         boolean variableSet = true;
         // 8 is the generated BR id of the bound variable
         if (8 == variableId) {
-            this.hierarchy = (SubtaskHierarchy) variable;
+            this.mSubtask = (SubtaskHierarchy) variable;
             synchronized(this) {
                 // Flag the hierarchy as changed before asking for a rebind so executeBindings sees
                 // it.
@@ -111,7 +111,7 @@ public final class SubtaskItemBinding extends SubtaskHierarchyBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String hierarchyGetTaskTitle = null;
-        SubtaskHierarchy hierarchy = this.hierarchy;
+        SubtaskHierarchy hierarchy = this.mSubtask;
 
         // Mask 0x3 covers both the variable bit and the full-invalidate bit.
         if ((dirtyFlags & 0x3L) != 0) {

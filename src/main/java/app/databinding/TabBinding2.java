@@ -52,7 +52,7 @@ public final class TabBinding2 extends TabBinding {
         // Ids 8 and 1 each set their own bit, so a rebind caused by one still passes the other's
         // last value.
         if (8 == variableId) {
-            this.tabs = (BuilderTabs) variable;
+            this.mTabs = (BuilderTabs) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -61,7 +61,7 @@ public final class TabBinding2 extends TabBinding {
         } else if (1 != variableId) {
             return false;
         } else {
-            this.actionListener = (OnActionListener) variable;
+            this.mActionListener = (OnActionListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -78,8 +78,8 @@ public final class TabBinding2 extends TabBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BuilderTabs Tabs = this.tabs;
-        OnActionListener ActionListener = this.actionListener;
+        BuilderTabs Tabs = this.mTabs;
+        OnActionListener ActionListener = this.mActionListener;
         // The mask 7 covers all three bits, so even an invalidate with null tabs calls
         // setBuildData.
         if ((j & 7) != 0) {

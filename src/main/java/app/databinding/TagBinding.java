@@ -67,7 +67,7 @@ public final class TagBinding extends TagOrProjectBinding  {
     boolean variableSet = true;
     // Variable ID 8 is the only one stored; other IDs return false.
     if (8 == variableId) {
-      this.mTagOrProject = (TagOrProject) variable;
+      this.tagOrProject = (TagOrProject) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -96,7 +96,7 @@ public final class TagBinding extends TagOrProjectBinding  {
       mDirtyFlags = 0;
     }
     String tagNameTag = null;
-    TagOrProject tagOrProject = this.mTagOrProject;
+    TagOrProject tagOrProject = this.tagOrProject;
     ProjectTag tag = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -71,7 +71,7 @@ public final class TaskCategoryBinding2 extends TaskCategoryBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.mCategory = (TaskDetailOverViewCategory) variable;
+            this.category = (TaskDetailOverViewCategory) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1;
             }
@@ -96,7 +96,7 @@ public final class TaskCategoryBinding2 extends TaskCategoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TaskDetailOverViewCategory category = mCategory;
+        TaskDetailOverViewCategory category = this.category;
         // A null category leaves these defaults: not addable, closed, null title, so the left icon
         // is GONE and the closed icon is chosen.
         boolean categoryIsAddable = false;

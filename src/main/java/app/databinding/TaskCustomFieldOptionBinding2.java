@@ -50,7 +50,7 @@ public final class TaskCustomFieldOptionBinding2 extends CustomFieldBinding4 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.nameView = (TextView) bindings[2];
     this.nameView.setTag(null);
-    this.markView.setTag(null);
+    this.iconView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,7 +58,7 @@ public final class TaskCustomFieldOptionBinding2 extends CustomFieldBinding4 {
   @Override
   public final void setCallback(ViewHolderBindListener callback) {
     // Exposed as a real setter so setVariable with id 10 and direct callers share one path.
-    this.mCallback = callback;
+    this.callback = callback;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -90,7 +90,7 @@ public final class TaskCustomFieldOptionBinding2 extends CustomFieldBinding4 {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      this.mChoice = (TaskCustomFieldOptions) variable;
+      this.customFieldOptions = (TaskCustomFieldOptions) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -121,8 +121,8 @@ public final class TaskCustomFieldOptionBinding2 extends CustomFieldBinding4 {
       // schedule another pass.
       mDirtyFlags = 0;
     }
-    TaskCustomFieldOptions choice = mChoice;
-    ViewHolderBindListener callback = mCallback;
+    TaskCustomFieldOptions choice = this.customFieldOptions;
+    ViewHolderBindListener callback = this.callback;
     String choiceName = null;
     int recyclerViewVisibility = 0;
     Drawable markViewDrawable;
@@ -180,7 +180,7 @@ public final class TaskCustomFieldOptionBinding2 extends CustomFieldBinding4 {
 
         // Info entries hide the mark, since they are not expandable options.
         markViewVisibility = ((choiceInfo) ? (View.GONE) : (View.VISIBLE));
-        markViewDrawable = ((choiceOpen) ? (AppCompatResources.getDrawable(this.markView.getContext(), 2131231584)) : (AppCompatResources.getDrawable(this.markView.getContext(), 2131231568)));
+        markViewDrawable = ((choiceOpen) ? (AppCompatResources.getDrawable(this.iconView.getContext(), 2131231584)) : (AppCompatResources.getDrawable(this.iconView.getContext(), 2131231568)));
         // recyclerViewVisibility starts at 0, which is View.VISIBLE, so only the closed case needs
         // assigning.
         if (!choiceOpen1) {
@@ -197,13 +197,13 @@ public final class TaskCustomFieldOptionBinding2 extends CustomFieldBinding4 {
     if ((dirtyFlags & 0x5L) != 0) {
       this.recyclerView.setVisibility(recyclerViewVisibility);
       TextViewBindingAdapter.setText(this.nameView, choiceName);
-      ImageViewBindingAdapter.setImageDrawable(this.markView, markViewDrawable);
-      this.markView.setVisibility(markViewVisibility);
+      ImageViewBindingAdapter.setImageDrawable(this.iconView, markViewDrawable);
+      this.iconView.setVisibility(markViewVisibility);
     }
     // Runs for any change, including the callback alone, so the nested list always gets the
     // current listener.
     if ((dirtyFlags & 0x7L) != 0) {
-      TaskBindingAdapters.setDropDownOption(this.recyclerView, choice, callback);
+      TaskBindingAdapters.setCustomFieldOptionAdapter(this.recyclerView, choice, callback);
     }
   }
 }

@@ -32,9 +32,9 @@ public final class TaskFieldBinding extends TaskDefaultFieldBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.name.setTag(null);
+        this.nameView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.value.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,13 +104,13 @@ public final class TaskFieldBinding extends TaskDefaultFieldBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The field's value is written into the name view, not the value view.
-            TextViewBindingAdapter.setText(this.name, defaultFieldValue);
+            TextViewBindingAdapter.setText(this.nameView, defaultFieldValue);
         }
         // Only the full flag triggers this, so the constant icon is set once per invalidateAll,
         // not on each field change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TaskBindingAdapters.setOverViewIcon(this.value, ("BUCKET"));
+            TaskBindingAdapters.setOverViewIcon(this.valueView, ("BUCKET"));
         }
     }
     // dirty flag

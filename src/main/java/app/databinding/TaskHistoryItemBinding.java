@@ -83,7 +83,7 @@ public final class TaskHistoryItemBinding extends TaskHistoryBinding {
         }
         if (changed != 0x0L) {
             EmojiTextView bodyView = this.bodyView;
-            int bindingMode = RichTextBindingAdapters.bindingMode;
+            int bindingMode = RichTextBindingAdapters.defaultValue;
             // If there is no message HTML the body keeps its previous content and the text is not
             // applied.
             if (bodyView != null && htmlString != null) {

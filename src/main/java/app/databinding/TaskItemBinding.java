@@ -62,7 +62,7 @@ public final class TaskItemBinding
         // Clearing the binding tags marks these views as claimed by this binding. The checkbox and
         // "more" are never tagged, so they may be absent.
         this.title.setTag(null);
-        this.topTitle.setTag(null);
+        this.icon.setTag(null);
         this.subtitle.setTag(null);
         taskItem.setTag(null);
         this.badge.setTag(null);
@@ -231,7 +231,7 @@ public final class TaskItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
             this.title.setTextColor(titleColor);
             this.title.setVisibility(titleVisibility);
-            this.topTitle.setVisibility(topTitleVisibility);
+            this.icon.setVisibility(topTitleVisibility);
             TextViewBindingAdapter.setText(this.subtitle, itemName);
             this.subtitle.setTextColor(subtitleColor);
             ImageViewBindingAdapter.setImageDrawable(this.badge, drawableDrawable);

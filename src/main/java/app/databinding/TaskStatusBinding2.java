@@ -127,7 +127,7 @@ public final class TaskStatusBinding2 extends TaskStatusBinding {
         if ((dirtyFlags & 0x3) != 0) {
 
             // The colour label may be null and is passed to the adapter unchecked.
-            TaskBindingAdapters.setCardColorLabel(this.card, statusColorLabel);
+            TaskBindingAdapters.setTaskColor(this.card, statusColorLabel);
             TextViewBindingAdapter.setText(this.titleText, statusInPrjPrjName);
             TextViewBindingAdapter.setText(this.subtitleText, statusStatusName);
         }

@@ -74,7 +74,7 @@ public final class TaskStatusBinding4 extends TaskStatusBinding3  {
     // ID 8 is the only accepted variable; the cast throws if the value is not a
     // SimpleTaskStatusWithID.
     if (8 == variableId) {
-      this.mTaskStatus = (SimpleTaskStatusWithID) variable;
+      this.taskStatus = (SimpleTaskStatusWithID) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -104,7 +104,7 @@ public final class TaskStatusBinding4 extends TaskStatusBinding3  {
     }
     String colorTaskStatus = null;
     String statusNameTaskStatus = null;
-    SimpleTaskStatusWithID taskStatus = this.mTaskStatus;
+    SimpleTaskStatusWithID taskStatus = this.taskStatus;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -35,8 +35,8 @@ public final class TaskStatusFieldBinding extends StatusItemBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         // Fetched here but never stored; only slots 0 and 1 are kept by the superclass.
         TextView boundView2 = (TextView) bindings[2];
-        mRootLayout.setTag(null);
-        mStatusView.setTag(null);
+        this.container.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public final class TaskStatusFieldBinding extends StatusItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TaskStatusField taskStatusField = this.taskStatusField;
+        TaskStatusField taskStatusField = this.mStatus;
         // Bit 1 means the field variable was set and bit 2 means a full invalidate; both trigger a
         // rebind.
         long changed = dirtyFlags & 3L;
@@ -68,8 +68,8 @@ public final class TaskStatusFieldBinding extends StatusItemBinding {
         }
         if (changed != 0L) {
             // Tint is applied before the text; both calls receive null when the field is null.
-            TaskBindingAdapters.setBackgroundTint(this.mStatusView, status);
-            TaskBindingAdapters.setTaskCustomFieldText(this.mStatusView, value, type, null);
+            TaskBindingAdapters.setBackgroundTint(this.nameView, status);
+            TaskBindingAdapters.setTaskCustomFieldText(this.nameView, value, type, null);
         }
     }
 
@@ -94,7 +94,7 @@ public final class TaskStatusFieldBinding extends StatusItemBinding {
         boolean handled = true;
         // Only id 8 is handled; any other id returns false.
         if (8 == variableId) {
-            taskStatusField = (TaskStatusField) variable;
+            this.mStatus = (TaskStatusField) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -68,7 +68,7 @@ public final class TaskStatusItemBinding2 extends TaskStatusBinding6  {
         boolean variableSet = true;
         // 8 is the generated BR id of the bound variable
         if (8 == variableId) {
-            this.taskStatus = (TaskStatus) variable;
+            this.mStatus = (TaskStatus) variable;
             synchronized(this) {
                 // Mark the status dirty before requesting a rebind.
                 mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public final class TaskStatusItemBinding2 extends TaskStatusBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TaskStatus taskStatus = this.taskStatus;
+        TaskStatus taskStatus = this.mStatus;
 
         java.lang.String taskStatusGetColorLabel = null;
         java.lang.String taskStatusGetStatusName = null;

@@ -31,14 +31,14 @@ public final class TeamBinding2 extends UserTeamBinding {
     }
 
     private TeamBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 becomes taskCreatedView and slot 1 attachmentsText, in the base constructor's
+        // Slot 2 becomes this.roleText and slot 1 this.nameText, in the base constructor's
         // order.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         // mapped by id but not kept as a field
         ImageView boundView3 = (ImageView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        taskCreatedView.setTag(null);
-        attachmentsText.setTag(null);
+        this.roleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +76,8 @@ public final class TeamBinding2 extends UserTeamBinding {
             mainDeptVisibility = mainDept ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            taskCreatedView.setVisibility(mainDeptVisibility);
-            TextViewBindingAdapter.setText(attachmentsText, teamName);
+            this.roleText.setVisibility(mainDeptVisibility);
+            TextViewBindingAdapter.setText(this.nameText, teamName);
         }
     }
 

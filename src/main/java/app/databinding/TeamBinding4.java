@@ -22,7 +22,7 @@ public final class TeamBinding4 extends TeamBinding3 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 2 is the arrow; slot 1 is nameText, found through its binding tag, and slot 0 is
+        // Slot 2 is the arrow; slot 1 is this.textView, found through its binding tag, and slot 0 is
         // the root.
         sViewsWithIds.put(2131363581, 2);
     }
@@ -38,7 +38,7 @@ public final class TeamBinding4 extends TeamBinding3 {
         ImageView arrow = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Binding tags are cleared after mapping so they are not read again.
-        this.nameText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class TeamBinding4 extends TeamBinding3 {
         boolean variableSet = true;
         // Id 8 is the team; other ids are reported as not set.
         if (8 == variableId) {
-            this.mTeam = (Team) variable;
+            this.team = (Team) variable;
             synchronized(this) {
                 // ORed so that a pending full rebind survives.
                 mDirtyFlags |= 0x1L;
@@ -96,12 +96,12 @@ public final class TeamBinding4 extends TeamBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Team team = mTeam;
+        Team team = this.team;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The team is passed through even when null, so handling a null team is up to
             // bindTeamTitle.
-            WorkspaceBindingAdapters.bindTeamTitle(this.nameText, team);
+            WorkspaceBindingAdapters.bindTeamTitle(this.textView, team);
         }
     }
 

@@ -67,7 +67,7 @@ public final class TeamInCompanyBinding extends TeamBinding {
         boolean variableSet = true;
         // Id 9 is the keyword string and id 8 is the team. Any other id returns false.
         if (9 == variableId) {
-            this.mTeamName = (String) variable;
+            this.teamName = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -75,7 +75,7 @@ public final class TeamInCompanyBinding extends TeamBinding {
             super.requestRebind();
         }
         else if (8 == variableId) {
-            this.mTeam = (TeamInCompany) variable;
+            this.team = (TeamInCompany) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -100,8 +100,8 @@ public final class TeamInCompanyBinding extends TeamBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String teamName = mTeamName;
-        TeamInCompany team = mTeam;
+        String teamName = this.teamName;
+        TeamInCompany team = this.team;
         String teamTeamName = null;
         String teamMemberCnttoString = null;
 

@@ -30,7 +30,7 @@ public final class TeamItemBinding extends TeamItemBindingBase {
     }
 
     public TeamItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Three slots: root at 0, titleView at 1, the check box at 2.
+        // Three slots: root at 0, this.nameText at 1, the check box at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, viewIdMap));
     }
 
@@ -38,7 +38,7 @@ public final class TeamItemBinding extends TeamItemBindingBase {
         super(bindingComponent, root, (TextView) out_mappedBindings[1]);
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) out_mappedBindings[2];
         ((ConstraintLayout) out_mappedBindings[0]).setTag(null);
-        this.titleView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public final class TeamItemBinding extends TeamItemBindingBase {
         if (8 != variableId) {
             return false;
         }
-        this.team = (Team) variable;
+        this.mTeam = (Team) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,10 +89,10 @@ public final class TeamItemBinding extends TeamItemBindingBase {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Team teamValue = this.team;
+        Team teamValue = this.mTeam;
         if ((dirtyFlags2 & 3) != 0) {
             // A null team is passed through to the adapter unchanged.
-            WorkspaceBindingAdapters.bindTeamTitle(this.titleView, teamValue);
+            WorkspaceBindingAdapters.bindTeamTitle(this.nameText, teamValue);
         }
     }
 }

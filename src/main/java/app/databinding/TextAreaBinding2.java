@@ -20,7 +20,7 @@ public final class TextAreaBinding2 extends TextAreaBinding {
         // One slot with no id map; the text area itself is slot 0.
         super(component, view, (TextAreaComponent) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
-        this.textAreaView.setTag(null);
+        this.textArea.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public final class TextAreaBinding2 extends TextAreaBinding {
         boolean z = true;
         // Id 8 sets textArea and id 1 sets the listener; any other id returns false.
         if (8 == i) {
-            this.textArea = (BuilderTextArea) obj;
+            this.mTextAreaModel = (BuilderTextArea) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -58,7 +58,7 @@ public final class TextAreaBinding2 extends TextAreaBinding {
         } else if (1 != i) {
             z = false;
         } else {
-            this.actionListener = (OnActionListener) obj;
+            this.mActionListener = (OnActionListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -75,12 +75,12 @@ public final class TextAreaBinding2 extends TextAreaBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BuilderTextArea builderTextArea2 = this.textArea;
-        OnActionListener onActionListener2 = this.actionListener;
+        BuilderTextArea builderTextArea2 = this.mTextAreaModel;
+        OnActionListener onActionListener2 = this.mActionListener;
         // Mask 7 covers all three bits, so either variable or a full rebind pushes both values
         // again, even if either one is null.
         if ((j & 7) != 0) {
-            BuilderViewKt.setBuildData(this.textAreaView, builderTextArea2, onActionListener2);
+            BuilderViewKt.setBuildData(this.textArea, builderTextArea2, onActionListener2);
         }
     }
 

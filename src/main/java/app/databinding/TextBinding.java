@@ -57,7 +57,7 @@ public final class TextBinding extends StringItemBinding {
         // Only id 8 is accepted; the value is cast to String, so a non-String throws
         // ClassCastException.
         if (8 == variableId) {
-            this.mText = (java.lang.String) variable;
+            this.text = (java.lang.String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1;
             }
@@ -82,7 +82,7 @@ public final class TextBinding extends StringItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = mText;
+        String text = this.text;
 
         // Either bit refreshes the text, and a null mText is passed straight to the adapter.
         if ((dirtyFlags & 0x3) != 0) {

@@ -53,7 +53,7 @@ public final class TextBinding2 extends StringItemBinding2 {
     boolean variableSet = true;
     // 8 is the generated BR ID for name.
     if (8 == variableId) {
-      this.name = (String) variable;
+      this.mName = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -78,7 +78,7 @@ public final class TextBinding2 extends StringItemBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String name = this.name;
+    java.lang.String name = this.mName;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null name clears the text.

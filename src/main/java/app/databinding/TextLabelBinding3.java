@@ -55,7 +55,7 @@ public final class TextLabelBinding3 extends TextItemBinding2 {
         boolean variableSet = true;
         // Variable id 8 is the text; it is stored without a copy and the rebind is requested.
         if (8 == variableId) {
-            this.text = (String) variable;
+            this.mText = (String) variable;
             synchronized (this) {
                 // Bit 1 marks the variable as changed; it is combined with any pending bit 2
                 // rather than replacing it.
@@ -79,7 +79,7 @@ public final class TextLabelBinding3 extends TextItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = this.text;
+        String text = this.mText;
         // A null text clears the TextView.
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.textView, text);

@@ -55,7 +55,7 @@ public final class TextOnlyBinding extends TextItemBinding3  {
         if (8 == variableId) {
             // The string is stored in the superclass field, and executeBindings reads it back from
             // there.
-            super.text = (java.lang.String) variable;
+            super.mText = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public final class TextOnlyBinding extends TextItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = super.text;
+        java.lang.String text = super.mText;
 
         // A null text clears the view instead of skipping the update.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -61,7 +61,7 @@ public final class TextValueBinding
         boolean variableSet = true;
         // Only id 8 is accepted. Other ids return false so the caller can reject them.
         if(variableId ==  8) {
-            this.text = (String) variable;
+            this.value = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= (1);
             }
@@ -87,7 +87,7 @@ public final class TextValueBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Text = this.text;
+        String Text = this.value;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null text clears the view.

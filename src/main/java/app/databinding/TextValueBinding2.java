@@ -68,7 +68,7 @@ public final class TextValueBinding2 extends TextBinding4 {
     boolean variableSet = true;
     // Variable id 8 is the only one accepted; any other id returns false and changes nothing.
     if (8 == variableId) {
-      mText = (String) variable;
+      this.text = (String) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -95,7 +95,7 @@ public final class TextValueBinding2 extends TextBinding4 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String text = mText;
+    String text = this.text;
 
     // Bit 0x1 marks a new value and 0x2 a full invalidation; either one rebinds, and a null text
     // is passed on as null.

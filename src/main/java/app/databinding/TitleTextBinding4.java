@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a single Integer to the text of counterText.
  */
-public final class TitleTextBinding4 extends BaseTextBinding {
+public final class TitleTextBinding4 extends CounterTextBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

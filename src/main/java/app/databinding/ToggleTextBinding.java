@@ -34,7 +34,7 @@ public final class ToggleTextBinding extends BooleanTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean flag = mFlag;
+        Boolean flag = this.flag;
         String text = null;
         // Mask 3 is flag change (0x1) plus full invalidation (0x2).
         long flagFlags = dirtyFlags & 3L;
@@ -80,7 +80,7 @@ public final class ToggleTextBinding extends BooleanTextBinding {
         boolean variableSet;
         // Only variable id 8 is accepted; any other id returns false.
         if (8 == variableId) {
-            mFlag = (Boolean) variable;
+            this.flag = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.filebox.navigation.ImageBindingAdapters;
+import chat.ChatBindingAdapter;
 import app.search.adapter.SearchBindingAdapterKt;
 import io.swit.base.database.model.UserAction;
 import io.swit.base.database.model.UserActionCommand;
@@ -41,7 +41,7 @@ public final class UserActionCommandBinding extends UserActionBinding2 {
         , (TextView) bindings[1]
         );
     this.commandText.setTag(null);
-    this.commandLayout.setTag(null);
+    this.container.setTag(null);
     this.hintText.setTag(null);
     this.thumbnail.setTag(null);
     this.nameText.setTag(null);
@@ -161,9 +161,9 @@ public final class UserActionCommandBinding extends UserActionBinding2 {
     // within the same pass.
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.commandText, userActionCommandCommandCommand);
-      this.commandLayout.setVisibility(userActionCommandVisibility);
+      this.container.setVisibility(userActionCommandVisibility);
       TextViewBindingAdapter.setText(this.hintText, userActionCommandCommandGetHint);
-      ImageBindingAdapters.loadThumbnail(this.thumbnail, userActionActionGetThumbnail);
+      ChatBindingAdapter.loadImage(this.thumbnail, userActionActionGetThumbnail != null ? userActionActionGetThumbnail : "");
       TextViewBindingAdapter.setText(this.nameText, userActionCommandCommandGetName);
     }
     // 0x6 means the user name changed or everything was invalidated. Changing only the action does

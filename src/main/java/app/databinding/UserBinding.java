@@ -15,7 +15,7 @@ import app.R;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
-import profile.ProfileBindingAdapter;
+import ui.adapters.ProfileBindingAdapterKt;
 import app.search.adapter.SearchBindingAdapterKt;
 
 /**
@@ -145,11 +145,11 @@ public final class UserBinding extends app.databinding.UserBindingBase  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.roleText.setVisibility(roleTextVisibility);
 
-            ProfileBindingAdapter.bindUser(this.keywordText, user);
+            ProfileBindingAdapterKt.bindJobInfo(this.keywordText, user);
 
             TextViewBindingAdapter.setText(this.name, userUserName);
 
-            ProfileBindingAdapter.bindProfile(this.profileView, user);
+            ProfileBindingAdapterKt.bindUserImage(this.profileView, user);
         }
         // Mask 0x6: keyword highlighting depends only on currentUserId; it runs after bindUser so
         // keywordText is highlighted after its text is set.

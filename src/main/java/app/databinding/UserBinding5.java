@@ -28,9 +28,9 @@ public final class UserBinding5 extends UserProfileBinding6  {
             , (io.swit.base.customviews.RoundProfileView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.profileView.setTag(null);
+        this.avatarView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.userName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class UserBinding5 extends UserProfileBinding6  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            this.mUser = (io.swit.base.database.model.User) variable;
+            this.mPresence = (io.swit.base.database.model.User) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -82,7 +82,7 @@ public final class UserBinding5 extends UserProfileBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            io.swit.base.database.model.User user = mUser;
+            io.swit.base.database.model.User user = this.mPresence;
             java.lang.String userUserName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -93,8 +93,8 @@ public final class UserBinding5 extends UserProfileBinding6  {
                     userUserName = user.getUserName();
                 }
             // bindUser is called with a possibly null user, so a recycled row is reset as well.
-            app.binding.ProfileBindingAdapters.bindUser(this.profileView, user);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userUserName);
+            app.binding.ProfileBindingAdapters.bindUser(this.avatarView, user);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userUserName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

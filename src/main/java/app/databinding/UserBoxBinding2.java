@@ -73,7 +73,7 @@ public final class UserBoxBinding2 extends UserProfileBinding9 {
         boolean variableSet = true;
         // Only variable id 8 sets the user; other ids return false.
         if (8 == variable) {
-            mUser = (UserBox) variableValue;
+            this.user = (UserBox) variableValue;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public final class UserBoxBinding2 extends UserProfileBinding9 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserBox user = mUser;
+        UserBox user = this.user;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // All four adapters receive the user even when it is null, so each adapter must handle

@@ -55,7 +55,7 @@ public final class UserChatBinding6 extends UserChatBinding5 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UserChat userChat = mUserChat;
+    UserChat userChat = this.userChat;
     String userChatNotiJsonGetMsgGetRootGetContext = null;
 
     // A null chat or a null notification JSON leaves the text null, which clears the view.
@@ -101,7 +101,7 @@ public final class UserChatBinding6 extends UserChatBinding5 {
     // Id 8 is the chat variable. The property notification lets observers of the binding see the
     // change before the rebind runs.
     if (8 == variableId) {
-      this.mUserChat = (io.swit.base.database.model.UserChat) variable;
+      this.userChat = (io.swit.base.database.model.UserChat) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

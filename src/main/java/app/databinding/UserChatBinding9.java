@@ -23,7 +23,7 @@ public final class UserChatBinding9 extends UserChatBinding8 {
 	private UserChatBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (RichSectionTextView) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.mboundView1.setTag(null);
+		this.contentView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -86,8 +86,8 @@ public final class UserChatBinding9 extends UserChatBinding8 {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			RichSectionTextView sectionView = this.mboundView1;
-			int sectionTextMode = RichTextBindingAdapters.sectionTextMode;
+			RichSectionTextView sectionView = this.contentView;
+			int sectionTextMode = RichTextBindingAdapters.defaultValue;
 			// The text is set only when the content is non-null, so a null userChat leaves the old
 			// text in place. sectionTextMode is read but not used.
 			if (sectionView != null && userChatGetContentContextGetContext != null) {

@@ -49,7 +49,7 @@ public final class UserHeaderBinding extends UserProfileBinding14 {
          this.dirtyFlags = 0L;
       }
 
-      User user = this.user;
+      User user = this.mUser;
       String userName = null;
       // A null user leaves the name null, which clears the text view.
       if ((dirtyFlags & 3L) != 0L && user != null) {
@@ -95,7 +95,7 @@ public final class UserHeaderBinding extends UserProfileBinding14 {
       boolean handled = true;
       // Any id other than 8 returns false and leaves the user unchanged.
       if (8 == variableId) {
-         this.user = (User)variable;
+         this.mUser = (User)variable;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.profile.ProfileBindingAdapter;
-import app.search.adapter.SearchBindingAdaptersKt;
+import app.search.adapter.SearchBindingAdapterKt;
 import app.user.UserBindingAdapters;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
@@ -47,9 +47,9 @@ public final class UserInfoBinding extends UserCardBinding {
         }
         // Fields are read once into locals so every view below is set from one consistent
         // snapshot, even if a variable changes mid-pass.
-        User data = user;
+        User data = this.mUser;
         String displayName = null;
-        String dataUserName = userName;
+        String dataUserName = this.mUserName;
         // Bit 1 marks user and bit 4 marks a full invalidate; 5 covers both, so a fresh binding
         // fills every user view.
         long userDirtyFlags = dirtyFlags & 5L;
@@ -102,7 +102,7 @@ public final class UserInfoBinding extends UserCardBinding {
         }
         if (userNameDirtyFlags != 0L) {
             // Runs last, so the keyword step sees the name already set above.
-            SearchBindingAdaptersKt.bindKeyword(this.nameView, dataUserName);
+            SearchBindingAdapterKt.bindKeyword(this.nameView, dataUserName);
         }
     }
 
@@ -131,14 +131,14 @@ public final class UserInfoBinding extends UserCardBinding {
     public final boolean setVariable(int variableId, @Nullable Object value) {
         // Id 8 is user and id 9 is userName; any other id returns false.
         if (8 == variableId) {
-            user = (User) value;
+            this.mUser = (User) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(8);
             super.requestRebind();
         } else if (9 == variableId) {
-            userName = (String) value;
+            this.mUserName = (String) value;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

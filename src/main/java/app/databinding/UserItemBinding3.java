@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.search.adapter.SearchBindingAdapterKt;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.RefData;
@@ -32,7 +32,7 @@ public final class UserItemBinding3 extends UserBinding4 {
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (RoundProfileView) bindings[4]);
     this.roleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.rightIcon.setTag(null);
+    this.emailView.setTag(null);
     this.nameView.setTag(null);
     this.avatar.setTag(null);
     setRootTag(root);
@@ -89,18 +89,18 @@ public final class UserItemBinding3 extends UserBinding4 {
         }
     if ((dirtyFlags & 0x9L) != 0) {
         this.roleView.setVisibility(roleVisibility);
-        TextViewBindingAdapter.setText(this.rightIcon, userMsg);
-        this.rightIcon.setVisibility(msgVisibility);
+        TextViewBindingAdapter.setText(this.emailView, userMsg);
+        this.emailView.setVisibility(msgVisibility);
         TextViewBindingAdapter.setText(this.nameView, userNameUser);
-        ProfileBindingAdapters.bindUserRow(this.avatar, user);
+        ProfileBindingAdaptersKt.bindUser(this.avatar, user);
     }
     // Mask 0xc is the keyword bit 0x4 plus 0x8, so a keyword change re-highlights without
     // rebinding the user.
     if ((dirtyFlags & 0xcL) != 0) {
         // Runs after the texts are set above so highlighting applies to the current name and
         // message.
-        SearchBindingAdapterKt.highlightKeyword(this.rightIcon, userName);
-        SearchBindingAdapterKt.highlightKeyword(this.nameView, userName);
+        SearchBindingAdapterKt.bindKeyword(this.emailView, userName);
+        SearchBindingAdapterKt.bindKeyword(this.nameView, userName);
     }
   }
   @Override

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.User
-import profile.ProfileBindingAdapter
+import ui.adapters.bindJobInfo
+import ui.adapters.bindUserImage
 import io.swit.base.database.model.User.Companion as UserCompanion
 
 /**
@@ -129,7 +130,7 @@ class UserItemBinding4 private constructor(bindingComponent: DataBindingComponen
             }
             val userVersionUserP = user
             val phoneView = this.phoneView
-            ProfileBindingAdapter.bindPhone(phoneView, userVersionUserP)
+            bindJobInfo(phoneView, userVersionUserP)
 
             val userVersion = this.roleView
             if(userVersion != null && user != null) {
@@ -164,7 +165,7 @@ class UserItemBinding4 private constructor(bindingComponent: DataBindingComponen
             // This runs after the block above and writes the outer userName, which is null when
             // the user is null, into the same role view.
             TextViewBindingAdapter.setText(this.roleView, userName)
-            ProfileBindingAdapter.bindAvatar(avatarView, user)
+            bindUserImage(avatarView, user)
         }
     }
 

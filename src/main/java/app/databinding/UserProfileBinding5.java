@@ -72,7 +72,7 @@ public final class UserProfileBinding5 extends UserProfileBinding4 {
         boolean variableSet = true;
         // Variable id 8 is the User; other ids return false.
         if (8 == variableId) {
-            this.user = (User) variable;
+            this.mUser = (User) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -92,7 +92,7 @@ public final class UserProfileBinding5 extends UserProfileBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        User user = this.user;
+        User user = this.mUser;
         String userUserName = null;
         int userRoleCheck = 0;
         int userRoleCheckViewGONEViewVISIBLE = 0;

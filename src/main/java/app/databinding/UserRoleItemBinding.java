@@ -16,7 +16,7 @@ import io.swit.base.database.model.User;
 /**
  * Binds a user's name and avatar, and shows the role view only when the role check value is 0.
  */
-public final class UserRoleItemBinding extends UserRoleBinding {
+public final class UserRoleItemBinding extends UserItemBinding6 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray VIEW_IDS;
@@ -37,7 +37,7 @@ public final class UserRoleItemBinding extends UserRoleBinding {
 
     private UserRoleItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (TextView) mapBindings[3], (TextView) mapBindings[2], (RoundProfileView) mapBindings[1]);
-        this.roleView.setTag(null);
+        this.statusView.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.nameView.setTag(null);
         this.avatarView.setTag(null);
@@ -86,7 +86,7 @@ public final class UserRoleItemBinding extends UserRoleBinding {
             i = 0;
         }
         if ((j & 3) != 0) {
-            this.roleView.setVisibility(i);
+            this.statusView.setVisibility(i);
             TextViewBindingAdapter.setText(this.nameView, str);
             ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
         }

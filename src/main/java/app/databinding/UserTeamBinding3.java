@@ -26,11 +26,14 @@ public final class UserTeamBinding3 extends UserTeamBinding2 {
     }
 
     public UserTeamBinding3(DataBindingComponent component, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private UserTeamBinding3(DataBindingComponent component, View view, Object[] mapBindings) {
+        super(component, view, (TextView) mapBindings[2], (TextView) mapBindings[1]);
         // Slots 3 and 4 are read but not passed to the superclass.
         TextView textView = (TextView) mapBindings[3];
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) mapBindings[4];
-        super(component, view, (TextView) mapBindings[2], (TextView) mapBindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.titleText.setTag(null);
@@ -64,7 +67,7 @@ public final class UserTeamBinding3 extends UserTeamBinding2 {
         if (8 != i) {
             return false;
         }
-        this.userTeam = (UserTeam) obj;
+        this.mUserTeam = (UserTeam) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -82,7 +85,7 @@ public final class UserTeamBinding3 extends UserTeamBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserTeam userTeam = this.userTeam;
+        UserTeam userTeam = this.mUserTeam;
         // Mask 3 covers both the variable bit and the full-rebind bit; a null userTeam leaves both
         // strings null.
         if (!(((j & 3) == 0 || userTeam == null) ? false : true)) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.approval.ui.AttachmentCategory;
+import app.approval.ui.ApprovalAttachmentCategory;
 
 /**
  * Abstract binding; the viewModel has no observable fields registered with the base class.
@@ -15,7 +15,7 @@ public abstract class ViewModelTextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    protected AttachmentCategory viewModel;
+    protected ApprovalAttachmentCategory viewModel;
 
     protected ViewModelTextBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binding with no variables; it only resolves views by ID and passes them to the base class.
  */
-public final class ViewPagerBinding2 extends BaseViewPagerBinding {
+public final class ViewPagerBinding2 extends ViewPagerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray viewIdMap;

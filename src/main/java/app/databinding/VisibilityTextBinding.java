@@ -57,7 +57,7 @@ public final class VisibilityTextBinding extends IndicatorBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Clearing the tag removes the layout marker that mapBindings used to find this view.
-        this.visibilityText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public final class VisibilityTextBinding extends IndicatorBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.root.setVisibility(indicatorValueVisibility);
-            TextViewBindingAdapter.setText(this.visibilityText, indicatorValueVisibilityText);
+            TextViewBindingAdapter.setText(this.titleText, indicatorValueVisibilityText);
         }
     }
 }

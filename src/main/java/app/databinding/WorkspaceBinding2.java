@@ -45,7 +45,7 @@ public final class WorkspaceBinding2 extends WorkspaceBinding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Workspace workspace = this.workspace;
+        Workspace workspace = this.mWorkspace;
         // Mask 3 covers bit 1 (workspace set) and bit 2 (invalidateAll). For example, flags 2 give
         // l2 2, so the views are written.
         long l2 = l & 3;
@@ -97,7 +97,7 @@ public final class WorkspaceBinding2 extends WorkspaceBinding {
         // Only id 8 is accepted; any other id returns false so the caller can report an unknown
         // variable.
         if (8 == n) {
-            this.workspace = (Workspace)object;
+            this.mWorkspace = (Workspace)object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -42,12 +42,12 @@ public final class WorkspaceBinding4 extends WorkspaceItemBinding3  {
         // badge.
         super(bindingComponent, root, (TextView) bindings[4], (ConstraintLayout) bindings[0],
                 (TextView) bindings[3], (ImageView) bindings[2]);
-        this.nameView.setTag(null);
+        this.nameText.setTag(null);
         this.badgeView = (android.widget.TextView) bindings[1];
         this.badgeView.setTag(null);
-        this.rootView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.wsPhotoView.setTag(null);
+        this.container.setTag(null);
+        this.descriptionText.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public final class WorkspaceBinding4 extends WorkspaceItemBinding3  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
-            super.workspace = (Workspace) variable;
+            super.mWorkspace = (Workspace) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public final class WorkspaceBinding4 extends WorkspaceItemBinding3  {
         java.lang.String workspaceName = null;
         java.lang.String photo = null;
         java.lang.String domain = null;
-        io.swit.base.database.model.Workspace workspace = super.workspace;
+        io.swit.base.database.model.Workspace workspace = super.mWorkspace;
         int wsPhotoViewAndroidVisibleAVGONE = 0;
         int wsPhotoViewVisibility = 0;
         boolean photoEquals = false;
@@ -145,14 +145,14 @@ public final class WorkspaceBinding4 extends WorkspaceItemBinding3  {
                 wsPhotoViewAndroidVisibleAVGONE = ((photoEquals) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, workspaceDomainSwitIo);
+            TextViewBindingAdapter.setText(this.nameText, workspaceDomainSwitIo);
             // The badge and photo visibilities are always opposite, so exactly one of them is
             // visible.
-            WorkspaceBindingAdapters.setText(this.badgeView, workspace);
+            WorkspaceBindingAdapters.bindWorkspaceText(this.badgeView, workspace);
             this.badgeView.setVisibility(wsPhotoViewAndroidVisibleAVGONE);
-            TextViewBindingAdapter.setText(this.subtitleView, workspaceName);
-            WorkspaceBindingAdapters.load(this.wsPhotoView, photo);
-            this.wsPhotoView.setVisibility(wsPhotoViewVisibility);
+            TextViewBindingAdapter.setText(this.descriptionText, workspaceName);
+            WorkspaceBindingAdapters.bindWorkspaceImage(this.iconView, photo);
+            this.iconView.setVisibility(wsPhotoViewVisibility);
         }
     }
     // dirty flag

@@ -39,8 +39,8 @@ public final class WorkspaceBinding6 extends WorkspaceBinding5 {
         SwitRadioButton radioButton = (SwitRadioButton) bindings[3];
         mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
-        mRootLayout.setTag(null);
-        mWorkspaceView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.workspaceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public final class WorkspaceBinding6 extends WorkspaceBinding5 {
         }
         if (changed != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, wsName);
-            BindingAdapters.bindWorkspaceImage(this.mWorkspaceView, workspace);
+            BindingAdapters.bindWorkspaceImage(this.workspaceView, workspace);
         }
     }
 

@@ -35,9 +35,9 @@ public final class WorkspaceBindingImpl2 extends WorkspaceBinding7  {
             );
         // the remaining view is only type-checked
         android.widget.ImageView view = (android.widget.ImageView) bindings[3];
-        this.text.setTag(null);
-        this.rootLayout.setTag(null);
-        this.workspaceView.setTag(null);
+        this.title.setTag(null);
+        this.container.setTag(null);
+        this.avatar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,15 +98,15 @@ public final class WorkspaceBindingImpl2 extends WorkspaceBinding7  {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // With a null workspace the text is set to null, clearing it.
+                // With a null workspace the this.title is set to null, clearing it.
                 if (workspace != null) {
                     workspaceWsName = workspace.getWsName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.text, workspaceWsName);
+            TextViewBindingAdapter.setText(this.title, workspaceWsName);
             // The image adapter gets the whole workspace, null included.
-            BindingAdapters.bindWorkspaceImage(this.workspaceView, workspace);
+            BindingAdapters.bindWorkspaceImage(this.avatar, workspace);
         }
     }
 }

@@ -38,10 +38,10 @@ public final class WorkspaceBrowseBinding extends WorkspaceItemBinding5 {
     super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1],
             (TextView) bindings[2], (ConstraintLayout) bindings[0]);
     RoundWorkspaceView wsImageView = ((RoundWorkspaceView) bindings[4]);
-    this.wsUserCntView.setTag(null);
-    this.wsNameView.setTag(null);
-    this.wsOwnerView.setTag(null);
-    this.mboundView0.setTag(null);
+    this.countView.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,7 +97,7 @@ public final class WorkspaceBrowseBinding extends WorkspaceItemBinding5 {
     }
     io.swit.base.database.model.BrowseWorkspace workspace = mWorkspace;
     java.lang.String wsNameViewAndroidTextWorkspaceWsName = null;
-    // A null workspace gives a null name, so wsNameView is cleared.
+    // A null workspace gives a null name, so this.titleView is cleared.
     if ((dirtyFlags & 0x3L) != 0) {
                 if (workspace != null) {
                     // read workspace.wsName
@@ -105,7 +105,7 @@ public final class WorkspaceBrowseBinding extends WorkspaceItemBinding5 {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextView userCntView = this.wsUserCntView;
+        TextView userCntView = this.countView;
         // Count and owner are skipped, not cleared, when workspace is null, so they keep old text.
         if (userCntView != null && workspace != null) {
             int userCnt = workspace.getUserCnt();
@@ -115,8 +115,8 @@ public final class WorkspaceBrowseBinding extends WorkspaceItemBinding5 {
                     .append(userCnt == 1 ? userCntView.getContext().getString(2132018106)
                     : userCntView.getContext().getString(2132019130, Integer.valueOf(workspace.getUserCnt()))).toString());
         }
-        TextViewBindingAdapter.setText(this.wsNameView, wsNameViewAndroidTextWorkspaceWsName);
-        TextView ownerView = this.wsOwnerView;
+        TextViewBindingAdapter.setText(this.titleView, wsNameViewAndroidTextWorkspaceWsName);
+        TextView ownerView = this.subtitleView;
         if (ownerView != null && workspace != null) {
             ownerView.setText(workspace.getOwnerName());
         }

@@ -31,8 +31,8 @@ public final class WorkspaceItemBinding4 extends WorkspaceCheckBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.container.setTag(null);
-        this.workspaceImage.setTag(null);
-        this.workspaceName.setTag(null);
+        this.workspaceView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // The first rebind must run before any variable is set, so the views start from a null
         // workspace.
@@ -105,8 +105,8 @@ public final class WorkspaceItemBinding4 extends WorkspaceCheckBinding  {
             }
             // The adapter receives the workspace even when it is null, so it must handle a null
             // argument itself.
-            binding.BindingAdapters.bindWorkspaceImage(this.workspaceImage, Workspace);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workspaceName, workspaceWsName);
+            app.binding.BindingAdapters.bindWorkspaceImage(this.workspaceView, Workspace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, workspaceWsName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -38,8 +38,8 @@ public final class WorkspaceItemBindingImpl extends WorkspaceItemBinding2 {
             , (RoundWorkspaceView) bindings[1]);
         final AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.workspaceName.setTag(null);
-        this.workspaceImage.setTag(null);
+        this.nameView.setTag(null);
+        this.avatarView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class WorkspaceItemBindingImpl extends WorkspaceItemBinding2 {
         boolean variableSet = true;
             // Only variable id 8 is handled; others report false.
             if (8 == variableId) {
-                this.mWorkspace = (Workspace) variable;
+                this.workspace = (Workspace) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -96,7 +96,7 @@ public final class WorkspaceItemBindingImpl extends WorkspaceItemBinding2 {
             // Clearing inside the lock keeps changes made during binding from being lost.
             mDirtyFlags = 0;
         }
-        Workspace workspace = mWorkspace;
+        Workspace workspace = this.workspace;
         String workspaceWsName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -110,10 +110,10 @@ public final class WorkspaceItemBindingImpl extends WorkspaceItemBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.workspaceName, workspaceWsName);
+            TextViewBindingAdapter.setText(this.nameView, workspaceWsName);
             // The image adapter receives the workspace even when it is null, so it must cope with
             // null.
-            BindingAdapters.bindWorkspaceImage(this.workspaceImage, workspace);
+            BindingAdapters.bindWorkspaceImage(this.avatarView, workspace);
         }
     }
 }

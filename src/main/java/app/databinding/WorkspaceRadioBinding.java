@@ -85,7 +85,7 @@ public final class WorkspaceRadioBinding extends WorkspaceBinding3 {
         // Variable id 8 is the only one this binding accepts; any other id returns false so the
         // caller can report an unknown variable.
         if (8 == variableId) {
-            this.workspace = (Workspace) variable;
+            this.mWorkspace = (Workspace) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -105,7 +105,7 @@ public final class WorkspaceRadioBinding extends WorkspaceBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Workspace workspace = this.workspace;
+        Workspace workspace = this.mWorkspace;
         String wsNameWorkspacename = null;
         // Mask 3 makes either a new workspace (bit 1) or invalidateAll (bit 2) refresh the views.
         long dirtyFlagsWorkspacename = dirtyFlags & 3L;

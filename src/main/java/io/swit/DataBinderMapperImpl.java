@@ -62,13 +62,13 @@ import app.databinding.ItemDirectBrowseChannelBindingImpl;
 import app.databinding.ItemCommentNormalBindingImpl;
 import app.databinding.ItemDisplayBindingImpl;
 import app.databinding.ItemDividerBindingImpl;
-import app.databinding.ItemCommentSkeletonBindingImpl;
+import app.databinding.ItemCommentSkeletonBinding;
 import app.databinding.ItemDmBindingImpl;
-import app.databinding.ItemCommentSystemMentionBindingImpl;
+import app.databinding.ItemCommentSystemMentionBinding;
 import app.databinding.ItemDmHistoryBindingImpl;
 import app.databinding.ItemCommentSystemS013BindingImpl;
 import app.databinding.ItemDmSearchMemberBindingImpl;
-import app.databinding.ItemCommentVideoBindingImpl;
+import app.databinding.ItemCommentVideoBinding;
 import app.databinding.ItemEditProfileCustomDropBoxBindingImpl;
 import app.databinding.ItemComponentAttachBindingImpl;
 import app.databinding.ItemEditProfileCustomEditTextBindingImpl;
@@ -76,34 +76,34 @@ import app.databinding.ItemComponentEntryBindingImpl;
 import app.databinding.ItemEditProfileCustomTextBindingImpl;
 import app.databinding.ItemComponentFileBindingImpl;
 import app.databinding.ItemEmojiAddBindingImpl;
-import app.databinding.ItemComponentImageBindingImpl;
+import app.databinding.ItemComponentImageBinding;
 import app.databinding.ItemEmojiBindingImpl;
-import app.databinding.ItemComponentSelectBindingImpl;
+import app.databinding.ItemComponentSelectBinding;
 import app.databinding.ItemEmojiCategoryBindingImpl;
 import app.databinding.ItemComponentSigninBindingImpl;
 import app.databinding.ItemEmojiCategoryIndicatorBindingImpl;
 import app.databinding.ItemComponentTextSectionBindingImpl;
 import app.databinding.ItemEmptyBindingImpl;
-import app.databinding.ItemConnectedAppBindingImpl;
+import app.databinding.ItemConnectedAppBinding;
 import app.databinding.ItemExpandableArrowSectionBindingImpl;
-import app.databinding.ItemConnectedAppInviteBindingImpl;
+import app.databinding.ItemConnectedAppInviteBinding;
 import app.databinding.ItemCrossWorksapaceSearchHeaderBindingImpl;
 import app.databinding.ItemExpandableProjectSectionBindingImpl;
 import app.databinding.ItemCrossWorkspaceSearchBindingImpl;
 import app.databinding.ItemExpandableSectionBindingImpl;
 import app.databinding.ItemCrossWorkspaceSearchBottomBindingImpl;
-import app.databinding.ItemFeedbackAttachmentBindingImpl;
-import app.databinding.ItemCrossWorkspaceSearchEmptyBindingImpl;
+import app.databinding.ItemFeedbackAttachmentBinding;
+import app.databinding.ItemCrossWorkspaceSearchEmptyBinding;
 import app.databinding.ItemFeedbackImgBindingImpl;
-import app.databinding.ItemCrossWorkspaceSearchResultBindingImpl;
+import app.databinding.ItemCrossWorkspaceSearchResultBinding;
 import app.databinding.ItemFileBoxSelectBindingImpl;
 import app.databinding.ItemCrossWorkspaceSearchSkeletonBindingImpl;
 import app.databinding.ItemFileGalleryBindingImpl;
 import app.databinding.ItemCustomFieldAddHeaderBindingImpl;
 import app.databinding.ItemFileGalleryPdfViewBindingImpl;
-import app.databinding.ItemCustomFieldDropdownInfoBindingImpl;
+import app.databinding.TaskCustomFieldOptionBinding;
 import app.databinding.ItemFileGalleyWebViewBindingImpl;
-import app.databinding.ItemCustomFieldFormatInfoBindingImpl;
+import app.databinding.ItemCustomFieldFormatInfoBinding;
 import app.databinding.ItemCustomFieldInfoHeaderBindingImpl;
 import app.databinding.RadioGroupBinding;
 import app.databinding.ItemFileMemberSelectBinding;
@@ -263,11 +263,11 @@ import app.databinding.CategoryBinding;
 import app.databinding.CheckListItemBinding;
 import app.databinding.CustomFieldAddOptionBindingImpl;
 import app.databinding.CustomFieldBinding5;
-import app.databinding.CustomFieldCheckBoxBinding;
-import app.databinding.CustomFieldCheckBoxGroupBinding;
+import app.databinding.CustomFieldBinding6;
+import app.databinding.TaskCustomFieldBinding2;
 import app.databinding.CustomFieldDropdownBinding2;
 import app.databinding.CustomFieldDropdownBinding3;
-import app.databinding.CustomFieldHistoryBinding;
+import app.databinding.TaskHistoryItemBinding2;
 import app.databinding.CustomFieldMultiSelectBindingImpl;
 import app.databinding.CustomFieldOptionBinding2;
 import app.databinding.DefaultFieldBinding2;
@@ -291,8 +291,8 @@ import app.databinding.StringLabelBinding;
 import app.databinding.SubstituteBinding;
 import app.databinding.TaskBucketsBindingImpl;
 import app.databinding.TaskCategoryBinding2;
-import app.databinding.TaskColorBinding;
-import app.databinding.TaskColumnBinding;
+import app.databinding.TaskDefaultFieldBinding4;
+import app.databinding.TaskColumnItemBinding3;
 import app.databinding.TaskDetailBinding;
 import app.databinding.TaskDueTimeBindingImpl;
 import app.databinding.TaskFieldBinding;
@@ -873,13 +873,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  153: {
             if ("layout/item_comment_skeleton_0".equals(tag)) {
-                return new ItemCommentSkeletonBindingImpl(component, view);
+                return new ItemCommentSkeletonBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comment_skeleton is invalid. Received: " + tag);
         }
                   case  154: {
             if ("layout/item_comment_system_mention_0".equals(tag)) {
-                return new ItemCommentSystemMentionBindingImpl(component, view);
+                return new ItemCommentSystemMentionBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comment_system_mention is invalid. Received: " + tag);
         }
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  156: {
             if ("layout/item_comment_video_0".equals(tag)) {
-                return new ItemCommentVideoBindingImpl(component, view);
+                return new ItemCommentVideoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_comment_video is invalid. Received: " + tag);
         }
@@ -915,13 +915,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  160: {
             if ("layout/item_component_image_0".equals(tag)) {
-                return new ItemComponentImageBindingImpl(component, view);
+                return new ItemComponentImageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_component_image is invalid. Received: " + tag);
         }
                   case  161: {
             if ("layout/item_component_select_0".equals(tag)) {
-                return new ItemComponentSelectBindingImpl(component, view);
+                return new ItemComponentSelectBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_component_select is invalid. Received: " + tag);
         }
@@ -939,13 +939,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  164: {
             if ("layout/item_connected_app_0".equals(tag)) {
-                return new ItemConnectedAppBindingImpl(component, view);
+                return new ItemConnectedAppBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_connected_app is invalid. Received: " + tag);
         }
                   case  165: {
             if ("layout/item_connected_app_invite_0".equals(tag)) {
-                return new ItemConnectedAppInviteBindingImpl(component, view);
+                return new ItemConnectedAppInviteBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_connected_app_invite is invalid. Received: " + tag);
         }
@@ -972,13 +972,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  169: {
             if ("layout/item_cross_workspace_search_empty_0".equals(tag)) {
-                return new ItemCrossWorkspaceSearchEmptyBindingImpl(component, view);
+                return new ItemCrossWorkspaceSearchEmptyBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_cross_workspace_search_empty is invalid. Received: " + tag);
         }
                   case  170: {
             if ("layout/item_cross_workspace_search_result_0".equals(tag)) {
-                return new ItemCrossWorkspaceSearchResultBindingImpl(component, view);
+                return new ItemCrossWorkspaceSearchResultBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_cross_workspace_search_result is invalid. Received: " + tag);
         }
@@ -999,13 +999,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // throws.
                   case  173: {
             if ("layout/item_custom_field_dropdown_info_0".equals(tag)) {
-                return new ItemCustomFieldDropdownInfoBindingImpl(component, view);
+                return new TaskCustomFieldOptionBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_custom_field_dropdown_info is invalid. Received: " + tag);
         }
                   case  174: {
             if ("layout/item_custom_field_format_info_0".equals(tag)) {
-                return new ItemCustomFieldFormatInfoBindingImpl(component, view);
+                return new ItemCustomFieldFormatInfoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_custom_field_format_info is invalid. Received: " + tag);
         }
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  195: {
             if ("layout/item_feedback_attachment_0".equals(tag)) {
-                return new ItemFeedbackAttachmentBindingImpl(component, view);
+                return new ItemFeedbackAttachmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_feedback_attachment is invalid. Received: " + tag);
         }
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  377: {
         if ("layout/item_task_column_0".equals(tag)) {
-          return new TaskColumnBinding(bindingComponent, view);
+          return new TaskColumnItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_task_column is invalid. Received: " + tag);
       }
@@ -2334,20 +2334,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  379: {
         if ("layout/item_task_custom_field_check_box_0".equals(tag)) {
-          return new CustomFieldCheckBoxBinding(bindingComponent, view);
+          return new CustomFieldBinding6(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_task_custom_field_check_box is invalid. Received: " + tag);
       }
       case  380: {
         if ("layout/item_task_custom_field_check_box_group_0".equals(tag)) {
-          return new CustomFieldCheckBoxGroupBinding(bindingComponent, view);
+          return new TaskCustomFieldBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_task_custom_field_check_box_group is invalid. Received: " + tag);
       }
       case  381: {
         // The tag spelling "histroy" is matched literally, the same as the other tag strings.
         if ("layout/item_task_custom_field_histroy_0".equals(tag)) {
-          return new CustomFieldHistoryBinding(bindingComponent, view);
+          return new TaskHistoryItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_task_custom_field_histroy is invalid. Received: " + tag);
       }
@@ -2426,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  393: {
         if ("layout/item_task_detail_overview_color_0".equals(tag)) {
-          return new TaskColorBinding(bindingComponent, view);
+          return new TaskDefaultFieldBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_task_detail_overview_color is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.compat.setTextColorRes
-import app.data.getAccountUserViewModel
+import chat.getAccountUserViewModel
 import app.utils.TextFormatter
 import io.swit.base.consts.Const
 import io.swit.base.database.model.AccountUser

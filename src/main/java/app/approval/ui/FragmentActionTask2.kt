@@ -20,16 +20,16 @@ class FragmentActionTask2(val fragment: BaseFragment, val type: Int) : Runnable 
             1 -> {
                 val f = fragment as CreateApprovalFragment
                 // Views are refreshed before buttons.
-                f.updateViews()
-                f.updateButtons()
+                f.filesChanged()
+                f.validateButton()
             }
             else -> {
                 val f = fragment as SelectMemberTeamFragment
                 // Scrolls the member list once per pending search, then clears the flag so later
                 // runs leave the position alone.
-                if (SelectMemberTeamFragment.isTeamSearchPending(f)) {
+                if (f.teamSearchPending) {
                     (f.`_$_findCachedViewById`(R.id.memberRecyclerView) as RecyclerView).scrollToPosition(0)
-                    SelectMemberTeamFragment.setTeamSearchPending(f, false)
+                    f.teamSearchPending = false
                 }
             }
         }

@@ -17,9 +17,9 @@ class CustomFieldTextWatcher(private val fragment: TaskCustomFieldAddFragment) :
         .view
         ?.findViewById<Button>(R.id.submitButton)
         ?.isEnabled =
-        s != null && s.isNotEmpty() && TaskCustomFieldAddFragment.isOptionValidOf(fragment)
+        s != null && s.isNotEmpty() && fragment.hasValidOptions()
     // A null sequence is stored as the empty string.
-    TaskCustomFieldAddFragment.setFieldName(fragment, s?.toString() ?: "")
+    fragment.fieldName = s?.toString() ?: ""
   }
 
   override fun afterTextChanged(s: Editable?) {}

@@ -12,10 +12,9 @@ class FragmentActionRunnable(private val fragment: Fragment, private val action:
     // Any action other than ACTION_NOTIFY_DATA_SET_CHANGED is treated as a related-task refresh.
     when (action) {
       ACTION_NOTIFY_DATA_SET_CHANGED ->
-        SelectTaskFragment.getAdapterOf(fragment as SelectTaskFragment).notifyDataSetChanged()
+        (fragment as SelectTaskFragment).adapter.notifyDataSetChanged()
       else ->
-        OverviewInTaskDetailFragment.notifyRelatedTasksChanged(
-            fragment as OverviewInTaskDetailFragment)
+        (fragment as OverviewInTaskDetailFragment).notifyRelatedTasksChanged()
     }
   }
 

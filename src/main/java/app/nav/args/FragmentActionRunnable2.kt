@@ -20,7 +20,7 @@ class FragmentActionRunnable2(val fragment: Fragment, val type: Int) : Runnable 
         list.scrollToPosition(0)
       }
       1 -> {
-        OverviewInTaskDetailFragment.notifyCheckListChanged(fragment as OverviewInTaskDetailFragment)
+        (fragment as OverviewInTaskDetailFragment).notifyCheckListChanged()
       }
       else -> {
         val f: SelectTaskFragment = fragment as SelectTaskFragment

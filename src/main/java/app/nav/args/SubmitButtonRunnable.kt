@@ -13,7 +13,7 @@ internal class SubmitButtonRunnable(private val fragment: TaskCustomFieldAddFrag
     fragment
         .view
         ?.findViewById<Button>(R.id.submitButton)
-        ?.isEnabled = TaskCustomFieldAddFragment.hasNameOf(fragment) &&
-            TaskCustomFieldAddFragment.isOptionValidOf(fragment)
+        ?.isEnabled = fragment.hasName() &&
+            fragment.hasValidOptions()
   }
 }

@@ -3,25 +3,25 @@ package io.swit.mention
 import app.mention.MentionSpan
 import helpers.ContextMentionHelper
 import helpers.ContextMentionTranslator
-import translation.ContextTranslator
-import translation.PropertyKeyFactory
-import translation.TranslationConfig
-import translation.TranslationProps
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.Prop
+import io.noties.markwon.RenderProps
+import io.noties.markwon.SpanFactory
 
-class MentionObjectFactory(val type: Int) : ContextTranslator {
-    override fun translate(configuration: TranslationConfig, props: TranslationProps): Any {
+class MentionObjectFactory(val type: Int) : SpanFactory {
+    override fun getSpans(configuration: MarkwonConfiguration, props: RenderProps): Any {
         // 0 and 1 build helper objects; any other type builds a MentionSpan.
         return when (type) {
-            0 -> ContextMentionTranslator(configuration.context())
-            1 -> ContextMentionHelper(configuration.context())
+            0 -> ContextMentionTranslator(configuration.theme())
+            1 -> ContextMentionHelper(configuration.theme())
             else -> MentionSpan(
-                configuration.context(),
-                PropertyKeyFactory.of("is-mine").read<Boolean?>(props) ?: false,
-                PropertyKeyFactory.of("mention-ws-id").read<String?>(props),
-                PropertyKeyFactory.of("mention-id").read<String?>(props),
-                PropertyKeyFactory.of("mention-name").read<String?>(props),
-                PropertyKeyFactory.of("is-not-mention").read<Boolean?>(props) ?: false,
-                PropertyKeyFactory.of("is-click-block").read<Boolean?>(props) ?: false,
+                configuration.theme(),
+                Prop.of<Boolean?>("is-mine").get(props) ?: false,
+                Prop.of<String?>("mention-ws-id").get(props),
+                Prop.of<String?>("mention-id").get(props),
+                Prop.of<String?>("mention-name").get(props),
+                Prop.of<Boolean?>("is-not-mention").get(props) ?: false,
+                Prop.of<Boolean?>("is-click-block").get(props) ?: false,
                 false
             )
         }

@@ -2531,6 +2531,8 @@ abstract class AppDatabase : RoomDatabase() {
             builder.addMigrations(*migrations)
 
             builder.fallbackToDestructiveMigration()
+            // Repositories read some blocking DAO methods on the main thread (TaskRepo.combineDataSet).
+            builder.allowMainThreadQueries()
             val db = builder.build()
             return db
         }

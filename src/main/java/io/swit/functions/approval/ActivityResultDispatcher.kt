@@ -1,6 +1,8 @@
 package io.swit.functions.approval
 
 import android.app.Activity
+import android.net.Uri
+import java.io.File
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -46,7 +48,7 @@ class ActivityResultDispatcher(
 				if (result.resultCode == Activity.RESULT_OK) {
 					// Runs on an unscoped IO coroutine, so it is not cancelled when the fragment
 					// goes away.
-					CoroutineScope(Dispatchers.IO).launch { createFragment.onCameraPictureResult() }
+					CoroutineScope(Dispatchers.IO).launch { createFragment.uploadCapturedFile(Uri.fromFile(File(createFragment.capturePath))) }
 				}
 			}
 		}

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import assets.isRemoteAsset
+import app.adapter2.isRemoteAsset
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import io.swit.R
@@ -19,9 +19,9 @@ import io.swit.base.database.model.Asset
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.ApprovalViewModel
 import io.swit.viewmodels.AssetViewModel
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import app.util.CompatUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.bindItemClick
+import app.utils.onClick
 import app.utils.collectImageAssets
 
 /**
@@ -39,7 +39,7 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
     private val approvalViewModel: ApprovalViewModel by lazy {
         // Scoped to the parent fragment so this fragment sees the same approval LiveData the
         // parent loads.
-        getSharedViewModel(ApprovalViewModel::class, from = { requireParentFragment() })
+        CompatUtils.getSharedViewModel(this, ApprovalViewModel::class, null, { requireParentFragment() }, null)
     }
 
     // 相关附件
@@ -100,9 +100,9 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
                     // cleared so a previous approval's attachments do not linger.
                     if (approval.assetData?.isNotEmpty() == true) {
                         // firstAdapter
-                        loadAssets(approval.approvalId, true, true)
+                        loadAssets(approval.approvalId.orEmpty(), true, true)
                         // secondAdapter
-                        loadAssets(approval.approvalId, false, true)
+                        loadAssets(approval.approvalId.orEmpty(), false, true)
                     } else {
                         firstAdapter.submitList(null)
                         secondAdapter.submitList(null)
@@ -147,11 +147,11 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is AssetAdapter.AssetViewHolder) {
             // 点击事件
-            holder.itemView.bindItemClick {
+            holder.itemView.onClick {
                 // The holder check ensures _item comes from an AssetAdapter and is an Asset.
                 val asset = _item as Asset
                 SwitApplication.appContextHelper.getInstance().currentActivity.let {
-                    val isRemoteAsset = asset.isRemoteAsset()
+                    val isRemoteAsset = isRemoteAsset(asset)
                     val approvalId = asset.approvalID
                     it.openFile(
                         arrayListOf(asset),
@@ -159,7 +159,7 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
                         "approval",
                         false,
                         false,
-                        null,
+                        "",
                         approvalId.orEmpty(),
                         isRemoteAsset
                     )

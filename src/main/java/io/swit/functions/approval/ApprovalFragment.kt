@@ -275,7 +275,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
         /**
          * ViewPage의 탭 설정
          */
-        private fun setupTab(
+        internal fun setupTab(
             fragment: ApprovalFragment,
             tab: TabLayout.Tab,
             i: Int

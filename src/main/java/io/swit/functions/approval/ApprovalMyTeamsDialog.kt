@@ -11,8 +11,7 @@ import io.swit.databinding.SheetApprovalMyTeamsBinding
  * NavigationBottomSheetDialog unchanged.
  */
 class ApprovalMyTeamsDialog : NavigationBottomSheetDialog(2131820579) {
-    override val navArgs: Bundle?
-        get() = this.getArguments()
+    override fun getNavArgs(): Bundle? = this.getArguments()
 
     public override fun onDestroyView() {
         super.onDestroyView()

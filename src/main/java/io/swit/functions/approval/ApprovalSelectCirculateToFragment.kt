@@ -17,12 +17,12 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.dialog.JobRegistry
 import app.ui.callbacks.Toggleable
-import app.utils.setOnClick
-import app.utils.toPagedList
+import utils.setClickAction
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.User
+import io.swit.base.database.model.UserTeam
 import io.swit.viewmodels.AccountUserViewModel
 
 class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
@@ -58,12 +58,12 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
         }
 
         requireView().findViewById<TextView>(R.id.tvCirculateTo).run {
-            setOnClick(this, this@ApprovalSelectCirculateToFragment::showCirculateToSheet)
+            setClickAction(this, this@ApprovalSelectCirculateToFragment::showCirculateToSheet)
         }
         updateSelectionView(false)
 
         requireView().findViewById<ImageView>(R.id.ivMyTeams).run {
-            setOnClick(this) {
+            setClickAction(this) {
                 ApprovalMyTeamsDialog().apply {
                     arguments = bundleOf(
                         "approvalSubmissionTeam" to submissionTeam,
@@ -81,7 +81,7 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
         }
 
         requireView().findViewById<Button>(R.id.btDone).run {
-            setOnClick(this) {
+            setClickAction(this) {
                 // The current mode and teams are returned under one key, and the screen is closed
                 // right after.
                 setFragmentResult(
@@ -104,11 +104,9 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
         JobRegistry.launchOnMain(JobRegistry.launchIoJob {
             userViewModel.getUser(User.getCurrentUserID())
         }) { user ->
-            ApprovalCirculateToSheet(user, circulateTo) { selected ->
-                circulateTo = selected
-                // The mode has just changed, so the team list is rebuilt for the new mode.
-                updateSelectionView(true)
-            }.show(childFragmentManager, "approvalCirculateTo")
+            // The picked mode is applied by CirculateTabSelectionHandler, which rebuilds the team
+            // list when the mode changed.
+            (user as User?)?.let { CirculateUserPickerHandler(this)(it) }
         }
     }
 
@@ -129,7 +127,7 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
                     View.GONE
                 }
             }
-            setOnClick(this) {
+            setClickAction(this) {
                 // The check is repeated here because the whole row is clickable, not only the
                 // clear button.
                 if (submissionTeam != _item.first) {
@@ -179,7 +177,8 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
     fun setMyTeamsView() {
         JobRegistry.launchOnMain(JobRegistry.launchIoJob {
             userViewModel.getUser(User.getCurrentUserID())
-        }) { user ->
+        }) { loaded ->
+            val user = loaded as User? ?: return@launchOnMain
             if (user.teamWithoutUnassigned.isNotEmpty()) {
                 // Selected IDs that match no team of the user's are dropped; with no teams at all
                 // the list is left unchanged.
@@ -189,14 +188,11 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
                 val idx = selectedTeams
                     .withIndex()
                     .associateBy(keySelector = { it.value }, valueTransform = { it.index })
-                val comparator = TeamIndexComparator(idx)
+                val comparator = TeamIndexComparator<UserTeam>(idx)
                 adapter.submitList(
-                    toPagedList(
-                        teams
-                            .sortedWith(comparator)
-                            .map { it.teamID to it.teamName.orEmpty() },
-                        teams.size
-                    )
+                    teams
+                        .sortedWith(comparator)
+                        .map { it.teamID to it.teamName.orEmpty() }
                 )
             }
         }
@@ -208,8 +204,7 @@ class ApprovalSelectCirculateToFragment : BaseFragment(), Toggleable, ViewHolder
     /**
      * This screen always reports itself as toggled.
      */
-    override fun isToggled(): Boolean {
-        return true
-    }
+    override val isToggled: Boolean
+        get() = true
 
 }

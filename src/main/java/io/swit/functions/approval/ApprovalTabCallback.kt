@@ -28,7 +28,7 @@ class ApprovalTabCallback(
 
             else -> {
                 host as ApprovalFragment
-                host.configureTab(tab, position)
+                ApprovalFragment.setupTab(host, tab, position)
             }
         }
     }
@@ -40,12 +40,9 @@ class ApprovalTabCallback(
             result.data?.let {
                 // Only an OK result with data is processed, and the file work runs off the main
                 // thread.
-                CoroutineScope(Dispatchers.IO).launch(
-                    block = CreateApprovalAttachmentsFragment.FilePickResultCoroutine(
-                        host,
-                        it
-                    )
-                )
+                CoroutineScope(Dispatchers.IO).launch {
+                    host.uploadFile(it)
+                }
             }
         }
     }

@@ -2,14 +2,13 @@ package io.swit.functions.approval
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.databinding.ListDialogBinding
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 
 /**
  * Passes the selected team IDs to the enclosing [ApprovalMyTeamsDialog] and closes it.
  */
 internal class CirculateTeamSubmitAction(
-    private val fragment: BaseDestinationDialogFragment<ListDialogBinding>,
+    private val fragment: BaseDestinationDialogFragment<*>,
     private val teamSelectionList: List<String>
 ) : () -> Unit {
 

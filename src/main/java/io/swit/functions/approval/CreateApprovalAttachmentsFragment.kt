@@ -39,7 +39,7 @@ import io.swit.utils.files.FileUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.utils.TextFormatter
-import utils.launchIo
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import utils.removeAttachment
 import app.utils.onViewClick
 import app.utils.toPagedList
@@ -66,7 +66,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
     internal val fileUploadViewModel: FileUploadViewModel by lazy {
         getViewModel()
     }
-    private var layoutResource: Int? = R.layout.view_approval_attachments
+    override var layoutResource: Int? = R.layout.view_approval_attachments
     internal var pendingFiles: ArrayList<File> = arrayListOf()
     private var storageSize: Long = 0
     private var limitSize: Int = 0
@@ -95,7 +95,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
     private val cameraActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         lifecycleScope.launch {
             // The result is not checked, so this runs whether or not the capture was confirmed;
-            // cameraPicturePath must already be set by the onCapture callback.
+            // cameraPicturePath must already be set by the showCaptureChooser callback.
             uploadCameraFile(Uri.fromFile(File(cameraPicturePath)))
         }
     }
@@ -112,10 +112,10 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
         val file = uri.toFile()
         val list = arrayListOf(file)
         val check: CheckUploadFile = FileUtils.checkUploadFile(list)
-        storageSize = check.getHasStorageSize()
-        limitSize = check.getLimitSize()
+        storageSize = check.storageSize
+        limitSize = check.uploadMaxSize
         if(FileUtils.isWithinLimit(file.length(), limitSize)){
-            if(check.getStorageCheck()){
+            if(check.attachCheck){
                 pendingFiles.add(file)
                 uris.add(element = uri)
             }else{
@@ -136,7 +136,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
         }
     }
 
-    private suspend fun uploadFile(intent: Intent) {
+    internal suspend fun uploadFile(intent: Intent) {
         val uris = ArrayList<Uri>()
         val clipData = intent.clipData
         val data = intent.data
@@ -199,10 +199,10 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
                 // everything already queued, not only the new file.
                 list.addAll(pendingFiles)
                 val check: CheckUploadFile = FileUtils.checkUploadFile(list)
-                storageSize = check.getHasStorageSize()
-                limitSize = check.getLimitSize()
+                storageSize = check.storageSize
+                limitSize = check.uploadMaxSize
                 if(FileUtils.isWithinLimit(file.length(), limitSize)){
-                    if(check.getStorageCheck()){
+                    if(check.attachCheck){
                         pendingFiles.add(file)
                         uris.add(
                             element = Uri.fromFile(file)
@@ -238,7 +238,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
         if (assetViewModel.failAssets.isEmpty()) {
             return
         } else {
-            launchIo(holder = this, {
+            suspendLaunchWhenCreatedOnNullable({
                 companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
             }) {
                 if (it != null) {
@@ -249,14 +249,14 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
                                 setTitle(R.string.string_7_day_limit_warning)
                                 setMessage(
                                     getString(
-                                        if (it.isDowngrade())
+                                        if (it.isDowngrade)
                                             R.string.string_7_day_limit_warning_7_day_2
                                         else
                                             R.string.string_7_day_limit_warning_7_day,
-                                        TextFormatter.formatFileSize(limitSize)
+                                        TextFormatter.formatFileSize(limitSize.toLong())
                                     )
                                 )
-                                okButton(getString(R.string.mob_confirm))
+                                setPositiveButton(getString(R.string.mob_confirm))
                                 show()
                             }
                         } else {
@@ -264,14 +264,14 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
                                 setTitle(R.string.string_7_day_limit_warning)
                                 setMessage(
                                     getString(
-                                        if (it.isUpgrade())
+                                        if (it.isUpgrade)
                                             R.string.string_50gb_limit_warning_4
                                         else
                                             R.string.string_50gb_limit_warning_3,
                                         TextFormatter.formatFileSize(storageSize)
                                     )
                                 )
-                                okButton(getString(R.string.mob_confirm))
+                                setPositiveButton(getString(R.string.mob_confirm))
                                 // The storage quota dialog cannot be dismissed by tapping outside
                                 // it, unlike the per-file limit dialog.
                                 setCancelable(false)
@@ -335,7 +335,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
      * Publishes the current attachments under the same key the fragment reads from its arguments,
      * so the caller gets back the edited list.
      */
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         val requestKey = "approvalAttachments"
         // Only the saved attachments are returned; preview items still uploading are not part of
         // the result.
@@ -349,7 +349,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
             setOnItemClick { _, itemId ->
                 when (itemId) {
                     R.id.capture_photo -> {
-                        FileUtils.onCapture(requireContext(), cameraActivityResult, {
+                        FileUtils.showCaptureChooser(requireContext(), cameraActivityResult, {
                             // The lockscreen skip is set before leaving the app, so returning from
                             // the camera or picker does not trigger a lock.
                             skipLockscreen()
@@ -416,7 +416,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
                 if (hasPermissions(requireContext(), getStoragePermissions())) {
                     grantedPermissions()
                 } else {
-                    getPermissionsLauncher().launch(getStoragePermissions())
+                    permissionsLauncher.launch(getStoragePermissions())
                 }
                 true
             }
@@ -428,11 +428,11 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
         if (holder is AssetAdapter.AssetViewHolder && _item is Asset) {
             // The remove button is only shown for assets that already have an ID
             holder.itemView.findViewById<ImageView>(R.id.assetClose).visibility =
-                if (_item.getAssetID().isNotEmpty()) View.VISIBLE else View.GONE
+                if (_item.assetID.isNotEmpty()) View.VISIBLE else View.GONE
             holder.itemView.findViewById<ImageView>(R.id.assetClose).onViewClick {
                 // Pending files are named by their file name, so matching them against the asset
                 // ID only removes entries whose ID equals a cached file name.
-                pendingFiles.removeIf { it.name == _item.getAssetID() }
+                pendingFiles.removeIf { it.name == _item.assetID }
                 assetViewModel.removePreviewAssets(_item)
                 val adapter = attachmentAdapter
                 val removed = listOf(_item)
@@ -455,17 +455,8 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
 
     }
 
-    override var layoutResource: Int?
-        get() {
-            return layoutResource
-        }
-        set(value) {
-            this.layoutResource = value
-        }
-
-    override fun getChoices(): Array<Int> {
-        return arrayOf(R.menu.menu_done_only)
-    }
+    override val choices: Array<Int>
+        get() = arrayOf(R.menu.menu_done_only)
 
 }
 

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 
 import app.approval.ui.AssetAdapter
 import app.binding.BindingViewHolder
-import common.MenuBottomSheet
+import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
 import app.ui.actions.AlertDialogBuilder
 import extensions.InputFilters
@@ -42,8 +42,8 @@ import extensions.isValidJson
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import extensions.runOnUi
 import app.utils.toPagedList
-import navigation.BackPressHandler
-import util.CoroutineHelper
+import app.ui.callbacks.Toggleable
+import app.dialog.JobRegistry
 import app.dialog.UiHelper
 
 import io.swit.R
@@ -77,7 +77,7 @@ import java.io.FileOutputStream
 import kotlin.math.max
 import kotlin.math.min
 
-class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChangeListener,
+class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeListener,
     ViewHolderBindListener {
 
     companion object {
@@ -202,7 +202,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     private var system = ""
     private var current = ""
 
-    private var capturePath = ""
+    internal var capturePath = ""
 
     override fun initView() {
         super.initView()
@@ -273,9 +273,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
                     qeCreateApprovalContent?.exec(
                         "document.body.onclick = (event) => { quill.focus() };"
                     ) {}
-                    contentHint?.apply {
-                        hint = detailsLabel
-                    }
+                    this@CreateApprovalFragment.contentHint?.setHint(detailsLabel)
                 }
             })
             addTextChangeListener(this@CreateApprovalFragment)
@@ -455,11 +453,12 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
             saveClicked = true
             // Saving or submitting is refused while any upload preview is still listed.
             if (!previewAdapter.currentList.isNullOrEmpty()) {
-                ToastUtil.showMessage(
+                UiHelper.showSnackbar(
                     requireContext(),
                     getString(R.string.mob_uploading_attachment),
-                    onDismiss = {}
-                )
+                    false,
+                    false
+                ) {}
             } else {
                 // Disabled to block repeat taps; checkApprovalInvalid enables it again when the
                 // check fails.
@@ -479,11 +478,12 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         submitBtn.onViewClick {
             submitClicked = true
             if (!previewAdapter.currentList.isNullOrEmpty()) {
-                ToastUtil.showMessage(
+                UiHelper.showSnackbar(
                     requireContext(),
                     getString(R.string.mob_uploading_attachment),
-                    onDismiss = {}
-                )
+                    false,
+                    false
+                ) {}
             } else {
 
                 submitBtn.isEnabled = false
@@ -506,15 +506,15 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     }
 
     override fun grantedPermissions() {
-        MenuBottomSheet(requireContext(), R.menu.menu_overflow_media).apply {
-            setMenuItemClickListener { _, idMenu ->
+        BottomSheetMenu(requireContext(), R.menu.menu_overflow_media).apply {
+            setOnItemClick { _, idMenu ->
                 when (idMenu) {
                     R.id.camera -> {
-                        FileUtils.openCamera(
+                        FileUtils.showCaptureChooser(
                             requireContext(),
                             captureLauncher,
-                            { path -> capturePath = path },
-                            { skipLockscreen() })
+                            { skipLockscreen() },
+                            { path -> capturePath = path })
                     }
 
                     R.id.file -> {
@@ -548,12 +548,12 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
             }
 
             // The cloud upload entry is always reported as unavailable.
-            setItemsStatus(
+            setMenuConditions(
                 Pair(
                     R.id.uploadCloud, { false }
                 )
             )
-        }.create().show()
+        }.build().show()
     }
 
     override fun refresh() {
@@ -600,7 +600,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
                     setMessage(R.string.message_exit_changes)
                     multiButton {
                         positive(R.string.menu_common_exit, 2) { navigateUpOrFinish() }
-                        negative(R.string.button_save_as_draft) { saveBtn.performClick() }
+                        negativeButton(R.string.button_save_as_draft) { saveBtn.performClick() }
                     }
                 }.show()
             } else {
@@ -623,7 +623,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
                     setMessage(R.string.message_exit_changes)
                     multiButton {
                         positive(R.string.menu_common_exit, 2) { navigateUpOrFinish() }
-                        negative(R.string.button_save_as_draft) { saveBtn.performClick() }
+                        negativeButton(R.string.button_save_as_draft) { saveBtn.performClick() }
                     }
                 }.show()
             } else {
@@ -638,9 +638,12 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         return false
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         return contentBarrier()
     }
+
+    override val isToggled: Boolean
+        get() = onBackPressed()
 
     fun Approval.setApprovalData() {
         // Results can arrive off the main thread or after the fragment is detached. The update is
@@ -674,7 +677,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
                     CreateApprovalStepApprover(
                         stepApprover.approvers?.filter { it.approverUserId != null }
                             ?.map { it.approverUserId!! }?.toMutableList(),
-                        stepApprover.step,
+                        stepApprover.step!!,
                         stepApprover.stepCondition
                     )
                 }?.toMutableList()
@@ -780,9 +783,10 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     }
 
     fun setSubmissionTeamView() {
-        CoroutineHelper.onResult(CoroutineHelper.background {
+        JobRegistry.launchOnMain(JobRegistry.launchIoJob {
             accountUserViewModel.getUser(User.currentUserID)
-        }) { user: User ->
+        }) { loaded ->
+            val user = loaded as User? ?: return@launchOnMain
             val teams = user.teamWithoutUnassigned
 
             // Prefer the chosen team, then the main department, then any team with an id
@@ -946,7 +950,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
     override fun onSelectedTextChange(source: String) {
     }
 
-    private suspend fun uploadCapturedFile(uri: Uri) {
+    internal suspend fun uploadCapturedFile(uri: Uri) {
         val uris = arrayListOf<Uri>()
         val file = uri.toFile()
 
@@ -954,7 +958,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         hasStorageSize = result.hasStorageSize
         limitSize = result.limitSize
 
-        if (FileUtils.isAllowedSize(file.length(), limitSize)) {
+        if (FileUtils.isWithinLimit(file.length(), limitSize)) {
             if (result.storageCheck) {
                 pendingFiles.add(file)
                 uris.add(uri)
@@ -975,7 +979,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
         if (uris.isNotEmpty()) uploadPreviewAssets(uris)
     }
 
-    private suspend fun uploadFile(intent: Intent) {
+    internal suspend fun uploadFile(intent: Intent) {
         val uris = arrayListOf<Uri>()
         val clipData = intent.clipData
         val data = intent.data
@@ -1045,7 +1049,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
                 // Two separate limits apply: a per-file size limit, which raises the size toast,
                 // and the remaining storage check, which records the file name in failAssets.
-                if (FileUtils.isAllowedSize(file.length(), limitSize)) {
+                if (FileUtils.isWithinLimit(file.length(), limitSize)) {
                     if (result.storageCheck) {
                         pendingFiles.add(file)
                         uris.add(Uri.fromFile(file))
@@ -1119,13 +1123,13 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
 
             Asset(
                 assetID = "",
-                assetType = assetType,
-                assetName = assetName,
-                assetThumbURL = if (isImage) uri.path else "",
+                fileMime = assetType,
+                fileName = assetName,
+                filePath = if (isImage) uri.path else "",
             )
         }
 
-        assetViewModel.addPreviewAssets(previewAssets)
+        assetViewModel.addPreviewAssets(ArrayList(previewAssets))
 
         FileUtils.uploadFiles(
             uris,
@@ -1151,7 +1155,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), BackPressHandler, TextChan
             holder.itemView.assetClose.onViewClick {
                 // Pending files are matched by name, so every pending file with the same name as
                 // this asset is dropped.
-                pendingFiles.removeIf { it.name == item.assetName }
+                pendingFiles.removeIf { it.name == item.fileName }
                 assetViewModel.removePreviewAssets(item)
                 removeMissingAssets(assetAdapter, listOf(item))
             }
@@ -1284,6 +1288,8 @@ private val androidx.fragment.app.Fragment.htmlConstraint get() = requireView().
 private val androidx.fragment.app.Fragment.ivCreateApprovalAddAttachment get() = requireView().findViewById<View>(R.id.ivCreateApprovalAddAttachment)
 private val androidx.fragment.app.Fragment.ivCreateApprovalBack get() = requireView().findViewById<View>(R.id.ivCreateApprovalBack)
 private val android.view.View.name get() = findViewById<android.widget.TextView>(R.id.name)
+private val android.view.View.tvCreateApprovalTypeName get() = findViewById<android.widget.TextView>(R.id.tvCreateApprovalTypeName)
+private val android.view.View.assetClose get() = findViewById<android.widget.ImageView>(R.id.assetClose)
 private val androidx.fragment.app.Fragment.qeCreateApprovalContent get() = requireView().findViewById<io.swit.base.customviews.editor.QuillEditor>(R.id.qeCreateApprovalContent)
 private val androidx.fragment.app.Fragment.rvCreateApprovalAttachments get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCreateApprovalAttachments)
 private val androidx.fragment.app.Fragment.saveBtn get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.saveBtn)

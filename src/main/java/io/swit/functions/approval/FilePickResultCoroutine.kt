@@ -5,7 +5,7 @@ import android.content.Intent
 internal class FilePickResultCoroutine(private val fragment: CreateApprovalFragment, private val intent: Intent) {
 
     open suspend fun run() {
-        fragment.handlePickedIntent(intent)
+        fragment.uploadFile(intent)
     }
 
 }

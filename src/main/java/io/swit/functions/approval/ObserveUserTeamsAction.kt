@@ -1,7 +1,6 @@
 package io.swit.functions.approval
 
 import androidx.lifecycle.LiveData
-import app.databinding.ListDialogBinding
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserTeam
@@ -12,7 +11,7 @@ import app.approval.ui.UserTeamListAdapter
  * Action to observe the user's team list.
  */
 class ObserveUserTeamsAction(
-    private val fragment: BaseDestinationDialogFragment<ListDialogBinding>,
+    private val fragment: BaseDestinationDialogFragment<*>,
     private val teams: MutableList<UserTeam>,
     private val callback: UserTeamListAdapter
 ) : (LiveData<User>) -> Unit {
@@ -22,6 +21,6 @@ class ObserveUserTeamsAction(
         val action = UpdateTeamListFromUserAction(teams, callback)
         // Observation is bound to the fragment as lifecycle owner, so updates stop when it is
         // destroyed.
-        arg.observe(fragment, ApprovalListObserver(action, 1))
+        arg.observe(fragment, ApprovalListObserver({ action(it as User) }, 1))
     }
 }

@@ -4,13 +4,13 @@ import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.compat.setTextColorRes
-import app.databinding.ListDialogBinding
+import io.swit.databinding.SheetApprovalMyTeamsBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 
 internal class TeamListUpdateHandler(
-	private val teams: MutableList<String?>,
-	private val fragment: BaseDestinationDialogFragment<ListDialogBinding>
+	private val teams: MutableList<String>,
+	private val fragment: BaseDestinationDialogFragment<SheetApprovalMyTeamsBinding>
 ) : Function1<List<String>, Unit?>
 {
 	override fun invoke(value: List<String>)
@@ -20,13 +20,13 @@ internal class TeamListUpdateHandler(
 		teams.addAll(value)
 		// A single entry means nothing is selected, e.g. three entries show "2" before the label.
 		if (value.size == 1) {
-			fragment.binding.actionButton.setText(
+			fragment.binding.btnSave.setText(
 				fragment.getString(R.string.Select_Team)
 			)
 		}
 		else {
 			val selectedCount = value.size - 1
-			fragment.binding.actionButton.setText(
+			fragment.binding.btnSave.setText(
 				"${selectedCount} ${fragment.getString(R.string.Select_Team)}"
 			)
 		}

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.ListDialogBinding
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.database.model.UserTeam
 
@@ -17,7 +16,7 @@ import io.swit.base.database.model.UserTeam
  * Binds the UserTeam data onto the team adapter item view.
  */
 class TeamViewHolderBinder(
-    private val fragment: BaseDestinationDialogFragment<ListDialogBinding>,
+    private val fragment: BaseDestinationDialogFragment<*>,
     private val teamSelection: Lazy<String>
 ) : ViewHolderBindListener {
 

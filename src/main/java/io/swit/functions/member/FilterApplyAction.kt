@@ -41,7 +41,7 @@ class FilterApplyAction(
         } else if (filterType == MemberFilterListItem.TYPE_ROLE) {
             MemberFilterBottomSheetDialog.getFilterViewModel(dialog).setSelectFilterList(
                 MemberFilterListItem.TYPE_ROLE,
-                MemberFilterBottomSheetDialog.getFilterViewModel(dialog).getRoleList(),
+                MemberFilterBottomSheetDialog.getFilterViewModel(dialog).roleList,
                 MemberFilterBottomSheetDialog.getSelectedIds(dialog)
             )
         }

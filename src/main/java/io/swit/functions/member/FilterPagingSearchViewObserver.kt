@@ -2,7 +2,6 @@ package io.swit.functions.member
 
 import android.view.View
 import androidx.paging.PagedList
-import app.databinding.SearchListBinding4
 import io.swit.base.database.model.MemberFilterListItem
 
 /**
@@ -11,7 +10,7 @@ import io.swit.base.database.model.MemberFilterListItem
 class FilterPagingSearchViewObserver(private val dialog: MemberFilterBottomSheetDialog) :
     Function1<PagedList<MemberFilterListItem>?, Unit> {
     override fun invoke(pagingData: PagedList<MemberFilterListItem>?) {
-        (dialog.getBinding() as SearchListBinding4).searchView.visibility = View.GONE
+        dialog.binding.searchView.visibility = View.GONE
         MemberFilterBottomSheetDialog.hideProgress(dialog)
         // A null paged list is passed on to the adapter as is.
         MemberFilterBottomSheetDialog.getAdapter(dialog).submitList(pagingData)

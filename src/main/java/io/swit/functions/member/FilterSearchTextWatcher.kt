@@ -2,7 +2,6 @@ package io.swit.functions.member
 
 import app.binding.SearchViewListener
 import io.swit.base.database.model.MemberFilterListItem
-import ui.WorkspaceSearchCommitCallback
 
 /**
  * Only a submitted query triggers work; expanding, closing and typing do nothing.
@@ -29,7 +28,7 @@ class FilterSearchTextWatcher(
             MemberFilterBottomSheetDialog.getAdapter(dialog).submitList(
                 MemberFilterBottomSheetDialog.getPagedListViewModel(dialog)
                     .getSortWorkspaceSearchPagedList(MemberFilterBottomSheetDialog.getSearchText(dialog)),
-                WorkspaceSearchCommitCallback.INSTANCE
+                MemberFilterBottomSheetDialog.listCommitted(dialog)
             )
         } else if (type == MemberFilterListItem.TYPE_JOB_TITLE) {
             // The job title filter text is saved before the local job title search reads it.
@@ -37,7 +36,7 @@ class FilterSearchTextWatcher(
             MemberFilterBottomSheetDialog.getAdapter(dialog).submitList(
                 MemberFilterBottomSheetDialog.getFilterViewModel(dialog)
                     .getSearchLocalJobTitleList(MemberFilterBottomSheetDialog.getJobTitleFilterText(dialog)),
-                androidx.activity.g_2(this.dialog, 7)
+                MemberFilterBottomSheetDialog.listCommitted(dialog)
             )
         } else if (type == MemberFilterListItem.TYPE_LEVEL) {
             // The level filter text is saved before the local level search reads it.
@@ -45,10 +44,7 @@ class FilterSearchTextWatcher(
             MemberFilterBottomSheetDialog.getAdapter(dialog).submitList(
                 MemberFilterBottomSheetDialog.getFilterViewModel(dialog)
                     .getSearchLocalJobLevelList(MemberFilterBottomSheetDialog.getLevelFilterText(dialog)),
-                androidx.appcompat.app.h_2(
-                    this.dialog,
-                    9
-                )
+                MemberFilterBottomSheetDialog.listCommitted(dialog)
             )
         } else if (type == MemberFilterListItem.TYPE_ROLE) {
         }

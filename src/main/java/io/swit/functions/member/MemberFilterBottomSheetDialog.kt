@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
-import filter.MemberFilterAdapter
+import ui.adapters.MemberFilterAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.customviews.RoundWorkspaceView
 import io.swit.base.database.model.MemberFilterListItem
-import io.swit.databinding.ContentMemberFilterDetailBinding
+import app.databinding.SearchListBinding4
 import io.swit.viewmodels.SelectWorkspaceViewModel
 import io.swit.viewmodels.TeamInCompanyViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -23,8 +23,8 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 
 class MemberFilterBottomSheetDialog :
-    BaseDestinationDialogFragment<ContentMemberFilterDetailBinding>(
-        ContentMemberFilterDetailBinding::inflate,
+    BaseDestinationDialogFragment<SearchListBinding4>(
+        SearchListBinding4::inflate,
         {}
     ),
     DisconnectListener, ViewHolderBindListener {
@@ -44,6 +44,7 @@ class MemberFilterBottomSheetDialog :
     private var workspaceSearchText = ""
     private var jobTitleSearchText = ""
     private var levelSearchText = ""
+    private var selectAllChecked = false
 
     private fun loadFilterData() {
         val type = arguments?.getString("type") ?: ""
@@ -62,7 +63,7 @@ class MemberFilterBottomSheetDialog :
     // While a workspace search is active, the adapter's search results are used, falling back to
     // an empty list when it has none. Otherwise the view model's sorted list is used. Select-all
     // therefore covers only the workspaces currently visible.
-    private fun filteredWorkspaces(): List<MemberFilterListItem> = if (workspaceSearchText.isNotEmpty()) adapter.searchResults ?: emptyList() else workspaceViewModel.sortWorkspaceSearchList
+    private fun filteredWorkspaces(): List<MemberFilterListItem> = if (workspaceSearchText.isNotEmpty()) workspaceViewModel.getSortWorkspaceSearchPagedList(workspaceSearchText) else workspaceViewModel.getSortWorkspaceSearchList()
 
     // The ids are copied into selectedIds rather than kept by reference, so later checkbox edits
     // never change the caller's list.
@@ -82,22 +83,22 @@ class MemberFilterBottomSheetDialog :
     private fun updateSelectionUi() {
         val type = arguments?.getString("type") ?: ""
         if (type == MemberFilterListItem.TYPE_LEVEL) {
-            val allIds = teamViewModel.localLevelList.map { it.itemID }
+            val allIds = teamViewModel.getLocalLevelList().map { it.itemID }
             binding.selectAllCheckBox.isChecked =
                 selectedIds.isNotEmpty() && selectedIds.containsAll(allIds)
-            binding.selectBtn.text =
+            binding.actionButton.text =
                 getString(R.string.popup_filter_button_confirm_title, selectedIds.count())
         } else if (type == MemberFilterListItem.TYPE_JOB_TITLE) {
-            val allIds = teamViewModel.localJobTitleList.map { it.itemID }
+            val allIds = teamViewModel.getLocalJobTitleList().map { it.itemID }
             binding.selectAllCheckBox.isChecked =
                 selectedIds.isNotEmpty() && selectedIds.containsAll(allIds)
-            binding.selectBtn.text =
+            binding.actionButton.text =
                 getString(R.string.popup_filter_button_confirm_title, selectedIds.count())
         } else if (type == MemberFilterListItem.TYPE_ROLE) {
             val allIds = teamViewModel.roleList.map { it.itemID }
             binding.selectAllCheckBox.isChecked =
                 selectedIds.isNotEmpty() && selectedIds.containsAll(allIds)
-            binding.selectBtn.text =
+            binding.actionButton.text =
                 getString(R.string.popup_filter_button_confirm_title, selectedIds.count())
         }
         val icon: Int
@@ -133,8 +134,8 @@ class MemberFilterBottomSheetDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val type = arguments?.getString("type") ?: ""
-        binding.recycler.adapter = adapter
-        binding.loadingView.startLoading()
+        binding.listView.adapter = adapter
+        binding.loadingShimmer.startShimmer()
         // Any type other than role or level, including workspace, falls back to the job title
         // label.
         binding.footerText.setText(
@@ -165,13 +166,13 @@ class MemberFilterBottomSheetDialog :
             } else if (type == MemberFilterListItem.TYPE_LEVEL) {
                 if (binding.selectAllCheckBox.isChecked) {
                     val list = ArrayList<String>()
-                    list += teamViewModel.localLevelList.map { it.itemID }
+                    list += teamViewModel.getLocalLevelList().map { it.itemID }
                     arrayList += list
                 }
             } else if (type == MemberFilterListItem.TYPE_JOB_TITLE) {
                 if (binding.selectAllCheckBox.isChecked) {
                     val list = ArrayList<String>()
-                    list += teamViewModel.localJobTitleList.map { it.itemID }
+                    list += teamViewModel.getLocalJobTitleList().map { it.itemID }
                     arrayList += list
                 }
             }
@@ -183,133 +184,23 @@ class MemberFilterBottomSheetDialog :
         // the sheet shows the prior choice.
         setSelectedIds(teamViewModel.getFilterIds(type))
         binding.searchView.setBackAllow(false)
-        binding.searchView.setSearchViewListener(object : SearchViewListener() {
-            override fun onSearchStart(searchBar: SearchViewInputModal) {
-                // The adapter gets the query for every type. Level and job title also store it in
-                // the view model and reload from there. Workspace is only filtered through the
-                // adapter.
-                adapter.start(searchBar.getInput())
-                if (type == MemberFilterListItem.TYPE_WORKSPACE) {
-                    workspaceSearchText = searchBar.getInput()
-                } else if (type == MemberFilterListItem.TYPE_LEVEL) {
-                    levelSearchText = searchBar.getInput()
-                    teamViewModel.searchLevel = levelSearchText
-                    teamViewModel.getLevelList()
-                } else if (type == MemberFilterListItem.TYPE_JOB_TITLE) {
-                    jobTitleSearchText = searchBar.getInput()
-                    teamViewModel.searchKey = jobTitleSearchText
-                    teamViewModel.getJobTitleList()
-                }
-            }
-
-            override fun onSearchEnd(searchBar: SearchViewInputModal) {
-                // Clearing the query resets the stored search text, so level and job title lists
-                // reload unfiltered.
-                adapter.searchCancel()
-                if (type == MemberFilterListItem.TYPE_WORKSPACE) {
-                    workspaceSearchText = ""
-                } else if (type == MemberFilterListItem.TYPE_LEVEL) {
-                    levelSearchText = ""
-                    teamViewModel.searchLevel = ""
-                    teamViewModel.getLevelList()
-                } else if (type == MemberFilterListItem.TYPE_JOB_TITLE) {
-                    jobTitleSearchText = ""
-                    teamViewModel.searchKey = ""
-                    teamViewModel.getJobTitleList()
-                }
-            }
-        })
-        binding.beckIv.onClick { dismiss() }
-        binding.selectBtn.onClick {
-            if (type == MemberFilterListItem.TYPE_WORKSPACE) {
-                // The select-all state is passed along with the ids, so the view model can tell
-                // "all selected" apart from a hand-picked list.
-                teamViewModel.setSelectedWorkspaceId(binding.selectAllCheckBox.isChecked, selectedIds)
-            } else if (type == MemberFilterListItem.TYPE_ROLE) {
-                teamViewModel.setSelectedRoleId(binding.selectAllCheckBox.isChecked, selectedIds)
-            } else if (type == MemberFilterListItem.TYPE_LEVEL) {
-                teamViewModel.setSelectedLevelId(binding.selectAllCheckBox.isChecked, selectedIds)
-            } else if (type == MemberFilterListItem.TYPE_JOB_TITLE) {
-                teamViewModel.setSelectedJobTitleId(binding.selectAllCheckBox.isChecked, selectedIds)
-            }
-            dismiss()
-        }
-        binding.clearLay.onClick {
+        binding.searchView.setSearchViewListener(FilterSearchTextWatcher(type, this))
+        binding.backIcon.onClick(FilterDismissAction(this))
+        binding.actionButton.onClick(FilterApplyAction(this, binding, type))
+        binding.root.findViewById<View>(R.id.search_empty_view).onClick {
             setSelectedIds(ArrayList())
             adapter.notifyDataSetChanged()
         }
-        if (arguments?.getString("type")
-            == MemberFilterListItem.TYPE_WORKSPACE
-        ) {
+        if (type == MemberFilterListItem.TYPE_WORKSPACE) {
             // Only the observer for the current type is attached, so other list updates on the
             // shared view models never touch this sheet.
-            workspaceViewModel.publicWorkspaceListLiveData.observe(viewLifecycleOwner) { state ->
-                if (state is ListState.Success<*>) {
-                    hideLoading(this)
-                    adapter.setListDiffs(filteredWorkspaces(), workspaceSearchText)
-                    // Recomputed after the list changes, because a new or filtered workspace list
-                    // may no longer be fully covered by the selection.
-                    updateSelectAll(
-                        this,
-                        selectedIds.isNotEmpty() && selectedIds.containsAll(filteredWorkspaces().map { it.itemID })
-                    )
-                    // Emptiness is judged by the adapter's count, which reflects the search filter
-                    // as well as the loaded data.
-                    updateEmptyState(this, adapter.itemCount == 0)
-                } else if (state is ListState.Empty<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, true)
-                } else if (state is ListState.Error<*>) {
-                    hideLoading(this)
-                }
-            }
-        } else if (arguments?.getString("type")
-            == MemberFilterListItem.TYPE_ROLE
-        ) {
-            teamViewModel.roleListLiveData.observe(viewLifecycleOwner) { state ->
-                if (state is ListState.Success<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, false)
-                    adapter.setListDiffs(teamViewModel.roleList)
-                } else if (state is ListState.Empty<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, true)
-                } else if (state is ListState.Error<*>) {
-                    hideLoading(this)
-                }
-            }
-        } else if (arguments?.getString("type")
-            == MemberFilterListItem.TYPE_LEVEL
-        ) {
-            teamViewModel.levelListLiveData.observe(viewLifecycleOwner) { state ->
-                if (state is ListState.Success<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, false)
-                    adapter.setListDiffs(teamViewModel.localLevelList)
-                } else if (state is ListState.Empty<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, true)
-                } else if (state is ListState.Error<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, false)
-                }
-            }
-        } else if (arguments?.getString("type")
-            == MemberFilterListItem.TYPE_JOB_TITLE
-        ) {
-            teamViewModel.jobTitleListLiveData.observe(viewLifecycleOwner) { state ->
-                if (state is ListState.Success<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, false)
-                    adapter.setListDiffs(teamViewModel.localJobTitleList)
-                } else if (state is ListState.Empty<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, true)
-                } else if (state is ListState.Error<*>) {
-                    hideLoading(this)
-                    updateEmptyState(this, false)
-                }
-            }
+            workspaceViewModel.publicWorkspaceListLiveData.observe(viewLifecycleOwner, FilterResultStateObserver(this))
+        } else if (type == MemberFilterListItem.TYPE_ROLE) {
+            teamViewModel.roleListLiveData.observe(viewLifecycleOwner, FilterPagingSearchViewObserver(this))
+        } else if (type == MemberFilterListItem.TYPE_LEVEL) {
+            teamViewModel.levelListLiveData.observe(viewLifecycleOwner, FilterPagingObserver(this))
+        } else if (type == MemberFilterListItem.TYPE_JOB_TITLE) {
+            teamViewModel.jobTitleListLiveData.observe(viewLifecycleOwner, FilterPagingRefreshObserver(this))
         }
         // Runs only after the observer for this type is attached, so the first emitted state is
         // handled.
@@ -319,7 +210,7 @@ class MemberFilterBottomSheetDialog :
     // Rows are recycled, so the checkbox state and its click listener are reset on every bind. A
     // listener from an earlier item would otherwise edit the wrong id.
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
-        if (holder is MemberFilterAdapter.ItemViewHolder) {
+        if (holder is MemberFilterAdapter.MemberFilterViewHolder) {
             if (_item is MemberFilterListItem) {
                 val view = holder.itemView
                 val workspaceView = view.findViewById<RoundWorkspaceView?>(
@@ -361,7 +252,7 @@ class MemberFilterBottomSheetDialog :
          */
         private fun updateSelectAll(fragment: MemberFilterBottomSheetDialog, isChecked: Boolean) {
             fragment.binding.selectAllCheckBox.isChecked = isChecked
-            fragment.adapter.refreshItems()
+            fragment.adapter.notifyDataSetChanged()
         }
 
         /**
@@ -371,7 +262,7 @@ class MemberFilterBottomSheetDialog :
          */
         internal fun updateEmptyState(fragment: MemberFilterBottomSheetDialog, isEmpty: Boolean) {
             val visibilityState: Int = if (isEmpty) View.VISIBLE else View.GONE
-            fragment.binding.emptyView.visibility = visibilityState
+            fragment.binding.root.findViewById<View>(R.id.empty_layout).visibility = visibilityState
             val type = fragment.arguments?.getString("type") ?: ""
             var searchText = ""
             if (type == MemberFilterListItem.TYPE_LEVEL) {
@@ -383,17 +274,46 @@ class MemberFilterBottomSheetDialog :
             // into the empty-result message.
             fragment.binding.titleText.text = if (searchText.isEmpty()) fragment.getString(R.string.side_menu_search_title) else fragment.getString(R.string.search_empty_title, searchText)
 
-            fragment.binding.recycler.visibility = if (!isEmpty) View.VISIBLE else View.GONE
+            fragment.binding.listView.visibility = if (!isEmpty) View.VISIBLE else View.GONE
         }
 
         /**
          * The loader is both hidden and stopped, so its animation does not keep running while off
          * screen.
          */
-        private fun hideLoading(fragment: MemberFilterBottomSheetDialog) {
-            val shimmer = fragment.binding.loadingView
+        internal fun hideProgress(fragment: MemberFilterBottomSheetDialog) {
+            val shimmer = fragment.binding.loadingShimmer
             shimmer.visibility = View.GONE
-            fragment.binding.loadingView.stopLoading()
+            fragment.binding.loadingShimmer.stopShimmer()
+        }
+
+        // Accessors the Filter* pieces (search watcher, observers, apply/refresh actions) use.
+        internal fun getAdapter(fragment: MemberFilterBottomSheetDialog): MemberFilterAdapter = fragment.adapter
+        internal fun getFilterViewModel(fragment: MemberFilterBottomSheetDialog): TeamInCompanyViewModel = fragment.teamViewModel
+        internal fun getPagedListViewModel(fragment: MemberFilterBottomSheetDialog): SelectWorkspaceViewModel = fragment.workspaceViewModel
+        internal fun getSelectedIds(fragment: MemberFilterBottomSheetDialog): List<String> = fragment.selectedIds
+        internal fun getWorkspaceList(fragment: MemberFilterBottomSheetDialog): List<MemberFilterListItem> =
+            fragment.workspaceViewModel.getSortWorkspaceSearchList()
+        internal fun getSearchText(fragment: MemberFilterBottomSheetDialog): String = fragment.workspaceSearchText
+        internal fun setSearchText(fragment: MemberFilterBottomSheetDialog, text: String) { fragment.workspaceSearchText = text }
+        internal fun getJobTitleFilterText(fragment: MemberFilterBottomSheetDialog): String = fragment.jobTitleSearchText
+        internal fun setJobTitleFilterText(fragment: MemberFilterBottomSheetDialog, text: String) { fragment.jobTitleSearchText = text }
+        internal fun getLevelFilterText(fragment: MemberFilterBottomSheetDialog): String = fragment.levelSearchText
+        internal fun setLevelFilterText(fragment: MemberFilterBottomSheetDialog, text: String) { fragment.levelSearchText = text }
+        internal fun setSelectAllChecked(fragment: MemberFilterBottomSheetDialog, isChecked: Boolean) { fragment.selectAllChecked = isChecked }
+
+        // The member list re-filters on the posted filter state (as MemberFilterContainBottomSheetDialog's reset).
+        internal fun reloadFilters(fragment: MemberFilterBottomSheetDialog) {
+            fragment.teamViewModel.checkFilterPostValue()
+        }
+
+        // After a searched list is committed, select-all is recomputed for the rows now shown,
+        // because a filtered list may no longer be fully covered by the selection.
+        internal fun listCommitted(fragment: MemberFilterBottomSheetDialog): Runnable = Runnable {
+            if (fragment.view != null) {
+                val shownIds = fragment.adapter.currentList.orEmpty().map { it.itemID }
+                updateSelectAll(fragment, fragment.selectedIds.isNotEmpty() && fragment.selectedIds.containsAll(shownIds))
+            }
         }
     }
 }

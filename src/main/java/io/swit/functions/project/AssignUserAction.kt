@@ -12,6 +12,6 @@ class AssignUserAction(
     private val user: User
 ) : () -> Unit {
     override fun invoke() {
-        fragment.showUserPopup(project, user)
+        fragment.onProfileMenuClick(fragment, project, user)
     }
 }

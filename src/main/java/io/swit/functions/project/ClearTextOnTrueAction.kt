@@ -12,6 +12,6 @@ internal class ClearTextOnTrueAction(
      * False leaves the text as it is.
      */
     override fun invoke(value: Boolean) {
-        if (value) binding.titleEditor.setText("")
+        if (value) binding.inputField.setText("")
     }
 }

@@ -15,7 +15,7 @@ internal class DueTimeTextBinder(
     override fun invoke(dueTimeData: DueTimeData) {
         // An empty date string means no due time is selected, so the placeholder prompt is shown
         // in its place.
-        binding.dateView.text = dueTimeData.date.ifEmpty {
+        binding.hintText.text = dueTimeData.date.ifEmpty {
             context.resources.getString(R.string.mob_set_period)
         }
     }

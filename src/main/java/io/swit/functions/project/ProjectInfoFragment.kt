@@ -250,7 +250,7 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
         BottomSheetMenu(context, 2131558522, fragment.binding!!.root as ViewGroup, ProjectMemberSheetInit(user, project, fragment))
     }
 
-    private fun onProfileMenuClick(fragment: ProjectInfoFragment, project: Project, user: User) {
+    internal fun onProfileMenuClick(fragment: ProjectInfoFragment, project: Project, user: User) {
         fragment.suspendLaunchWhenCreatedOnNullable({ fragment.viewFlowViewModel.getLastViewFlow(fragment.navArgs.viewFlowType) }) {
             showMemberMenu(fragment, project, user)
         }

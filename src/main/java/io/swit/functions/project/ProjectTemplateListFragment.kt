@@ -59,7 +59,7 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
      */
     internal val templateViewModel: ProjectTemplateListFragmentArgs by navArgs()
     internal val taskViewModel: TaskViewModel by sharedViewModel()
-    private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
+    internal val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     private val workspaceViewModel: WorkspaceViewModel by viewModel()
     private val companyViewModel: CompanyViewModel by viewModel()
     internal val adapter: SydaBexAdapter by lazy { SydaBexAdapter(this) }
@@ -187,6 +187,14 @@ class ProjectTemplateListFragment : BaseFragment(), Toggleable, ChoiceProvider, 
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return ListItemBinding.inflate(inflater, parent, false)
+    }
+
+    companion object {
+        /** Creates a template task from the sheet (SaveTemplateAction); the result code goes to TemplateSelectHandler. */
+        fun createTemplate(fragment: ProjectTemplateListFragment, title: CharSequence, assigneeIds: List<String>?, recurring: Recurring?) {
+            fragment.taskViewModel.createTemplateTask(title.toString(), assigneeIds, recurring, fragment.templateViewModel.viewFlowType,
+                TemplateSelectHandler(fragment, title.toString()))
+        }
     }
 }
 

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import app.utils.openRecurringEditor
+import app.utils.suspendLaunchWhenCreatedOnNullable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -13,10 +13,9 @@ internal class RecurringSetupAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        dialog.openRecurringEditor(
-            fragment.viewFlowViewModelOf,
-            fragment.templateViewModelOf.templateId,
-            TemplateRecurringEditAction(fragment)
+        dialog.suspendLaunchWhenCreatedOnNullable(
+            { fragment.viewFlowViewModel.getViewFlowEntity(fragment.templateViewModel.viewFlowType) },
+            { it?.let(TemplateRecurringEditAction(fragment)) }
         )
     }
 }

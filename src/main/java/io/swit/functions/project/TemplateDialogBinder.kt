@@ -8,8 +8,7 @@ import android.widget.TextView
 import app.databinding.ItemEditorBinding
 import app.project.glue.BottomSheetShowListener
 import app.project.glue.ButtonEnableTextWatcher
-import app.project.glue.CallbackObserver
-import app.project.glue.ProjectFragmentObserver
+import androidx.lifecycle.Observer
 import app.project.glue.ProjectTemplateListDismissListener
 import app.utils.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -44,12 +43,12 @@ internal class TemplateDialogBinder(
             setText(R.string.nobody)
         }
 
-        binding.setAssigneeView.onClick(TemplateAddTaskAction(fragment))
-        binding.setRecurringView.onClick(RecurringSetupAction(dialog, fragment))
+        binding.leftLayout.onClick(TemplateAddTaskAction(fragment))
+        binding.rightLayout.onClick(RecurringSetupAction(dialog, fragment))
         // Both observers use the dialog as lifecycle owner, so they stop when the dialog's
         // lifecycle ends.
-        fragment.taskViewModelOf.selectedAssigneesObserver.observe(dialog, CallbackObserver(AssigneeNamesUpdater(dialog, fragment), 1))
-        fragment.taskViewModelOf.selectedRecurringObserver.observe(dialog, ProjectFragmentObserver(RecurringTextUpdater(binding, fragment), 1))
+        fragment.taskViewModel.selectedAssigneesObserver.observe(dialog, Observer(AssigneeNamesUpdater(dialog, fragment)))
+        fragment.taskViewModel.selectedRecurringObserver.observe(dialog, Observer(RecurringTextUpdater(binding, fragment)))
 
         // The listeners are attached before show(), so the show callback is not missed.
         dialog.setOnDismissListener(ProjectTemplateListDismissListener(fragment))

@@ -9,6 +9,7 @@ import io.noties.markwon.MarkwonVisitor
 import io.noties.markwon.core.MarkwonTheme
 import io.noties.markwon.inlineparser.MarkwonInlineParser
 import app.mention.MentionNode
+import io.swit.mention.MentionObjectFactory
 import app.mention.MentionParser
 import org.commonmark.node.HardLineBreak
 import org.commonmark.node.Node
@@ -39,7 +40,7 @@ class ClickableMarkdownPlugin protected constructor(
         registry.on(Text::class.java, PlainTextRenderer)
         registry.on(MentionNode::class.java, MentionNodeRenderer<Node>(this))
         registry.on(SoftLineBreak::class.java, SoftLineBreakRenderer)
-        registry.on(HardLineBreak::class.java, HardLineBreakRenderer)
+        registry.on(HardLineBreak::class.java, HardLineBreakRenderer2)
     }
 
     override fun configureParser(builder: Parser.Builder) {
@@ -56,11 +57,11 @@ class ClickableMarkdownPlugin protected constructor(
     }
 
     override fun configureSpansFactory(registry: MarkwonSpansFactory.Builder) {
-        // Mention nodes get a span from l4.a_2(2); without this no span is attached despite the
+        // Mention nodes get a span from MentionObjectFactory(2); without this no span is attached despite the
         // props set by the renderer.
         registry.setFactory(
             MentionNode::class.java,
-            l4.a_2(2)
+            MentionObjectFactory(2)
         )
     }
 }

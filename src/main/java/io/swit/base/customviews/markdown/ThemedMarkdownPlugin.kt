@@ -11,6 +11,7 @@ import io.noties.markwon.inlineparser.MarkwonInlineParser
 import io.swit.R
 import io.swit.SwitApplication
 import app.mention.MentionNode
+import io.swit.mention.MentionObjectFactory
 import app.mention.MentionNodeParser
 import app.mention.MentionParser
 import app.mention.StrikethroughSpanFactory
@@ -67,7 +68,7 @@ class ThemedMarkdownPlugin protected constructor(private val enabled: Boolean, p
         registry.setFactory(Emphasis::class.java, io.noties.markwon.core.factory.EmphasisSpanFactory())
         registry.setFactory(Code::class.java, io.noties.markwon.core.factory.CodeSpanFactory())
         registry.setFactory(Link::class.java, io.noties.markwon.core.factory.LinkSpanFactory())
-        registry.setFactory(MentionNode::class.java, l4.a_2(2))
+        registry.setFactory(MentionNode::class.java, MentionObjectFactory(2))
         // Strikethrough uses a span factory from the mention package instead of an l4 factory.
         registry.setFactory(Strikethrough::class.java, StrikethroughSpanFactory)
     }

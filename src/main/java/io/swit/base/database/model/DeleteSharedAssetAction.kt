@@ -11,7 +11,7 @@ internal class DeleteSharedAssetAction(
 ) {
     suspend operator fun invoke() {
         // Delete asset from local database
-        repo.switAppDataBase.sharedAssetDao().deleteByAssetID(assetID)
+        repo.switAppDataBase.fileGalleryAssetDao().deleteByAssetID(assetID)
         
         // Notify the caller
         callback()

@@ -396,7 +396,7 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
      * upload file to server end
      */
 
-    private fun getFileMultiPartBody(file: File) = MultipartBody.Part.createFormData(
+    internal fun getFileMultiPartBody(file: File) = MultipartBody.Part.createFormData(
         "file", file.name,
         file.asRequestBody(Const.FILE.OTHER_MEDIA_TYPE)
     )

@@ -8,9 +8,10 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import app.database.converter.DatabaseJsonConverter
 
 @Entity
-@TypeConverters(EventTypeConverters::class)
+@TypeConverters(DatabaseJsonConverter::class)
 data class PluginList(
         @SerializedName("approval")
         @PrimaryKey(autoGenerate = true)

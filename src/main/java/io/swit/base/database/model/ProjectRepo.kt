@@ -827,7 +827,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      * row out of step with each other. The "na"/"none" folder supplies the project order, and
      * closed folders are reset to empty, although projectSortInsert keeps the existing fold info.
      */
-    private suspend fun syncProjectAndInsert(result: ProjectResult, wsID: String) {
+    internal suspend fun syncProjectAndInsert(result: ProjectResult, wsID: String) {
         switAppDataBase.withTransaction {
             syncAndInsertProject(result.projects ?: emptyList(), wsID)
             syncAndInsert(result.folders, wsID)

@@ -22,7 +22,7 @@ internal class RemoteDataCollector(
         // The whole write runs in one Room transaction, so a failure partway leaves no partial
         // channel data.
         repo.switAppDataBase.withTransaction {
-            RemoteDataTransaction(remoteData, repo, wsID, callback).invoke()
+            RemoteChannelsSync(remoteData, repo, wsID, callback).invoke()
         }
     }
 }

@@ -42,7 +42,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
      * Writes the tag texts into the stored task. Gives up silently after retries 0 through 5, so
      * about 1.2 s of waiting when started at 0.
      */
-    private suspend fun retryUpdateTask(data: ArrayList<TaskTag>, taskID: String, retry: Int) {
+    internal suspend fun retryUpdateTask(data: ArrayList<TaskTag>, taskID: String, retry: Int) {
         if (retry > 5) return
         val taskDao = getSwitAppDataBase().taskDao()
         val task = taskDao.getTaskWithTaskIdModel(taskID)

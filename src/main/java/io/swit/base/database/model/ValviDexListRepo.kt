@@ -385,7 +385,7 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
         }
     }
 
-    private suspend fun getRemoteAll(
+    internal suspend fun getRemoteAll(
         offset: String = "",
         items: ArrayList<DmRoom> = ArrayList(),
         callback: () -> Unit

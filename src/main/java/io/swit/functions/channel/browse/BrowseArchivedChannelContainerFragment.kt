@@ -98,6 +98,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
         }
     }
 
+    @get:JvmName("browseModelLazy")
     private val browseModel: BrowseChannelViewModel by lazy {
         this.getViewModel(BrowseChannelViewModel::class, null, null)
     }

@@ -42,7 +42,7 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
     val bundle = arguments ?: return
     // Without link info there is nothing to verify, so the screen is left immediately.
     val cmpLink = bundle.getParcelable<CmpLinkInfo>("linkInfo") ?: run {
-      popBackStack()
+      closeScreen()
       return
     }
 

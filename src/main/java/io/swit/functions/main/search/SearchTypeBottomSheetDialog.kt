@@ -157,7 +157,7 @@ class SearchTypeBottomSheetDialog(private val listType: Int) : BottomSheetDialog
      */
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         (_item as SelectAdapter.SelectableItem).let { selectable ->
-            val checkBox = holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkbox)
+            val checkBox = holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBoxItemBox)
             // Check state comes from the adapter's selection, not from the recycled view, so
             // reused holders show the right state.
             checkBox.isChecked = adapter.isSelected(selectable.id)

@@ -10,6 +10,6 @@ class ArchivedProjectsLoadedTabOneHandler(
         // Tab 1 count tracks the size of the submitted list; the parent must be the container
         // fragment or the cast throws.
         fragment.submitArchivedList(projects)
-        (fragment.parentFragment as BrowseArchivedProjectContainFragment).setTabCount(projects.size, 1)
+        (fragment.parentFragment as BrowseArchivedProjectContainFragment).updateTabBadge(projects.size, 1)
     }
 }

@@ -8,10 +8,10 @@ class ArchivedSearchTextHandler(
         // The text is stored before the query so the fragment's searchText matches the request
         // just sent.
         fragment.searchText = text
-        fragment.browseViewModelOf.getAllArchivedProject(
-            wsID = fragment.wsID,
+        fragment.browseViewModel.getAllArchivedProject(
+            wsID = fragment.wsId,
             isJoin = if (fragment.isJoin) 1 else 0,
-            productName = fragment.searchText
+            searchKeyword = fragment.searchText
         )
     }
 }

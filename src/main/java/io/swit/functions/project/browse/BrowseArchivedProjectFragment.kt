@@ -26,7 +26,7 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 		// Uses the activity as store owner, so this instance is shared with the host activity.
 		(activity as ViewModelStoreOwner).getViewModel(ViewFlowViewModel::class, null, null)
 	}
-	private val browseViewModel by lazy {
+	internal val browseViewModel by lazy {
 		this.getViewModel(BrowseProjectViewModel::class, null, null)
 	}
 	// Search state is shared with the parent fragment
@@ -42,7 +42,7 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 	internal val isJoin by lazy {
 		arguments?.getBoolean("isJoin") ?: false
 	}
-	private val wsId by lazy {
+	internal val wsId by lazy {
 		// A missing argument gives an empty workspace id, which is still passed to the load call.
 		arguments?.getString("wsID") ?: ""
 	}
@@ -73,6 +73,8 @@ class BrowseArchivedProjectFragment : BaseFragment(), ViewHolderBindListener, To
 		}
 		refresh()
 	}
+
+	internal fun submitArchivedList(list: List<BrowseProject>) = list.setList()
 
 	private fun List<BrowseProject>.setList() {
 		// The list state is updated in the submitList callback, after the diff is applied, so the

@@ -6,7 +6,9 @@ import io.swit.R
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.Comment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Sends or edits a comment from the editor. An empty comment does nothing at all.
@@ -31,7 +33,7 @@ internal class CommentSendHandler(
                         comment,
                         "",
                         it.cmtAssets?.map { cmtAsset -> cmtAsset.assetID }
-                    ) { editingCommentResetCoroutine(fragment) }
+                    ) { withContext(Dispatchers.Main) { editingCommentResetCoroutine(fragment) } }
                 }
                 fragment.requireView().findViewById<QuillEditor>(R.id.quillEditor).clear()
                 fragment.resetCommentInput()

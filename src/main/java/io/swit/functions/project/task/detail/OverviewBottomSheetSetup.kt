@@ -4,7 +4,7 @@ import io.swit.R
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.showViewFlowDialog
+import utils.runWithViewFlow
 
 /**
  * Turns the shared sheet layout into a "move to bucket" picker without tabs or buttons.
@@ -20,12 +20,12 @@ internal class OverviewBottomSheetSetup(
         view.findViewById<View>(R.id.tabLay).visibility = View.GONE
         view.findViewById<View>(R.id.buttonLay).visibility = View.GONE
         view.findViewById<TextView>(R.id.tvTitle).text = fragment.getString(R.string.move_to_bucket)
-        // The bucket list is bound only after a view flow is chosen, because it needs that flow's
-        // workspace and project.
-        dialog.showViewFlowDialog(
-            viewType = fragment.viewFlowViewModel,
-            viewFlowType = fragment.viewFlowType,
-            handler = BucketListBinder(view, fragment, wsId, dialog),
+        // The bucket list is bound only once the current view flow is loaded, because it needs
+        // that flow's workspace and project.
+        fragment.runWithViewFlow(
+            fragment.viewFlowViewModel,
+            fragment.viewFlowType,
+            BucketListBinder(view, fragment, wsId, dialog),
         )
         dialog.show()
     }

@@ -675,7 +675,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         installedAppsAdapter.notifyItemChanged(0)
     }
 
-    private fun notifyRelatedTasksChanged() {
+    internal fun notifyRelatedTasksChanged() {
         relatedTaskAdapter.notifyItemChanged(0)
     }
 
@@ -683,7 +683,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         customFieldAdapter.notifyItemChanged(0)
     }
 
-    private fun notifyCheckListChanged() {
+    internal fun notifyCheckListChanged() {
         checklistAdapter.notifyItemChanged(0)
     }
 

@@ -40,7 +40,7 @@ import app.utils.onClick
 class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewListener,Toggleable {
     override var layoutResource: Int? = R.layout.activity_clockin_notification_fragment
     private val viewModel: SelectTaskViewModel by viewModel()
-    private val adapter by lazy { TaskListAdapter(this) }
+    internal val adapter by lazy { TaskListAdapter(this) }
     private val taskArgs by navArgs<SelectTaskDialogArgs>()
     private var selectedTaskId: String = ""
     private var selectedTaskName:String =""

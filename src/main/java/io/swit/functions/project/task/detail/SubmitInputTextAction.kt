@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.view.View
 import app.databinding.SearchBarBinding
 import io.swit.base.database.model.TaskCustomFieldContent
-import app.utils.UtilKt
+import utils.runWithViewFlow
 
 internal class SubmitInputTextAction(
     private val binding: SearchBarBinding,
@@ -17,11 +17,10 @@ internal class SubmitInputTextAction(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Leading and trailing whitespace is removed, so input of only spaces counts as empty.
-        val input = binding.inputEditor.text.toString().trim()
+        val input = binding.searchInput.text.toString().trim()
         // Empty input does nothing: no dialog opens and the sheet stays open.
         if (input.isNotEmpty()) {
-            UtilKt.showConfirmDialog(
-                bottomSheet,
+            fragment.runWithViewFlow(
                 fragment.viewFlowViewModel,
                 fragment.viewFlowType,
                 CheckListSubmitHandler(

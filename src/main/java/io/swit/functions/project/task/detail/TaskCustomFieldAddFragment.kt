@@ -67,7 +67,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
         ProjectStatusColorAdapter(this)
     }
 
-    private var fieldName = ""
+    internal var fieldName = ""
 
     /**
      * Only STRING and URL fields let the user change this. Every other type still sends "RIGHT"

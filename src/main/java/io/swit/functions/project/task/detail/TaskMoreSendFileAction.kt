@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import io.swit.R
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.launchWithDialog
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class TaskMoreSendFileAction(
     private val bottomSheet: BottomSheetDialog,
@@ -15,7 +15,7 @@ class TaskMoreSendFileAction(
      * send-file screen.
      */
     fun invoke() {
-        bottomSheet.launchWithDialog({
+        bottomSheet.suspendLaunchWhenCreatedOnNullable({
             TaskDetailFragment.viewModelOf(fragment).getNullableViewFlow(fragment.viewFlowType)
         }) { entity ->
             if (entity != null) {

@@ -14,7 +14,7 @@ internal class EndOccurrenceClickHandler(
     ) {
         // An absent field or null text becomes an empty string, and an empty entry leaves the
         // recurrence untouched.
-        val input = builder.inputEditText()?.text?.toString().orEmpty()
+        val input = builder.editText?.text?.toString().orEmpty()
         val length = input.length
         if (length > 0) {
 

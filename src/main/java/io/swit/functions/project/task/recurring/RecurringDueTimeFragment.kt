@@ -113,6 +113,8 @@ class RecurringDueTimeFragment :
         refreshDueViews()
     }
 
+    internal fun recurringOf() = recurring
+
     internal fun refreshDueViews(){
         if (recurring.endType=="D"){
             requireView().findViewById<TextView>(R.id.dueDateTv).text = DateHelper.formatDate(

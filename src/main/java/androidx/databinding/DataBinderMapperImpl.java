@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil loads by this name; the data-binding build step writes it in
+ * an app module. It hands layouts on to the app's mapper, io.swit.DataBinderMapperImpl.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new io.swit.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,74 @@
+package io.swit.base.database.model
+
+import com.sun.net.httpserver.HttpServer
+import io.swit.base.consts.Const
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.database.AppDatabase
+import io.swit.viewmodels.ApprovalListData
+import io.swit.viewmodels.ApprovalListFilterData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+
+/** The approval inbox list request: ApprovalRepo.requestApprovalList against a server on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class ApprovalListRequestTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val seen = LinkedBlockingQueue<String>()
+
+    @Before
+    fun setUp() {
+        server.createContext("/") { ex ->
+            seen.add(URLDecoder.decode(ex.requestURI.rawPath + "?" + ex.requestURI.rawQuery, "UTF-8"))
+            val bytes = """{"code":200,"version":5,"data":[{"approval_id":"a1"},{"approval_id":"a2"}]}""".toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+            ex.close()
+        }
+        server.start()
+        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
+        thread { AppDatabase.getInstance().clearAllTables() }.join()
+        GlobalContext.stopKoin()
+    }
+
+    private fun request(filter: ApprovalListFilterData): Pair<List<String?>, String?> {
+        val lists = LinkedBlockingQueue<List<Approval>>()
+        ApprovalRepo().requestApprovalList(ApprovalListData(Const.APPROVAL.VIEW_TYPE.INBOX, "all", filter), null) { lists.add(it) }
+        val list = lists.poll(20, TimeUnit.SECONDS)!!
+        return list.map { it.approvalId } to seen.poll(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun inboxFiltersGoOutAsTheServerReadsThem() {
+        val (ids, sent) = request(ApprovalListFilterData(
+            isOnlyBookmark = true,
+            statusList = listOf(1, 2),
+            categoryIdNameList = listOf("c1" to "Trip", "c2" to "Buy"),
+            requestTeamIdNameList = listOf("t1" to "Team"),
+            keyword = "q",
+        ))
+        assertEquals(listOf("a1", "a2"), ids)
+        assertEquals("/api/v5/approval.list.received?limit=60&type=all&cursor_sort_type=eq_greater&filters.is_bookmarked=1" +
+            "&filters.approval_status=1,2&filters.approval_category_ids=c1-Trip,c2-Buy&filters.submission_teams=t1" +
+            "&filters.keyword=q&comment_updated=0", sent)
+        // Every status chosen is no status filter at all.
+        val (_, all) = request(ApprovalListFilterData(statusList = listOf(1, 2, 3)))
+        assertEquals(true, all!!.contains("&filters.approval_status=&"))
+    }
+}
