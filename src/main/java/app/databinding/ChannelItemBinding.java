@@ -115,10 +115,10 @@ public final class ChannelItemBinding extends ChannelBinding2 {
 
         TextViewBindingAdapter.setText(this.nameText, channelChName);
         // The channel is passed even when null, so the adapters receive null on a cleared row.
-        ChannelBindingAdapters.setChannelIcon(this.avatarImage, channel);
-        ChannelBindingAdapters.setChannelProfile(this.avatar, channel);
+        ChannelBindingAdapters.bindPrivateVisibility(this.avatarImage, channel);
+        ChannelBindingAdapters.bindDmUser(this.avatar, channel);
         // Profile content is set before the profile state, both on the same avatar view.
-        ChannelBindingAdapters.setChannelProfileState(this.avatar, channel);
+        ChannelBindingAdapters.bindUserProfileVisibility(this.avatar, channel);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import chat.ChatBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 

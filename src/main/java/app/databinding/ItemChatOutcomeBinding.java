@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter2.BindingAdaptersKt;
 import app.binding.ChatBindings;
-import app.binding.ProfileBindingAdapters;
+import app.binding.ProfileBindingAdaptersKt;
 import app.binding.ProfileBindingAdaptersKt;
 import app.binding.SwipeActionListener;
 import app.binding.ViewHolderBindListener;
@@ -299,7 +299,7 @@ public final class ItemChatOutcomeBinding extends ChatItemBinding2  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             ChatBindingAdapter.bindPinVisibility(this.leftIcon, userChatObj);
-            ProfileBindingAdapters.bindGoProfile(this.avatarView, userChatObj, positionObj);
+            ProfileBindingAdaptersKt.bindChatProfileClick(this.avatarView, userChatObj, positionObj);
         }
     }
 }

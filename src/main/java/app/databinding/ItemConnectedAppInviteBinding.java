@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.compat.AppUtils;
+import app.compat.AppUtilsKt;
 import chat.ChatBindingAdapter;
 import io.swit.base.customviews.component.SwitButton;
 import io.swit.base.database.model.RefInvitedApp;
@@ -164,7 +164,7 @@ public final class ItemConnectedAppInviteBinding extends InvitedAppBinding  {
                         detailText = invitedApp.getDesc();
                     }
                     view.setText(detailText);
-                    AppUtils.setTextRes(view, textColorRes);
+                    AppUtilsKt.setTextColorRes(view, textColorRes);
                     view.setVisibility(StringUtils.isBlank(detailText) ? android.view.View.GONE : detailViewVisibility);
                 }
                 TextViewBindingAdapter.setText(this.nameView, invitedAppName);

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
 import app.adapter.AssetBindingAdaptersKt;
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 
 /**
  * Binds one asset into an image, a thumbnail and its file name. All three are refreshed together
@@ -125,7 +125,7 @@ public final class ItemFeedbackAttachmentBinding extends AssetItemBinding5 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindAssetImage(this.imageView, item);
+            BindingAdaptersKt.bindThumb(this.imageView, item);
             AssetBindingAdaptersKt.loadAssetThumbnail(this.thumbnailView, item, false);
             TextViewBindingAdapter.setText(this.fileNameText, textData);
         }

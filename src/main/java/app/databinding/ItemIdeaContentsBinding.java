@@ -257,7 +257,7 @@ public final class ItemIdeaContentsBinding extends app.databinding.IdeaBinding  
         // The guard matches the computation mask, so the zero placeholders never reach a view.
         if ((dirtyFlags & 0x5L) != 0) {
             io.swit.ui.EmojiBinder.bindCommentCount(this.ideaCountText, ideaIdeaCmtCount);
-            app.binding.BindingAdapters.bindDate(this.ideaPostedDate, ideaIdeaCreated, 2);
+            app.adapter2.BindingAdaptersKt.bindDate(this.ideaPostedDate, ideaIdeaCreated, 2);
             this.editedText.setVisibility(ideaEditedShowViewVISIBLEViewGONE);
             app.ui.workspace.RichTextBindingAdapters.bindRichTextWithWsId(this.ideaDescText, ideaIdeaMsg, ideaIdeaWsID);
             app.binding.ProfileBindingAdaptersKt.bindIdeas(this.profileView, idea);
@@ -267,15 +267,15 @@ public final class ItemIdeaContentsBinding extends app.databinding.IdeaBinding  
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.assetNameText, chatAssetFileName);
             // A null chatAsset is passed straight through to the thumbnail adapters.
-            app.ui.workspace.BindingAdapters.bindAssetOnlyImage(this.assetThumb, chatAsset);
+            app.binding.BindingAdapters.bindAssetOnlyImage(this.assetThumb, chatAsset);
             TextViewBindingAdapter.setText(this.fileNameText, chatAssetFileName);
             TextViewBindingAdapter.setText(this.fileSizeText, chatAssetConvertFileSize);
-            app.ui.workspace.BindingAdapters.bindAssetOnlyImage(this.fileThumb, chatAsset);
+            app.binding.BindingAdapters.bindAssetOnlyImage(this.fileThumb, chatAsset);
             // assetCard and assetLayout both receive the whole chat, not just its asset.
-            app.binding.BindingAdapters.bindIdeaAssetClick(this.assetCard, chat);
-            app.binding.BindingAdapters.bindIdeaAssetClick(this.assetLayout, chat);
+            app.adapter2.BindingAdaptersKt.bindIdeaAssetClick(this.assetCard, chat);
+            app.adapter2.BindingAdaptersKt.bindIdeaAssetClick(this.assetLayout, chat);
             this.fileLayout.setVisibility(chatAssetImageViewGONEViewVISIBLE);
-            app.ui.workspace.BindingAdapters.bindAsset(this.imageThumb, chatAsset);
+            app.binding.BindingAdapters.bindAsset(this.imageThumb, chatAsset);
         }
     }
     // bit 0: idea, bit 1: chat, bit 2: full rebind

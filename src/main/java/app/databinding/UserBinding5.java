@@ -93,7 +93,7 @@ public final class UserBinding5 extends UserProfileBinding6  {
                     userUserName = user.getUserName();
                 }
             // bindUser is called with a possibly null user, so a recycled row is reset as well.
-            app.binding.ProfileBindingAdapters.bindUser(this.avatarView, user);
+            app.binding.ProfileBindingAdaptersKt.bindUser(this.avatarView, user);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userUserName);
         }
     }
