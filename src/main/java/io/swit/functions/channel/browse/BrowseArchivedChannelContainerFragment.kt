@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.SearchViewListener
 import app.channel.ObserverCallback
 import app.dialog.UiHelper
-import app.tabs.TabConfigStrategy
+import app.tabs.TabTitleSetter
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
 import app.utils.suspendLaunchWhenCreatedOnNullable
@@ -76,7 +76,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
         // The mediator must attach after the adapter is set, since it reads the page count from
         // it.
         TabLayoutMediator(requireView().findViewById(R.id.tabs),
-            requireView().findViewById(R.id.viewpager), TabConfigStrategy(this)).attach()
+            requireView().findViewById(R.id.viewpager), TabTitleSetter(this, R.string.channel_arch_joined, R.string.channel_arch_joinable)).attach()
         requireView().findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 UiHelper.updateTabSelection(true,tab)

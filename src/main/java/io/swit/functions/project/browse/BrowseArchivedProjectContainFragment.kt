@@ -63,7 +63,7 @@ class BrowseArchivedProjectContainFragment : BaseFragment(), Toggleable, SearchV
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tabs)
         val viewPager2 = requireView().findViewById<ViewPager2>(R.id.viewpager)
         // Tab titles come from TabTitleSetter.
-        val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2, TabTitleSetter(this))
+        val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2, TabTitleSetter(this, R.string.project_arch_joined, R.string.project_arch_joinable))
         tabLayoutMediator.attach()
         val tabs = requireView().findViewById<TabLayout>(R.id.tabs)
         // A reselect is styled the same as a select, so tapping the current tab keeps it
