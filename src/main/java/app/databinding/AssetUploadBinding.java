@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.adapter.AssetBindingAdaptersKt;
 
 import com.hmomeni.progresscircula.ProgressCircula;
@@ -171,13 +171,13 @@ public final class AssetUploadBinding extends AssetViewBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.imageView.setVisibility(imageViewVisibility);
-        BindingAdapters.setAssetIcon(this.mboundView1, asset);
+        BindingAdaptersKt.bindMimeType(this.mboundView1, asset);
         AssetBindingAdaptersKt.loadAssetThumbnail(this.mboundView2, asset, false);
         TextViewBindingAdapter.setText(this.mboundView3, assetFileName);
         // The size text is set first and then passed to bindAssetSizeText, so that adapter's
         // output, if any, is what finally shows.
         TextViewBindingAdapter.setText(this.mboundView4, sizeText);
-        BindingAdapters.bindAssetSizeText(this.mboundView4, asset);
+        if (asset != null) BindingAdaptersKt.bindFileSizeVisibility(this.mboundView4, asset);
         this.progressView.setVisibility(progressViewVisibility);
     }
   }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import chat.ChatBindingAdapter;
 import io.swit.base.database.model.AttachedMail;
 
 import java.util.Date;
@@ -30,6 +31,12 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
      */
     private long mDirtyFlags = -1L;
     private final TextView mboundView2;
+    // The base's views in its constructor order under the names this binding reads; senderView here is
+    // the base's third view (the base's own senderView is the fourth).
+    private final TextView senderView;
+    private final TextView mThreadCountView;
+    private final TextView mTitleView;
+    private final TextView mToView;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(io.swit.R.id.subjectView, 8);
@@ -44,6 +51,10 @@ public final class AttachedMailBinding3 extends AttachedMailBinding2 {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (ImageView) bindings[1],
                 (TextView) bindings[8]);
+        this.senderView = super.nameView;
+        this.mThreadCountView = super.senderView;
+        this.mTitleView = super.sizeView;
+        this.mToView = super.typeView;
         this.container.setTag(null);
         this.dateView.setTag(null);
         this.senderView.setTag(null);

@@ -47,6 +47,15 @@ public final class AttachedMailBindingImpl extends AttachedMailBinding {
         sViewsWithIds.put(2131363082, 23);
     }
     private long mDirtyFlags = -1L;
+    private final TextView flowBcc;
+    private final TextView flowCc;
+    private final TextView flowDate;
+    private final TextView flowFrom;
+    private final TextView flowBcc2;
+    private final TextView flowCc2;
+    private final TextView flowFromName;
+    private final TextView flowRecipientAddress;
+    private final TextView flowRecipientNames;
 
     public AttachedMailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -79,6 +88,15 @@ public final class AttachedMailBindingImpl extends AttachedMailBinding {
         final TextView secondDetailText = (TextView) bindings[20];
         final TextView titleText = (TextView) bindings[13];
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.flowBcc = this.firstText;
+        this.flowCc = this.secondText;
+        this.flowDate = this.thirdText;
+        this.flowFrom = this.fourthText;
+        this.flowBcc2 = this.fifthText;
+        this.flowCc2 = this.sixthText;
+        this.flowFromName = this.seventhText;
+        this.flowRecipientAddress = this.eighthText;
+        this.flowRecipientNames = this.ninthText;
         this.flowBcc.setTag(null);
         this.flowCc.setTag(null);
         this.flowDate.setTag(null);

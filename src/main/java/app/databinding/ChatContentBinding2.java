@@ -21,7 +21,7 @@ import app.binding.ProfileBindingAdaptersKt;
 import app.sydabex.TaskBindingAdapters;
 import app.ui.workspace.RichTextBindingAdapters;
 import chat.ChatBindingAdapter;
-import resources.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.customviews.markdown.RichSectionTextView;
@@ -65,8 +65,18 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
   private long mDirtyFlags = -1L;
   private final TextView mboundView22;
   private final AppCompatButton mboundView28;
-  private final ItemChatContentOkrInfoBinding mboundView32;
+  private final ChatOkrInfoBinding mboundView32;
   private final OKRBinding mboundView33;
+    private final TextView approvalDateText;
+    private final ConstraintLayout approvalLayout;
+    private final TextView approvalRequesterText;
+    private final TextView approvalTitleText;
+    private final ConstraintLayout assetsLayout;
+    private final RichSectionTextView taskLayout;
+    private final ImageView previewLayout;
+    private final FrameLayout outcomeView;
+    private final RichTextFormatView richText;
+    private final ConstraintLayout mailLayout;
 
   public ChatContentBinding2(DataBindingComponent bindingComponent, View root) {
     // The view array is sized to 42, one slot for each tagged view, included binding and id-mapped
@@ -109,6 +119,16 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
       , (TextView) bindings[3]
       , (RoundProfileView) bindings[2]
       );
+        this.approvalDateText = this.nameText;
+        this.approvalLayout = this.headerLayout;
+        this.approvalRequesterText = this.timeText;
+        this.approvalTitleText = this.dateText;
+        this.assetsLayout = this.avatarLayout;
+        this.taskLayout = this.markdownView;
+        this.previewLayout = this.leftImage;
+        this.outcomeView = this.frameContainer;
+        this.richText = this.richTextView;
+        this.mailLayout = this.toolbarLayout;
     this.approvalDateText.setTag(null);
     this.approvalLayout.setTag(null);
     this.approvalRequesterText.setTag(null);
@@ -134,7 +154,7 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
     this.mboundView28 = (AppCompatButton) bindings[28];
     this.mboundView28.setTag(null);
 
-    this.mboundView32 = (ItemChatContentOkrInfoBinding) bindings[32];
+    this.mboundView32 = (ChatOkrInfoBinding) bindings[32];
     // Registering the included bindings lets this binding forward lifecycle changes and
     // pending-work checks to them.
     setContainedBinding(this.mboundView32);
@@ -340,7 +360,7 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
       chatIsOutcomeViewVISIBLEViewGONE = ((chatIsOutcome) ? (View.VISIBLE) : (View.GONE));
       // An outcome chat gets a background drawable and one padding dimension; any other chat gets
       // no background and a different padding.
-      bottomLayoutBackground = chatIsOutcome ? BindingAdapters.loadDrawable(bottomLayout.getContext(), 2131230984) : null;
+      bottomLayoutBackground = chatIsOutcome ? AppCompatResources.getDrawable(bottomLayout.getContext(), 2131230984) : null;
       bottomLayoutPadding = bottomLayout.getResources().getDimension(chatIsOutcome ? 2131165313 : 2131166032);
       chatHasOkr = chatGetOkr != null;
       chatIsPreviewAvailableViewGONEViewVISIBLE = ((chatIsPreviewAvailable) ? (View.GONE) : (View.VISIBLE));
@@ -540,9 +560,9 @@ public final class ChatContentBinding2 extends ChatDetailBinding3 {
         // Each included layout is shown or hidden through its root view before it receives the
         // OKR.
         mboundView32.getRoot().setVisibility(okrInfoVisibility);
-        mboundView32.setOkr(chatGetOkr);
+        mboundView32.setComponent(chatGetOkr);
         mboundView33.getRoot().setVisibility(okrReviewVisibility);
-        mboundView33.setOkr(chatGetOkr);
+        mboundView33.setOkrComponent(chatGetOkr);
         previewLayout.setVisibility(chatIsPreviewAvailableViewGONEViewVISIBLE);
         ViewBindingAdapter.setBackground(bottomLayout, bottomLayoutBackground);
         ViewBindingAdapter.setPadding(bottomLayout, bottomLayoutPadding);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProfileBindingAdaptersKt;
 import app.sydabex.TaskBindingAdapters;
+import app.ui.workspace.RichTextBindingAdapters;
 import chat.ChatBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import io.swit.base.customviews.RoundProfileView;
@@ -43,6 +44,30 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
     private final ImageView outcomeIcon;
     private final FrameLayout iconFrame;
     private final ConstraintLayout mailLayout;
+    private final TextView approvalDateView;
+    private final ConstraintLayout approvalLayout;
+    private final TextView approvalRequesterView;
+    private final TextView approvalTitleView;
+    private final ConstraintLayout chNameLayout;
+    private final LinearLayout assetsLabel;
+    private final RichTextFormatView msgView;
+    private final RoundProfileView firstUserView;
+    private final TextView sharedInfoView;
+    private final TextView mailDateView;
+    private final TextView mailSenderView;
+    private final TextView mailThreadCountView;
+    private final TextView mailTitleView;
+    private final TextView mailToView;
+    private final ImageView providerIcon;
+    private final RoundProfileView propertyUserView;
+    private final RoundProfileView secondUserView;
+    private final TextView backlogStatusView;
+    private final ConstraintLayout taskLayout;
+    private final TextView prjNameView;
+    private final TextView taskTitleView;
+    private final ImageView sharedMoreView;
+    // Width of the list the row sits in (variable viewWidth).
+    private int parentWidth;
 
     static {
         viewIdMap.put(2131364924, 30);
@@ -80,6 +105,28 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
                 (TextView) bindings[14], (ImageView) bindings[9], (RoundProfileView) bindings[1],
                 (RoundProfileView) bindings[26], (TextView) bindings[22], (ConstraintLayout) bindings[21],
                 (TextView) bindings[24], (TextView) bindings[23], (ImageView) bindings[25], (android.view.View) bindings[39], (android.view.View) bindings[40], (android.widget.TextView) bindings[41], (androidx.recyclerview.widget.RecyclerView) bindings[42], (android.view.View) bindings[43], (android.widget.ImageView) bindings[44], (android.view.View) bindings[45]);
+        this.approvalDateView = this.nameText;
+        this.approvalLayout = this.infoLayout;
+        this.approvalRequesterView = this.timeText;
+        this.approvalTitleView = this.statusText;
+        this.chNameLayout = this.badgeLayout;
+        this.assetsLabel = this.previewLayout;
+        this.msgView = this.messageText;
+        this.firstUserView = this.avatarView;
+        this.sharedInfoView = this.labelOne;
+        this.mailDateView = this.labelTwo;
+        this.mailSenderView = this.labelThree;
+        this.mailThreadCountView = this.labelFour;
+        this.mailTitleView = this.labelFive;
+        this.mailToView = this.labelSix;
+        this.providerIcon = this.muteIcon;
+        this.propertyUserView = this.memberAvatarOne;
+        this.secondUserView = this.memberAvatarTwo;
+        this.backlogStatusView = this.memberCountText;
+        this.taskLayout = this.extraLayout;
+        this.prjNameView = this.extraTextOne;
+        this.taskTitleView = this.extraTextTwo;
+        this.sharedMoreView = this.extraIcon;
         this.approvalDateView.setTag(null);
         this.approvalLayout.setTag(null);
         this.approvalRequesterView.setTag(null);
@@ -431,7 +478,7 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
             TextViewBindingAdapter.setText(this.approvalTitleView, approvalTitle);
             this.chNameLayout.setVisibility(chNameVisibility);
             this.assetsLabel.setVisibility(assetsVisibility);
-            TaskBindingAdapters.bindFirstAssignee(this.firstUserView, assignees);
+            TaskBindingAdapters.bindFirstUser(this.firstUserView, assignees);
             // The whole chat is passed here because these adapters read more than one field.
             ChatBindingAdapter.bindSharedComponentInfo(this.sharedInfoView, chat);
             ChatBindingAdapter.bindMailDate(this.mailDateView, date);
@@ -450,12 +497,12 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
             ChatBindingAdapter.loadProviderIcon(this.providerIcon, provider);
             // The property user view gets both properties and the chat user ID.
             ProfileBindingAdaptersKt.bindPropertyUser(this.propertyUserView, properties, userID);
-            TaskBindingAdapters.bindSecondAssignee(this.secondUserView, assignees);
-            TaskBindingAdapters.bindBacklogStatus(this.backlogStatusView, task);
+            TaskBindingAdapters.bindSecondUser(this.secondUserView, assignees);
+            TaskBindingAdapters.setBacklogStatus(this.backlogStatusView, task);
             this.taskLayout.setVisibility(taskVisibility);
-            TaskBindingAdapters.bindProjectName(this.prjNameView, prjName, prjID);
-            TaskBindingAdapters.bindTaskTitle(this.taskTitleView, logTitle, sub);
-            TaskBindingAdapters.bindMoreAssignees(this.sharedMoreView, assignees);
+            TaskBindingAdapters.setPrjName(this.prjNameView, prjName, prjID);
+            TaskBindingAdapters.setTaskTitleWithSubIcon(this.taskTitleView, logTitle, sub);
+            TaskBindingAdapters.setSharedMoreVisibility(this.sharedMoreView, assignees);
         }
 
         if ((_dirtyFlags & 7L) != 0L) {
@@ -466,7 +513,7 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
                 msgView.setMaxLines(parentWidth > 0 ? 3 : 0);
                 // The width is set before the text so that the layout of the rich text uses it.
                 msgView.setParentWidth(parentWidth);
-                RichTextFormatView.setRichText(msgView, msg, true, wsID, 0, 24);
+                RichTextBindingAdapters.bindRichTextWidth(msgView, parentWidth, msg, wsID);
             }
         }
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.adapter2.BindingAdaptersKt;
 import app.ui.workspace.RichTextBindingAdapters;
+import chat.ChatBindingAdapter;
 import io.swit.base.customviews.markdown.RichTextFormatView;
 import io.swit.base.database.model.Asset;
 import io.swit.base.database.model.Comment;

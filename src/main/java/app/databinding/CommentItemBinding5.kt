@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter2.BindingAdapters
+import app.adapter2.bindThumb
 import app.adapter2.bindCommentAssets
 import app.adapter2.bindDate
 import app.adapter2.bindFileSize
@@ -24,7 +24,8 @@ import app.binding.bindUserCommentProfile
 import app.binding.ViewHolderBindListener
 import app.ui.workspace.RichTextBindingAdapters
 import app.utils.TextFormatter
-import chat.ChatBindingAdapter
+import chat.bindSendCommentCancel
+import chat.bindValidCommentUserName
 import chat.bindReactions
 import chat.bindReactionsVisibility
 import com.google.android.material.card.MaterialCardView
@@ -95,6 +96,13 @@ import java.util.Date
   private val mUploadCard: CardView
 
   private val mMessageText: RichSectionTextView
+
+  // The base's views under the names this binding reads (base constructor order).
+  private val subtitleView = bindings[5] as ImageView
+
+  private val rootLayout = bindings[0] as ConstraintLayout
+
+  private val imageCard = bindings[17] as MaterialCardView
 
   /**
    * Maps 35 view slots. Slots 31 to 34 come from sViewsWithIds, and the rest come from the
@@ -206,7 +214,7 @@ import java.util.Date
         var commentIsFileTypeAndFail = false
         var user: User? = null
         if (bindComntAsset != null) {
-          commentIsFileTypeAndFail = bindComntAsset.isFileTypeAndFail
+          commentIsFileTypeAndFail = bindComntAsset.isFileTypeAndFail()
           user = bindComntAsset.user
         }
         if ((dirtyFlags and 0x41L) != 0L) {
@@ -233,7 +241,7 @@ import java.util.Date
           bindCmtFailed = bindCmt.isFail
           bindCmtIsPendingOrFail = bindCmt.isPendingOrFail
           bindCmtIsFail = bindCmt.isFail
-          bindCmtIsEditedShow = bindCmt.isEditedShow
+          bindCmtIsEditedShow = bindCmt.isEditedShow()
         }
         if ((dirtyFlags and 0x41L) != 0L) {
           dirtyFlags = dirtyFlags or if (bindCmtFailed) 0x100000L else 0x80000L
@@ -306,7 +314,7 @@ import java.util.Date
       if ((dirtyFlags and 0x200040000L) !=
           0L) {
         if (bindCmt != null) {
-          bindCmtIsMsgEmpty = bindCmt.isMsgEmpty
+          bindCmtIsMsgEmpty = bindCmt.isMsgEmpty()
         }
         if ((dirtyFlags and 0x200000000L) != 0L) {
           dirtyFlags = dirtyFlags or if (bindCmtIsMsgEmpty) 0x400000L else 0x200000L
@@ -345,7 +353,7 @@ import java.util.Date
     }
     // For failed comments, the fileName is shown when the message is empty and msg is shown
     // otherwise. When the failed branch is not active, this value is null.
-    var failMessage = if ((dirtyFlags and 0x10000000L) != 0L && bindCmt != null) bindCmt.fileName else null
+    var failMessage = if ((dirtyFlags and 0x10000000L) != 0L && bindCmt != null) bindCmt.getFileName() else null
     if ((dirtyFlags and 0x40000L) != 0L) {
       if (!bindCmtIsMsgEmpty) {
         failMessage = bindCmtMsg
@@ -366,27 +374,27 @@ import java.util.Date
           stateVisibility
       this.badgeImage.`visibility` =
           fileTypeAndFailVisibility
-      ChatBindingAdapter.bindValidCommentUserName(this.timeText,
+      this.timeText.bindValidCommentUserName(
           bindComntAsset)
-      this.contentLayout.`visibility` =
+      this.footerLayout.`visibility` =
           if (bindCmt!!.contentType == 1) View.GONE else View.VISIBLE
       this.bodyText.`visibility` =
           pendingOrFailVisibility
-      RichTextBindingAdapters.bindRichTextWithWsId(this.bodyText,
-          bodyTextMessage, userWsID)
+      with(RichTextBindingAdapters) { this@CommentItemBinding5.bodyText.bindRichTextWithWsId(
+          bodyTextMessage, userWsID) }
       this.dateText.`visibility` =
           editedVisibility
       bindReactionsVisibility(this.repliesList,
           bindCmtReactions)
       this.mAttachmentCard.`visibility` =
           thumbnailVisibility
-      BindingAdapters.setImageWithPlaceHolder(this.mAttachmentPreview,
+      bindThumb(this.mAttachmentPreview,
           bindCmtAsset)
-      BindingAdapters.setImageWithPlaceHolder(this.mAttachmentIcon,
+      bindThumb(this.mAttachmentIcon,
           bindCmtAsset)
       this.mThumbnailCard.`visibility` =
           thumbnailEmptyVisibility
-      BindingAdapters.setImageWithPlaceHolder(this.mThumbnailImage,
+      bindThumb(this.mThumbnailImage,
           bindCmtAsset)
       this.mProgressContainer.`visibility` =
           failVisibility
@@ -400,8 +408,8 @@ import java.util.Date
       this.mMessageText.setTextColor(messageTextColor)
       this.mMessageText.`visibility` =
           messageVisibility
-      RichTextBindingAdapters.bindSectionTextWithWsId(this.mMessageText,
-          messageText, userWsID)
+      with(RichTextBindingAdapters) { this@CommentItemBinding5.mMessageText.bindSectionText(
+          messageText, userWsID) }
       // With more than one asset, progress counts finished files (uploadCount). With one asset, it
       // counts bytes (singleUploadCount). The counter stays INVISIBLE rather than GONE, so the row
       // keeps its width before the upload starts.
@@ -436,7 +444,7 @@ import java.util.Date
           bindCmtAsset)
       bindMimeType(this.moreImage,
           bindCmtAsset)
-      ChatBindingAdapter.bindCommentViewUserButton(this.progressBar,
+      this.progressBar.bindSendCommentCancel(
           bindCmt)
       val uploadStarted = if ((bindCmt.cmtAssets?.size ?: 0) > 1) {
         bindCmt.uploadCount >= 1
@@ -498,7 +506,7 @@ import java.util.Date
     // The attachment views depend on the comment, subtitle, title and expanded
     // (0x1|0x4|0x10|0x20), or on a full rebind.
     if ((dirtyFlags and 0x75L) !=
-        0L) {
+        0L && bindCmt != null) {
       bindSingleFileWithCallFrom(this.mCommentLayout,
           bindCmt, bindCurrCmt, bindSubtitle, bindTitle)
       bindVideoWithCallFrom(this.mReactionLayout,
@@ -507,7 +515,7 @@ import java.util.Date
           bindCmt, bindCurrCmt, bindSubtitle, bindTitle)
     }
     if ((dirtyFlags and 0x43L) !=
-        0L) {
+        0L && bindCmt != null) {
       bindCommentAssets(this.mAssetList,
           bindCmt,
           bindItemCallback)

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.search.adapter.SearchBindingAdapterKt;
+import chat.ChatBindingAdapter;
 
 /**
  * Binding for a direct message room row, driven by a single DmRoom variable.
@@ -24,6 +25,14 @@ public final class DmRoomItemBinding extends DmRoomItemBase  {
     static {
         idMap.put(2131362534, 7);
     }
+
+    // The base's views under the names this binding reads (base constructor order).
+    private final androidx.appcompat.widget.AppCompatImageView icon;
+    private final android.widget.TextView room;
+    private final android.widget.TextView userPresence;
+    private final android.widget.TextView roomName;
+    private final io.swit.base.customviews.RoundProfileView userName;
+    private io.swit.base.database.model.DmRoom mDmRoom;
 
     public DmRoomItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: root at 0, six bound views at 1 to 6, and the id-mapped view at 7.
@@ -39,6 +48,11 @@ public final class DmRoomItemBinding extends DmRoomItemBase  {
             , (android.widget.RelativeLayout) bindings[1]
             );
         // Clearing tags removes the binding markers from the views once they have been mapped.
+        this.icon = this.messageView;
+        this.room = this.nameView;
+        this.userPresence = this.statusView;
+        this.roomName = this.subtitleView;
+        this.userName = this.avatarView;
         this.icon.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.room.setTag(null);
@@ -127,7 +141,7 @@ public final class DmRoomItemBinding extends DmRoomItemBase  {
             // members.
             if(dmRoom != null) {
                 // read dmRoom.isGroupDM
-                dmRoomIsGroupDM = dmRoom.isGroupDM();
+                dmRoomIsGroupDM = "group message".equals(dmRoom.getRoomType());
                 // read dmRoom.members
                 dmRoomMembers = dmRoom.getMembers();
                 // read dmRoom.isHidden

@@ -30,6 +30,11 @@ public final class IncomingHookBinding2 extends IncomingHookBinding {
     private static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     private long mDirtyFlags = -1L;
+    private final TextView userNameText;
+    private final TextView createdText;
+    private final TextView nameText;
+    private final TextView typeText;
+    private final TextView urlText;
 
     static {
         viewIndexMap.put(2131362933, 7);
@@ -72,6 +77,11 @@ public final class IncomingHookBinding2 extends IncomingHookBinding {
         SwitButton boundView14 = (SwitButton) bindings[14];
         TextView boundView15 = (TextView) bindings[15];
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.userNameText = this.titleText;
+        this.createdText = this.subtitleText;
+        this.nameText = this.topLabel;
+        this.typeText = this.middleLabel;
+        this.urlText = this.bottomLabel;
         userNameText.setTag(null);
         createdText.setTag(null);
         this.iconImage.setTag(null);
@@ -117,7 +127,7 @@ public final class IncomingHookBinding2 extends IncomingHookBinding {
             url = null;
         }
         if (hookFlags != 0L) {
-            SearchBindingAdapterKt.bindUserName(userNameText, userId);
+            SearchBindingAdapterKt.bindAuthor(userNameText, userId != null ? userId : "");
             // The 2 is a format argument to bindDate and is passed through unchanged.
             BindingAdaptersKt.bindDate(createdText, created, 2);
             ChatBindingAdapter.loadImage(this.iconImage, thumb != null ? thumb : "");

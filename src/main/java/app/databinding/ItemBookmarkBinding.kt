@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.bookmark.BookmarkBindingAdapter
-import app.file.FileIconHelper
+import app.adapter2.bindDate
+import app.dialog.UiHelper
 import app.ui.list.BindingAdapters as ListBindingAdapters
-import app.util.FileSizeFormatter
+import app.utils.TextFormatter
 import com.bumptech.glide.Glide
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.markdown.RichTextFormatView
@@ -111,7 +111,7 @@ class ItemBookmarkBinding private constructor(
         if (dirtyFlagsLocal and 3L != 0L) {
             var bookmarkRef: BookmarkRef? = null
             if (bookmarkLocal != null) {
-                bookmarkRef = bookmarkLocal.ref
+                bookmarkRef = bookmarkLocal.getRef()
                 bookmarkRefCreated = bookmarkLocal.created
                 bookmarkAssets = bookmarkLocal.assets
                 bookmarkRefRefType = bookmarkLocal.refType
@@ -139,15 +139,15 @@ class ItemBookmarkBinding private constructor(
                 val bookmarkAssets0Size = asset.fileSize!!.toLong()
                 // the save location has to be present as well
                 asset.saveLoc!!
-                titleText.text = FileSizeFormatter.format(bookmarkAssets0Size)
+                titleText.text = TextFormatter.formatFileSize(bookmarkAssets0Size)
             }
 
             // bookmark.assets[0].fileName
             if (bookmarkAssets != null && bookmarkAssets.isNotEmpty()) {
                 subtitleText.text = bookmarkAssets[0].fileName
             }
-            BookmarkBindingAdapter.bindContent(contentView, bookmarkLocal)
-            ListBindingAdapters.bindDate(dateText, bookmarkRefCreated, 2)
+            bookmarkLocal?.let { ListBindingAdapters.bindContents(contentView, it) }
+            bindDate(dateText, bookmarkRefCreated, 2)
 
             val valueRefType = bookmarkRefRefType
             // A null or empty refType hides the icon entirely.
@@ -174,7 +174,7 @@ class ItemBookmarkBinding private constructor(
                 }
                 iconView.setImageResource(iconId)
             }
-            BookmarkBindingAdapter.bindSubContent(richTextView, bookmarkLocal)
+            bookmarkLocal?.let { ListBindingAdapters.bindOutcome(richTextView, it) }
 
             // file type icon of the first asset
             if (bookmarkAssets != null && bookmarkAssets.isNotEmpty()) {
@@ -189,7 +189,7 @@ class ItemBookmarkBinding private constructor(
                 } else {
                     false
                 }
-                fileIconView.setImageResource(FileIconHelper.getFileIcon(fileName, fileMime, isExternalLink, 8))
+                fileIconView.setImageResource(UiHelper.getFileIconRes(fileName, fileMime, isExternalLink))
             }
 
             // thumbnailView

@@ -25,7 +25,7 @@ import io.swit.base.database.model.Chat;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import app.adapter2.BindingAdapters;
+import app.adapter2.BindingAdaptersKt;
 import app.binding.SwipeActionListener;
 import app.ui.workspace.RichTextBindingAdapters;
 import chat.ChatBindingAdapter;
@@ -50,6 +50,17 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
     private final RichSectionTextView messageView;
     private final OnClickListener primaryClickListener;
     private final OnClickListener secondaryClickListener;
+    private final TextView fileInfoView;
+    private final TextView fileNameView;
+    private final ConstraintLayout contentLayout;
+    private final ConstraintLayout fileLayout;
+    private final CardView thumbnailCard;
+    private final RichTextFormatView richTextView;
+    private final FrameLayout senderLayout;
+    private final TextView editedView;
+    private final ImageView fileIconView;
+    private final TextView uploadCountView;
+    private final ProgressBar uploadProgressBar;
 
     public ItemChatContentFileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
@@ -63,6 +74,17 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
         FlowLayout layoutLabels = (FlowLayout) bindings[16];
         RecyclerView taskLabels = (RecyclerView) bindings[15];
         RecyclerView taskParticipants = (RecyclerView) bindings[17];
+        this.fileInfoView = this.nameView;
+        this.fileNameView = this.textView;
+        this.contentLayout = this.leftLayout;
+        this.fileLayout = this.rightLayout;
+        this.thumbnailCard = this.cardView;
+        this.richTextView = this.tvMessage;
+        this.senderLayout = this.container;
+        this.editedView = this.timeView;
+        this.fileIconView = this.avatarView;
+        this.uploadCountView = this.timestampView;
+        this.uploadProgressBar = this.statusIcon;
         this.fileInfoView.setTag(null);
         this.fileNameView.setTag(null);
         this.contentLayout.setTag(null);
@@ -533,20 +555,20 @@ public final class ItemChatContentFileBinding extends ChatMessageBinding6 implem
         // One gate covers all chat-driven writes, so they run together and always from one
         // consistent read of chat.
         if (viewBindFlags != 0) {
-                BindingAdapters.setFileInfo(this.fileInfoView, chatAsset);
+                BindingAdaptersKt.bindFileSize(this.fileInfoView, chatAsset);
                 TextViewBindingAdapter.setText(this.fileNameView, chatAssetFileName);
                 this.fileLayout.setVisibility(fileLayoutVisibility);
                 this.thumbnailCard.setVisibility(thumbnailCardVisibility);
                 this.richTextView.setVisibility(richTextVisibility);
-                RichTextBindingAdapters.bindMessage(this.richTextView, richText, chatWsID);
+                RichTextBindingAdapters.bindRichTextWithWsId(this.richTextView, richText, chatWsID);
                 this.senderLayout.setVisibility(senderLayoutVisibility);
                 this.editedView.setVisibility(editedVisibility);
-                BindingAdapters.setFileIcon(this.fileIconView, chatAsset);
-                BindingAdapters.setThumbnail(this.thumbnailView, chatAsset);
+                BindingAdaptersKt.bindMimeType(this.fileIconView, chatAsset);
+                BindingAdaptersKt.bindThumb(this.thumbnailView, chatAsset);
                 this.cardView2.setVisibility(cardView2Visibility);
                 this.messageView.setTextColor(messageViewTextColor);
                 this.messageView.setVisibility(messageViewVisibility);
-                RichTextBindingAdapters.bindSectionMessage(this.messageView, messageText, chatWsID);
+                RichTextBindingAdapters.bindSectionText(this.messageView, messageText, chatWsID);
                 // The upload adapters receive the whole chat, null included, and derive count,
                 // progress and state themselves.
                 ChatBindingAdapter.bindUploadCount(this.uploadCountView, chat);

@@ -53,6 +53,16 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
     // listeners
     private final OnClickListener mCallback3;
     private final OnClickListener mCallback4;
+    private final TextView name;
+    private final TextView time;
+    private final ConstraintLayout body;
+    private final ConstraintLayout header;
+    private final RichTextFormatView mentionView;
+    private final TextView notificationView;
+    private final ImageView pictureProfile;
+    private final RichSectionTextView textView;
+    private final TextView uploadCount;
+    private final ProgressBar upload;
 
     // item status
     private long dirtyFlags = -1L;
@@ -92,6 +102,16 @@ public final class ItemChatContentVideoBinding extends ChatMessageBinding2 imple
                 (RichTextFormatView) bindings[1], (TextView) bindings[3], (ImageView) bindings[6],
                 (RichSectionTextView) bindings[2], (TextView) bindings[13], (ProgressBar) bindings[12]);
         // Clears the tag that was used to find each bound view so it does not stay on the view.
+        this.name = this.nameView;
+        this.time = this.timeView;
+        this.body = this.bodyContainer;
+        this.header = this.headerContainer;
+        this.mentionView = this.richText;
+        this.notificationView = this.statusView;
+        this.pictureProfile = this.avatarView;
+        this.textView = this.sectionText;
+        this.uploadCount = this.replyView;
+        this.upload = this.progressBar;
         this.name.setTag(null);
         this.time.setTag(null);
         this.body.setTag(null);

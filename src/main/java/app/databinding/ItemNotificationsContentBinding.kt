@@ -13,9 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ViewBindingAdapter
 
 import app.binding.bindUserId
-import app.image.ThumbnailModel
+import io.swit.base.consts.ConnectionConst
 import app.notification.NotificationDataAdapter
-import app.resources.Utilities
+import androidx.appcompat.content.res.AppCompatResources
+import io.swit.base.database.model.getGeneralType
+import org.json.JSONObject
 import app.utils.DateHelper
 import com.bumptech.glide.Glide
 import io.swit.base.customviews.RoundProfileView
@@ -55,6 +57,9 @@ class ItemNotificationsContentBinding private constructor(
      * branch a rebind took.
      */
     private var mDirtyFlags: Long = -1
+
+    // Variable viewWidth (17): width of the list, passed to the rich text view.
+    private var unreadCount: Int? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -160,7 +165,7 @@ class ItemNotificationsContentBinding private constructor(
                 if (notificationData != null) {
                     creator = notificationData.creator
                     read = notificationData.isRead
-                    msg = notificationData.msg
+                    msg = NotificationMessage(notificationData.notiCode, JSONObject(notificationData.templates), hasPrefix = true)
                     date = notificationData.date
                 }
                 if (dirtyFlags and 0xaL != 0L) {
@@ -172,7 +177,7 @@ class ItemNotificationsContentBinding private constructor(
                 }
                 var webHook = false
                 if (creator != null) {
-                    webHook = creator.isWebHook
+                    webHook = creator.isWebHook()
                     userID = creator.userID
                 }
                 if (dirtyFlags and 0xaL != 0L) {
@@ -241,7 +246,7 @@ class ItemNotificationsContentBinding private constructor(
             // Outgoing notifications get the background, the padding and a visible avatar. All
             // others get no background, zero padding and a hidden avatar.
             contentBackground =
-                if (outCome) Utilities.getDrawable(contentLayout.context, 2131230856) else null
+                if (outCome) AppCompatResources.getDrawable(contentLayout.context, 2131230856) else null
             avatarVisibility = if (outCome) View.VISIBLE else View.GONE
             contentPadding =
                 if (outCome) contentLayout.resources.getDimension(2131165406) else 0f
@@ -264,7 +269,7 @@ class ItemNotificationsContentBinding private constructor(
             avatar.visibility = avatarVisibility
             val footer = footerLayout
             if (notificationData != null) {
-                val generalType = notificationData.generalType
+                val generalType = getGeneralType(notificationData.refData.type)
                 // For these general types the footer depends only on the creator type.
                 if (generalType in arrayOf("w", "o", "s", "app", "cmp")) {
                     // Shown only for notifications created by a user
@@ -296,10 +301,10 @@ class ItemNotificationsContentBinding private constructor(
             val webHookIcon: ImageView? = statusIcon
             // With no creator, the icon keeps whatever visibility an earlier binding gave it.
             if (webHookIcon != null && creator != null) {
-                webHookIcon.visibility = if (creator.isWebHook) View.VISIBLE else View.GONE
-                if (creator.isWebHook) {
+                webHookIcon.visibility = if (creator.isWebHook()) View.VISIBLE else View.GONE
+                if (creator.isWebHook()) {
                     Glide.with(webHookIcon)
-                        .load(ThumbnailModel(creator.creatorThumbnail))
+                        .load(ConnectionConst.URLS.getFileUrl(creator.creatorThumbnail))
                         .circleCrop()
                         .into(webHookIcon)
                 }
@@ -312,7 +317,7 @@ class ItemNotificationsContentBinding private constructor(
             val parentWidth = unreadCountValue
             if (richTextView != null && parentWidth != null && content != null) {
                 richTextView.setParentWidth(parentWidth)
-                richTextView.setRichText(content)
+                richTextView.renderBlocks(content)
             }
         }
     }

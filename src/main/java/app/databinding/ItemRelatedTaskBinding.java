@@ -35,6 +35,21 @@ public final class ItemRelatedTaskBinding extends app.databinding.SimpleTaskItem
     }
     @NonNull
     private final TextView assigneeText;
+    private final View taskDoneView;
+    private final TextView priorityText;
+    private final View spaceView;
+    private final TextView subtaskCountText;
+    private final TextView txDate;
+    private final RoundProfileView ivUserFirst;
+    private final RoundProfileView ivUserSecond;
+    private final RoundProfileView ivUserThird;
+    private final FrameLayout moreLayout;
+    private final RoundProfileView ivUserFourth;
+    private final TextView statusText;
+    private final TextView templateLabelText;
+    private final RoundProfileView ivUserFifth;
+    private final TextView txDesc;
+    private final TextView txName;
 
     public ItemRelatedTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 24 slots. Indices 18 to 23 are filled by id from sViewsWithIds.
@@ -59,6 +74,21 @@ public final class ItemRelatedTaskBinding extends app.databinding.SimpleTaskItem
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             );
+        this.taskDoneView = this.separator;
+        this.priorityText = this.titleText;
+        this.spaceView = this.divider;
+        this.subtaskCountText = this.detailText;
+        this.txDate = this.footerText;
+        this.ivUserFirst = this.avatar;
+        this.ivUserSecond = this.secondAvatar;
+        this.ivUserThird = this.thirdAvatar;
+        this.moreLayout = this.frame;
+        this.ivUserFourth = this.fourthAvatar;
+        this.statusText = this.label1;
+        this.templateLabelText = this.label2;
+        this.ivUserFifth = this.fifthAvatar;
+        this.txDesc = this.label3;
+        this.txName = this.label4;
         this.taskDoneView.setTag(null);
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

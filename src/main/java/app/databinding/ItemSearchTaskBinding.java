@@ -44,6 +44,22 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
     }
 
     private long dirtyFlags;
+    private final TextView nameText;
+    private final RichTextFormatView descriptionView;
+    private final RoundProfileView assigneeAvatar;
+    private final TextView dueDateText;
+    private final Group detailsGroup;
+    private final TextView statusText;
+    private final RoundProfileView reporterAvatar;
+    private final ImageView priorityIcon;
+    private final TextView commentCountText;
+    private final RoundProfileView watcherAvatar;
+    private final TextView updatedText;
+    // Variables: viewWidth (17), item (8), ref (13), keyword (9).
+    private int count;
+    private Task task;
+    private RefData refData;
+    private String subtitle;
 
     public ItemSearchTaskBinding(@NonNull final DataBindingComponent component, @NonNull final View view) {
         // The bindings array has 17 slots and no included layouts.
@@ -59,6 +75,17 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
         // With every bit set, the binding reports pending work until the first executeBindings.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) viewIdToIndex[0]).setTag((Object) null);
+        this.nameText = this.name;
+        this.descriptionView = this.description;
+        this.assigneeAvatar = this.icon;
+        this.dueDateText = this.date;
+        this.detailsGroup = this.group;
+        this.statusText = this.title;
+        this.reporterAvatar = this.reporterIcon;
+        this.priorityIcon = this.avatar;
+        this.commentCountText = this.comments;
+        this.watcherAvatar = this.watcherIcon;
+        this.updatedText = this.lastUpdatedBy;
         this.nameText.setTag((Object) null);
         this.descriptionView.setTag((Object) null);
         this.assigneeAvatar.setTag((Object) null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables: every pending rebind just clears the dirty flag, and setVariable
  * accepts any id without storing it.
  */
-public final class LinearLayoutBindingImpl extends EmptyBaseBinding {
+public final class LinearLayoutBindingImpl extends PlainBinding3 {
 
     private long mDirtyFlags = -1L;
 

@@ -17,7 +17,10 @@ import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.OKRComponent
 import io.swit.base.database.model.OKRInfo
 import io.swit.base.database.model.OKRMasterInfo
-import okr.OkrBindingAdapter
+import chat.bindOkrScore
+import chat.bindOkrStatus
+import chat.bindPriority
+import chat.getOkrPeriodText
 import org.apache.commons.lang3.StringUtils
 import app.utils.DateHelper
 import java.util.Calendar
@@ -32,6 +35,21 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
     as TextView?, bindings[2] as ImageView?, bindings[13] as RoundProfileView?, bindings[10] as TextView?, bindings[9] as TextView?, bindings[11] as TextView?, bindings[8] as TextView?, bindings[4] as TextView?, bindings[6] as TextView?, bindings[3] as TextView?, bindings[1] as ImageView?, bindings[5] as TextView?) {
 
     private var dirtyFlags = -1L
+
+    // The base's views in its constructor order under the names this binding reads.
+    private val lastCheckInView = bindings[12] as TextView
+    private val titleView = bindings[7] as TextView
+    private val priorityView = bindings[2] as ImageView
+    private val profileView = bindings[13] as RoundProfileView
+    private val progressView = bindings[10] as TextView
+    private val progressLabelView = bindings[9] as TextView
+    private val scoreView = bindings[11] as TextView
+    private val statusView = bindings[8] as TextView
+    private val masterTitleView = bindings[4] as TextView
+    private val periodView = bindings[6] as TextView
+    private val titleLabelView = bindings[3] as TextView
+    private val iconView = bindings[1] as ImageView
+    private val periodContainer = bindings[5] as TextView
 
     init {
         (bindings[0] as ConstraintLayout).tag = null
@@ -129,7 +147,7 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
                 okrComponentInfoScoreFloat = okrComponentOKRComponentInfo.score
                 okrComponentInfoLastCheckInValue = okrComponentOKRComponentInfo.lastCheckIn
                 okrTypeValueInt = okrComponentOKRComponentInfo.type
-                okrIsOKRComponentInfoScoreCheckableBoolean = okrComponentOKRComponentInfo.isScoreCheckable
+                okrIsOKRComponentInfoScoreCheckableBoolean = okrComponentOKRComponentInfo.isScoreCheckable()
                 okrStatusInt = okrComponentOKRComponentInfo.status
                 okrComponentInfoProgressValueFloat = okrComponentOKRComponentInfo.progress
                 okrTitleJavaLangString = okrComponentOKRComponentInfo.title
@@ -221,20 +239,20 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
                 }
             }
             TextViewBindingAdapter.setText(titleView, okrTitleJavaLangString)
-            OkrBindingAdapter.bindPriority(priorityView, okrComponentInfoPriorityValueInt)
+            priorityView.bindPriority(okrComponentInfoPriorityValueInt)
             bindOkrUser(profileView, okrComponentInfoAssigneeIDStringEmptyAssigneeIDJavaLangString)
             TextViewBindingAdapter.setText(progressView, okrTypeJavaLangStringFormatStringJavaLangObjectProgress)
             progressLabelView.visibility = okrScoreCheckableViewVisibility
             scoreView.visibility = okrScoreViewVisibility
-            OkrBindingAdapter.bindOkrScore(scoreView, okrComponentInfoScoreFloat)
-            OkrBindingAdapter.bindOkrStatus(statusView, okrStatusInt)
+            bindOkrScore(scoreView, okrComponentInfoScoreFloat)
+            bindOkrStatus(statusView, okrStatusInt)
             TextViewBindingAdapter.setText(masterTitleView, masterTitleJavaLangString)
 
             val periodViewStringFormat = periodView
             if(periodViewStringFormat != null && okrComponentVersion != null)
             {
                 // When there is no component the period text is left as it was.
-                periodViewStringFormat.text = OkrBindingAdapter.formatOkrPeriod(okrComponentVersion, periodViewStringFormat.context)
+                periodViewStringFormat.text = getOkrPeriodText(okrComponentVersion, periodViewStringFormat.context)
             }
 
             titleLabelView.visibility = okrTitleJavaLangStringGroup76
@@ -245,7 +263,7 @@ class OKRItemBinding private constructor(bindingComponent: DataBindingComponent?
                 // The period is formatted again here, and the container shows only when the text
                 // is not blank.
                 periodContainerViewStringFormat.visibility =
-                    if(!StringUtils.isBlank(OkrBindingAdapter.formatOkrPeriod(okrComponentVersion, periodContainerViewStringFormat.context))) View.VISIBLE else View.GONE
+                    if(!StringUtils.isBlank(getOkrPeriodText(okrComponentVersion, periodContainerViewStringFormat.context))) View.VISIBLE else View.GONE
             }
         }
     }

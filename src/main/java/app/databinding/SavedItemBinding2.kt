@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.bindDate
-import app.binding.ProfileBindingAdapters
+import app.binding.bindPropertyUser
 import app.binding.ViewHolderBindListener
-import chat.ChatBindingAdapter
+import chat.setUserNameOrProfile
 import io.swit.base.customviews.RoundProfileView
 import io.swit.base.customviews.markdown.RichTextFormatView
 import io.swit.base.database.model.Saved
@@ -49,6 +49,14 @@ class SavedItemBinding2 private constructor(
      * executeBindings.
      */
     private var dirtyFlags = -1L
+
+    // The base's views in its constructor order under the names this binding reads.
+    private val twoAssigneeLayout = bindings[3] as ConstraintLayout
+    private val dateText = bindings[6] as TextView
+    private val nameText = bindings[5] as TextView
+    private val contentLayout = bindings[1] as ConstraintLayout
+    private val profileView = bindings[2] as RoundProfileView
+    private val threeAssigneeLayout = bindings[4] as ConstraintLayout
 
     /**
      * The bindings array size of 32 must exceed the highest slot used, which is 31.
@@ -254,7 +262,7 @@ class SavedItemBinding2 private constructor(
                 when (data.bookmarkType) {
                     Saved.TYPE_CHANNEL -> {
                         val value = parseValue as SavedChannelValue
-                        ChatBindingAdapter.setSavedChannelTitle(
+                        setUserNameOrProfile(
                             nameView,
                             SimpleUser.toUser(AccountUserViewModel.findUser(value.userID)).userName,
                             value.properties
@@ -284,7 +292,7 @@ class SavedItemBinding2 private constructor(
                     Saved.TYPE_CHANNEL -> {
                         val value = parseValue as SavedChannelValue
                         avatar.visibility = View.VISIBLE
-                        ProfileBindingAdapters.setChannelProfile(avatar, value.properties, value.userID)
+                        bindPropertyUser(avatar, value.properties, value.userID)
                     }
                     Saved.TYPE_PROJECT -> {
                         val value = parseValue as SavedProjectValue

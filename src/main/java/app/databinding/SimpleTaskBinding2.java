@@ -42,6 +42,19 @@ public final class SimpleTaskBinding2 extends SimpleTaskBinding {
   private long mDirtyFlags = -1L;
   @NonNull
   private final TextView overflowCountText;
+    private final View doneView;
+    private final View singleDivider;
+    private final TextView subTaskCount;
+    private final TextView taskDate;
+    private final RoundProfileView taskImageView;
+    private final RoundProfileView taskImageView2;
+    private final RoundProfileView taskImageView3;
+    private final FrameLayout taskImageView5Frame;
+    private final RoundProfileView taskImageView5;
+    private final TextView taskLabel;
+    private final TextView taskTime;
+    private final RoundProfileView taskImageView6;
+    private final TextView taskView;
 
   public SimpleTaskBinding2(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -69,6 +82,19 @@ public final class SimpleTaskBinding2 extends SimpleTaskBinding {
         , (RoundProfileView) bindings[12]
         , (TextView) bindings[5]
         );
+        this.doneView = this.rootView;
+        this.singleDivider = this.dividerView;
+        this.subTaskCount = this.descriptionView;
+        this.taskDate = this.dateView;
+        this.taskImageView = this.avatarView;
+        this.taskImageView2 = this.secondAvatarView;
+        this.taskImageView3 = this.thirdAvatarView;
+        this.taskImageView5Frame = this.badgeFrame;
+        this.taskImageView5 = this.fourthAvatarView;
+        this.taskLabel = this.timeView;
+        this.taskTime = this.countView;
+        this.taskImageView6 = this.fifthAvatarView;
+        this.taskView = this.statusView;
     this.doneView.setTag(null);
     this.iconView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);

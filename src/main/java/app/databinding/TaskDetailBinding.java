@@ -31,6 +31,20 @@ public final class TaskDetailBinding extends TaskDetailBindingBase {
      * Kept as a private field because index 9 is not passed to the base class.
      */
     private final TextView dateView;
+    private final ImageView assigneeEmptyController;
+    private final TextView priorityController2;
+    private final View spaceController;
+    private final TextView subtaskController2;
+    private final TextView dueDateController;
+    private final RoundProfileView user5Controller;
+    private final RoundProfileView user1Controller;
+    private final RoundProfileView user4Controller;
+    private final FrameLayout moreController;
+    private final RoundProfileView user2Controller;
+    private final TextView statusController;
+    private final TextView templateLabelController;
+    private final RoundProfileView user3Controller;
+    private final TextView titleView;
 
     static {
         viewIdMap.put(2131365541, 16);
@@ -54,6 +68,20 @@ public final class TaskDetailBinding extends TaskDetailBindingBase {
         // These two layouts are looked up but not used.
         ConstraintLayout constraintLayout = (ConstraintLayout) out_mappedBindings[17];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) out_mappedBindings[16];
+        this.assigneeEmptyController = this.icon;
+        this.priorityController2 = this.detailText;
+        this.spaceController = this.divider;
+        this.subtaskController2 = this.dueDateText;
+        this.dueDateController = this.priorityText;
+        this.user5Controller = this.assigneeAvatar;
+        this.user1Controller = this.avatar;
+        this.user4Controller = this.ownerAvatar;
+        this.moreController = this.container;
+        this.user2Controller = this.reporterAvatar;
+        this.statusController = this.statusText;
+        this.templateLabelController = this.subtitle;
+        this.user3Controller = this.watcherAvatar;
+        this.titleView = this.titleText;
         this.assigneeEmptyController.setTag(null);
         ((ConstraintLayout) out_mappedBindings[0]).setTag(null);
         this.dateView = (TextView) out_mappedBindings[9];

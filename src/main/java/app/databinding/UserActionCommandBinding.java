@@ -28,6 +28,10 @@ public final class UserActionCommandBinding extends UserActionBinding2 {
   }
 
   private long mDirtyFlags = -1L;
+    private final TextView commandText;
+    private final TextView hintText;
+    private final ImageView thumbnail;
+    private final TextView nameText;
   public UserActionCommandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots: 0 root, 1 name, 2 command layout, 3 command text, 4 hint, 5 thumbnail, 6 chip.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -40,6 +44,10 @@ public final class UserActionCommandBinding extends UserActionBinding2 {
         , (ImageView) bindings[5]
         , (TextView) bindings[1]
         );
+        this.commandText = this.nameView;
+        this.hintText = this.subtitleView;
+        this.thumbnail = this.avatarView;
+        this.nameText = this.statusView;
     this.commandText.setTag(null);
     this.container.setTag(null);
     this.hintText.setTag(null);

@@ -10,15 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.profile.ProfileBindingAdapter;
+import ui.adapters.ProfileBindingAdapterKt;
 import app.search.adapter.SearchBindingAdapterKt;
-import app.user.UserBindingAdapters;
+import app.ui.workspace.WorkspaceBindingAdapters;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
 
 public final class UserInfoBinding extends UserCardBinding {
 
     private long mDirtyFlags;
+    // The base's views in its constructor order under the names this binding reads; nameView here is
+    // the base's fourth view (the base's own nameView is the first).
+    private final TextView adminBadgeView;
+    private final ImageView meBadgeView;
+    private final TextView roleEmailView;
+    private final TextView nameView;
 
     public UserInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
@@ -28,6 +34,10 @@ public final class UserInfoBinding extends UserCardBinding {
         super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[5], (TextView) bindings[4],
             (TextView) bindings[2], (RoundProfileView) bindings[1]);
         this.mDirtyFlags = -1L;
+        this.adminBadgeView = super.nameView;
+        this.meBadgeView = super.avatarView;
+        this.roleEmailView = super.phoneView;
+        this.nameView = super.roleView;
         this.adminBadgeView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.meBadgeView.setTag(null);
@@ -95,10 +105,10 @@ public final class UserInfoBinding extends UserCardBinding {
             if (roleView != null && data != null) {
                 roleView.setText(data.getRoleText() + " · " + data.getEmail());
             }
-            UserBindingAdapters.bindUser(this.nameView, data);
+            WorkspaceBindingAdapters.bindUserName(this.nameView, data);
             // Runs after bindUser, so the display name set here is the one left on the view.
             TextViewBindingAdapter.setText(this.nameView, displayName);
-            ProfileBindingAdapter.bindProfile(this.profileView, data);
+            ProfileBindingAdapterKt.bindUserImage(this.profileView, data);
         }
         if (userNameDirtyFlags != 0L) {
             // Runs last, so the keyword step sees the name already set above.

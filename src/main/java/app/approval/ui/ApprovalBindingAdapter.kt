@@ -82,7 +82,7 @@ fun setRequestUserName(view: TextView?, requestUserName: String?, keyword: Strin
         // Not cached yet: load the user in the background, show the name on the main thread, then cache it.
         CoroutineScope(Dispatchers.IO).launch {
             val accountUserViewModel = getAccountUserViewModel()
-            val user: User = accountUserViewModel.getUser(requestUserName)
+            val user: User = accountUserViewModel.getUser(requestUserName) ?: return@launch
             withContext(Dispatchers.Main) {
                 view?.text = user.userName
                 if (view != null && keyword != null) {

@@ -24,7 +24,7 @@ class ApprovalEmptyStateUpdater(
         (fragment.`_$_findCachedViewById`(R.id.emptyItemDescTv) as TextView).text = emptyText
 
         (fragment.`_$_findCachedViewById`(R.id.emptyGroup) as Group).visibility =
-            if (pagingData.isEmpty() && ApprovalSelectTemplateFragment.getTemplateAdapterFor(fragment).c().isNullOrEmpty()) {
+            if (pagingData.isEmpty() && ApprovalSelectTemplateFragment.getTemplateAdapterFor(fragment).currentList.isNullOrEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -32,7 +32,7 @@ class ApprovalEmptyStateUpdater(
 
         // Scrolling happens after the empty state is set, and only when the caller asked for it.
         if (shouldScrollToTop) {
-            (fragment.`_$_findCachedViewById`(R.id.recyclerView) as RecyclerView).scrollToPosition(0)
+            (fragment.`_$_findCachedViewById`(R.id.rvTemplateList) as RecyclerView).scrollToPosition(0)
         }
     }
 }

@@ -20,7 +20,7 @@ class ApprovalNavigationObserver(private val callback: Function1<Any?, Unit>, pr
             0 -> callback(o)
             1 -> ApprovalChooseChannelFragment.DEFAULT_FLAG.also { callback(o) }
             2 -> ApprovalDetailFragment.unsetState.also { callback(o) }
-            3 -> ApprovalHistoryFragment.DEFAULT_VALUE.also { callback(o) }
+            3 -> callback(o)
             4 -> ApprovalSubstituteSelectFragment.DEFAULT_FLAGS.also { callback(o) }
             5 -> callback(o)
             else -> callback(o)

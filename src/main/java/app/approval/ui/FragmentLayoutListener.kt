@@ -9,7 +9,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.functions.approval.ApprovalLeaveCommentFragment
 import io.swit.functions.approval.CreateApprovalFragment
-import utils.isImeVisible
+import app.utils.isImeVisible
 
 /**
  * mode 0 expects an ApprovalLeaveCommentFragment; any other value expects a
@@ -27,7 +27,7 @@ class FragmentLayoutListener(val fragment: BaseFragment, val mode: Int) :
                 val approvalLeaveCommentFragment = fragment as ApprovalLeaveCommentFragment
                 val isOpenKeyboard =
                     (approvalLeaveCommentFragment.`_$_findCachedViewById`(R.id.leaveCommentFragment) as ConstraintLayout?)
-                        ?.isImeVisible() == true
+                        ?.isImeVisible == true
                 val approvalLeaveCommentToolsLayout =
                     approvalLeaveCommentFragment.`_$_findCachedViewById`(R.id.inputLay) as ConstraintLayout
                 // The tools row appears only when the keyboard is open and the comment layout has
@@ -42,7 +42,7 @@ class FragmentLayoutListener(val fragment: BaseFragment, val mode: Int) :
                 val createApprovalFragment = fragment as CreateApprovalFragment
                 val isOpenKeyboard =
                     (createApprovalFragment.`_$_findCachedViewById`(R.id.quillEditorCreateApprovalEditor) as QuillEditor?)
-                        ?.isImeVisible() == true
+                        ?.isImeVisible == true
                 val createApprovalToolsLayout =
                     createApprovalFragment.`_$_findCachedViewById`(R.id.createApprovalToolsLayout) as ConstraintLayout?
                 if (createApprovalToolsLayout != null) {

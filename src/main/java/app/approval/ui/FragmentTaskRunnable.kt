@@ -34,9 +34,9 @@ class FragmentTaskRunnable(val fragment: BaseFragment, val type: Int): Runnable 
             }
             2 -> {
                 (fragment as CreateApprovalFragment).run {
-                    // The title is added before the follower.
-                    addTitle()
-                    addFollower()
+                    // Views are refreshed before buttons.
+                    filesChanged()
+                    validateButton()
                 }
             }
             else -> {

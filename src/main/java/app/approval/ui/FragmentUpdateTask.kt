@@ -13,9 +13,9 @@ class FragmentUpdateTask (private val fragment: BaseFragment, private val kind: 
         when (kind) {
             0 -> ApprovalLevelFragment.accessLevelAdapter(fragment as ApprovalLevelFragment).notifyDataSetChanged()
             else -> (fragment as CreateApprovalFragment).apply {
-                // Approvers are refreshed before the buttons.
-                refreshApprovers()
-                refreshButtons()
+                // The attachment views are refreshed before the buttons.
+                filesChanged()
+                validateButton()
             }
         }
     }

@@ -6,7 +6,7 @@ import app.utils.dpToPx
 import io.swit.R
 import io.swit.functions.approval.CreateApprovalFragment
 
-class ScrollPositionCallback(val fragment: CreateApprovalFragment) : ValueCallback<String?> {
+class ScrollPositionCallback(val fragment: CreateApprovalFragment) : ValueCallback<String> {
 
     override fun onReceiveValue(value: String?) {
         // A null or non-numeric result leaves the scroll position unchanged; a value like 120.7

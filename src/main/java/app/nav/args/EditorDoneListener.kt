@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import io.swit.functions.project.task.detail.TaskCustomFieldAddFragment
+import io.swit.functions.project.task.detail.ShowButtonRunnable
 
 /**
  * Runs the callback on the Done action, then refreshes the button on the UI thread.
@@ -20,7 +21,7 @@ class EditorDoneListener(
       // requireActivity throws if the fragment is no longer attached.
       fragment
           .requireActivity()
-          .runOnUiThread(TaskCustomFieldAddFragment.ShowButtonRunnable(fragment))
+          .runOnUiThread(ShowButtonRunnable(fragment))
     }
     // Returning false leaves the event unconsumed, so the default Done handling still runs.
     return false

@@ -5,6 +5,8 @@ import androidx.paging.toLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import io.swit.base.database.model.UserChat
+import io.swit.base.database.model.ResultState
+import io.swit.base.database.model.RoomChat
 
 class CommentObserverCoroutine(private val viewModel: ChatViewModel, private val data: ObserveCommentData) {
     /**
@@ -16,7 +18,7 @@ class CommentObserverCoroutine(private val viewModel: ChatViewModel, private val
             viewModel.chatRepo.getChat(data.msgID)
         } else {
             viewModel.chatRepo.requestRemoteChat_room(data.chID, data.msgID,
-                CommentObserverCallback)
+                { CommentObserverCallback(it as ResultState<RoomChat>) })
         }
         val dataSource = viewModel.chatRepo.getLocalCommentContents(data.msgID)
         // The local comment source is wrapped as paged LiveData, passing 1 to toLiveData.

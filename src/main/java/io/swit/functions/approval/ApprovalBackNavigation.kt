@@ -1,7 +1,7 @@
 package io.swit.functions.approval
 
 import androidx.navigation.fragment.findNavController
-import databinding.ApprovalItemBinding
+import app.databinding.ApprovalItemBinding
 import io.swit.base.abstracts.BaseDestinationFragment
 
 class ApprovalBackNavigation(

@@ -14,6 +14,6 @@ internal class ApprovalDestinationDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         // The dialog is passed through ListDiffUtil.from before being dismissed.
-        ListDiffUtil.from(dialog).dismiss()
+        dialog.parentBottomSheet?.dismiss()
     }
 }

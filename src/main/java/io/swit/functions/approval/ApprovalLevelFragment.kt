@@ -388,13 +388,13 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
                     if ((_item.first as? String)?.toIntOrNull() != null && _item.second is Int) {
                         val menu = BottomSheetMenu(requireActivity(), R.menu.drag_item_menu)
                         menu.setOnItemClick(
-                            ApproverEditAction(
+                            ApprovalConditionChangeHandler(
                                 this@ApprovalLevelFragment,
                                 _item.second as Int
                             )
                         )
-                        menu.setOnRemoveClick(
-                            RemoveApproverAction(
+                        menu.setListener(
+                            ApprovalStatusIconBinder(
                                 Integer.parseInt(_item.first as String),
                                 this@ApprovalLevelFragment
                             )
@@ -518,4 +518,10 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
     override val isToggled: Boolean get() = true
     override val text2: String get() = getString(R.string.mob_approvers_recipients)
     override fun switToolbar(): Int = R.id.ivBack
+
+    companion object {
+        // The step list's adapter, for the runnable that refreshes it after a list commit
+        @JvmStatic
+        internal fun accessLevelAdapter(fragment: ApprovalLevelFragment): ApprovalLevelAdapter = fragment.stepAdapter
+    }
 }

@@ -24,7 +24,7 @@ import app.approval.ui.ApprovalEmptyStateUpdater
 import app.approval.ui.ApprovalTemplateAdapter
 import app.approval.ui.ApprovalTemplateAdapter2
 import app.approval.ui.ObjectListAdapter
-import utils.isAtTop
+import app.utils.isAtTop
 import app.utils.onClick
 import app.utils.toPagedList
 
@@ -63,11 +63,11 @@ class ApprovalSelectTemplateFragment :
     /**
      * Changing the template offers no search or QR actions. Creating a new request offers both.
      */
-    override fun getChoices(): Array<Int> {
+    override val choices: Array<Int> get() {
         return if (callFrom == "changeTemplate") arrayOf() else arrayOf(R.menu.search, R.menu.qr_code)
     }
 
-    override fun getIndex(): Int {
+    override val index: Int get() {
         return if (callFrom == "changeTemplate") R.drawable.lock_o else R.drawable.plus_o
     }
 
@@ -90,10 +90,10 @@ class ApprovalSelectTemplateFragment :
             // This observer is tied to the view's lifecycle, so it stops when the view is
             // destroyed. Every new emission rebuilds both template sections and scrolls back to
             // the top.
-            viewModel.allTemplateIdNameList.observe(viewLifecycleOwner) {
+            viewModel.getAllTemplateIdNameList().observe(viewLifecycleOwner) {
                 val data = it.map { template ->
                     ApprovalTemplate(
-                        template.id,
+                        template.id.orEmpty(),
                         template.name,
                         null,
                         null,
@@ -120,7 +120,7 @@ class ApprovalSelectTemplateFragment :
             // This observer is tied to the fragment rather than the view. Its updater receives
             // whether the list was at the top before the data changed.
             viewModel.approvalTemplateListLiveData.observe(this) { data ->
-                val atTop = rvTemplateList.isAtTop()
+                val atTop = isAtTop(rvTemplateList)
                 selectedTemplateAdapter.submitList(
                     data,
                     ApprovalEmptyStateUpdater(
@@ -138,17 +138,17 @@ class ApprovalSelectTemplateFragment :
     override fun refresh() {
     }
 
-    override fun onToggleOn() {
+    override fun showToolbar() {
     }
 
-    override fun isToggleable(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
-    override fun onToggleOff() {
+    override fun hideToolbar() {
     }
 
-    override fun setToolbarTitle(query: String?) {
+    override fun setToolbarTitle(query: String) {
         if (query.isNullOrEmpty()) {
             showDefaultItems()
         } else {
@@ -256,6 +256,15 @@ class ApprovalSelectTemplateFragment :
     // Built on construction; the order of the adapters is the order of the sections in the list
     private val concatAdapter =
         ConcatAdapter(keywordAdapter, mainAdapter, templateAdapter, selectedTemplateAdapter, favoriteAdapter)
+
+    companion object {
+        // Read by ApprovalEmptyStateUpdater: the search keyword and the frequent-application row's adapter
+        @JvmStatic
+        internal fun getViewModelFor(fragment: ApprovalSelectTemplateFragment): ApprovalViewModel = fragment.viewModel
+
+        @JvmStatic
+        internal fun getTemplateAdapterFor(fragment: ApprovalSelectTemplateFragment): ApprovalTemplateAdapter = fragment.templateAdapter
+    }
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for approval_select_template_fragment

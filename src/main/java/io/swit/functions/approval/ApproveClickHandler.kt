@@ -11,9 +11,9 @@ internal class ApproveClickHandler(
      * here.
      */
     override fun invoke(builder: AlertDialogBuilder, view: View): Unit = run {
-        fragment.getApprovalViewModelOf().approveApproval(
-            fragment.getApprovalIdOf(),
-            ApproveApprovalCallback(fragment)
+        ApprovalLeaveCommentFragment.getApprovalViewModel(fragment).approveApproval(
+            ApprovalLeaveCommentFragment.getApprovalId(fragment),
+            LeaveCommentResultHandler(fragment)
         )
     }
 }

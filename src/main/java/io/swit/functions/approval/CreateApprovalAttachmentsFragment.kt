@@ -324,11 +324,17 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
         assetViewModel.addPreviewAssets(assets)
         FileUtils.uploadFiles(
             uris,
-            { uploaded: List<Asset> -> fileUploadViewModel.addUploadedAssets(assets, uploaded) },
+            { uploaded: List<Asset> -> appendUploadedAssets(uploaded) },
             {},
             {},
             { assets.forEach { asset -> assetViewModel.removePreviewAssets(asset) } }
         )
+    }
+
+    /** Uploaded assets join the saved attachments; an asset already listed keeps its entry. */
+    private fun appendUploadedAssets(uploaded: List<Asset>) {
+        val assets = ((attachmentAdapter.currentList?.toList() ?: listOf()) + uploaded).distinctBy { it.assetID }
+        attachmentAdapter.submitList(assets.toPagedList(assets.size))
     }
 
     /**

@@ -466,7 +466,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
 
                 checkApprovalInvalid { isValid, _ ->
                     if (isValid) {
-                        approvalViewModel.requestApproval(createApproval) { state ->
+                        approvalViewModel.requestDraftApproval(createApproval) { state ->
                             if (state is ResultState.OnSuccess<*>) navigateUpOrFinish()
                         }
                     }
@@ -490,15 +490,8 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
 
                 checkApprovalInvalid { isValid, _ ->
                     if (isValid) {
-                        approvalViewModel.requestApproval(createApproval) { state ->
-                            if (state is ResultState.OnSuccess<*>) {
-                                // Submission uses the id that creating the approval stored in
-                                // createApproval.
-                                approvalViewModel.requestApprovalSubmit(createApproval.approvalId) { submitState ->
-                                    if (submitState is ResultState.OnSuccess<*>) navigateUpOrFinish()
-                                }
-                            }
-                        }
+                        // approval.request both creates and submits the approval.
+                        approvalViewModel.requestApproval(createApproval, CreateApprovalResultHandler(this))
                     }
                 }
             }

@@ -15,9 +15,6 @@ import io.swit.viewmodels.AccountUserViewModel
 
 class CreateApprovalResultHandler(private val fragment: CreateApprovalFragment) : (ResultState<*>) -> Unit {
     override fun invoke(result: ResultState<*>) {
-        // The progress indicator is hidden first, whatever the result.
-        fragment.hideProgress()
-
         when (result) {
             is ResultState.OnSuccess<*> -> {
                 val response = result.response as CreateApproval
@@ -29,7 +26,7 @@ class CreateApprovalResultHandler(private val fragment: CreateApprovalFragment) 
                     UiHelper.showSnackbarSimple(
                         fragment.requireContext(),
                         fragment.getString(R.string.mob_the_request_submitted),
-                        SnackBarTopGravityApplierAlt.instance
+                        customConfigure = SnackBarTopGravityApplierAlt
                     )
 
                     val type = Const.APPROVAL.VIEW_TYPE.SUBMISSIONS.type
@@ -43,7 +40,7 @@ class CreateApprovalResultHandler(private val fragment: CreateApprovalFragment) 
                     // Only the first substitute entry is read here; the list is non-empty in this
                     // branch.
                     val targetUserName = AccountUserViewModel.findUser(
-                        response.substitute[0].targetUserId
+                        response.substitute[0].reqUserId
                     ).userName
                     val substituteUserName = AccountUserViewModel.findUser(
                         response.substitute[0].substituteUserId
@@ -61,7 +58,7 @@ class CreateApprovalResultHandler(private val fragment: CreateApprovalFragment) 
                         }
                         response.substitute.size == 2 -> {
                             val otherTargetUserName = AccountUserViewModel.findUser(
-                                response.substitute[1].targetUserId
+                                response.substitute[1].reqUserId
                             ).userName
 
                             val otherSubstituteUserName = AccountUserViewModel.findUser(

@@ -35,7 +35,7 @@ class SwitEditHelperText : androidx.constraintlayout.widget.ConstraintLayout, St
 
         // getString returns null for an absent attribute, and toString turns that into the text
         // "null".
-        binding.labelText.text = typedArray.getString(R.styleable.CustomView_labelText).toString()
+        binding.labelText.text = (typedArray.getString(R.styleable.CustomView_labelText) as String?).toString()
         binding.helperTextView.text =
             typedArray.getString(R.styleable.CustomView_valueText).orEmpty()
 

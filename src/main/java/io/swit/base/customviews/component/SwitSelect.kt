@@ -164,9 +164,8 @@ class SwitSelect : ConstraintLayout, StyleableButton {
             }
         }
         binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(textSizes[size]).toFloat())
-        // This assumes layoutParams are already set, which holds from onLayout but not from the
-        // constructors.
-        binding.root.layoutParams.height = resources.getDimensionPixelSize(heights[size])
+        // layoutParams are set from onLayout on; the constructors' call finds none yet.
+        binding.root.layoutParams?.height = resources.getDimensionPixelSize(heights[size])
         minimumHeight = 0
         minHeight = 0
         resources.getDimensionPixelSize(paddings[size]).let {

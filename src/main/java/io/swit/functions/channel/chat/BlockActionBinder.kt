@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.compat.setTextColorRes
-import extensions.onClickCollect
+import app.utils.onClick
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.markdown.RichSectionTextView
 import io.swit.base.customviews.markdown.RichTextFormatView
@@ -23,7 +23,7 @@ class BlockActionBinder internal constructor(private val inviteButton: SwitButto
             // The block's own button is hidden; the external buttons forward their clicks to it.
             view.visibility = View.GONE
 
-            if (item is RichTextFormatView.Data) {
+            if (item is RichTextFormatView.RichBlock) {
                 // Items without a block action id default to an empty string and bind to neither
                 // button.
                 val actionId = item.bundle.getString("block_action_id", "")
@@ -32,11 +32,11 @@ class BlockActionBinder internal constructor(private val inviteButton: SwitButto
                     if (inviteButton != null) {
                         // Each bind registers another click collector on the shared button,
                         // pointing at the latest bound view.
-                        inviteButton.onClickCollect { view.callOnClick() }
+                        inviteButton.onClick { view.callOnClick() }
                     }
                 } else if (actionId == "skip") {
                     if (skipButton != null) {
-                        skipButton.onClickCollect { view.callOnClick() }
+                        skipButton.onClick { view.callOnClick() }
                     }
                 }
             }

@@ -23,6 +23,7 @@ import app.binding.ViewHolderBindListener
 import app.dialog.UiHelper
 import app.dialog.ViewFlow
 import app.ui.callbacks.Toggleable
+import app.ui.actions.AlertDialogBuilder
 import bottomsheet.SheetState
 import chat.ChatFragmentArgs
 import chat.ChatMessageAdapter
@@ -52,6 +53,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.io.File
+import java.text.MessageFormat
 
 /**
  * The chat page of [ChatContainerFragment]: the messages of one channel or direct chat and the
@@ -390,6 +392,19 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     fun loadRichText() {
         editorView()?.requestFocus()
+    }
+
+    /**
+     * Asks to join the channel first (as [ChannelMismatchDialog] words it): cancel leaves the chat,
+     * join joins [chID] of [wsDomain] and runs [onJoined] once the join succeeded.
+     */
+    fun showConfirmDialog(wsDomain: String, chID: String, onJoined: () -> Unit) {
+        val context = context ?: return
+        AlertDialogBuilder(context).apply {
+            setTitle(R.string.channel)
+            setMessage(MessageFormat.format(context.getString(R.string.need_join_the_channel_content), 1))
+            multiButton(MultiButtonSetup(this@ChatFragment, wsDomain, chID, onJoined))
+        }.show()
     }
 
     fun openChannelSettings() {

@@ -8,7 +8,7 @@ private class EditorFocusAction(private val fragment: ChatFragment) : (Unit) -> 
             with(fragment) {
                 // Only an attached fragment has an editor host and keyboard to use.
                 if (isAdded) {
-                    val quillEditText = editorHost.view?.findViewById<QuillEditor>(R.id.chat_edit_text)
+                    val quillEditText = container.view?.findViewById<QuillEditor>(R.id.chat_edit_text)
                     quillEditText?.requestFocus()
                     // Focus is requested before the keyboard is shown so the editor receives
                     // input.
@@ -18,7 +18,7 @@ private class EditorFocusAction(private val fragment: ChatFragment) : (Unit) -> 
                     // upload.
                     if (fragment.attachments.isNotEmpty()) {
                         updateInputState()
-                        afterFocus()
+                        refreshChatView()
                     }
                 }
             }

@@ -85,12 +85,12 @@ private class MessageSendHandler(private val fragment: ChatFragment) : (String) 
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
 
                     fragment.whenResumed {
-                        fragment.chatModel.insertAssetPreviewChat(tempId, message, null, fragment.viewFlowViewModelOf.getLastViewFlow(fragment.positionOf).chID,
+                        fragment.chatModel.insertAssetPreviewChat(tempId, message, listOf(), fragment.viewFlowViewModelOf.getLastViewFlow(fragment.positionOf).chID,
                             fragment.viewFlowViewModelOf.getLastViewFlow(fragment.positionOf).wsID, this)
                     }
                     delay(300)
                     fragment.whenResumed {
-                        fragment.chatModel.sendMsg(message,tempId,null,isEditing,null,null)
+                        fragment.chatModel.sendMsg(message,tempId,null,isEditing,null,{})
                     }
                 }
             }
@@ -111,11 +111,11 @@ private class MessageSendHandler(private val fragment: ChatFragment) : (String) 
             if (fabView2.visibility == View.GONE) {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     val lastViewFlow: ViewFlowEntity = fragment.viewFlowViewModelOf.getLastViewFlow(fragment.positionOf)
-                    fragment.chatModel.insertAssetPreviewChat(tempId, message, null, lastViewFlow.chID,
+                    fragment.chatModel.insertAssetPreviewChat(tempId, message, listOf(), lastViewFlow.chID,
                         lastViewFlow.wsID, this)
                     delay(300)
                     fragment.whenResumed {
-                        fragment.chatModel.sendMsg(message,tempId,null,isEditing,null,null)
+                        fragment.chatModel.sendMsg(message,tempId,null,isEditing,null,{})
                     }
                 }
                 return
@@ -126,7 +126,7 @@ private class MessageSendHandler(private val fragment: ChatFragment) : (String) 
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 delay(300)
                 fragment.whenResumed {
-                    fragment.chatModel.sendMsg(message,tempId,null,isEditing,null,null)
+                    fragment.chatModel.sendMsg(message,tempId,null,isEditing,null,{})
                 }
             }
         }

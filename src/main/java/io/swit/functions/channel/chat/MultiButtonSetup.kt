@@ -3,7 +3,7 @@ package io.swit.functions.channel.chat
 import io.swit.R
 import app.ui.actions.AlertDialogBuilder
 
-private class MultiButtonSetup(
+internal class MultiButtonSetup(
     private val fragment: ChatFragment,
     private val wsDomain: String,
     private val channelId: String,

@@ -25,8 +25,7 @@ internal suspend fun LiveDataScope<List<UserActionCommand>>.collectCommands(
             emit(emptyList())
         } else {
             val commandLiveData =
-                fragment.userCommandViewModel.getCommandLiveData(fragment.userViewModel.getLastViewFlow(
-                    fragment.chatViewModel.sessionID).wsID,
+                fragment.userCommandViewModel.getCommandLiveData(fragment.args.wsID,
                     keyword, UserAction.COMMENT)
 
             // Emits commands from this live data as it changes, not a single snapshot.

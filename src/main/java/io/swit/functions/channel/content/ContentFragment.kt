@@ -891,7 +891,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         }
     }
 
-    private val fragmentListener = object : ViewHolderBindListener {
+    internal val fragmentListener = object : ViewHolderBindListener {
         override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>,
             item: Any) {
 

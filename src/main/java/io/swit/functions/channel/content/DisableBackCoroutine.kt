@@ -1,5 +1,7 @@
 package io.swit.functions.channel.content
 
+import io.swit.functions.channel.content.ContentFragment.Companion.setEditMode
+
 internal class DisableBackCoroutine(
     private val fragment: ContentFragment,
 ) {

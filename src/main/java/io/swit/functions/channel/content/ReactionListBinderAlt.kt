@@ -39,10 +39,10 @@ internal class ReactionListBinderAlt(
             layoutManager.isItemPrefetchEnabled = true
             recyclerView.layoutManager = layoutManager
             // This differs from ReactionListBinder only in passing attachAdapterLazyAlt.
-            recyclerView.adapter = ReactionAdapter(fragment.attachAdapterLazyAlt)
+            recyclerView.adapter = ReactionAdapter(fragment.fragmentListener)
         }
         val adapter = recyclerView.adapter as ReactionAdapter
         // Submitting a copy keeps the adapter's list separate from the caller's list.
-        adapter.submitList(reactions?.toMutableList())
+        adapter.submitList(reactions?.toMutableList<Any>())
     }
 }

@@ -21,7 +21,7 @@ internal class SetCommentPositionCoroutine(private val skipDelay: Boolean, priva
         withContext(Dispatchers.Main) {
             fragment.view?.findViewById<RecyclerView?>(R.id.vfContentRecyclerView)?.also {
                 // Approval content is offset by one row, so position 5 scrolls to row 4.
-                it.scrollToPosition(position - (if (fragment.args.commandKeyword == "approval") 1 else 0 ))
+                it.scrollToPosition(position - (if (fragment.args.callFrom == "approval") 1 else 0 ))
             }
             // When highlight is false, the row is still redrawn, so only the highlighted path
             // skips notifyItemChanged.

@@ -5,13 +5,13 @@ import io.swit.base.database.model.Company
 internal class CheckPremiumAndOpen(private val fragment: ShareMessageFragment) : () -> Unit {
     override fun invoke() {
         // Premium users outside a DM need a selected workspace first
-        if (Company.isPremium && !fragment.isDirectMessage()) {
+        if (Company.isPremium() && !fragment.isDirectMessage()) {
             // A null or blank workspace id leaves the click with no effect.
-            if (!fragment.workspaceFrom?.wsID.isNullOrBlank()) {
-                fragment.showSelectChannelDialog()
+            if (!fragment.workspace?.wsID.isNullOrBlank()) {
+                fragment.executeForResult()
             }
         } else {
-            fragment.showSelectChannelDialog()
+            fragment.executeForResult()
         }
     }
 }

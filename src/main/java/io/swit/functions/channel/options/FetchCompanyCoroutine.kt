@@ -6,5 +6,5 @@ internal class FetchCompanyCoroutine(private val fragment: ShareMessageFragment)
     /**
      * Looks up the company by the shared key from Company.
      */
-    suspend fun fetchCompany() = fragment.companyViewModelFrom.getCompanyByKeyID(Company.getCompanyKeyID())
+    suspend fun fetchCompany() = fragment.companyViewModel.getCompanyByKeyID(Company.getCompanyKeyID())
 }

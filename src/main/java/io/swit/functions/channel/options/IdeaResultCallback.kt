@@ -12,7 +12,7 @@ internal class IdeaResultCallback(
         if (idea == null) {
             fragment.resetShareContent()
         } else {
-            fragment.bindShareContent(
+            fragment.showSharedContent(
                 user = idea.user,
                 idea = idea
             )

@@ -5,5 +5,5 @@ package io.swit.functions.channel.options
  * arguments.
  */
 internal suspend fun ShareMessageFragment.loadIdea(): Any? =
-    ideaViewModelFrom(this)
-        .getIdea(navArgsFrom(this).ideaId)
+    ideaViewModel
+        .getIdea(args.msgID)

@@ -6,4 +6,4 @@ import io.swit.base.database.model.Task
  * Returns null when the view model finds no task for the navigation argument's taskId.
  */
 internal suspend fun ShareMessageFragment.loadTask(): Task? =
-    taskDetailViewModelFrom(this).getTaskByID(navArgsFrom(this).taskId)
+    taskDetailViewModel.getTaskByID(args.taskID)

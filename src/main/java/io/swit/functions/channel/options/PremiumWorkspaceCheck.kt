@@ -6,11 +6,11 @@ class PremiumWorkspaceCheck(private val fragment: ShareMessageFragment) :
     Function0<Unit> {
     override fun invoke() {
                     // premium users outside direct messages need a workspace selected first
-                    if (Company.isPremium && !fragment.isDirectMessage) {
+                    if (Company.isPremium() && !fragment.isDirectMessage()) {
                         // For premium users outside direct messages, a blank or null workspace ID
                         // makes this do nothing at all.
-                        if (fragment.workspaceFrom?.wsID.isNullOrBlank().not())
-                            fragment.showSelectChannelDialog()
-                    } else fragment.showSelectChannelDialog()
+                        if (fragment.workspace?.wsID.isNullOrBlank().not())
+                            fragment.executeForResult()
+                    } else fragment.executeForResult()
     }
 }

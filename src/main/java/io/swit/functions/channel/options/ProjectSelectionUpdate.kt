@@ -23,23 +23,23 @@ internal class ProjectSelectionUpdate(
       dialog.includeAllProjects = !dialog.includeAllProjects
       iconRes = if (dialog.includeAllProjects) R.drawable.checkbox_selected else R.drawable.checkbox_normal
       // The new search is issued with the already-flipped flag, so results match the icon shown.
-      dialog.projectViewModel.searchProjects.setValue(SelectProjectData(
-        dialog.projectArgsFor.workspaceId,
-        dialog.projectArgsFor.channelId,
+      dialog.joinedProjectViewModel.searchProjects.setValue(SelectProjectData(
+        dialog.projectArgs.wsID,
+        dialog.projectArgs.prjID,
         dialog.includeAllProjects,
         dialog.includeTags,
-        dialog.projectArgsFor.projectId,
+        dialog.projectArgs.isMyTask,
         dialog.searchText
       ))
     } else {
       dialog.includeTags = !dialog.includeTags
       iconRes = if (dialog.includeTags) R.drawable.checkbox_selected else R.drawable.checkbox_normal
-      dialog.projectViewModel.searchProjects.setValue(SelectProjectData(
-        dialog.projectArgsFor.workspaceId,
-        dialog.projectArgsFor.channelId,
+      dialog.joinedProjectViewModel.searchProjects.setValue(SelectProjectData(
+        dialog.projectArgs.wsID,
+        dialog.projectArgs.prjID,
         dialog.includeAllProjects,
         dialog.includeTags,
-        dialog.projectArgsFor.projectId,
+        dialog.projectArgs.isMyTask,
         dialog.searchText
       ))
     }

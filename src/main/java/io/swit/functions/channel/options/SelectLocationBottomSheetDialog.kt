@@ -201,7 +201,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     class SelectProjectDialog : BaseDestinationFragment<SearchFragmentBinding2>(
         SearchFragmentBinding2::inflate
     ), ViewHolderBindListener, SearchViewListener {
-        private val joinedProjectViewModel by lazy { ViewModelProvider(this)[JoinedProjectViewModel::class.java] }
+        internal val joinedProjectViewModel by lazy { ViewModelProvider(this)[JoinedProjectViewModel::class.java] }
         private val projectAdapter: TagOrProjectAdapter by lazy {
             TagOrProjectAdapter(this)
         }
@@ -380,7 +380,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
             joinedProjectViewModel.searchProjects.value = SelectProjectData(projectArgs.wsID, projectArgs.prjID, this.includeAllProjects, this.includeTags, projectArgs.isMyTask, null)
         }
 
-        private val projectArgs: SelectProjectDialogArgs
+        internal val projectArgs: SelectProjectDialogArgs
             get() = viewModelDelegate.value
 
         /**
@@ -938,7 +938,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
          * Done and clear are enabled only while something is selected; done shows the count, for
          * example a label formatted with 3 when three are selected.
          */
-        private fun updateSelectionButtons() {
+        internal fun updateSelectionButtons() {
             binding.primaryButton.let {
                 it.isEnabled = selectedChannels.isNotEmpty()
                 it.text = if (!selectedChannels.isNullOrEmpty()) getString(

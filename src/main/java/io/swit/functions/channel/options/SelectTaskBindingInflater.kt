@@ -2,15 +2,15 @@ package io.swit.functions.channel.options
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import io.swit.databinding.ContentSelectTaskBinding
+import app.databinding.SearchPanelBinding2
 
 /**
- * Binding factory forwarding the three arguments unchanged to ContentSelectTaskBinding.inflate.
+ * Binding factory forwarding the three arguments unchanged to SearchPanelBinding2.inflate.
  */
-internal object SelectTaskBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ContentSelectTaskBinding> {
+internal object SelectTaskBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, SearchPanelBinding2> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,
     attachToParent: Boolean,
-  ): ContentSelectTaskBinding = ContentSelectTaskBinding.inflate(inflater, parent, attachToParent)
+  ): SearchPanelBinding2 = SearchPanelBinding2.inflate(inflater, parent, attachToParent)
 }

@@ -2,15 +2,15 @@ package io.swit.functions.channel.options
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import io.swit.databinding.ContentSelectWorkspaceBinding
+import app.databinding.SearchFragmentBinding
 
 /**
  * Binding factory forwarding inflater, parent and attach flag unchanged to the generated inflate.
  */
-internal object SelectWorkspaceBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ContentSelectWorkspaceBinding> {
+internal object SelectWorkspaceBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, SearchFragmentBinding> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,
     attachToParent: Boolean,
-  ): ContentSelectWorkspaceBinding = ContentSelectWorkspaceBinding.inflate(inflater, parent, attachToParent)
+  ): SearchFragmentBinding = SearchFragmentBinding.inflate(inflater, parent, attachToParent)
 }

@@ -6,6 +6,6 @@ class ShareMessageChatSelectedHandler(private val fragment: ShareMessageFragment
     override fun invoke(it: UserChat?) {
         // A null chat leaves the shared content unchanged.
         if (it != null)
-        ShareMessageFragment.bindShareContent(fragment, it.user, null, it, 2)
+        fragment.showSharedContent(it.user, null, it)
     }
 }

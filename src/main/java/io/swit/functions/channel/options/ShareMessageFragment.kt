@@ -77,11 +77,11 @@ import app.ui.channel.ShareMessageFragmentArgs
 class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHost,
     ViewHolderFactory, MentionEventListener, TextChangeListener, StringSupplier {
 
-    private val companyViewModel by viewModel<CompanyViewModel>()
+    internal val companyViewModel by viewModel<CompanyViewModel>()
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
-    private val ideaViewModel by viewModel<IdeaViewModel>()
-    private val chatViewModel by viewModel<ChatViewModel>()
-    private val taskDetailViewModel by viewModel<TaskDetailViewModel>()
+    internal val ideaViewModel by viewModel<IdeaViewModel>()
+    internal val chatViewModel by viewModel<ChatViewModel>()
+    internal val taskDetailViewModel by viewModel<TaskDetailViewModel>()
     internal val workspaceViewModel by viewModel<WorkspaceViewModel>()
     internal val joinedChannelViewModel by viewModel<JoinedChannelViewModel>()
     internal val channelInfoViewModel by viewModel<ChannelInfoViewModel>()
@@ -100,7 +100,7 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
      * The popup is built lazily on first use. By then initView has set chatCommandAdapter; the
      * isInitialized check avoids a crash if it is touched earlier.
      */
-    private val mentionPopup: PopupWindow by lazy {
+    internal val mentionPopup: PopupWindow by lazy {
         val view = layoutInflater.inflate(R.layout.command_suggestion_popup, null)
         view.findViewById<RecyclerView>(R.id.mention_recycler)?.run {
             if (::chatCommandAdapter.isInitialized) {
@@ -307,7 +307,7 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
         }
     }
 
-    private fun executeForResult() {
+    internal fun executeForResult() {
         // The listener is registered before the dialog is shown, so the result posted by
         // SelectLocationBottomSheetDialog is not missed. Each result replaces the whole selection,
         // and an absent list clears it.
@@ -332,7 +332,7 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
         }.show(childFragmentManager, null)
     }
 
-    private fun finishSharing(wsID: String = "", chID: String = "", isDm: Boolean = false) {
+    internal fun finishSharing(wsID: String = "", chID: String = "", isDm: Boolean = false) {
         // The current destination is compared with its graph's start destination to tell whether
         // this screen was opened directly by an activity or pushed inside a navigation graph.
         val destination = findNavController().currentDestination
@@ -482,7 +482,7 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
         getGhostMenu(R.id.action_send)?.isEnabled = !selectedChannels.isEmpty()
     }
 
-    private fun updateSendButton(richText: String) {
+    internal fun updateSendButton(richText: String) {
         var text = richText
         // When no rich text is available, the raw editor text is trimmed and used instead.
         if (text.isEmpty()) {
@@ -528,7 +528,13 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
         }
     }
 
-    private fun showSharedContent(user: User?, idea: UserIdea? = null, chat: UserChat? = null) {
+    /** Hides the shared-content preview, e.g. when the shared item no longer exists. */
+    internal fun resetShareContent() {
+        if (context == null) return
+        shareContent?.visibility = View.GONE
+    }
+
+    internal fun showSharedContent(user: User?, idea: UserIdea? = null, chat: UserChat? = null) {
         // The callback can arrive after the fragment is detached; without a context, nothing here
         // can be bound.
         if (context == null) return

@@ -4,5 +4,5 @@ class ShareMessageLoadChatCoroutine(private val fragment: ShareMessageFragment) 
     /**
      * Loads the chat whose id was passed in the navigation arguments.
      */
-    suspend operator fun invoke() = ShareMessageFragment.chatViewModelFrom(fragment).getChat(ShareMessageFragment.navArgsFrom(fragment).chatID)
+    suspend operator fun invoke() = fragment.chatViewModel.getChat(fragment.args.msgID)
 }

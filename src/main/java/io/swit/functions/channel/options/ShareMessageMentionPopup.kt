@@ -11,7 +11,7 @@ class ShareMessageMentionPopup(private val markdownEditorHeight: Int, private va
         // If the editor is taller than top, the popup goes 32dp below top; otherwise it is raised
         // by the editor height, e.g. top 500, height 200 gives 300.
         val yPos = top.toFloat().run { if (markdownEditorHeight > this) toInt() + dpToPx(32).toInt() else toInt() - markdownEditorHeight }
-        val window = ShareMessageFragment.popupWindowFrom(fragment)
+        val window = fragment.mentionPopup
         when {
             // No suggestions closes the popup; a showing popup only moves, keeping its size (-1).
             mentionData.isEmpty() -> {

@@ -9,11 +9,11 @@ class ShareMessageRefreshHandler(private val fragment: ShareMessageFragment) : F
         // the selected workspace or "".
         val toId = when {
             fragment.isDirectMessage() -> "dm"
-            !Company.isPremium() -> ShareMessageFragment.navArgsFrom(fragment).wsID
-            else -> ShareMessageFragment.workspaceFrom(fragment)?.wsID ?: ""
+            !Company.isPremium() -> fragment.args.wsID
+            else -> fragment.workspace?.wsID ?: ""
         }
         // An empty selection gives an empty channel id.
-        val toChannel = ShareMessageFragment.selectedChannelsFrom(fragment).firstOrNull()?.chID ?: ""
-        ShareMessageFragment.updateDestination(fragment, toId, toChannel, fragment.isDirectMessage())
+        val toChannel = fragment.selectedChannels.firstOrNull()?.chID ?: ""
+        fragment.finishSharing(toId, toChannel, fragment.isDirectMessage())
     }
 }

@@ -15,16 +15,16 @@ class ShareMessageStateAction(private val fragment: ShareMessageFragment, privat
                 // non-premium companies, else the selected workspace or "".
                 val toId = when {
                     fragment.isDirectMessage() -> "dm"
-                    !Company.isPremium() -> ShareMessageFragment.navArgsFrom(fragment).wsID
-                    else -> ShareMessageFragment.workspaceFrom(fragment)?.wsID ?: ""
+                    !Company.isPremium() -> fragment.args.wsID
+                    else -> fragment.workspace?.wsID ?: ""
                 }
                 // Only the first selected channel is the primary target; all channel ids are still
                 // passed on.
-                val toChannel = ShareMessageFragment.selectedChannelsFrom(fragment).firstOrNull()?.chID ?: ""
-                ShareMessageFragment.navigateSharedResult(fragment, toId, toChannel, fragment.isDirectMessage(), ShareMessageFragment.selectedChannelsFrom(fragment).map { it.chID }.toTypedArray())
+                val toChannel = fragment.selectedChannels.firstOrNull()?.chID ?: ""
+                fragment.finishSharing(toId, toChannel, fragment.isDirectMessage())
             }
             is ResultState.OnRemoteError -> {
-                ErrorDialogs.instance.showError(fragment.requireContext(), state.code, NoOpAction2)
+                ErrorDialogs.showError(fragment.requireContext(), state.code, NoOpAction2)
             }
             else -> {
 

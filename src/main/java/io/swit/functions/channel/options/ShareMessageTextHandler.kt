@@ -7,6 +7,6 @@ class ShareMessageTextHandler(private val fragment: ShareMessageFragment) :
      * text.
      */
     override fun invoke(it: String) {
-        fragment.updateGhostMenuState(it)
+        fragment.updateSendButton(it)
     }
 }

@@ -9,10 +9,10 @@ class ShareMessageUpdateHandler(private val fragment: ShareMessageFragment) : Fu
         // workspace or "".
         val toId = when {
             fragment.isDirectMessage() -> "dm"
-            !Company.isPremium() -> ShareMessageFragment.navArgsFrom(fragment).wsID
-            else -> ShareMessageFragment.workspaceFrom(fragment)?.wsID ?: ""
+            !Company.isPremium() -> fragment.args.wsID
+            else -> fragment.workspace?.wsID ?: ""
         }
-        val toChannel = ShareMessageFragment.selectedChannelsFrom(fragment).firstOrNull()?.chID ?: ""
-        ShareMessageFragment.updateDestination(fragment, toId, toChannel, fragment.isDirectMessage())
+        val toChannel = fragment.selectedChannels.firstOrNull()?.chID ?: ""
+        fragment.finishSharing(toId, toChannel, fragment.isDirectMessage())
     }
 }

@@ -44,6 +44,6 @@ internal class ToggleChannelSelection(
     }
 
     // 4. 最後更新所有 radio 狀態
-    dialog.refreshSelectionState()
+    dialog.updateSelectionButtons()
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.constants.StringPlaceholderUtil
 
-import utils.getColorStateListCompat
+import extensions.getColorStateListCompat
 
 import io.swit.R
 import io.swit.base.database.model.Company
@@ -23,7 +23,7 @@ internal class UpdateShareButtonsState(private val fragment: ShareMessageFragmen
         // The constraint checked is 25 for DMs and 26 otherwise; a null company counts as lacking
         // it.
         val hasConstraint = company?.isConstraint(
-            StringPlaceholderUtil.constraintKey(if (fragment.navArgsFrom.callFrom == "dm") 25 else 26)
+            StringPlaceholderUtil.constraintKey(if (fragment.args.callFrom == "dm") 25 else 26)
         ) == true
 
         // The container is always made visible but is only clickable when the constraint holds.

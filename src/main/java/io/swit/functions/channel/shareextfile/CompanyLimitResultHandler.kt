@@ -16,7 +16,7 @@ private class CompanyLimitResultHandler(
         company?.run {
             // Over the per-file size limit, the alert shows limitSize; otherwise it shows the
             // remaining storage size.
-            if (shareExternalFileFragment.isSizeExceeded) {
+            if (shareExternalFileFragment.sizeExceeded) {
                 AlertDialogBuilder(shareExternalFileFragment.requireContext()).apply {
                     setTitle(io.swit.R.string.alert_limit_attach_title)
                     setMessageText(
@@ -26,7 +26,7 @@ private class CompanyLimitResultHandler(
                             } else {
                                 io.swit.R.string.alert_limit_attach_message
                             },
-                            TextFormatter.formatFileSize(shareExternalFileFragment.limitSize)
+                            TextFormatter.formatFileSize(shareExternalFileFragment.limitSize.toLong())
                         )
                     )
                     setPositiveButton(io.swit.R.string.OK) {
@@ -50,10 +50,10 @@ private class CompanyLimitResultHandler(
                             } else {
                                 io.swit.R.string.alert_limit_insufficient_attach_message
                             },
-                            TextFormatter.formatFileSize(shareExternalFileFragment.getHasStorageSize)
+                            TextFormatter.formatFileSize(shareExternalFileFragment.hasStorageSize)
                         )
                     )
-                    setPositiveButtonText(shareExternalFileFragment.getString(io.swit.R.string.mob_confirm)) {
+                    setPositiveButton(shareExternalFileFragment.getString(io.swit.R.string.mob_confirm)) {
                         if (shareExternalFileFragment.attachments.isEmpty()) {
                             shareExternalFileFragment.finishBaseActivity()
                         }
@@ -63,7 +63,7 @@ private class CompanyLimitResultHandler(
             }
             // Runs right after show() without waiting for the button, so the next check starts
             // fresh.
-            shareExternalFileFragment.resetSizeExceeded()
+            shareExternalFileFragment.sizeExceeded = false
             shareExternalFileFragment.failedNames.clear()
         }
     }

@@ -72,8 +72,8 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
     internal var currentChannel: Channel? = null
     internal var limitSize: Int = 0
     internal var isChannel: Boolean = true
-    private var hasStorageSize: Long = 0
-    private var sizeExceeded: Boolean = false
+    internal var hasStorageSize: Long = 0
+    internal var sizeExceeded: Boolean = false
     internal val attachments = arrayListOf<ChatAttachment>()
     internal val failedNames = arrayListOf<String>()
 

@@ -20,9 +20,14 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.BaseRepo
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
-import io.swit.base.customviews.BottomMenuSheet
+import app.binding.BottomSheetMenu
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.MentionData
+import io.swit.base.database.model.MentionResult
+import io.swit.base.database.model.NotiResult
+import io.swit.base.database.model.Project
+import app.notification.TextListAdapter
+import app.ui.channel.WorkspaceAdapter
 import io.swit.base.database.model.NotiData
 import io.swit.base.database.model.NotiMentionUnreadData
 import io.swit.base.database.model.RefData
@@ -32,7 +37,7 @@ import io.swit.base.database.model.SwitBaseResult
 import io.swit.base.database.model.Workspace
 import app.dialog.ViewFlow
 import io.swit.common.helpers.DialogHelper
-import io.swit.common.helpers.DialogLauncherInstance
+import app.dialog.ErrorDialogs
 import io.swit.common.interfaces.ScreenView
 import io.swit.common.listeners.ViewHolderBinder
 import app.utils.onClick
@@ -66,10 +71,10 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
     // The first refresh is skipped because the pages load themselves
     private var skipNextRefresh = true
 
-    override fun getLayoutId(): Int? = layoutRes
+    override var layoutResource: Int? = layoutRes
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun initView() {
+        super.initView()
         view?.findViewById<ViewPager2>(R.id.notificationPager)?.apply {
             // Disable ViewPager2 state restoration
             isSaveEnabled = false
@@ -198,7 +203,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
         filterSheet = BottomSheetDialog(requireContext(), R.style.WorkspaceFilterHandleSheetDialog).apply {
             setContentView(R.layout.content_sheet_noti_filter)
 
-            val allWorkspaceAdapter = AllWorkspaceItem(this@NotiFragment)
+            val allWorkspaceAdapter = TextListAdapter(this@NotiFragment)
             val workspaceAdapter = WorkspaceAdapter(this@NotiFragment)
 
             findViewById<RecyclerView>(R.id.workspacesRecycler)!!.layoutManager = LinearLayoutManager(context)
@@ -219,7 +224,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
 
             // Posting this pair triggers the workspace query whose success result fills the list
             // above.
-            workspaceViewModel.filterWorkspaces.value = Pair(false, "%%")
+            workspaceViewModel.filterWorkspaces.value = Pair(false, "")
         }
 
         filterSheet?.show()
@@ -227,7 +232,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         when (holder) {
-            is AllWorkspaceItem.AllWorkspaceViewHolder -> {
+            is TextListAdapter.TextHolder -> {
                 holder.itemView.findViewById<AppCompatRadioButton>(R.id.radioAllWorkspace)
                         .also { radioAllWorkspace ->
                             radioAllWorkspace.isChecked =
@@ -282,11 +287,11 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
     }
 
     override fun showActivityMenu(data: NotiData?) {
-        BottomMenuSheet(requireContext(), R.menu.sheet_mark_read).apply {
-            setOnMenuClickListener { _, _ ->
+        BottomSheetMenu(requireContext(), R.menu.sheet_mark_read).apply {
+            setOnItemClick { _, _ ->
                 if (data != null) updateReadStates(data.notiID, data.wsID)
             }
-            create().show()
+            build().show()
         }
     }
 
@@ -296,15 +301,15 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
         notiViewModel.validateActivity(
                 data.notiID,
                 data.wsID,
-                object : BaseRepo.Callback<SwitBaseResult<*>> {
-                    override fun onSuccess(result: SwitBaseResult<*>) {
+                object : BaseRepo.RequestCallback<SwitBaseResult<NotiResult>> {
+                    override fun onSuccess(result: SwitBaseResult<NotiResult>) {
                         // The item is opened first and then marked read with its workspace id.
                         // Both steps run only after the server validates the item.
                         openReferencedItem(data.refData, data.path)
                         updateReadStates(data.notiID, data.wsID)
                     }
 
-                    override fun onError(code: Int, message: String?) {
+                    override fun onErrorCode(code: Int) {
                         handleValidationError(code, data.wsID, data.refData, data.notiID, data.path)
                     }
 
@@ -314,11 +319,11 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
     }
 
     override fun showMentionMenu(data: MentionData?) {
-        BottomMenuSheet(requireContext(), R.menu.sheet_mark_read).apply {
-            setOnMenuClickListener { _, _ ->
+        BottomSheetMenu(requireContext(), R.menu.sheet_mark_read).apply {
+            setOnItemClick { _, _ ->
                 if (data != null) updateReadStates(data.mentionID, data.wsID)
             }
-            create().show()
+            build().show()
         }
     }
 
@@ -328,14 +333,14 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
         mentionViewModel.validateMention(
                 data.mentionID,
                 data.wsID,
-                object : BaseRepo.Callback<SwitBaseResult<*>> {
-                    override fun onSuccess(result: SwitBaseResult<*>) {
-                        openReferencedItem(data.refData, data.path)
+                object : BaseRepo.RequestCallback<SwitBaseResult<MentionResult>> {
+                    override fun onSuccess(result: SwitBaseResult<MentionResult>) {
+                        openReferencedItem(data.refData, data.getPath())
                         updateReadStates(data.mentionID, data.wsID)
                     }
 
-                    override fun onError(code: Int, message: String?) {
-                        handleValidationError(code, data.wsID, data.refData, data.mentionID, data.path)
+                    override fun onErrorCode(code: Int) {
+                        handleValidationError(code, data.wsID, data.refData, data.mentionID, data.getPath())
                     }
 
                     override fun onFailure(t: Throwable) {}
@@ -355,7 +360,6 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
     }
 
     override fun refresh() {
-        super.refresh()
         // The base class fires refresh() once on start, while the pages load themselves. That
         // first call is swallowed and later calls refresh the current page.
         if (skipNextRefresh) {
@@ -385,7 +389,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
     }
 
     override fun onBackPressed(): Boolean {
-        screenView?.navigateBack()
+        closeScreen()
 
         // Returning false reports the back press as not consumed, after asking the screen to
         // navigate back.
@@ -469,7 +473,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
             else -> {
                 // Any other error code is handed to the shared error dialog. The item is marked
                 // read once that handler runs the callback.
-                DialogHelper.handleErrorCode(requireActivity(), code) {
+                ErrorDialogs.showError(requireActivity(), code) {
                     updateReadStates(id, wsId, false)
                 }
             }
@@ -501,7 +505,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
             "idea_comment",
             "channel",
             "comment" -> joinedChannelViewModel.getIsJoinChannel(data.path.wsID, data.path.chID) { isJoined ->
-                if (isJoined) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
+                if ((isJoined as? ResultState.OnSuccess)?.response == true) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
             }
 
             "workspace" -> if (Company.isPremium())
@@ -519,7 +523,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
             "project",
             "task",
             "task_comment" -> joinedProjectViewModel.getIsJoinProject(data.path.wsID, data.path.prjID) { isJoined ->
-                if (isJoined) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
+                if (((isJoined as? ResultState.OnSuccess)?.response as? Project)?.isJoin == true) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
                 else showDeletedProjectDialog()
             }
 
@@ -530,7 +534,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
     private fun showDeletedProjectDialog() {
         // context is null once the fragment is detached, and in that case the dialog is skipped.
         context?.apply {
-            DialogLauncherInstance.showDialog(
+            DialogHelper.showAlert(
                     this,
                     R.string.all_sorry,
                     R.string.mob_this_project_has_been_deleted,

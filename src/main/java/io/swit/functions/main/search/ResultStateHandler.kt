@@ -21,14 +21,14 @@ class ResultStateHandler(
 
             is ResultState.OnSuccess -> {
                 fragment.searchResult = (state.response as SearchResult)
-                fragment.renderSearchResult(fragment.searchResult)
+                fragment.setupResultPager(fragment.searchResult)
 
                 // -1 means no category should be restored. The change is posted so it runs after
                 // the pager has laid out the freshly rendered result.
                 if (position != -1) {
                     fragment.requireView().findViewById<ViewPager2>(R.id.categoryResult)
                         .post {
-                            fragment.changeCategoryPosition(position)
+                            fragment.setCurrentPage(position)
                         }
                 }
 

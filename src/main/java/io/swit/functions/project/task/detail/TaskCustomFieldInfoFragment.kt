@@ -28,7 +28,7 @@ import io.swit.base.database.model.TaskCustomFieldOptions
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import app.nav.args.TaskCustomFieldInfoFragmentArgs
-import utils.collectViewFlow
+import utils.runWithViewFlow
 import app.utils.onClick
 
 class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, ChoiceProvider, ViewHolderBindListener {
@@ -98,7 +98,7 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
                 AlertDialogBuilder(requireContext()).apply {
                     setTitle(R.string.set_as_default_dialog_title)
                     setMessage(getString(R.string.set_as_default_dialog_message, args.content.name))
-                    setPositiveButton(CustomFieldButtonsBuilder(this@TaskCustomFieldInfoFragment))
+                    multiButton(CustomFieldButtonsBuilder(this@TaskCustomFieldInfoFragment))
                 }.show()
             }
 
@@ -167,7 +167,7 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
     }
 
     //region LIVE_DATA
-    fun observeViewFlow() = collectViewFlow(viewFlowViewModel, 3, CustomFieldInfoViewFlowHandler(this))
+    fun observeViewFlow() = runWithViewFlow(viewFlowViewModel, 3, CustomFieldInfoViewFlowHandler(this))
 
     private fun toggleCustomField(enable: Boolean) {
         taskDetailViewModel.toggleEnableCustomField(args.wsID, args.prjID, args.content.prjCustomFieldID, args.taskID, enable, CustomFieldStateHandler(this))

@@ -61,6 +61,8 @@ class TaskDetailActivity :
         })
         // Slot 3 holds the current task view flow. A null task skips loading users, so the list
         // observer is only attached when a task exists.
+        // The view model is created here, on the main thread; the lookup below runs on IO.
+        val viewFlowViewModel = viewFlowViewModel
         collectWithLifecycle(this, { viewFlowViewModel.getNullableLastViewFlow(3) }) { task ->
             if (task != null) {
                 val userList = userViewModel.getLocalAll(task)

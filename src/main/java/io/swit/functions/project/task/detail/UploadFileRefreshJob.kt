@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UploadFileRefreshJob(private val fragment: TaskDetailFragment): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.refreshAfterUpload()
+        fragment.refreshTaskDetail()
     }
 }

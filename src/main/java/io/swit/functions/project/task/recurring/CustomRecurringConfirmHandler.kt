@@ -27,7 +27,7 @@ internal class CustomRecurringConfirmHandler(
 
         // The dialog content must be a view group that contains the number field.
         val contentView =
-            builder.contentView() as ViewGroup
+            view.rootView as ViewGroup
 
         val intervalInput =
             contentView.findViewById<EditText>(
