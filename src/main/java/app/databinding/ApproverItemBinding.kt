@@ -24,7 +24,7 @@ import java.util.Date
  * every adapter that reads it.
  */
 class ApproverItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root_: View,
     bindings: Array<out Any?>
 ) : ApproverCardBinding(
@@ -69,7 +69,7 @@ class ApproverItemBinding private constructor(
      * Nine views are mapped. The one id in sViewsWithIds goes to index 8, and the rest come from
      * layout tags.
      */
-    constructor(bindingComponent: DataBindingComponent, root_: View) :
+    constructor(bindingComponent: DataBindingComponent?, root_: View) :
             this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 9, null, sViewsWithIds))
 
     override fun invalidateAll() {

@@ -1,26 +1,32 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout item_block_kit: the layout's root only, with no variables and no bound views.
+ * Binding of layout item_block_kit (base LinearCardBinding, which BlockKitView inflates under the stand-in name
+ * linear_card: layout id 0x7f0d01d0 follows item_auto_join_info). No variables; BlockKitView fills the views.
  */
-public final class CardListBinding extends EmptyBaseBinding {
+public final class CardListBinding extends LinearCardBinding {
   // 0x1 requests a full rebind; starting at -1 means pending.
   private long mDirtyFlags = -1L;
 
   public CardListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
   }
 
   private CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
-    // The root's "layout/item_block_kit_0" tag is cleared once the binding is attached.
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3],
+        (LinearLayout) bindings[4], (LinearLayout) bindings[5], (CardView) bindings[6]);
+    for (Object view : bindings) {
+      ((View) view).setTag(null);
+    }
     setRootTag(root);
     invalidateAll();
   }

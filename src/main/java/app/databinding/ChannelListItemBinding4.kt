@@ -19,14 +19,14 @@ import io.swit.viewmodels.AccountUserViewModel
  * the indexes must match the view order the layout was mapped with.
  */
 class ChannelListItemBinding4 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
 ) : ChannelItemBinding8(bindingComponent, root, bindings[2] as ImageView, bindings[3] as TextView,
     bindings[5] as ImageView, bindings[4] as ImageView, bindings[6] as ImageView,
     bindings[1] as ConstraintLayout, bindings[7] as TextView) {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap))
 
     /**

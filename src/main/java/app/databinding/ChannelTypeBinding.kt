@@ -11,11 +11,11 @@ import io.swit.base.database.model.ChannelListItem
  * Shows a group header label for a ChannelListItem whose id marks the channel or the
  * direct-message section.
  */
-class ChannelTypeBinding private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : ChannelListItemBinding3(_bindingComponent, _root) {
+class ChannelTypeBinding private constructor(_bindingComponent: DataBindingComponent?, _root: View, bindings: Array<Any?>) : ChannelListItemBinding3(_bindingComponent, _root) {
     private var _dirtyFlags = (-1).toLong()
     private val textView: TextView
 
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, null))
+    constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, null))
 
     init {
         (bindings[0] as ConstraintLayout).tag = null

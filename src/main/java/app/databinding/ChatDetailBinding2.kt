@@ -29,7 +29,7 @@ import io.swit.viewmodels.AccountUserViewModel
 import java.util.Date
 
 class ChatDetailBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ChatDetailBinding(
@@ -104,7 +104,7 @@ class ChatDetailBinding2 private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(

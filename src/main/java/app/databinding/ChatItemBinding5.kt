@@ -17,7 +17,7 @@ import org.apmem.tools.layouts.FlowLayout
  * Binds one chat row. Only the chat variable exists, so every view rebinds whenever it changes.
  */
 class ChatItemBinding5 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
 ) : ChatMessageBinding5(
@@ -47,7 +47,7 @@ class ChatItemBinding5 private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
 
     override fun invalidateAll() {

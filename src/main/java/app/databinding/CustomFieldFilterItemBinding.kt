@@ -15,7 +15,7 @@ import io.swit.base.database.model.CustomFieldFilterType
  * Binds a filter-type row. It shows the title and a marker view for one type only.
  */
 class CustomFieldFilterItemBinding private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<Any?>
 ) : FilterTypeBinding(bindingComponent, root,
@@ -27,7 +27,7 @@ class CustomFieldFilterItemBinding private constructor(
   private val mboundView1: TextView
   private val mboundView2View: View
 
-  constructor(bindingComponent: DataBindingComponent, root: View) :
+  constructor(bindingComponent: DataBindingComponent?, root: View) :
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
 
   init {

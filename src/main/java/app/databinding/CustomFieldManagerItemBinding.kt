@@ -17,7 +17,7 @@ import java.util.Locale
  * content, and the type chooses the icon and the value summary.
  */
 class CustomFieldManagerItemBinding private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<Any?>
 ) : CustomFieldManagerBinding(bindingComponent, root,
@@ -31,7 +31,7 @@ class CustomFieldManagerItemBinding private constructor(
   // View holders.
   private val mboundView4: ConstraintLayout
 
-  constructor(bindingComponent: DataBindingComponent, root: View) :
+  constructor(bindingComponent: DataBindingComponent?, root: View) :
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
 
   init {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.workspace.adapter.EmptyData
 import io.swit.base.customviews.component.SwitButton
 
-class EmptyStateBinding3 private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
+class EmptyStateBinding3 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     SwitButtonBinding2(bindingComponent,
         root,
         bindings.get(1) as ImageView,
@@ -29,7 +29,7 @@ class EmptyStateBinding3 private constructor(bindingComponent: DataBindingCompon
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent,
             root,

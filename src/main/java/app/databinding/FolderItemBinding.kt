@@ -13,7 +13,7 @@ import io.swit.base.database.model.UserBox
  * Binds a folder row. The displayed name depends only on the box category.
  */
 class FolderItemBinding private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<Any?>
 ) : UserBoxBinding(bindingComponent, root,
@@ -22,7 +22,7 @@ class FolderItemBinding private constructor(
   // Bit 0: userBox changed, bit 1: full rebind requested.
   private var mDirtyFlags = -1L
 
-  constructor(bindingComponent: DataBindingComponent, root: View) :
+  constructor(bindingComponent: DataBindingComponent?, root: View) :
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds))
 
   init {

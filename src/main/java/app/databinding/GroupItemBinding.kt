@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.search.adapter.bindKeyword
 import io.swit.base.database.model.Group
 
-class GroupItemBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
+class GroupItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     GroupBinding(bindingComponent, root, bindings[2] as TextView, bindings[1] as TextView) {
     /**
      * Bit 1 marks a label change, bit 2 a group change and bit 4 a full rebind.
@@ -25,7 +25,7 @@ class GroupItemBinding private constructor(bindingComponent: DataBindingComponen
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent,
             root,

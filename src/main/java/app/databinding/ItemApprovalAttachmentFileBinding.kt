@@ -17,7 +17,7 @@ import io.swit.base.database.model.Asset
  * avatarView.
  */
 class ItemApprovalAttachmentFileBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     titleView: TextView?,
     subtitleView: TextView?,
@@ -28,13 +28,13 @@ class ItemApprovalAttachmentFileBinding private constructor(
     /**
      * Slot 5 (imgvAvatar) has no expressions and is not kept as a field.
      */
-    constructor(component: DataBindingComponent, root: View) : this(component, root, mapBindings(component, root, 6, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, mapBindings(component, root, 6, null, sViewsWithIds))
 
     /**
      * Slots from mapBindings(6): 0 root layout, 1 thumbnailView, 2 avatarView, 3 titleView, 4
      * subtitleView.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : this(bindingComponent, root, bindings[3] as TextView?, bindings[4] as TextView?, bindings[2] as ImageView?) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : this(bindingComponent, root, bindings[3] as TextView?, bindings[4] as TextView?, bindings[2] as ImageView?) {
         this.titleView.tag = null
         this.subtitleView.tag = null
         this.avatarView.tag = null

@@ -27,7 +27,7 @@ import java.util.Date
  * the cast order here must match the layout's slot numbering.
  */
 class ItemBookmarkBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : BookmarkItemBinding(
@@ -45,7 +45,7 @@ class ItemBookmarkBinding private constructor(
      * The 17 slots cover views 0..10, cast here and in init, plus slots 11..16 filled through
      * sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 17, sIncludes, sViewsWithIds))
 
     /**

@@ -14,14 +14,14 @@ import app.search.adapter.bindKeyword
  * Binds a BrowseProject row: member count, project name with the search keyword highlighted, and a
  * private-project icon.
  */
-class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : BrowseProjectBinding(_bindingComponent, _root, bindings[3] as TextView, bindings[1] as TextView, bindings[2] as ImageView) {
+class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindingComponent?, _root: View, bindings: Array<Any?>) : BrowseProjectBinding(_bindingComponent, _root, bindings[3] as TextView, bindings[1] as TextView, bindings[2] as ImageView) {
     /**
      * Bits are 0x1 for project changed, 0x2 for search text changed and 0x4 for full invalidation.
      * So mask 0x5 means project or everything, and 0x6 means text or everything.
      */
     private var _dirtyFlags = (-1).toLong()
 
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null))
+    constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null))
 
     init {
         descriptionView.tag = null

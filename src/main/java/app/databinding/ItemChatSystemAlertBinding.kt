@@ -13,7 +13,7 @@ import io.swit.base.database.model.UserChat
  * Binds a UserChat system alert to a single TextView.
  */
 class ItemChatSystemAlertBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : UserChatBinding(
@@ -22,7 +22,7 @@ class ItemChatSystemAlertBinding private constructor(
     bindings[1] as TextView
 ) {
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null))
 
     /**

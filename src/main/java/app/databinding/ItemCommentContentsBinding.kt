@@ -29,7 +29,7 @@ import java.util.Date
  * its own dirty bit, so only the views that depend on it are rebound.
  */
 class ItemCommentContentsBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : UserChatBinding11(
@@ -59,7 +59,7 @@ class ItemCommentContentsBinding private constructor(
     /**
      * Reserves 16 slots. Indices 12 to 15 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds as SparseIntArray?))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds as SparseIntArray?))
 
     override fun setChatState(chatState: ViewHolderBindListener?) {
         this.chatState = chatState

@@ -11,7 +11,7 @@ import java.util.Locale
  * Shows a single label for a custom field format.
  */
 class ItemCustomFieldFormatInfoBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : LabelTextBinding(
@@ -29,7 +29,7 @@ class ItemCustomFieldFormatInfoBinding private constructor(
     /**
      * Reserves two slots: the root at 0 and the label at 1. No views are looked up by id alone.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null))
 
     protected override fun executeBindings() {
         var dirtyFlags = 0L

@@ -11,7 +11,7 @@ import app.utils.DateHelper
 import io.swit.base.database.model.LoginHistory
 
 class ItemManageSignInBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -32,7 +32,7 @@ class ItemManageSignInBinding private constructor(
      * Five slots are mapped. Slot 0 is the root layout, slot 4 is signin_icon found by id, and the
      * rest are found by their binding tags.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)

@@ -17,7 +17,7 @@ import io.swit.viewmodels.AccountUserViewModel
  * rebind. 0x7 means any change.
  */
 class ItemMentionAnchorBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     nameView: TextView?,
     avatarView: RoundProfileView?,
@@ -25,12 +25,12 @@ class ItemMentionAnchorBinding private constructor(
 ) : MentionItemBinding(bindingComponent, root, nameView, avatarView, labelView) {
     private var mDirtyFlags: Long = -1
 
-    constructor(component: DataBindingComponent, root: View) : this(component, root, mapBindings(component, root, 4, null, null))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, mapBindings(component, root, 4, null, null))
 
     /**
      * Slots from mapBindings(4): 0 root layout, 1 avatarView, 2 labelView, 3 nameView.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : this(bindingComponent, root,  bindings[3] as TextView?, bindings[1] as RoundProfileView?, bindings[2] as TextView?) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : this(bindingComponent, root,  bindings[3] as TextView?, bindings[1] as RoundProfileView?, bindings[2] as TextView?) {
         this.nameView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         this.avatarView.tag = null

@@ -31,7 +31,7 @@ import app.ui.workspace.RichTextBindingAdapters.bindRichTextWidth
 import app.ui.workspace.WorkspaceBindingAdapters
 
 class ItemMentionBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ComposedMentionItemBinding(
@@ -55,7 +55,7 @@ class ItemMentionBinding private constructor(
     private var mDirtyFlags = -1L
     private val wsInitialsView: TextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds)
     )

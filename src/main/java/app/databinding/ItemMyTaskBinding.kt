@@ -17,7 +17,7 @@ import io.swit.base.database.model.TaskStatus
 import io.swit.base.database.model.TaskWithFolder
 
 // The bound views are looked up once and shared by the super call and the init block
-class ItemMyTaskBinding private constructor(bindingComponent: DataBindingComponent, root0: View, bindings: Array<Any?>) : TaskItemBinding5(bindingComponent, root0, bindings[16] as View, bindings[2] as TextView, bindings[5] as View, bindings[15] as TextView, bindings[7] as TextView, bindings[10] as RoundProfileView, bindings[14] as RoundProfileView, bindings[11] as RoundProfileView, bindings[8] as FrameLayout, bindings[13] as RoundProfileView, bindings[3] as TextView, bindings[1] as TextView, bindings[12] as RoundProfileView, bindings[6] as TextView) {
+class ItemMyTaskBinding private constructor(bindingComponent: DataBindingComponent?, root0: View, bindings: Array<Any?>) : TaskItemBinding5(bindingComponent, root0, bindings[16] as View, bindings[2] as TextView, bindings[5] as View, bindings[15] as TextView, bindings[7] as TextView, bindings[10] as RoundProfileView, bindings[14] as RoundProfileView, bindings[11] as RoundProfileView, bindings[8] as FrameLayout, bindings[13] as RoundProfileView, bindings[3] as TextView, bindings[1] as TextView, bindings[12] as RoundProfileView, bindings[6] as TextView) {
     private var mDirtyFlags = -1L
     /**
      * Two bound views, from slots 4 and 9, that this class keeps itself rather than passing to the
@@ -29,7 +29,7 @@ class ItemMyTaskBinding private constructor(bindingComponent: DataBindingCompone
     /**
      * 23 slots. 0 to 16 are the root or bound views, and 17 to 22 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 23, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 23, null, sViewsWithIds))
 
     init {
         root!!.tag = null

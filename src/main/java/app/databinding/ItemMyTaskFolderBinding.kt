@@ -23,7 +23,7 @@ import java.util.Locale
  * localized folder label. The base class views come from slots 1 to 4 of the mapped bindings
  * array.
  */
-class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : TaskCardBinding(_bindingComponent, _root, bindings[1] as MaterialCardView, bindings[3] as TextView, bindings[4] as ImageView, bindings[2] as TextView) {
+class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBindingComponent?, _root: View, bindings: Array<Any?>) : TaskCardBinding(_bindingComponent, _root, bindings[1] as MaterialCardView, bindings[3] as TextView, bindings[4] as ImageView, bindings[2] as TextView) {
 
     /**
      * Bit 0x1 marks a new task value and bit 0x2 a full invalidation, so every binding step checks
@@ -35,7 +35,7 @@ class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBinding
      * Maps 8 slots under the root. viewIds puts views found by id rather than by binding tag into
      * slots 5 to 7.
      */
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, viewIds))
+    constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, viewIds))
 
     /**
      * Binding tags are cleared once the views are mapped. invalidateAll queues the first full

@@ -36,7 +36,7 @@ import androidx.appcompat.content.res.AppCompatResources
  * side of each type test was taken, and they gate the later provider-icon steps.
  */
 class ItemNotificationBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -62,7 +62,7 @@ class ItemNotificationBinding private constructor(
     private val groupView: Group
     private val workspaceNameView: TextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds)

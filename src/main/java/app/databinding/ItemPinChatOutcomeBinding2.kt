@@ -26,7 +26,7 @@ import java.util.Date
  * a full rebind.
  */
 class ItemPinChatOutcomeBinding2 private constructor(
-    bindingComponent: DataBindingComponent, root: View,
+    bindingComponent: DataBindingComponent?, root: View,
     messageText: RichTextFormatView?,
     contentView: ChatContentView?,
     senderName: TextView?,
@@ -42,13 +42,13 @@ class ItemPinChatOutcomeBinding2 private constructor(
      */
     private var mDirtyFlags: Long = -1
 
-    constructor(component: DataBindingComponent, root: View) : this(component, root, mapBindings(component, root, 11, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, mapBindings(component, root, 11, null, sViewsWithIds))
 
     /**
      * Slot order follows mapBindings over 11 slots: 0 bubbleLayout, 1 avatarView, 2 timeView, 3
      * senderName, 4 statusIcon, 5 attachmentIcon, 6 messageText, 7 contentView.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : this(bindingComponent, root,  bindings[6] as RichTextFormatView?, bindings[7] as ChatContentView?, bindings[3] as TextView?, bindings[5] as ImageView?, bindings[0] as ConstraintLayout?, bindings[4] as ImageView?, bindings[2] as TextView?, bindings[1] as RoundProfileView?) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : this(bindingComponent, root,  bindings[6] as RichTextFormatView?, bindings[7] as ChatContentView?, bindings[3] as TextView?, bindings[5] as ImageView?, bindings[0] as ConstraintLayout?, bindings[4] as ImageView?, bindings[2] as TextView?, bindings[1] as RoundProfileView?) {
         this.messageText.tag = null
         this.contentView.tag = null
         this.senderName.tag = null

@@ -18,7 +18,7 @@ import io.swit.base.database.model.UserProject
  * Binds a UserProject to the project list row. Views are cast by mapBindings slot number.
  */
 class ItemProjectBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : ProjectBinding2(
@@ -33,7 +33,7 @@ class ItemProjectBinding private constructor(
     bindings[7] as TextView
 ) {
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds))
 
     /**

@@ -16,10 +16,10 @@ import io.swit.base.database.model.User
 import ui.adapters.bindUserImage
 
 // The bound views are looked up once and shared by the super call and the init block
-class ItemReportsMemberBinding private constructor(bindingComponent: DataBindingComponent, root0: View, bindings: Array<Any?>) : UserProfileBinding7(bindingComponent, root0, bindings[5] as TextView, bindings[4] as TextView, bindings[3] as RoundProfileView, bindings[1] as ConstraintLayout, bindings[2] as View) {
+class ItemReportsMemberBinding private constructor(bindingComponent: DataBindingComponent?, root0: View, bindings: Array<Any?>) : UserProfileBinding7(bindingComponent, root0, bindings[5] as TextView, bindings[4] as TextView, bindings[3] as RoundProfileView, bindings[1] as ConstraintLayout, bindings[2] as View) {
     private var mDirtyFlags = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 13, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 13, null, sViewsWithIds))
 
     init {
         (bindings[0] as FrameLayout).tag = null

@@ -12,14 +12,14 @@ import app.ui.workspace.RichTextBindingAdapters
  * Binds one image block of rich text. The block text is used as the image URL and loaded with
  * Glide into the root ImageView.
  */
-class ItemRichCtxImgBinding private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : RichTextFormBinding(_bindingComponent, _root) {
+class ItemRichCtxImgBinding private constructor(_bindingComponent: DataBindingComponent?, _root: View, bindings: Array<Any?>) : RichTextFormBinding(_bindingComponent, _root) {
     private var _dirtyFlags = (-1).toLong()
     private val imageView: ImageView
 
     /**
      * A single slot, because the root view is the image view itself.
      */
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null))
+    constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null))
 
     init {
         imageView = bindings[0] as ImageView

@@ -11,7 +11,7 @@ import app.utils.TextFormatter
 import io.swit.base.database.model.Asset
 
 class ItemSavedInFileBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     icon: ImageView?,
     name: TextView?,
@@ -23,12 +23,12 @@ class ItemSavedInFileBinding private constructor(
      */
     private var mDirtyFlags: Long = -1
 
-    constructor(component: DataBindingComponent, root: View) : this(component, root, mapBindings(component, root, 5, null, null))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, mapBindings(component, root, 5, null, null))
 
     /**
      * Slots from mapBindings(5): 0 root layout, 1 imageView, 2 icon, 3 name, 4 description.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : this(bindingComponent, root,  bindings[2] as ImageView?, bindings[3] as TextView?, bindings[4] as TextView?) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root,  bindings[2] as ImageView?, bindings[3] as TextView?, bindings[4] as TextView?) {
         this.icon.tag = null
         this.name.tag = null
         this.description.tag = null

@@ -15,7 +15,7 @@ import io.swit.base.database.model.SearchCategory
 import java.util.Locale
 
 class ItemSearchCategoryBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SearchCategoryBinding(
@@ -39,7 +39,7 @@ class ItemSearchCategoryBinding private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds)
     )
 

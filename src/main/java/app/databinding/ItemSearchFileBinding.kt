@@ -16,12 +16,12 @@ import io.swit.base.database.model.SearchAssets
 import io.swit.viewmodels.AccountUserViewModel
 
 class ItemSearchFileBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : SearchAssetsBinding(component, view, bindings[2] as TextView, bindings[1] as TextView, bindings[3] as AssetThumbView) {
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
 
     /**

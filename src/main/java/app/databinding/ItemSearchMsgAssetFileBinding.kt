@@ -10,7 +10,7 @@ import io.swit.base.customviews.AssetThumbView
 import io.swit.base.database.model.Asset
 
 // The bound views are looked up once and shared by the super call and the init block
-class ItemSearchMsgAssetFileBinding private constructor(bindingComponent: DataBindingComponent, root0: View, bindings: Array<Any?>) : AssetItemBinding4(bindingComponent, root0, bindings[1] as TextView, bindings[2] as AssetThumbView) {
+class ItemSearchMsgAssetFileBinding private constructor(bindingComponent: DataBindingComponent?, root0: View, bindings: Array<Any?>) : AssetItemBinding4(bindingComponent, root0, bindings[1] as TextView, bindings[2] as AssetThumbView) {
     /**
      * Bit 0 marks a new asset. Bit 1, set by invalidateAll, asks for a full rebind.
      */
@@ -19,7 +19,7 @@ class ItemSearchMsgAssetFileBinding private constructor(bindingComponent: DataBi
     /**
      * Three slots and no id map: root at 0, name at 1, thumbnail at 2.
      */
-    constructor(bindingComponent: DataBindingComponent, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 3, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 3, null, null))
 
     init {
         (bindings[0] as ConstraintLayout).tag = null

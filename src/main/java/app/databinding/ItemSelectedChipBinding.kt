@@ -15,7 +15,7 @@ import io.swit.base.customviews.RoundProfileView
 import io.swit.base.database.model.Channel
 
 // The bound views are looked up once and shared by the super call and the init block
-class ItemSelectedChipBinding private constructor(bindingComponent: DataBindingComponent, root0: View, bindings: Array<Any?>) : ChannelChipBinding(bindingComponent, root0, bindings[2] as TextView, bindings[5] as ImageView, bindings[1] as RoundProfileView, bindings[3] as TextView) {
+class ItemSelectedChipBinding private constructor(bindingComponent: DataBindingComponent?, root0: View, bindings: Array<Any?>) : ChannelChipBinding(bindingComponent, root0, bindings[2] as TextView, bindings[5] as ImageView, bindings[1] as RoundProfileView, bindings[3] as TextView) {
     /**
      * Starts with every bit set. Bit 0 marks a new channel. Bit 1, set by invalidateAll, asks for
      * a full rebind.
@@ -26,7 +26,7 @@ class ItemSelectedChipBinding private constructor(bindingComponent: DataBindingC
      * Six slots. sViewsWithIds puts chipClose at slot 5, which becomes the ImageView handed to the
      * parent; badgesLayout at 4 is not bound here.
      */
-    constructor(bindingComponent: DataBindingComponent, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 6, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 6, null, sViewsWithIds))
 
     init {
         title!!.tag = null

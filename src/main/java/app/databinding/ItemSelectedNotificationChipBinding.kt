@@ -13,7 +13,7 @@ import app.utils.colorStateListOf
 import io.swit.base.database.model.NotificationFilter
 
 // The bound views are looked up once and shared by the super call and the init block
-class ItemSelectedNotificationChipBinding private constructor(bindingComponent: DataBindingComponent, root0: View, bindings: Array<Any?>) : RowNotificationFilterBinding(bindingComponent, root0, bindings[1] as ImageView, bindings[2] as TextView) {
+class ItemSelectedNotificationChipBinding private constructor(bindingComponent: DataBindingComponent?, root0: View, bindings: Array<Any?>) : RowNotificationFilterBinding(bindingComponent, root0, bindings[1] as ImageView, bindings[2] as TextView) {
     /**
      * Bit 0 marks a new filter. Bit 1, set by invalidateAll, asks for a full rebind.
      */
@@ -23,7 +23,7 @@ class ItemSelectedNotificationChipBinding private constructor(bindingComponent: 
      * Six slots. chipClose, badgesLayout and userBadge take slots 5, 4 and 3 and are not bound
      * here. The icon and label sit at 1 and 2.
      */
-    constructor(bindingComponent: DataBindingComponent, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 6, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root0: View) : this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 6, null, sViewsWithIds))
 
     init {
         icon!!.tag = null

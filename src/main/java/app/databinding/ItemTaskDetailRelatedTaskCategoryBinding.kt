@@ -15,7 +15,7 @@ import io.swit.base.database.model.RelateTaskCategory
  * Binds a RelateTaskCategory to the title as its label followed by the size in parentheses.
  */
 class ItemTaskDetailRelatedTaskCategoryBinding(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View
 ) :
     RelateTaskCategoryBinding(bindingComponent, root) {

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView
 import io.swit.base.database.model.ProjectStatusColor
 
 class ItemTaskFilterColorBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ProjectStatusColorBinding(
@@ -36,7 +36,7 @@ class ItemTaskFilterColorBinding private constructor(
     /**
      * Reserves 6 slots. color_dot and checkIv come from sViewsWithIds at indexes 4 and 5.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds as SparseIntArray?))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds as SparseIntArray?))
 
     protected override fun executeBindings() {
         // Despite its name, title holds the snapshot of the dirty flags.

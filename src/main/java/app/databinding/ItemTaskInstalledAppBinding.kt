@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import io.swit.base.database.model.TaskInstalledApp
 
 class ItemTaskInstalledAppBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     icon: ImageView?,
     container: ConstraintLayout?
@@ -26,13 +26,13 @@ class ItemTaskInstalledAppBinding private constructor(
      */
     private var nameView: TextView? = null
 
-    constructor(component: DataBindingComponent, root: View)
+    constructor(component: DataBindingComponent?, root: View)
             : this(component, root, mapBindings(component, root, 3, null, null))
 
     /**
      * Slots from mapBindings(3): 0 container, 1 icon, 2 nameView.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>)
             : this(
         bindingComponent,
         root,

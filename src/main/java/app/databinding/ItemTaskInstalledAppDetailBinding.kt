@@ -9,7 +9,7 @@ import io.swit.base.database.model.ActionLinkApp
 import org.json.JSONObject
 
 class ItemTaskInstalledAppDetailBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : ActionLinkItemBinding(
@@ -30,7 +30,7 @@ class ItemTaskInstalledAppDetailBinding private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null)

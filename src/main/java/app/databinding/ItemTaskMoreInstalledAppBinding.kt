@@ -12,7 +12,7 @@ import io.swit.base.database.model.TaskInstalledApp
  * Binds a TaskInstalledApp to the action button in the task "more" list.
  */
 class ItemTaskMoreInstalledAppBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : InstalledAppBinding(
@@ -21,7 +21,7 @@ class ItemTaskMoreInstalledAppBinding private constructor(
     bindings[1] as AppCompatButton
 ) {
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null))
 
     /**

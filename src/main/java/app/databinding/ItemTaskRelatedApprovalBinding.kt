@@ -18,7 +18,7 @@ import java.util.Date
  * title in dateView.
  */
 class ItemTaskRelatedApprovalBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -35,7 +35,7 @@ class ItemTaskRelatedApprovalBinding private constructor(
      */
     private var mDirtyFlags = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)

@@ -19,7 +19,7 @@ import io.swit.base.database.model.SimpleTask
  * the casts fail or wire the wrong view.
  */
 class ItemTaskcardBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SimpleTaskBinding3(
@@ -55,7 +55,7 @@ class ItemTaskcardBinding private constructor(
     /**
      * Reserves 20 slots. Views found only by id (sViewsWithIds) take indices 15 to 19.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds as SparseIntArray?))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds as SparseIntArray?))
 
     override fun executeBindings() {
         var dirtyFlags = 0L

@@ -15,12 +15,12 @@ import java.util.Date
  * Binds one WorkspaceInviteHistory row: the invitee email, an info line with inviter name and
  * date, and an icon shown only for invitees who are not registered.
  */
-class ItemWorkspaceInviteEmailBinding private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : WorkspaceInviteHistoryBinding(_bindingComponent, _root, bindings[3] as ImageView) {
+class ItemWorkspaceInviteEmailBinding private constructor(_bindingComponent: DataBindingComponent?, _root: View, bindings: Array<Any?>) : WorkspaceInviteHistoryBinding(_bindingComponent, _root, bindings[3] as ImageView) {
     private var _dirtyFlags = (-1).toLong()
     private val emailView: TextView
     private val infoView: TextView
 
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null))
+    constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null))
 
     init {
         iconView.tag = null

@@ -19,7 +19,7 @@ import io.swit.base.database.model.UserProject
  * from the single userProject variable.
  */
 class ProjectItemBinding2 private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<Any?>
 ) : ItemUserProjectBinding(bindingComponent, root,
@@ -29,7 +29,7 @@ class ProjectItemBinding2 private constructor(
   // Bit 0: userProject changed, bit 1: full rebind requested.
   private var mDirtyFlags = -1L
 
-  constructor(bindingComponent: DataBindingComponent, root: View) :
+  constructor(bindingComponent: DataBindingComponent?, root: View) :
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
 
   init {

@@ -27,14 +27,14 @@ import app.utils.TextFormatter
  * open or closed icon, and column name. The marker card in slot 4 is kept here rather than in the
  * base class.
  */
-class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingComponent, _root: View, bindings: Array<Any?>) : TaskColumnItemBinding2(_bindingComponent, _root, bindings[3] as MaterialCardView, bindings[2] as RoundProfileView, bindings[9] as ImageView, bindings[6] as TextView, bindings[1] as ImageView, bindings[7] as ConstraintLayout, bindings[8] as ImageView, bindings[5] as TextView, bindings[14] as View, bindings[15] as View) {
+class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingComponent?, _root: View, bindings: Array<Any?>) : TaskColumnItemBinding2(_bindingComponent, _root, bindings[3] as MaterialCardView, bindings[2] as RoundProfileView, bindings[9] as ImageView, bindings[6] as TextView, bindings[1] as ImageView, bindings[7] as ConstraintLayout, bindings[8] as ImageView, bindings[5] as TextView, bindings[14] as View, bindings[15] as View) {
     private var _dirtyFlags = (-1).toLong()
     private val cardView: MaterialCardView
 
     /**
      * 16 slots. viewIds puts views found by id into slots 7 to 15.
      */
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, null, viewIds))
+    constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, null, viewIds))
 
     init {
         rootCard.tag = null

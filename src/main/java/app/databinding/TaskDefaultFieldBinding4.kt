@@ -14,7 +14,7 @@ import io.swit.base.database.model.TaskDefaultField
 import java.util.Locale
 
 class TaskDefaultFieldBinding4 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ColorItemBinding(
@@ -35,7 +35,7 @@ class TaskDefaultFieldBinding4 private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds)

@@ -22,7 +22,7 @@ import io.swit.viewmodels.AccountUserViewModel
  * taskDefaultField drives the placeholder and value text.
  */
 class TaskFieldValueBinding private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<Any?>
 ) : TaskDefaultFieldBinding2(bindingComponent, root,
@@ -34,7 +34,7 @@ class TaskFieldValueBinding private constructor(
   // Bit 0: taskDefaultField changed, bit 1: listItem changed, bit 2: full rebind requested.
   private var mDirtyFlags = -1L
 
-  constructor(bindingComponent: DataBindingComponent, root: View) :
+  constructor(bindingComponent: DataBindingComponent?, root: View) :
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
 
   init {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import io.swit.base.database.model.TaskCustomFieldOptions
 
-class TaskOptionBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
+class TaskOptionBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     CustomFieldRadioBinding(bindingComponent,
         root,
         bindings.get(2) as AppCompatRadioButton,
@@ -35,7 +35,7 @@ class TaskOptionBinding private constructor(bindingComponent: DataBindingCompone
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent,
             root,

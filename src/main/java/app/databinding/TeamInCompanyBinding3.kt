@@ -19,14 +19,14 @@ import io.swit.base.database.model.TeamInCompany
 import ui.adapters.TeamAdapter
 
 class TeamInCompanyBinding3 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
 ) : TeamInCompanyBinding2(bindingComponent, root, bindings[6] as ImageView, bindings[5] as TextView,
     bindings[3] as ConstraintLayout, bindings[2] as ImageView, bindings[1] as Space,
     bindings[8] as RecyclerView, bindings[7] as View, bindings[4] as TextView) {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap))
 
     /**

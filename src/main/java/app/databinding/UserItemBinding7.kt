@@ -16,7 +16,7 @@ import io.swit.base.database.model.User
  * invalidateAll.
  */
 class UserItemBinding7 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     nameText: TextView?,
     descText: TextView?,
@@ -28,12 +28,12 @@ class UserItemBinding7 private constructor(
     /**
      * Slots 4 and 5 (img_check, img_move) have no expressions and are not kept as fields.
      */
-    constructor(component: DataBindingComponent, root: View) : this(component, root, mapBindings(component, root, 6, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, mapBindings(component, root, 6, null, sViewsWithIds))
 
     /**
      * Slots from mapBindings(6): 0 root layout, 1 avatar, 2 nameText, 3 descText.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[2] as TextView?, bindings[3] as TextView?, bindings[1] as RoundProfileView?) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[2] as TextView?, bindings[3] as TextView?, bindings[1] as RoundProfileView?) {
         (bindings[0] as ConstraintLayout).tag = null
         this.nameText.tag = null
         this.descText.tag = null

@@ -1,10 +1,10 @@
 package app.di
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
@@ -17,7 +17,8 @@ import kotlin.reflect.KClass
  */
 @OptIn(KoinInternalApi::class)
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(clazz: KClass<T>, qualifier: Qualifier? = null, parameters: ParametersDefinition? = null): T =
-    ViewModelProvider(
-        this,
-        getViewModelFactory({ ViewModelOwner.from(this) }, clazz, qualifier, parameters, null, GlobalContext.get().scopeRegistry.rootScope)
-    )[clazz.java]
+    resolveViewModel(
+        clazz, viewModelStore, null,
+        (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty,
+        qualifier, GlobalContext.get().scopeRegistry.rootScope, parameters
+    )

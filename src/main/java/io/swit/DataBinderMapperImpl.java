@@ -70,7 +70,7 @@ import app.databinding.ItemCommentSystemS013BindingImpl;
 import app.databinding.ItemDmSearchMemberBindingImpl;
 import app.databinding.ItemCommentVideoBinding;
 import app.databinding.ItemEditProfileCustomDropBoxBindingImpl;
-import app.databinding.ItemComponentAttachBindingImpl;
+import app.databinding.CardListBinding2;
 import app.databinding.ItemEditProfileCustomEditTextBindingImpl;
 import app.databinding.ItemComponentEntryBindingImpl;
 import app.databinding.ItemEditProfileCustomTextBindingImpl;
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
                   case  157: {
             if ("layout/item_component_attach_0".equals(tag)) {
-                return new ItemComponentAttachBindingImpl(component, view);
+                return new CardListBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_component_attach is invalid. Received: " + tag);
         }
@@ -3839,6 +3839,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.view_task_detail_skeleton, LAYOUT_VIEWTASKDETAILSKELETON);
   }
 
+  // Layouts a binding base inflates under another name (its only mapped subclass binds the second layout; the
+  // layout files hold the same views and tag).
+  static {
+    // linear_card holds layout id 0x7f0d01d0, right after item_auto_join_info.
+    layoutIdLookup.put(R.layout.linear_card, LAYOUT_ITEMBLOCKKIT); // item_block_kit
+    // attachment_list holds layout id 0x7f0d023f, between item_comment_video and item_component_entry.
+    layoutIdLookup.put(R.layout.attachment_list, 157); // item_component_attach
+    layoutIdLookup.put(R.layout.approval, LAYOUT_ITEMAPPROVALDRAFT); // item_approval_draft
+    layoutIdLookup.put(R.layout.asset, 295); // item_related_message_asset
+    layoutIdLookup.put(R.layout.attached_approval, LAYOUT_ITEMTASKRELATEDAPPROVAL); // item_task_related_approval
+    layoutIdLookup.put(R.layout.builder_input, LAYOUT_ITEMBUILDERINPUT); // item_builder_input
+    layoutIdLookup.put(R.layout.builder_view, 112); // item_chat_content_custom_attach
+    layoutIdLookup.put(R.layout.button_list, LAYOUT_CONTENTSHEETBUILDERSELECT); // content_sheet_builder_select
+    layoutIdLookup.put(R.layout.card_item, 239); // item_my_companies
+    layoutIdLookup.put(R.layout.connected_app, 164); // item_connected_app
+    layoutIdLookup.put(R.layout.main_list_custom_field, LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDSELECTOPTIONSECTION); // item_task_overview_custom_field_select_option_section
+    layoutIdLookup.put(R.layout.custom_field_manager, LAYOUT_ITEMTASKOVERVIEWCUSTOMFIELDMANAGE); // item_task_overview_custom_field_manage
+    layoutIdLookup.put(R.layout.filter_type, LAYOUT_ITEMTASKOTHERFIELDFITERSELECT); // item_task_other_field_fiter_select
+    layoutIdLookup.put(R.layout.footer, LAYOUT_ITEMBUILDERFOOTERCOMPONENT); // item_builder_footer_component
+    layoutIdLookup.put(R.layout.invite_chip, 218); // item_invite_member_chip
+    layoutIdLookup.put(R.layout.item_user_project, 267); // item_project_category
+    layoutIdLookup.put(R.layout.progress_asset, 214); // item_idea_attachment_file
+    layoutIdLookup.put(R.layout.project, 325); // item_search_project
+    layoutIdLookup.put(R.layout.simple_layout, 321); // item_search_more
+    layoutIdLookup.put(R.layout.task_card, 246); // item_my_task_folder
+    layoutIdLookup.put(R.layout.text_field, LAYOUT_ITEMAPPROVALREFERRERTEAM); // item_approval_referrer_team
+    layoutIdLookup.put(R.layout.text_item, 345); // item_select_workspace_header
+    layoutIdLookup.put(R.layout.toggle, LAYOUT_ITEMAPPROVALDESC); // item_approval_desc
+    layoutIdLookup.put(R.layout.user, 320); // item_search_member
+    layoutIdLookup.put(R.layout.view_pager, LAYOUT_FRAGMENTWELCOMEVIEWPAGER); // fragment_welcome_view_pager
+    layoutIdLookup.put(R.layout.workspace_check, LAYOUT_ITEMBOTTOMSHEETWORKSPACEFILTER); // item_bottom_sheet_workspace_filter
+  }
   /**
    * Builds the binding class for one inflated layout. The framework layout id is first mapped to a
    * dense internal id (1 and up), and that id picks the binding class. The view's tag must then

@@ -68,7 +68,7 @@ public final class DividerTextItemBinding extends ToggleBinding2 {
             mDirtyFlags = 0;
         }
 
-        Pair<String, Boolean> flag = this.flag;
+        Pair<String, Boolean> flag = this.mFlag;
         String text = null;
         Boolean selected = null;
         // Mask 0x6 covers both a flag change (0x2) and a full invalidation (0x4); a change in the
@@ -144,7 +144,7 @@ public final class DividerTextItemBinding extends ToggleBinding2 {
         // Only variable id 8 is accepted; any other id returns false so the caller can tell it was
         // not taken.
         if (8 == variableId) {
-            this.flag = (Pair<String, Boolean>) variable;
+            this.mFlag = (Pair<String, Boolean>) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,6 @@ internal class AssetViewModelProvider(private val fragment: Fragment, private va
      * shared model is needed.
      */
     override fun invoke(): Any {
-        return fragment.getSharedViewModel<AssetViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
+        return fragment.getSharedViewModel<AssetViewModel>(owner = { factory() as ViewModelStoreOwner })
     }
 }

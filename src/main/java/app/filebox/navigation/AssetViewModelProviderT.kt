@@ -14,6 +14,6 @@ internal class AssetViewModelProviderT(private val fragment: Fragment, private v
      * The factory is forwarded uninvoked to the shared lookup.
      */
     override fun invoke(): Any {
-        return fragment.getSharedViewModel<AssetViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
+        return fragment.getSharedViewModel<AssetViewModel>(owner = { factory() as ViewModelStoreOwner })
     }
 }

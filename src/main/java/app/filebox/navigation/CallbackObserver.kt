@@ -18,7 +18,6 @@ class CallbackObserver(
         // used.
         when (kind) {
             0 -> {
-                val InputPasswordForTwoFactorFragment = InputPasswordForTwoFactorFragment.INITIAL_FLAG
                 block(value)
             }
             1 -> {

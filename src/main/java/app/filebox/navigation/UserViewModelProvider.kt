@@ -14,6 +14,6 @@ internal class UserViewModelProvider(private val fragment: Fragment, private val
      * The factory is forwarded uninvoked, so owner lookup happens only when the model is needed.
      */
     override fun invoke(): Any {
-        return fragment.getSharedViewModel<UserViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
+        return fragment.getSharedViewModel<UserViewModel>(owner = { factory() as ViewModelStoreOwner })
     }
 }

@@ -15,6 +15,6 @@ internal class ViewFlowViewModelProvider(private val fragment: Fragment, private
      * uninvoked.
      */
     override fun invoke(): Any {
-        return fragment.getSharedViewModel<ViewFlowViewModel>(owner = { ViewModelOwner.from(factory() as ViewModelStoreOwner) })
+        return fragment.getSharedViewModel<ViewFlowViewModel>(owner = { factory() as ViewModelStoreOwner })
     }
 }

@@ -99,8 +99,8 @@ class BrowseProjectViewModel(private val browseProjectRepo: BrowseProjectRepo) :
             prjArchList.sortByNatural { it.prjName }
             // Only isJoin 0 feeds the not-joined list; every other value goes to the joined list.
             when (isJoin) {
-                0 -> _sortBrowseProjectList.setValue(prjArchList)
-                else -> _sortBrowseJoinProjectList.setValue(prjArchList)
+                0 -> _sortBrowseProjectList.postValue(prjArchList)
+                else -> _sortBrowseJoinProjectList.postValue(prjArchList)
             }
         }
     }

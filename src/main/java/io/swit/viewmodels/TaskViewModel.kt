@@ -379,7 +379,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         }
     }
 
-    lateinit var filterTaskLiveData: SingleLiveData<List<Any>>
+    var filterTaskLiveData = SingleLiveData<List<Any>>()
 
     fun addColumnDB(column: TaskColumn, previousID: String = "", callback: () -> Unit = {}) {
         viewModelScope.launch {
@@ -410,7 +410,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         }
     }
 
-    lateinit var remoteResultObserver: SingleLiveData<ResultState<Boolean>>
+    var remoteResultObserver = SingleLiveData<ResultState<Boolean>>()
 
     fun getUnreadTasks(wsID: String, prjID: String) {
         taskRepo.getUnreadTasks(wsID, prjID) {

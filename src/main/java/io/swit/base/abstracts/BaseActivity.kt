@@ -30,6 +30,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import callbacks.FragmentContainerHost
@@ -68,6 +70,7 @@ import io.swit.skb.SKBRepo
 import io.swit.viewmodels.AuditLogViewModel
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.ViewFlowViewModel
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sheet.FeedbackSheetDialog
@@ -96,6 +99,18 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
 
     var handOverLayoutImpl: LayoutHost? = null
     private var receiverImpl: ReceiverRegistry? = null
+
+    /**
+     * Fragments take shared view models from their activity (ViewModelProvider(requireActivity())[X]):
+     * they are made from their Koin definitions; a class with none falls back to the default factory.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val fallback = super.getDefaultViewModelProviderFactory()
+        return object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                getKoin().getOrNull<T>(modelClass.kotlin) ?: fallback.create(modelClass)
+        }
+    }
 
     open fun setLoadViewVisibility(isLoadVisible: Boolean, isTabVisible: Boolean = false) {
         this.isLoadVisible = isLoadVisible

@@ -4,27 +4,26 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
-import io.swit.app.AppContainer
-import io.swit.base.abstracts.BaseActivity
+import io.swit.core.AppContainer
+import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.database.model.User
 import io.swit.functions.main.HomeContainerFragment
-import io.swit.ui.contract.LayoutProvider
-import io.swit.common.interfaces.ToolbarHost
-import io.swit.ui.contract.ViewIdProvider
-import io.swit.util.addObserver
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import app.ui.callbacks.ArgumentsSource
+import io.swit.util.ViewUtils
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AnnounceActivity : BaseActivity(), ToolbarHost, LayoutProvider, ViewIdProvider {
+class AnnounceActivity : BaseNavigation(), ToolbarSwitcher, LayoutHost, ArgumentsSource {
 
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val chatViewModel by viewModel<ChatViewModel>()
     private val userViewModel by viewModel<UserViewModel>()
 
-    private var layoutId: Int? = R.layout.activity_announce
-    override fun getLayoutId(): Int? = layoutId
+    override var layoutResource: Int? = R.layout.activity_announce
 
     /**
      * Fires for every channel event; a leave counts only when the current user left, while a
@@ -35,7 +34,7 @@ class AnnounceActivity : BaseActivity(), ToolbarHost, LayoutProvider, ViewIdProv
         if (type == "channelLeave" && User.currentUserID == userID ||
             type == "channelDelete"
         ) {
-            val viewFlow = viewFlowViewModel.viewFlowLiveData.value
+            val viewFlow = viewFlowViewModel.channelViewFlow.value
             // Events for any other channel, or before the view flow has a value, leave this screen
             // open.
             if (viewFlow?.chID == chID) {
@@ -54,19 +53,19 @@ class AnnounceActivity : BaseActivity(), ToolbarHost, LayoutProvider, ViewIdProv
         super.onCreate(savedInstanceState)
         // The same lambda instance is registered here and removed in onDestroy, so the property
         // must stay a single val.
-        addObserver(AppContainer.getInstance().eventHub().channelEventListeners(), channelEventListener)
+        ViewUtils.addListener(AppContainer.getInstance().channelEventHandler().channelLeaveListeners(), channelEventListener)
     }
 
     override fun onDestroy() {
         // Removed before super.onDestroy so the hub stops calling into a destroyed activity.
-        AppContainer.getInstance().eventHub().channelEventListeners().remove(channelEventListener)
+        AppContainer.getInstance().channelEventHandler().channelLeaveListeners().remove(channelEventListener)
         super.onDestroy()
     }
 
 
-    override fun getDataBundle(): Bundle? = intent.getBundleExtra("data")
-    override fun getToolbarId() = R.id.swit_toolbar
-    override fun getContainerId() = R.id.nav_host_announce
-    override fun getNavGraphId() = R.navigation.nav_announce
-    override fun getOverlayId() = R.id.handOverLay
+    override val extras: Bundle? get() = intent.getBundleExtra("data")
+    override fun switToolbar() = R.id.swit_toolbar
+    override val size: Int get() = R.id.nav_host_announce
+    override val count: Int get() = R.navigation.nav_announce
+    fun getOverlayId() = R.id.handOverLay
 }

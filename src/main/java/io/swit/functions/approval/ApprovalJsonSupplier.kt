@@ -8,15 +8,14 @@ import app.socket.SocketManager
  * Builds the socket messages for one approval: an init payload to join the channel and a leave
  * payload in the options.
  */
-class ApprovalJsonSupplier internal constructor(private val approvalId: String?) : SocketManager.Channel.PendingMessage {
-    override val topic: String
-        get() = "approval:service"
+class ApprovalJsonSupplier internal constructor(private val approvalId: String?) : SocketManager.PendingMessages.PendingMessage {
+    override fun getTopic(): String =
+        "approval:service"
 
     /**
      * Built fresh on each read; a null approval id is passed into the map as it is.
      */
-    override val payload: JSONObject
-        get() =
+    override fun getPayload(): JSONObject =
             JSONObject(
                 TypeTokens
                     .baseRepo
@@ -33,8 +32,7 @@ class ApprovalJsonSupplier internal constructor(private val approvalId: String?)
     /**
      * Same fields as the payload, but with sub_type set to leave.
      */
-    override val options: JSONObject
-        get() =
+    override fun getOptions(): JSONObject =
             JSONObject(
                 TypeTokens
                     .baseRepo

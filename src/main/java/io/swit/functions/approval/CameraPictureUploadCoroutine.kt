@@ -7,8 +7,8 @@ import java.io.File
 internal class CameraPictureUploadCoroutine(private val fragment: CreateApprovalFragment) {
 
     open suspend fun run() {
-        val picUri = Uri.fromFile(File(fragment.cameraPicturePath))
-        fragment.handleCameraPicture(picUri)
+        val picUri = Uri.fromFile(File(fragment.capturePath))
+        fragment.uploadCapturedFile(picUri)
     }
 
 }

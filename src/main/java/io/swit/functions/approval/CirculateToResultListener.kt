@@ -9,10 +9,10 @@ import java.util.ArrayList
 class CirculateToResultListener(private val fragment: CreateApprovalFragment) : (String, Bundle) -> Unit {
     override operator fun invoke(requestKey: String, bundle: Bundle) {
         // Assign values to the approval.
-        fragment.getCreateApproval().isPublic = bundle.getInt("approvalCirculateTo")
+        fragment.createApproval.isPublic = bundle.getInt("approvalCirculateTo")
         // A missing team list becomes a new empty list, so myTeams is never null.
-        fragment.getCreateApproval().myTeams = bundle.getStringArrayList("approvalCirculateToTeam") ?: ArrayList<String>()
+        fragment.createApproval.myTeams = bundle.getStringArrayList("approvalCirculateToTeam") ?: ArrayList<String>()
 
-        fragment.updateCirculateTo(fragment.getCreateApproval().isPublic)
+        fragment.setOtherSettings(fragment.createApproval.isPublic)
     }
 }

@@ -6,12 +6,12 @@ import app.utils.toPagedList
 
 class CreateApprovalAssetListLoader(private val adapter: AssetAdapter, private val fragment: CreateApprovalFragment) : Function0<Unit> {
     override fun invoke() {
-        val assets = CreateApprovalFragment.getApprovalData(fragment).assetList
+        val assets = fragment.createApproval.assetList
         // Only the first three assets are shown; fewer are shown as they are, e.g. 2 assets give a
         // list of size 2.
         val firstThree = assets.take(3)
         adapter.submitList(
-            toPagedList(firstThree, minOf(assets.size, 3)),
+            firstThree.toPagedList(minOf(assets.size, 3)),
             FragmentTaskRunnable(fragment, 2)
         )
     }

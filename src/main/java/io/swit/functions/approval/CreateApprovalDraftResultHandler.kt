@@ -18,12 +18,7 @@ internal class CreateApprovalDraftResultHandler(
     private val fragment: CreateApprovalFragment
 ) : (ResultState<*>) -> Unit {
 
-    /**
-     * Loading is hidden before branching so that every result, including the ignored else branch,
-     * clears the spinner.
-     */
     override fun invoke(status: ResultState<*>) {
-        fragment.hideLoading()
         when (status) {
             is ResultState.OnSuccess<*> -> {
                 // 移除本地草稿
@@ -35,7 +30,7 @@ internal class CreateApprovalDraftResultHandler(
                 UiHelper.showSnackbarSimple(
                     context,
                     fragment.getString(R.string.mob_the_draft_saved),
-                    SnackBarTopGravityLayoutAction
+                    customConfigure = SnackBarTopGravityLayoutAction
                 )
             }
             is ResultState.OnRemoteError<*> -> {
@@ -49,7 +44,7 @@ internal class CreateApprovalDraftResultHandler(
                     val context: Context = fragment.requireContext()
                     // A failure while online shows nothing; the network alert appears only when
                     // the device is offline.
-                    if (!NetworkReceiver.NetworkHelper.isOnline(context)) {
+                    if (!NetworkReceiver.helper.isOnline(context)) {
                         fragment.alertNetworkError(
                             R.string.label_network_not_available1,
                             R.string.label_network_not_available2

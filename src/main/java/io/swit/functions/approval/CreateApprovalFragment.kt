@@ -69,6 +69,7 @@ import io.swit.viewmodels.FileUploadViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
 import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -85,22 +86,22 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
     }
 
     internal val companyViewModel by lazy {
-        ViewModelProvider(this)[CompanyViewModel::class.java]
+        getViewModel<CompanyViewModel>()
     }
     val approvalViewModel by lazy {
-        ViewModelProvider(this)[ApprovalViewModel::class.java]
+        getViewModel<ApprovalViewModel>()
     }
     internal val assetViewModel by lazy {
-        ViewModelProvider(this)[AssetViewModel::class.java]
+        getViewModel<AssetViewModel>()
     }
     internal val fileUploadViewModel by lazy {
-        ViewModelProvider(this)[FileUploadViewModel::class.java]
+        getViewModel<FileUploadViewModel>()
     }
     private val accountUserViewModel by lazy {
-        ViewModelProvider(this)[AccountUserViewModel::class.java]
+        getViewModel<AccountUserViewModel>()
     }
     private val viewFlowViewModel by lazy {
-        ViewModelProvider(this)[ViewFlowViewModel::class.java]
+        getViewModel<ViewFlowViewModel>()
     }
 
     override var layoutResource: Int? = R.layout.fragment_create_approval
@@ -164,8 +165,8 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
         }
     }
 
-    private var approval: Approval? = null
-    private val createApproval = CreateApproval()
+    internal var approval: Approval? = null
+    internal val createApproval = CreateApproval()
 
     // Set while the editor content is being filled from a loaded approval
     private var pendingChange = false
@@ -576,7 +577,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
         crateApprovalAttachmentsAllBtn?.isVisible = (assetAdapter.currentList?.size ?: 0) != 0
     }
 
-    private fun navigateUpOrFinish() {
+    internal fun navigateUpOrFinish() {
         if (!navigateUp()) finishBaseActivity()
     }
 
@@ -776,6 +777,8 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
     }
 
     fun setSubmissionTeamView() {
+        // The view model is created here on the main thread; creating it in the IO job throws.
+        val accountUserViewModel = accountUserViewModel
         JobRegistry.launchOnMain(JobRegistry.launchIoJob {
             accountUserViewModel.getUser(User.currentUserID)
         }) { loaded ->

@@ -12,6 +12,6 @@ internal class CreateApprovalRightButtonAction(private val fragment: CreateAppro
      * Whatever the dialog or tapped view, this button only leaves the screen.
      */
     override fun invoke(builder: AlertDialogBuilder, view: View) {
-        fragment.exitScreen()
+        fragment.navigateUpOrFinish()
     }
 }

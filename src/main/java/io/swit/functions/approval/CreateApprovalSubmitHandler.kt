@@ -24,9 +24,6 @@ internal class CreateApprovalSubmitHandler(
      */
     override fun invoke(hasError: Boolean, remoteError: ResultState<*>) {
         if (hasError) {
-            // On the success path loading stays visible, because CreateApprovalDraftResultHandler
-            // hides it later.
-            fragment.hideLoading()
             when (remoteError) {
                 is ResultState.OnSuccess<*> -> {}
                 is ResultState.OnRemoteError<*> -> {
@@ -38,7 +35,7 @@ internal class CreateApprovalSubmitHandler(
                     // fragment detaches.
                     if (fragment.context != null) {
                         val context: Context = fragment.requireContext()
-                        if (!NetworkReceiver.NetworkHelper.isOnline(context)) {
+                        if (!NetworkReceiver.helper.isOnline(context)) {
                             fragment.alertNetworkError(
                                 R.string.label_network_not_available1,
                                 R.string.label_network_not_available2
@@ -50,7 +47,7 @@ internal class CreateApprovalSubmitHandler(
             }
         } else {
             // 請求儲存草稿
-            fragment.approvalViewModel.requestDraftApproval(fragment.approvalDraft,
+            fragment.approvalViewModel.requestDraftApproval(fragment.createApproval,
                 CreateApprovalDraftResultHandler(fragment)
             )
         }

@@ -25,8 +25,7 @@ class LeaveCommentResultHandler(private val fragment: ApprovalLeaveCommentFragme
             // Otherwise the remaining editor content is sent as another comment, which will come
             // back through this handler.
             quillEditor.getRichText { content ->
-                ApprovalLeaveCommentFragment.getApprovalViewModel(fragment)
-                    .leaveComment(ApprovalLeaveCommentFragment.getApprovalId(fragment), null, content)
+                CommentSubmitAction(fragment)(content)
             }
         } else if (state is ResultState.OnRemoteError) {
             val code = state.code

@@ -18,8 +18,7 @@ class LeaveCommentSubmitLambda(private val fragment: ApprovalLeaveCommentFragmen
         // The rich text arrives asynchronously; the view model and id are read again inside the
         // callback rather than captured.
         quillEditor.getRichText { content ->
-            ApprovalLeaveCommentFragment.getApprovalViewModel(fragment)
-                .leaveComment(ApprovalLeaveCommentFragment.getApprovalId(fragment), null, content)
+            CommentSubmitAction(fragment)(content)
         }
     }
 }

@@ -7,7 +7,7 @@ internal class NavigateToHtmlContent(
     private val fragment: CreateApprovalFragment
 ) : Function0<Unit> {
     override fun invoke(): Unit = run {
-        val approval = fragment.getApprovalOf()
+        val approval = fragment.approval
         fragment.navigate(
             R.id.htmlContentFragment,
             bundleOf(

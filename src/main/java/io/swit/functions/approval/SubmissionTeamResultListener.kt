@@ -10,14 +10,14 @@ class SubmissionTeamResultListener(private val fragment: CreateApprovalFragment)
         // A missing team key is treated as an empty team ID, which still counts as a change if a
         // team was set.
         val teamID = bundle.getString("approvalSubmissionTeam") ?: ""
-        if (fragment.getCreateApproval().submissionTeam != teamID) {
+        if (fragment.createApproval.submissionTeam != teamID) {
             // Update the approval.
-            fragment.getCreateApproval().submissionTeam = teamID
+            fragment.createApproval.submissionTeam = teamID
 
             // Circulation teams belong to the previous submission team, so they are cleared
             // whenever it changes.
-            fragment.getCreateApproval().myTeams.clear()
-            fragment.onSubmissionTeamChanged()
+            fragment.createApproval.myTeams.clear()
+            fragment.setSubmissionTeamView()
         }
         return
     }

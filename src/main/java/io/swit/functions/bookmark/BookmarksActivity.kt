@@ -1,31 +1,31 @@
 package io.swit.functions.bookmark
 
 import android.os.Bundle
+import android.view.View
 import io.swit.R
-import io.swit.base.abstracts.BaseActivity
+import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.database.model.ResultState
-import io.swit.ui.contract.LayoutProvider
-import io.swit.common.interfaces.ToolbarHost
-import io.swit.ui.contract.ViewIdProvider
+import app.ui.callbacks.LayoutHost
+import app.ui.callbacks.ToolbarSwitcher
+import app.ui.callbacks.ArgumentsSource
 import io.swit.viewmodels.BookmarkViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BookmarksActivity : BaseActivity(), ToolbarHost, LayoutProvider, ViewIdProvider {
+class BookmarksActivity : BaseNavigation(), ToolbarSwitcher, LayoutHost, ArgumentsSource {
 
     private val viewFlowViewModel by viewModel<ViewFlowViewModel>()
     private val bookmarkViewModel by viewModel<BookmarkViewModel>()
-    private var layoutId: Int? = R.layout.activity_bookmarks
-    override fun getLayoutId(): Int? = layoutId
+    override var layoutResource: Int? = R.layout.activity_bookmarks
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Zero elevation drops the toolbar shadow on this screen.
-        getToolbar()?.elevation = 0f
+        findViewById<View>(R.id.swit_toolbar)?.elevation = 0f
 
         // Observed with the activity as owner, so updates stop once it is destroyed.
-        resultStateLiveData().observe(this) {
+        errorListLiveData.observe(this) {
             handleResultState(it)
         }
     }
@@ -38,9 +38,9 @@ class BookmarksActivity : BaseActivity(), ToolbarHost, LayoutProvider, ViewIdPro
         }
     }
 
-    override fun getDataBundle(): Bundle? = intent.getBundleExtra("data")
-    override fun getToolbarId() = R.id.swit_toolbar
-    override fun getContainerId() = R.id.nav_bookmark_host
-    override fun getNavGraphId() = R.navigation.nav_bookmark
-    override fun getOverlayId(): Int = R.id.handOverLay
+    override val extras: Bundle? get() = intent.getBundleExtra("data")
+    override fun switToolbar() = R.id.swit_toolbar
+    override val size: Int get() = R.id.nav_bookmark_host
+    override val count: Int get() = R.navigation.nav_bookmark
+    fun getOverlayId(): Int = R.id.handOverLay
 }

@@ -62,11 +62,11 @@ class ChannelNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
 
     private val workspaceViewModel by lazy {
         // Scoped to the activity so the state is shared with other fragments of the same activity.
-        getSharedViewModel<WorkspaceViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+        getSharedViewModel<WorkspaceViewModel>(null, { activity as ViewModelStoreOwner })
     }
 
     private val viewFlowViewModel by lazy {
-        getSharedViewModel<ViewFlowViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+        getSharedViewModel<ViewFlowViewModel>(null, { activity as ViewModelStoreOwner })
     }
 
     override fun reselectFragment() {

@@ -33,11 +33,11 @@ class MemberFilterBottomSheetDialog :
 
     // Both view models are shared with the hosting activity
     private val workspaceViewModel: SelectWorkspaceViewModel by lazy {
-        getSharedViewModel<SelectWorkspaceViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+        getSharedViewModel<SelectWorkspaceViewModel>(null, { activity as ViewModelStoreOwner })
     }
 
     private val teamViewModel: TeamInCompanyViewModel by lazy {
-        getSharedViewModel<TeamInCompanyViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+        getSharedViewModel<TeamInCompanyViewModel>(null, { activity as ViewModelStoreOwner })
     }
 
     private val adapter: MemberFilterAdapter by lazy { MemberFilterAdapter(this) }

@@ -16,6 +16,6 @@ class SelectWorkspaceViewModelProvider(
     private val owner: () -> ViewModelStoreOwner
 ) : () -> SelectWorkspaceViewModel {
     override fun invoke(): SelectWorkspaceViewModel {
-        return fragment.getSharedViewModel<SelectWorkspaceViewModel>(owner = { ViewModelOwner.from(owner() as ViewModelStoreOwner) })
+        return fragment.getSharedViewModel<SelectWorkspaceViewModel>(owner = { owner() as ViewModelStoreOwner })
     }
 }

@@ -16,6 +16,6 @@ class TeamInCompanyViewModelProvider(
     private val owner: () -> ViewModelStoreOwner
 ) : () -> TeamInCompanyViewModel {
     override fun invoke(): TeamInCompanyViewModel {
-        return fragment.getSharedViewModel<TeamInCompanyViewModel>(owner = { ViewModelOwner.from(owner() as ViewModelStoreOwner) })
+        return fragment.getSharedViewModel<TeamInCompanyViewModel>(owner = { owner() as ViewModelStoreOwner })
     }
 }

@@ -15,6 +15,6 @@ internal class TeamViewModelProvider(
      * The store owner comes from ownerProvider, the activity here, not from the fragment itself.
      */
     override fun invoke(): TeamInCompanyViewModel {
-        return fragment.getSharedViewModel<TeamInCompanyViewModel>(owner = { ViewModelOwner.from(ownerProvider() as ViewModelStoreOwner) })
+        return fragment.getSharedViewModel<TeamInCompanyViewModel>(owner = { ownerProvider() as ViewModelStoreOwner })
     }
 }

@@ -72,7 +72,7 @@ override fun refresh() {
    * in project lookups.
    */
   private val projectId: String by lazy { arguments?.getString("prjID") ?: "" }
-  internal lateinit var currTasks: List<Any>
+  internal var currTasks: List<Any> = emptyList()
 
   private val taskAdapter: SydaBexAdapter = SydaBexAdapter(this, { item ->
     // 没有团队和任务组信息时直接使用状态，否则按当前视图类型决定目标列
@@ -99,8 +99,8 @@ override fun refresh() {
     }
 
     taskViewModel.liveData.observe(this) {
-      // currTasks is assigned only here, so a remoteResultObserver emission that arrives before
-      // the first liveData value reaches showTasks with currTasks unset and throws.
+      // currTasks is assigned only here; a remoteResultObserver emission that arrives before
+      // the first liveData value shows the empty list.
       currTasks = (it as? ResultState.OnSuccess)?.response ?: return@observe
       showTasks(this)
     }

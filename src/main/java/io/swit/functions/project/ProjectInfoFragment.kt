@@ -150,6 +150,9 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     override fun refresh() {
         // The last view flow is loaded on the IO dispatcher, so the result must be delivered with
         // postValue; setting the value directly is only allowed on the main thread.
+        // The view model is created here, on the main thread; the block below runs on a background thread.
+        val viewFlowViewModel = viewFlowViewModel
+        val projectViewModel = projectViewModel
         CoroutineScope(Dispatchers.IO).launch {
             val viewFlow = viewFlowViewModel.getLastViewFlow(navArgs.viewFlowType)
             projectViewModel.objMutableLiveData.postValue(ProjectData(viewFlow, viewFlow.prjID))

@@ -176,6 +176,8 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
 
     // Loads the last view flow off the main thread, then publishes the filter for the channel list
     private fun updateCategory(onlyLocal: Boolean, keyword: String) {
+        // The view model is created here, on the main thread; the block below runs on a background thread.
+        val viewFlowViewModel = viewFlowViewModel
         JobRegistry.launchOnMain(
             JobRegistry.launchIoJob{
                 val viewFlow = viewFlowViewModel.getLastViewFlow(navArgs.viewFlowType)

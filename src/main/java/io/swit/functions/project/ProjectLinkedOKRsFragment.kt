@@ -19,7 +19,7 @@ import io.swit.viewmodels.ProjectViewModel
 class ProjectLinkedOKRsFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     private val navArgs by navArgs<ProjectLinkedOKRsFragmentArgs>()
-    private val projectViewModel: ProjectViewModel by lazy { this.getSharedViewModel<ProjectViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) }) }
+    private val projectViewModel: ProjectViewModel by lazy { this.getSharedViewModel<ProjectViewModel>(null, { activity as ViewModelStoreOwner }) }
     internal val adapter by lazy { OKRComponentAdapter(this) }
 
     private var layoutRes: Int? = R.layout.fragment_linked_okr

@@ -22,8 +22,8 @@ import io.swit.viewmodels.WorkspaceViewModel
 
 class ProjectNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
 
-    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getSharedViewModel<ViewFlowViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) }) }
-    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getSharedViewModel<WorkspaceViewModel>(null, { ViewModelOwner.from(activity as ViewModelStoreOwner) }) }
+    private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getSharedViewModel<ViewFlowViewModel>(null, { activity as ViewModelStoreOwner }) }
+    private val workspaceViewModel: WorkspaceViewModel by lazy { this.getSharedViewModel<WorkspaceViewModel>(null, { activity as ViewModelStoreOwner }) }
 
     private var viewFlowEntity: ViewFlowEntity? = null
     private var company: Company? = null

@@ -3,13 +3,13 @@ package io.swit.functions.quickfind
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import io.swit.R
-import io.swit.base.abstracts.BaseActivity
-import io.swit.common.interfaces.ToolbarHost
-import io.swit.common.interfaces.ViewIdProvider
+import io.swit.base.abstracts.BaseNavigation
+import app.ui.callbacks.ToolbarSwitcher
+import app.ui.callbacks.LayoutHost
 
-class QuickFindActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
+class QuickFindActivity : BaseNavigation(), ToolbarSwitcher, LayoutHost {
 
-    override val layoutId: Int? = R.layout.activity_quick_find
+    override var layoutResource: Int? = R.layout.activity_quick_find
 
     /**
      * Elevation comes from dimension resources, not a literal. A missing toolbar card is ignored
@@ -26,10 +26,10 @@ class QuickFindActivity : BaseActivity(), ToolbarHost, ViewIdProvider {
      * The ids returned here must exist in activity_quick_find, or the base class's toolbar and
      * overlay lookups cannot find their views.
      */
-    override fun getToolbarId(): Int = R.id.swit_toolbar
+    override fun switToolbar(): Int = R.id.swit_toolbar
 
-    override fun getNavItemId(): Int = R.id.nav_quick_find
+    override val size: Int get() = R.id.nav_quick_find
 
-    override fun getOverlayId(): Int = R.id.handOverLay
+    fun getOverlayId(): Int = R.id.handOverLay
 
 }

@@ -129,7 +129,7 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
      * activity, so the fragment must be attached by then.
      */
     private val userViewModel: UserViewModel by lazy {
-        this.getSharedViewModel<UserViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+        this.getSharedViewModel<UserViewModel>(owner = { activity as ViewModelStoreOwner })
     }
 
     /**

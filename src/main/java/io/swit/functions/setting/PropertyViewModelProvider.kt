@@ -20,6 +20,6 @@ class PropertyViewModelProvider(
   override fun invoke(): CompanyPropertyViewModel =
     fragment.getSharedViewModel<CompanyPropertyViewModel>(
       null,
-      { ViewModelOwner.from(activityOwnerProvider()) },
+      { activityOwnerProvider() },
     )
 }

@@ -43,7 +43,7 @@ class PushSettingFragment : BaseFragment(), Toggleable {
         setBaseView(view)
         // A null emission leaves the screen and the cached notiSetting unchanged, so the click
         // handlers keep editing the last non-null setting.
-        notiSettingViewModel.liveData.observeResult(this) { notiSetting ->
+        notiSettingViewModel.liveData.observeResult(this) { notiSetting: NotiSetting? ->
             notiSetting?.let {
                 this.notiSetting = notiSetting
                 requireView().findViewById<SwitSwitch>(R.id.sw_setting_mobile).isChecked =

@@ -117,7 +117,7 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
     }
 
     override val choices: Array<Int> get() {
-        return arrayOf(R.string.fragment_workspace_name_add)
+        return arrayOf(R.menu.fragment_workspace_name_add)
     }
 
     override fun refresh() {

@@ -9,6 +9,7 @@ import io.swit.viewmodels.SelectTaskData
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
+import java.io.IOException
 
 /**
  * Tasks of one project to pick from (attach to a message, link to a task), listed under their
@@ -82,37 +83,42 @@ class SelectTaskRepo : BaseRepo<SelectTaskRepo.ApiService>() {
         prjID: String,
         callback: (ResultState<SelectableTasksWithColumns>) -> Unit
     ) {
-        val tasksReq = request { apiService.getTasks(wsID, prjID) }
-        if (prjID == "mytask") {
-            val tasksRes = tasksReq.await()
-            val tasks = tasksRes.body()?.datas
-            if (tasksRes.isSuccessful && tasks != null) {
-                callback(ResultState.onSuccess(SelectableTasksWithColumns(listOf(TaskBuckets("mytask", "")), tasks)))
-            } else {
-                callback(ResultState.OnRemoteError(601, ""))
+        try {
+            val tasksReq = request { apiService.getTasks(wsID, prjID) }
+            if (prjID == "mytask") {
+                val tasksRes = tasksReq.await()
+                val tasks = tasksRes.body()?.datas
+                if (tasksRes.isSuccessful && tasks != null) {
+                    callback(ResultState.onSuccess(SelectableTasksWithColumns(listOf(TaskBuckets("mytask", "")), tasks)))
+                } else {
+                    callback(ResultState.OnRemoteError(601, ""))
+                }
+                return
             }
-            return
-        }
-        val statusesReq = request { apiService.getStatuses(listOf(prjID)) }
-        val columnsReq = request { apiService.getBuckets(wsID, prjID) }
-        val tasksRes = tasksReq.await()
-        val statusesRes = statusesReq.await()
-        val columnsRes = columnsReq.await()
-        val tasks = tasksRes.body()?.datas
-        val statuses = statusesRes.body()?.data
-        val columns = columnsRes.body()?.datas
-        if (!tasksRes.isSuccessful || !statusesRes.isSuccessful || !columnsRes.isSuccessful ||
-            tasks == null || statuses == null || columns == null
-        ) {
+            val statusesReq = request { apiService.getStatuses(listOf(prjID)) }
+            val columnsReq = request { apiService.getBuckets(wsID, prjID) }
+            val tasksRes = tasksReq.await()
+            val statusesRes = statusesReq.await()
+            val columnsRes = columnsReq.await()
+            val tasks = tasksRes.body()?.datas
+            val statuses = statusesRes.body()?.data
+            val columns = columnsRes.body()?.datas
+            if (!tasksRes.isSuccessful || !statusesRes.isSuccessful || !columnsRes.isSuccessful ||
+                tasks == null || statuses == null || columns == null
+            ) {
+                callback(ResultState.OnRemoteError(601, ""))
+                return
+            }
+            val buckets = ArrayList<TaskBuckets>()
+            statuses.statuses.find { it.statusAttribute == "NOT_STARTED" }?.let {
+                buckets.add(TaskBuckets("B", it.statusName))
+            }
+            buckets.addAll(columns)
+            callback(ResultState.onSuccess(SelectableTasksWithColumns(buckets, tasks)))
+        } catch (e: IOException) {
+            // Unreachable server: the same 601 as a failed response
             callback(ResultState.OnRemoteError(601, ""))
-            return
         }
-        val buckets = ArrayList<TaskBuckets>()
-        statuses.statuses.find { it.statusAttribute == "NOT_STARTED" }?.let {
-            buckets.add(TaskBuckets("B", it.statusName))
-        }
-        buckets.addAll(columns)
-        callback(ResultState.onSuccess(SelectableTasksWithColumns(buckets, tasks)))
     }
 
     companion object {

@@ -18,7 +18,7 @@ private class CompanyPlanObserver(private val fragment: ChatFragment) : (Company
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitle(R.string.title_upgrade_plan)
                     val resId: Int = if (company.isDowngrade) R.string.message_storage_insufficient_after_downgrade else R.string.message_storage_insufficient_after_upgrade
-                    setMessage(fragment.getString(resId, TextFormatter.formatFileSize(fragment.channelId)))
+                    setMessage(fragment.getString(resId, TextFormatter.formatFileSize(fragment.selectionStart.toLong())))
                     setPositiveButton(R.string.ok)
                     setCancelable(false)
                 }.show()

@@ -26,7 +26,7 @@ class ReactionUserListLoader internal constructor(
             ideaWithImages.idea.msgID,
             target.emojiViewModel,
             target.userViewModel,
-            target.reactionListViewModel,
+            target.userChangeViewModel,
         )
     }
 }

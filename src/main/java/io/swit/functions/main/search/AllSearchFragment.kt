@@ -159,6 +159,9 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         internal var tabIDs = ArrayList<String>()
         internal var tabTitleResIds = ArrayList<Int>()
 
+        /** The result list adapter of [fragment] (read by its piece ShowEmptyStateRunnable). */
+        internal fun getResultAdapter(fragment: AllSearchFragment) = fragment.resultAdapter
+
         // Maps a tab id to the result page type index
         fun typeToIndex(type: String):Int {
             // An unknown id maps to 0, the same index as "all".

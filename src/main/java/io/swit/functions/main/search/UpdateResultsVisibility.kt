@@ -26,7 +26,7 @@ class UpdateResultsVisibility(private val fragment: AllSearchFragment) : (Result
                 // The scroll runs after the diff is committed. Checking isResumed keeps
                 // requireView from throwing after the view has gone.
                 if (fragment.isResumed) {
-                    fragment.requireView().findViewById<RecyclerView>(R.id.recyclerSearchHistory)
+                    fragment.requireView().findViewById<RecyclerView>(R.id.search_history_list)
                         .scrollToPosition(0)
                 }
             }

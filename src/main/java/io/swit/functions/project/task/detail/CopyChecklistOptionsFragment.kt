@@ -81,6 +81,8 @@ class CopyChecklistOptionsFragment: BaseFragment(), ScreenView {
     override fun refresh() {
         // The check runs off the main thread and the result is applied to the views afterwards;
         // missing views are skipped by the safe calls.
+        // The view model is created here, on the main thread; the block below runs on a background thread.
+        val workspaceViewModel = workspaceViewModel
         CoroutineLauncher.onResult(CoroutineLauncher.runAsync {
             val workspace = workspaceViewModel.getCurrentWorkspace(navArgs.workspaceId)
             // True when the free period of a tier 1 workspace has ended

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -37,6 +38,7 @@ import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -248,6 +250,14 @@ class TaskDetailFragment : BaseFragment() {
 
         @JvmStatic
         fun taskDetailViewModelOf(fragment: TaskDetailFragment): TaskDetailViewModel = fragment.taskDetailViewModel
+
+        /** An image picker's result: the picked files join the comment attachments; a cancel does nothing. */
+        @JvmStatic
+        fun handleImageResult(fragment: TaskDetailFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) result.data?.let { intent ->
+                fragment.lifecycleScope.launch(Dispatchers.IO) { imagePickResultCoroutine(fragment, intent) }
+            }
+        }
 
         /** Keeps the sliding panel's current state so it is restored after a picker returns. */
         @JvmStatic

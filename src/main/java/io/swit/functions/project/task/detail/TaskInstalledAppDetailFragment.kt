@@ -162,7 +162,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
             requireView().findViewById<BlockKitView>(R.id.blockKitView)
                 .setListener(BlockKitListener(this))
             requireView().findViewById<BlockKitView>(R.id.blockKitView)
-                .setEmailListener(FragmentResultDispatcher(this, 2))
+                .setEmailListener(InstalledAppResultHandler(this))
         } else if (loading) {
             requireView().findViewById<View>(R.id.emptyLay).visibility = View.GONE
             requireView().findViewById<BlockKitView>(R.id.blockKitView).visibility = View.GONE

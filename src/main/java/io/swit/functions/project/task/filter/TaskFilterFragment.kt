@@ -65,7 +65,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
      * Scoped to the activity rather than this fragment, so the status and due-date pickers write
      * into the same instance this fragment reads back in its fragment result listeners.
      */
-    internal val taskFilterViewModel: TaskFilterViewModel by viewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
+    internal val taskFilterViewModel: TaskFilterViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
     internal val userInProjectViewModel: UserInProjectViewModel by viewModel()
     private val assigneeAdapter by lazy { TaskDetailSelectUserAdapter(this) }
     private val colorLabelAdapter by lazy { ProjectStatusColorAdapter(this) }

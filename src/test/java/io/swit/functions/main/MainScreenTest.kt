@@ -1,0 +1,88 @@
+package io.swit.functions.main
+
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tramsun.libs.prefcompat.Pref
+import io.swit.R
+import io.swit.base.database.AppDatabase
+import io.swit.base.database.model.AccessToken
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.base.database.model.Workspace
+import io.swit.functions.main.noti.NotiFragment
+import io.swit.functions.main.search.AllSearchFragment
+import io.swit.functions.workspace.WorkspaceSelectListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The main screen after sign-in: its five bottom-bar tabs and the home tab's first workspace. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private fun db() = AppDatabase.getInstance()
+
+    @Before
+    fun setUp() {
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        // What sign-in leaves behind: one view flow row per type for the company, and the joined workspaces.
+        kotlin.concurrent.thread {
+            db().clearAllTables()
+            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
+            db().workspaceDao().insert(Workspace(wsID = "w1", wsDomain = "one", wsName = "One", isJoin = true))
+        }.join()
+    }
+
+    @After
+    fun tearDown() {
+        // The database instance outlives a test; leave it empty for the next one.
+        kotlin.concurrent.thread { db().clearAllTables() }.join()
+        GlobalContext.stopKoin()
+    }
+
+    private fun idle() {
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+    }
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    @Test
+    fun mainScreenOpensEveryTabAndTheBottomBarSwitchesBetweenThem() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val main = controller.get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+            .filterIsInstance<MainFragment>().single()
+        val tabs = main.all()
+        fun tab(type: Class<out Fragment>) = tabs.single { type.isInstance(it) }
+        // Every tab is added at once with its own first screen; only home is shown.
+        assertTrue(tabs.any { it is WorkspaceSelectListFragment })
+        assertTrue(tabs.any { it is AllSearchFragment })
+        assertTrue(tabs.any { it is NotiFragment })
+        assertFalse(tab(HomeContainerFragment::class.java).isHidden)
+        listOf(ValviDexContainerFragment::class.java, SearchContainerFragment::class.java,
+            NotificationNavFragment::class.java, UserFragment::class.java).forEach { assertTrue(tab(it).isHidden) }
+        // With no workspace chosen yet, home takes the first joined one for the channel view flow.
+        var channelFlow: ViewFlowEntity? = null
+        kotlin.concurrent.thread { channelFlow = db().viewFlowDao().getNullableLastViewFlow(2) }.join()
+        assertEquals("w1" to "one", channelFlow?.wsID to channelFlow?.wsDomain)
+
+        // The bottom bar shows the chosen tab, hides the others and remembers the choice.
+        val bar = main.requireView().findViewById<BottomNavigationView>(R.id.nav_view)
+        bar.selectedItemId = R.id.navigation_search
+        idle()
+        assertFalse(tab(SearchContainerFragment::class.java).isHidden)
+        assertTrue(tab(HomeContainerFragment::class.java).isHidden)
+        assertEquals("SearchContainerFragment", Pref.getString("SHARED_PREFERENCE_KEY_LAST_NAV_TAG", ""))
+        bar.selectedItemId = R.id.navigation_user
+        idle()
+        assertFalse(tab(UserFragment::class.java).isHidden)
+        assertTrue(tab(SearchContainerFragment::class.java).isHidden)
+        controller.pause().stop().destroy()
+    }
+}
