@@ -9,52 +9,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of layout item_file_type: the layout's root only, with no variables and no bound views.
  */
-public final class ItemFileTypeBinding extends EmptyBaseBinding {
-  // 0x1 requests a full rebind; starting at -1 means pending.
-  private long mDirtyFlags = -1L;
-
+public final class ItemFileTypeBinding extends RootOnlyBinding {
   public ItemFileTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-  }
-
-  private ItemFileTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
-    // The root's "layout/item_file_type_0" tag is cleared once the binding is attached.
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    // The layout declares no variables.
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }
