@@ -69,7 +69,7 @@ class CrashHandler(
             // the database can no longer be opened: forget its password and reset it
             runBlocking {
                 Pref.putString("DB_PASS_WORD", "")
-                AppDatabase.reset()
+                AppDatabase.clearDatabase()
             }
             val activity = currentActivity
             // From the splash screen the app restarts itself and returns without reaching the

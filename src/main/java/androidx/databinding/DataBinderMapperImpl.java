@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new io.swit.DataBinderMapperImpl());
+    // io.swit.standin.DataBinderMapperImpl, loaded by name on the first layout the app's mapper does not bind.
+    addMapper("io.swit.standin");
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 import app.model.SelectOption
 import app.model.id
-import app.taskfilter.internal.TaskFilterColorAdapter
+import app.taskfilter.internal.ProjectStatusColorAdapter as TaskFilterColorAdapter
 import app.taskfilter.internal.TaskFilterPriorityAdapter
 import app.taskfilter.internal.TaskFilterTagAdapter
 import io.swit.base.database.model.ProjectStatusColor

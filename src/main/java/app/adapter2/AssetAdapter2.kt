@@ -50,7 +50,7 @@ class AssetAdapter2(private val listener: ViewHolderBindListener) :
             return viewTypeText
         }
         // Without a preview, only local files with a PDF mime type get the PDF layout
-        if (asset?.isExternal == false && asset.fileMime == "pdf") {
+        if (asset?.isExternal() == false && asset.fileMime == "pdf") {
             return viewTypePdf
         }
         return viewTypeDefault

@@ -19,6 +19,8 @@ public final class AssetBinding4 extends AssetBinding3 {
     private static final SparseIntArray viewIdMap;
 
     private long dirtyFlags = -1;
+    private final TextView fileNameText = titleView;
+    private Asset asset;
 
     static {
         viewIdMap = new SparseIntArray();

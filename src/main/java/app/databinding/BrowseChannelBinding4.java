@@ -123,4 +123,5 @@ public final class BrowseChannelBinding4 extends BrowseChannelItemBinding {
 
     // dirty flags: 0x1L = channel changed, 0x2L = full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private BrowseChannel mChannel;
 }

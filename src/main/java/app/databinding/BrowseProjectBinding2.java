@@ -17,9 +17,11 @@ import io.swit.base.database.model.BrowseProject;
 /**
  * Shows a BrowseProject name. Bit 1 marks a new project and bit 2 a full rebind.
  */
-public final class BrowseProjectBinding2 extends BrowseProjectLayoutBinding {
+public final class BrowseProjectBinding2 extends ProjectHeaderBinding {
     private static final SparseIntArray idsByViewId = new SparseIntArray();
     private long dirtyFlags = -1;
+    private final TextView nameView = titleView;
+    private BrowseProject project;
 
     static {
         // Slot 2 is an ImageView that is read in the constructor and not kept.

@@ -21,6 +21,8 @@ public final class ChannelCategoryBindingImpl extends ChannelCategoryBinding  {
     }
 
     private long mDirtyFlags = -1L;
+    private final android.widget.TextView tvTitle = titleView;
+    private ChannelCategory mCategory;
 
     public ChannelCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));

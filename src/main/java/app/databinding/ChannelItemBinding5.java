@@ -123,6 +123,10 @@ public final class ChannelItemBinding5 extends ChannelBindingBase2  {
      * All bits set initially so bindings count as pending until the first bind clears them.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private final ConstraintLayout channelLayout = rootLayout;
+    private final TextView chNameText = nameText;
+    private final ImageView privateIcon = iconView;
+    private Channel mInfo;
     /* flag mapping
         flag 0 (0x1L): info
         flag 1 (0x2L): null

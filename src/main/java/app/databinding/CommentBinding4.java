@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.BindingAdaptersKt;
+import chat.ChatBindingAdapter;
 import app.binding.ViewHolderBindListener;
 import app.ui.workspace.RichTextBindingAdapters;
 import io.swit.base.customviews.markdown.RichSectionTextView;
@@ -30,6 +31,8 @@ public final class CommentBinding4 extends CommentBinding3 {
     @NonNull
     private final RichSectionTextView mboundView1;
     private long mDirtyFlags = -1;
+    private final TextView editedLabel = author;
+    private final RecyclerView divider = attachments;
 
     public CommentBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root, 1 is the plain-text message view, and 2 to 5 go to the

@@ -192,7 +192,7 @@ public final class CommentBinding6 extends CommentBinding5 {
     if ((dirtyFlags & 0x3L) != 0) {
       // Content hides only for an empty, non-null msg.
       this.content.setVisibility(contentVISIBLEGONE);
-      RichTextBindingAdapters.bindRichTextWithWsId(this.content, commentEmptyString);
+      RichTextBindingAdapters.bindRichText(this.content, commentEmptyString);
       // read comment.isEdited ? View.VISIBLE : View.GONE
       this.author.setVisibility(commentIsEditedVISIBLEGONE);
       // read comment.reactions

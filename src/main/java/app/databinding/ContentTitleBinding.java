@@ -17,6 +17,7 @@ public final class ContentTitleBinding extends TextBindingBase {
      * Starts at all bits set, so the first executeBindings applies everything.
      */
     private long pendingBindings = -1;
+    private String title;
     private final TextView textView;
 
     public ContentTitleBinding(DataBindingComponent dataBindingComponent, View view) {

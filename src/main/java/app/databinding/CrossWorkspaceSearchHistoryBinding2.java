@@ -117,4 +117,6 @@ public final class CrossWorkspaceSearchHistoryBinding2 extends CrossWorkspaceSea
 
     // dirty flags: 0x1L = searchHistory changed, 0x2L = full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private final TextView keywordText = textView;
+    private CrossWorkspaceSearchHistory mSearchHistory;
 }

@@ -128,6 +128,8 @@ public final class CustomFieldBinding3 extends CustomFieldItemBinding3  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private final TextView labelView = titleView;
+    private JoinedCustomField mCustomField;
     /* flag mapping
         flag 0 (0x1L): customField
         flag 1 (0x2L): null

@@ -31,6 +31,7 @@ public final class CustomFieldDataBinding extends TaskCustomFieldDataBinding {
      * All bits set so a fresh instance always reports pending bindings.
      */
     private long dirtyFlags = -1L;
+    private TaskCustomFieldDataContent customFieldData;
 
     public CustomFieldDataBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, SPARSE_IDS));

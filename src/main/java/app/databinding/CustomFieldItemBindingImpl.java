@@ -36,6 +36,8 @@ public final class CustomFieldItemBindingImpl extends CustomFieldItemBinding {
      * Starts with every bit set so a rebind is pending before the first invalidateAll.
      */
     private long mDirtyFlags = -1L;
+    private final TextView nameText = nameView;
+    private JoinedCustomField mCustomField;
 
     public CustomFieldItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

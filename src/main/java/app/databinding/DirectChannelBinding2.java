@@ -24,6 +24,8 @@ public final class DirectChannelBinding2 extends DirectChannelBinding {
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1;
+    private final RoundProfileView profile = avatar;
+    private final TextView title = name;
 
     static {
         sViewsWithIds = new SparseIntArray();

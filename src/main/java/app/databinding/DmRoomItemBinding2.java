@@ -16,7 +16,7 @@ import io.swit.base.database.model.DmRoom;
 /**
  * Binds a direct message room's avatar and title from the room variable.
  */
-public final class DmRoomItemBinding2 extends DmRoomBinding {
+public final class DmRoomItemBinding2 extends DmRoomBinding4 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray VIEW_IDS;

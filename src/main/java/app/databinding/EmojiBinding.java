@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import emoji.EmojiManager;
+import io.swit.ui.EmojiBinder;
 
 import io.swit.base.database.model.Emoji;
 
 /**
  * Binds one Emoji to an image view through EmojiManager.
  */
-public final class EmojiBinding extends EmojiBindingBase  {
+public final class EmojiBinding extends EmojiItemBinding5  {
 
   public EmojiBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Maps 2 views without an id table: the root at index 0 and emojiView at index 1.
@@ -85,11 +85,13 @@ public final class EmojiBinding extends EmojiBindingBase  {
 
     // Runs when the emoji changed or after invalidateAll; loadEmoji may receive null.
     if ((dirtyFlags & 0x3L) != 0) {
-        EmojiManager.loadEmoji(this.emojiView, swiftUnicode);
+        EmojiBinder.bindEmojiImage(this.emojiView, swiftUnicode);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  private final ImageView emojiView = image;
+  private Emoji mSwiftUnicode;
   /* flag mapping
         flag 0 (0x1L): swiftUnicode
         flag 1 (0x2L): null

@@ -22,6 +22,15 @@ public final class FormBinding implements ViewBinding {
     public final TextView labelText;
     public final TextView titleText;
     private final ConstraintLayout rootLayout;
+    /**
+     * The same views under the names the task form sheets read (ContainDialogInitializer, SaveTaskAction):
+     * their ids sort in this order (aapt numbers ids by name), as do the views above by id.
+     */
+    public final TextView assigneeView;
+    public final SwitButton confirmButton;
+    public final TextView dateView;
+    public final EditText titleEditor;
+    public final TextView titleView;
 
     private FormBinding(ConstraintLayout constraintLayout2, TextView textView, SwitButton switButton, TextView textView2, EditText editText, TextView textView3) {
         this.rootLayout = constraintLayout2;
@@ -30,6 +39,11 @@ public final class FormBinding implements ViewBinding {
         this.hintText = textView2;
         this.inputField = editText;
         this.titleText = textView3;
+        this.assigneeView = textView;
+        this.confirmButton = switButton;
+        this.dateView = textView2;
+        this.titleEditor = editText;
+        this.titleView = textView3;
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {

@@ -99,7 +99,7 @@ public final class ImageLabelBinding extends ImageTextItemBinding  {
             // A null item shows no title, an unchecked color and no icon.
             if (itemValue != null) {
                 itemTitle = itemValue.getTitle();
-                itemIsChecked = itemValue.isChecked();
+                itemIsChecked = itemValue.getChecked();
                 imageIconVal = itemValue.getIcon();
             } else {
                 itemTitle = null;

@@ -28,6 +28,7 @@ public final class ImageResourceBinding extends ImageBinding2 {
    * them.
    */
   private long mDirtyFlags = -1L;
+  private int mValue;
 
   public ImageResourceBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
-import app.ui.actions.ItemActionListener;
+import listeners.ItemActionListener;
 
 import io.swit.base.customviews.component.SwitRadioButton;
 
@@ -105,7 +105,7 @@ public final class RadioOptionBinding extends ActionBinding {
     // A null action leaves the content null, which clears the label.
     if ((dirtyFlags & 0x3L) != 0 && action != null) {
       // read action.content
-      actionContent = action.getContent();
+      actionContent = action.getTitle();
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.text, actionContent);

@@ -10,11 +10,14 @@ import androidx.viewbinding.ViewBinding;
 
 public final class TwoConstraintBinding implements ViewBinding {
     public final ConstraintLayout content;
+    /** The same row under the name the project rename sheet reads (ProjectRenameSheetInitializer). */
+    public final ConstraintLayout renameLay;
     private final ConstraintLayout rootLayout;
 
     private TwoConstraintBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
         this.rootLayout = constraintLayout;
         this.content = constraintLayout2;
+        this.renameLay = constraintLayout2;
     }
 
     /**

@@ -31,6 +31,7 @@ public final class UserBoxItemBinding extends UserProfileBinding10  {
     }
     // variables
     private long dirtyFlags = -1;
+    private final TextView nameView = nameText;
 
     public UserBoxItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must match the highest slot index plus one, or mapping will index out of range.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.profile.ProfileBindingAdapter;
+import app.binding.ProfileBindingAdaptersKt;
 import app.ui.workspace.WorkspaceBindingAdapters;
 import io.swit.base.customviews.RoundProfileView;
 import io.swit.base.database.model.User;
@@ -102,9 +102,10 @@ public final class UserItemBinding extends UserBinding2 {
             // these two calls changes what is finally shown.
             WorkspaceBindingAdapters.bindUserName(this.nameText, user);
             TextViewBindingAdapter.setText(this.nameText, userUserName);
-            ProfileBindingAdapter.bindProfile(this.avatar, user);
+            ProfileBindingAdaptersKt.bindUser(this.avatar, user);
         }
     }
     // 0x1: user changed, 0x2: full rebind requested
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private User mUser;
 }

@@ -9,7 +9,7 @@ class AuthRequest(url: String) : GlideUrl(url, buildHeaders()) {
          * With no stored token, the header gets an empty string rather than being left out.
          */
         private fun buildHeaders() = LazyHeaders.Builder()
-            .apply { a(AccessToken.sharedPrefToGson?.accessToken ?: "") }
-            .b()
+            .apply { addHeader("x_access_token", AccessToken.sharedPrefToGson?.accessToken ?: "") }
+            .build()
     }
 }

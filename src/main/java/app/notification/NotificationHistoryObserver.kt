@@ -2,7 +2,6 @@ package app.notification
 
 import androidx.lifecycle.Observer
 import io.swit.functions.main.noti.NotificationHistoryActivityFragment
-import io.swit.functions.main.noti.NotificationHistoryMentionFragment
 
 class NotificationHistoryObserver<T>(val callback: (T?) -> Unit, val kind: Int) : Observer<T> {
 
@@ -20,7 +19,6 @@ class NotificationHistoryObserver<T>(val callback: (T?) -> Unit, val kind: Int) 
                 callback?.invoke(value)
             }
             else -> {
-                NotificationHistoryMentionFragment.Companion
                 callback?.invoke(value)
             }
         }

@@ -10,6 +10,6 @@ internal class StartKoinConfig(private val application: SwitApplication) : (Koin
      */
     override fun invoke(koinApplication: KoinApplication) {
         koinApplication.androidContext(application)
-        koinApplication.modules(application.modules)
+        koinApplication.modules(application.koinModules)
     }
 }

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tramsun.libs.prefcompat.Pref
-import crash.AppExceptionHandler
+import error.CrashHandler
 import app.di.appModule
 import app.di.dispatcherModule
 import app.di.repositoryModule
@@ -45,6 +45,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
 import sdk.pendo.io.Pendo
 import timber.log.Timber
 import util.WindowUtils
@@ -74,6 +75,10 @@ class SwitApplication : Application(),
         viewModelModule,
         dispatcherModule
     )
+
+    // The Koin modules for StartKoinConfig (modules itself stays private).
+    internal val koinModules: List<Module>
+        get() = modules
 
     var startPending = true
     var lockEnabled = false
@@ -117,7 +122,7 @@ class SwitApplication : Application(),
         }
     }
 
-    lateinit var exceptionHandler: AppExceptionHandler
+    lateinit var exceptionHandler: CrashHandler
 
     fun logMessage(str: String) {
         FirebaseCrashlytics.getInstance().log(str)
@@ -192,10 +197,10 @@ class SwitApplication : Application(),
         // Ethernet.
         cm.registerNetworkCallback(request, networkCallback)
 
-        // The previous handler is captured before replacement so AppExceptionHandler can delegate
+        // The previous handler is captured before replacement so CrashHandler can delegate
         // to it.
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        exceptionHandler = AppExceptionHandler(this, defaultHandler)
+        exceptionHandler = CrashHandler(this, defaultHandler)
         // replaced right below by exceptionHandler
         Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler)

@@ -1,7 +1,7 @@
 package app.filebox.navigation
 
 import android.widget.ProgressBar
-import app.upload.UploadProgressListener
+import progress.ProgressListener as UploadProgressListener
 import io.swit.functions.setting.SelectFeedSubjectFragment
 
 /**

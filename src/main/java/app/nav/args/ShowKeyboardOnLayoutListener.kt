@@ -2,7 +2,6 @@ package app.nav.args
 
 import android.view.View
 import io.swit.R
-import io.swit.base.customviews.markdown.MentionEditText
 import io.swit.functions.project.task.detail.TaskDetailEditFragment
 
 class ShowKeyboardOnLayoutListener(val fragment: TaskDetailEditFragment) : View.OnLayoutChangeListener {
@@ -22,7 +21,7 @@ class ShowKeyboardOnLayoutListener(val fragment: TaskDetailEditFragment) : View.
         view.removeOnLayoutChangeListener(this)
         // requireView throws if the fragment has no view at this point.
         val editText = fragment.requireView()
-            .findViewById<MentionEditText>(R.id.task_detail_edit_desc)
+            .findViewById<View>(R.id.task_detail_edit_desc)
         fragment.showKeyboard(editText)
     }
 }

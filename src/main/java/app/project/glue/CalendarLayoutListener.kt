@@ -38,8 +38,8 @@ internal class CalendarLayoutListener constructor(private val fragment: ProjectI
         // Reselects the pivot date and refreshes the today button now that the calendar has its
         // final size.
         fragment.calendarAdapter
-            .updateSelectedDate(fragment.calendarAdapter.pivotCal.time)
-        ProjectInCalendarFragment.updateTodayButtonVisibility(fragment, fragment.calendarAdapter.pivotCal.time)
+            .updateSelectedDate(fragment.calendarAdapter.currentDate.time)
+        fragment.updateTodayButtonVisibility(fragment.calendarAdapter.currentDate.time)
     }
 
 }

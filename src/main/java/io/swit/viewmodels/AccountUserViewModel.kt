@@ -292,7 +292,7 @@ class AccountUserViewModel(
             // The retry counter is carried forward only through this callback. A fresh call from
             // loadRemote starts again at zero.
             if (!it) requestAllUsers(retry + 1)
-            remoteDoneValue.setValue(it)
+            remoteDoneValue.postValue(it)
         }
     }
 

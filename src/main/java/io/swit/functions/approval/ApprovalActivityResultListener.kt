@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // kind 0 serves CreateApprovalAttachmentsFragment, any other value CreateApprovalFragment
-class ApprovalActivityResultListener(val fragment: BaseFragment<*>, val kind: Int) : ActivityResultCallback<ActivityResult> {
+class ApprovalActivityResultListener(val fragment: BaseFragment, val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // Kind 0 expects a CreateApprovalAttachmentsFragment and any other value a
         // CreateApprovalFragment; a mismatched fragment throws on the cast.
@@ -20,7 +20,7 @@ class ApprovalActivityResultListener(val fragment: BaseFragment<*>, val kind: In
                     // Camera results carry no intent data, so only the fragment is handed to the
                     // coroutine.
                     CoroutineScope(Dispatchers.IO).launch(
-                        block = CreateApprovalAttachmentsFragment.CameraResultCoroutine(attachmentsFragment, null)
+                        block = { attachmentsFragment.uploadCapturedPicture() }
                     )
                 }
             }
@@ -31,7 +31,7 @@ class ApprovalActivityResultListener(val fragment: BaseFragment<*>, val kind: In
                     // File picks need the returned intent; a null intent is silently dropped.
                     if (data != null) {
                         CoroutineScope(Dispatchers.IO).launch(
-                            block = CreateApprovalFragment.FilePickResultCoroutine(createApprovalFragment, data, null)
+                            block = { FilePickResultCoroutine(createApprovalFragment, data).run() }
                         )
                     }
                 }

@@ -39,7 +39,7 @@ internal class ApprovalCommentActionHandler(
                 if (comment.cmtAssets.isNullOrEmpty()) {
                     fragment.sendComment(comment.cmtID, comment.msg)
                 } else {
-                    val attachments = mutableListOf<ChatAttachment>()
+                    val attachments = ArrayList<ChatAttachment>()
                     // Each asset is rebuilt from its stored local URI, so resending depends on the
                     // local file still existing.
                     comment.cmtAssets?.forEach { asset ->
@@ -56,10 +56,10 @@ internal class ApprovalCommentActionHandler(
                     BackgroundSendFileMessageService.startUploadService(
                         996,
                         "",
-                        tempCmtId = comment.cmtID,
-                        msg = comment.msg,
-                        attachments = attachments,
-                        approvalApiId = fragment.approvalId
+                        uuid = comment.cmtID,
+                        message = comment.msg,
+                        uploadUris = attachments,
+                        approvalID = fragment.approvalId
                     )
                 }
             }

@@ -523,5 +523,11 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
         // The step list's adapter, for the runnable that refreshes it after a list commit
         @JvmStatic
         internal fun accessLevelAdapter(fragment: ApprovalLevelFragment): ApprovalLevelAdapter = fragment.stepAdapter
+
+        // The CC (referrer) users' list
+        internal fun adapterOf(fragment: ApprovalLevelFragment): UserAdapter = fragment.ccAdapter
+
+        // The ids whose avatars show the status and proxy marks
+        internal fun getSelectedUserIdsOf(fragment: ApprovalLevelFragment): ArrayList<String> = fragment.selectedUserIds
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import io.swit.base.database.model.Asset
 import java.io.File
 import kotlin.jvm.internal.Ref
-import utils.CommonUtils
+import extensions.runOnUi
 
 /**
  * Callback for the fetched asset list: refreshes pending files, fills in file sizes and merges the
@@ -35,12 +35,12 @@ internal class AssetListCollector(
         }
         val adapter = CreateApprovalAttachmentsFragment.getAttachmentAdapterOf(fragment)
         val resultList = Ref.ObjectRef<MutableList<Asset>>()
-        resultList.element = adapter.currentAssets()?.toMutableList() ?: mutableListOf()
+        resultList.element = adapter.currentList?.toMutableList() ?: mutableListOf()
         resultList.element.addAll(assetList)
         // Duplicates by assetID keep their first occurrence, so assets already in the adapter win
         // over new ones.
         resultList.element = resultList.element.distinctBy { it.assetID } as MutableList<Asset>
-        val submitAction = SubmitAssetsAction(adapter, resultList)
-        CommonUtils.runOnUiThread(fragment, submitAction)
+        val submitAction = SubmitAssetsAction(adapter, Ref.ObjectRef<List<Asset>>().apply { element = resultList.element })
+        fragment.runOnUi(submitAction)
     }
 }

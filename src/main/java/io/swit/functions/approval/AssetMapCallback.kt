@@ -13,7 +13,7 @@ internal class AssetMapCallback(
     override fun invoke(map: Map<*, *>) {
         fragment.fileUploadViewModel.getAssetList(
             "",
-            map.values.toList(),
+            map.values.filterIsInstance<String>(),
             UploadedAssetsCallback(fragment, assets, uris),
         )
     }

@@ -12,8 +12,8 @@ internal class AssetMapHandler(
     private val fragment: CreateApprovalAttachmentsFragment,
     private val assets: ArrayList<Asset>,
     private val uris: ArrayList<Uri>,
-) : Function1<Map<String, Asset>, Unit> {
-    override fun invoke(map: Map<String, Asset>) {
+) : Function1<Map<String, String>, Unit> {
+    override fun invoke(map: Map<String, String>) {
         val list = map.values.toList()
         val callback = AssetListCollector(fragment, assets, uris)
         // The first argument is passed as an empty string.

@@ -14,7 +14,7 @@ class AttachmentActivityResultListener(val fragment: CreateApprovalAttachmentsFr
             val data = result.data
             if (data != null) {
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = CreateApprovalAttachmentsFragment.ImagePickResultCoroutine(fragment, data, null)
+                    block = { fragment.uploadFile(data) }
                 )
             }
         }

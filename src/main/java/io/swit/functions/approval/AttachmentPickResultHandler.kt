@@ -17,7 +17,7 @@ class AttachmentPickResultHandler(
         // The picked intent is handled off the main thread in a new scope that no lifecycle
         // cancels.
         CoroutineScope(Dispatchers.Default).launch {
-            io.swit.functions.approval.ImagePickResultCoroutine(intent)
+            ImagePickResultCoroutine(fragment, intent).run()
         }
     }
 }

@@ -11,7 +11,7 @@ class CreateApprovalAssetPager(
     override fun invoke() {
         // At most three assets are paged, for example five assets give a list of size three and
         // two give size two.
-        fragment.getAssetViewModelOf().getAssetList().let { list ->
+        fragment.createApproval.assetList.let { list ->
             list.take(3).toPagedList(kotlin.math.min(list.size, 3))
         }.also { pagingAdapter.submitList(it, FragmentUpdateTask(fragment, 1)) }
     }

@@ -464,6 +464,23 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
     override val choices: Array<Int>
         get() = arrayOf(R.menu.menu_done_only)
 
+    /** The capture chooser's path callback: the camera writes the picture there. */
+    internal fun setCameraPicturePath(path: String) {
+        cameraPicturePath = path
+    }
+
+    /** Skips the lock screen once, before the camera or a picker leaves the app. */
+    internal fun requestSkipLockscreen() = skipLockscreen()
+
+    /** The camera result: uploads the picture the camera wrote to cameraPicturePath. */
+    internal suspend fun uploadCapturedPicture() = uploadCameraFile(Uri.fromFile(File(cameraPicturePath)))
+
+    companion object {
+        internal fun getFileUploadViewModel(fragment: CreateApprovalAttachmentsFragment): FileUploadViewModel = fragment.fileUploadViewModel
+
+        // The saved attachments' adapter (the previews have their own)
+        internal fun getAttachmentAdapterOf(fragment: CreateApprovalAttachmentsFragment): AssetAdapter = fragment.attachmentAdapter
+    }
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for view_approval_attachments

@@ -1188,6 +1188,21 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
         }
     }
 
+    /**
+     * A loaded template: [onApply] runs only if its body passes the format check; a failing body
+     * shows the check's dialog without navigating (as the template-picked result does).
+     */
+    internal fun showApprovalSuccess(content: String, onApply: () -> Unit) =
+        checkBlockKitContent(content, shouldNavigate = false, onValid = onApply)
+
+    /** Applies a loaded template or approval to the form. */
+    internal fun onCreateApprovalSuccess(approval: Approval) = approval.setApprovalData()
+
+    // The picked files waiting for upload, and the adapter of the uploaded attachments
+    internal fun getPendingFiles(): ArrayList<File> = pendingFiles
+
+    internal fun getAttachmentAdapter(): AssetAdapter = assetAdapter
+
     // Warns when the loaded body is not in a format the editor can show
     private fun checkBlockKitContent(
         content: String,

@@ -11,7 +11,7 @@ import io.swit.base.database.model.ResultState
 @Suppress("UNCHECKED_CAST")
 internal class CreateApprovalSuccessAction(
     private val fragment: CreateApprovalFragment,
-    private val state: ResultState<Approval>
+    private val state: ResultState<*>
 ) : () -> Unit {
     /**
      * The state is cast to OnSuccess, so this action must only run for a successful result or it

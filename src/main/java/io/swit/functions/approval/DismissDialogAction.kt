@@ -1,6 +1,5 @@
 package io.swit.functions.approval
 
-import bindings.RequestTeamDialogBinding
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import androidx.navigation.fragment.NavHostFragment
 
@@ -8,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Closes the team request dialog by navigating up, without sending any result.
  */
 internal class DismissDialogAction(
-    private val fragment: BaseDestinationDialogFragment<RequestTeamDialogBinding>,
+    private val fragment: BaseDestinationDialogFragment<*>,
 ) : Function0<Unit> {
     override fun invoke() {
         NavHostFragment.findNavController(fragment).navigateUp()

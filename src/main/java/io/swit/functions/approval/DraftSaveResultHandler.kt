@@ -15,8 +15,8 @@ internal class DraftSaveResultHandler(
             val gravityAction = SnackBarTopGravity
             // Shows the saved-draft text pinned to the top through SnackBarTopGravity, then lets
             // the fragment react to the save.
-            UiHelper.show(context, get, gravityAction, 4)
-            CreateApprovalFragment.onDraftSaved(fragment)
+            UiHelper.showSnackbarSimple(context, get, customConfigure = gravityAction)
+            fragment.navigateUpOrFinish()
         }
     }
 }

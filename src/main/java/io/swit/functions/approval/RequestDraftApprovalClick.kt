@@ -4,6 +4,6 @@ import android.view.View
 
 internal class RequestDraftApprovalClick(private val fragment: CreateApprovalFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        fragment.getCompanyViewModel().requestDraftApproval(fragment.getRequestData(), DraftSaveResultHandler(fragment))
+        fragment.approvalViewModel.requestDraftApproval(fragment.createApproval, DraftSaveResultHandler(fragment))
     }
 }

@@ -2,7 +2,6 @@ package io.swit.functions.approval
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import bindings.RequestTeamDialogBinding
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.database.model.UserTeam
 import androidx.navigation.fragment.NavHostFragment
@@ -11,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Sends the selected teams as (teamID, teamName) pairs under "data", then closes the dialog.
  */
 internal class TeamFilterRequestAction(
-    private val fragment: BaseDestinationDialogFragment<RequestTeamDialogBinding>,
+    private val fragment: BaseDestinationDialogFragment<*>,
     private val userTeams: List<UserTeam>,
     private val teamIds: List<String>,
 ) : Function0<Unit> {

@@ -14,14 +14,14 @@ internal class UploadedAssetsCallback(
         // Preview assets are removed only when the upload returned assets; an empty result leaves
         // the previews in place.
         if (assetList.isNotEmpty()) {
-            getPreviewAdapter(fragment).removePreviewAssets(assets)
+            fragment.assetViewModel.removePreviewAssets(assets)
         }
-        getPendingFiles(fragment).clear()
+        fragment.getPendingFiles().clear()
         // Pending files are rebuilt from the URIs on every callback, so files from earlier calls
         // do not linger. A URI without a path throws here.
-        getPendingFiles(fragment).addAll(uris.map { File(it.path!!) })
+        fragment.getPendingFiles().addAll(uris.map { File(it.path!!) })
         for (newAsset in assetList) {
-            for (newFile in getPendingFiles(fragment)) {
+            for (newFile in fragment.getPendingFiles()) {
                 // Sizes are matched by file name only, so two pending files with the same name
                 // both write to the asset, and the last one wins.
                 if (newFile.name == newAsset.fileName) {
@@ -29,9 +29,8 @@ internal class UploadedAssetsCallback(
                 }
             }
         }
-        updateAssetList(
-            fragment,
-            getAttachmentAdapter(fragment),
+        fragment.appendAssets(
+            fragment.getAttachmentAdapter(),
             assetList,
         )
     }

@@ -358,4 +358,14 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
     override val isToggled: Boolean get() {
         return true
     }
+
+    /** The name field's text as the name watcher stores it (the LiveData the confirm button observes). */
+    fun getChannelNameInput(): MutableLiveData<String?> = nameLiveData
+
+    companion object {
+        /** Marks the name as edited by the user, as the name field's text listener does. */
+        fun onChannelNameEdited(fragment: ChannelEditFragment) {
+            fragment.textChanged = true
+        }
+    }
 }

@@ -13,9 +13,10 @@ import app.project.glue.ProjectScreenObserver
 import io.swit.base.database.model.SimpleAccountUser
 import io.swit.base.database.model.TaskColumn
 import io.swit.viewmodels.AccountUserViewModel
-import utils.onButtonClick
+import app.utils.onClick as onButtonClick
 import app.utils.onClick
 import java.util.Date
+import androidx.lifecycle.Observer
 
 /**
  * Initializes the task form bottom sheet for a column.
@@ -55,13 +56,13 @@ internal class ContainDialogInitializer(
         )
 
         // Register observers
-        fragment.taskViewModel.createdTitleObserver.observe(fragment, ProjectFragmentObserver(ClearTextOnTrueAction(binding), 0))
+        fragment.taskViewModel.createdTitleObserver.observe(fragment, Observer(ClearTextOnTrueAction(binding)))
         // The preselection above is pushed before these observers register, so the binder receives
         // it on its first delivery.
-        fragment.taskViewModel.selectedAssigneesObserver.observe(fragment, ProjectPageObserver(AssigneeNamesBinder(binding, fragment), 0))
+        fragment.taskViewModel.selectedAssigneesObserver.observe(fragment, Observer(AssigneeNamesBinder(binding, fragment)))
         // Each open of the form adds new observers for the fragment's lifecycle. Observers from
         // earlier opens stay until that lifecycle ends.
-        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, ProjectScreenObserver(DueTimeTextBinder(binding, context), 0))
+        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, Observer(DueTimeTextBinder(binding, context)))
 
         // Behavior on dismiss
         dialog.setOnDismissListener(DueTimeResetListener(fragment, context))

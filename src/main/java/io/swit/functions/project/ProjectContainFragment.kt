@@ -45,6 +45,7 @@ import io.swit.viewmodels.RecurringData
 import io.swit.viewmodels.TaskData
 import io.swit.viewmodels.TaskViewModel
 import io.swit.viewmodels.ViewFlowViewModel
+import io.swit.viewmodels.WorkspaceViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
@@ -67,6 +68,9 @@ class ProjectContainFragment : BaseFragment() {
     val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     val projectViewModel: ProjectViewModel by viewModel()
     val companyViewModel: CompanyViewModel by viewModel()
+
+    /** Workspace of the view flow for add-task's assignee picker (ProjectContainLauncher). */
+    val workspaceViewModel: WorkspaceViewModel by viewModel()
 
     /** Scoped to this screen: the calendar tab resolves it from its parent fragment. */
     private val calendarTaskViewModel: CalendarTaskViewModel by viewModel()
@@ -206,6 +210,15 @@ class ProjectContainFragment : BaseFragment() {
             if (it.first >= 0) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
         }
     }
+
+    /**
+     * Save of the add-task form (SaveTaskAction): [title] becomes a task of [column] with the picked due time and
+     * assignees; [viewType] is the form's view type ("" = the list's own), as for [showAddTaskSheet].
+     */
+    fun saveTask(title: String, column: TaskColumn, dueTime: DueTime?, assignees: List<String>?, viewType: String) =
+        taskViewModel.createTask(title, column, dueTime, assignees, viewType) {
+            if (it.first >= 0) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
+        }
 
     /** Add sheet of a template column: the title becomes a template task of [colID]. */
     fun addTemplateTask(colID: String) = showTitleSheet { title ->

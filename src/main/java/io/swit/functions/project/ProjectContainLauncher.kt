@@ -6,6 +6,6 @@ internal class ProjectContainLauncher(private val fragment: ProjectContainFragme
     override fun invoke() {
         // Starts add-task with the current calendar tab, sort types and view flow, then opens the
         // assignee picker.
-        fragment.openAddTask(fragment.viewFlowViewModel, fragment.sortTypes, fragment.viewFlowType, AddTaskLauncher(fragment))
+        fragment.openAddTask(fragment.viewFlowViewModel, fragment.workspaceViewModel, fragment.viewFlowType, AddTaskLauncher(fragment))
     }
 }

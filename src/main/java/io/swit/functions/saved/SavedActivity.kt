@@ -24,7 +24,7 @@ import app.utils.suspendLaunchWhenCreatedOnNullable
 class SavedActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost {
     override fun switToolbar(): Int = R.id.saved_toolbar
     override val count: Int
-        get() = R.string.w93
+        get() = R.navigation.nav_saved
     override val size: Int
         get() = R.id.activity_container
     override val extras: Bundle?

@@ -82,6 +82,8 @@ class SavedContentFragment : BaseFragment(),
 
     internal var initialLoad = true
 
+    internal val listController by lazy { SavedListController(this) }
+
     val viewType by lazy {
         // Without a "type" argument the fragment shows channel bookmarks.
         arguments?.getString("type") ?: "ch"

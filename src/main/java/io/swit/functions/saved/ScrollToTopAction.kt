@@ -10,10 +10,10 @@ import io.swit.R
 class ScrollToTopAction(private val fragment: SavedContentFragment) : () -> Unit {
     override fun invoke() {
         fragment.requireView()
-            .findViewById<RecyclerView>(R.id.recycler_view)
+            .findViewById<RecyclerView>(R.id.recyclerView)
             .scrollToPosition(
                 ((fragment.requireView()
-                    .findViewById<RecyclerView>(R.id.recycler_view)
+                    .findViewById<RecyclerView>(R.id.recyclerView)
                     ?.layoutManager as? LinearLayoutManager)
                     ?.findFirstVisibleItemPosition() ?: 0))
     }

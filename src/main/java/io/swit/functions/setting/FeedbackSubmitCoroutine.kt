@@ -5,7 +5,8 @@ import app.filebox.navigation.FeedbackUploadProgressListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import databinding.DialogProgressBinding
-import helpers.FileHelper
+import org.jetbrains.anko.runOnUiThread
+import io.swit.common.helpers.CoroutineLauncher
 import io.swit.R
 import kotlin.jvm.internal.Ref
 
@@ -18,9 +19,9 @@ internal class FeedbackSubmitCoroutine(
         with(fragment) {
             feedbackViewModel.sendFeedback(
                 data.rate,
-                data.code,
+                data.getCode(),
                 data.msg,
-                success = { feedbackId: String ->
+                callBack = { feedbackId: String ->
                     val files = feedbackArgs.files
                     if (files.isNullOrEmpty()) {
                         // With no attachments, the feedback counts as submitted right away.
@@ -28,7 +29,7 @@ internal class FeedbackSubmitCoroutine(
                     } else {
                         // The progress dialog is built on the UI thread; its cancel button uses
                         // the bottom sheet dialog passed to this class.
-                        FileHelper.runOnUiThread(FileHelper, requireContext()) {
+                        requireContext().runOnUiThread {
                             dialog = MaterialAlertDialogBuilder(
                                 requireContext(),
                                 R.style.Theme_AppCompat_Dialog_Alert,
@@ -47,7 +48,7 @@ internal class FeedbackSubmitCoroutine(
 
                         // The upload job is stored so a failure, or the cancel listener, can stop
                         // the remaining uploads.
-                        subscriptionJob = FileHelper.launchIoJob {
+                        subscriptionJob = CoroutineLauncher.runAsync {
                             val progress = Ref.LongRef()
                             val uploadFiles = feedbackArgs.files!!
                             // Files upload one at a time in list order, and each upload's progress
@@ -59,7 +60,7 @@ internal class FeedbackSubmitCoroutine(
                                     FeedbackUploadProgressListener(fragment, progress),
                                 ) { progress.element = it }
 
-                                if (uploaded) {
+                                if ((uploaded as? retrofit2.Response<*>)?.isSuccessful == true) {
                                     // Success is reported only after the last file; with three
                                     // files, only index 2 dismisses the dialog and submits true.
                                     if (index == feedbackArgs.files!!.size - 1) {
@@ -76,7 +77,7 @@ internal class FeedbackSubmitCoroutine(
                         }
                     }
                 },
-                fail = { checkPermissionAndSubmit(false) },
+                error = { checkPermissionAndSubmit(false) },
             )
         }
     }

@@ -180,6 +180,8 @@ class PinCodeSettingFragment : BaseFragment(), Toggleable {
     }
 
     fun isBioSetupActive(fragment: PinCodeSettingFragment): Boolean = fragment.bioSetupFlag
+
+    fun refreshAllViews(fragment: PinCodeSettingFragment) = fragment.refreshAllViews()
   }
 
   /**

@@ -14,7 +14,8 @@ internal class SelectFeedSubjectDialogBuilder(
     override fun invoke(binding: TextListBinding, dialog: BottomSheetDialog) {
         // A single listener instance is shared by every subject button and keeps the dialog it
         // should act on.
-        val clickListener = SelectFeedSubjectItemClickListener(fragment, dialog)
+        val clickListener = FeedSubjectClickListener(fragment, dialog)
+        fragment.btmDlg = dialog
 
         // The cast to TextView throws if the fragment has no view or an id does not resolve to a
         // TextView.

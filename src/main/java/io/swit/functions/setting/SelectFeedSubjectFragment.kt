@@ -19,7 +19,8 @@ import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Feedback
 import io.swit.viewmodels.FeedbackViewModel
-import permission.PermissionHelper
+import org.jetbrains.anko.runOnUiThread
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Lets the user pick a feedback subject, then opens a bottom sheet to submit it.
@@ -29,7 +30,10 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
     // Layout
     override var layoutResource: Int? = R.layout.fragment_select_feed_subject
 
-    private var dialog: AlertDialog? = null
+    internal var dialog: AlertDialog? = null
+
+    /** The subject sheet opened by the request button; its dialog closes once the result is confirmed. */
+    internal var btmDlg: BottomSheetDialog? = null
 
     /**
      * Stays empty if no known button is checked at submit time, and that empty value is written to
@@ -49,12 +53,11 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
     internal lateinit var data: Feedback
 
     /**
-     * The dialog action runs once the permission check completes and carries the subscription
-     * flag.
+     * The dialog action runs on the main thread (the send callbacks come from background threads)
+     * and carries the subscription flag.
      */
     fun checkPermissionAndSubmit(isSubscribed: Boolean) {
-        PermissionHelper.check(
-            requireContext(),
+        requireContext().runOnUiThread(
             SelectFeedSubjectDialogAction(
                 fragment = this,
                 isSubscribed = isSubscribed
@@ -85,6 +88,12 @@ class SelectFeedSubjectFragment : BaseFragment(), Toggleable {
     companion object {
         @JvmField
         val defaultCheckIndex = 0
+
+        @JvmStatic
+        fun getSubjectButtonIds(fragment: SelectFeedSubjectFragment): Array<Int> = fragment.subjectButtonIds
+
+        @JvmStatic
+        fun getUploadDialog(fragment: SelectFeedSubjectFragment): AlertDialog? = fragment.dialog
     }
 
     override val isToggled: Boolean

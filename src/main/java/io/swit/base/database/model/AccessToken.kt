@@ -38,6 +38,11 @@ data class AccessToken(
             } else TypeTokens.baseRepo.fromJson(Pref.getString("SHARED_PREFERENCE_KEY_NEW_TOKEN"), AccessToken::class.java)
         }
 
+        // Property form of getSharedPrefToGson (Kotlin callers read it as a value).
+        @get:JvmName("sharedPrefToGson")
+        val sharedPrefToGson: AccessToken?
+            get() = getSharedPrefToGson()
+
         // Null when no token is stored; otherwise the payload of the stored access token.
         fun decodeToken() = getSharedPrefToGson()?.accessToken?.toDecodedToken()
 

@@ -29,8 +29,7 @@ class BrowseChannelActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource
         get() = R.id.toolbar
 
     override val count: Int
-        // Returns a menu resource ID, not a count.
-        get() = R.menu.menu_frag_browse_archived_channel
+        get() = R.navigation.nav_browse_channel
 
     override fun switToolbar(): Int {
         return R.id.tool_bar_browse_category

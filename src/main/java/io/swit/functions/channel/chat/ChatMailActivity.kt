@@ -27,12 +27,12 @@ class ChatMailActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, Lay
     }
 
     override fun switToolbar(): Int = R.id.toolbar
-    override val count: Int get() = R.id.title
+    override val count: Int get() = 2131820560
 
     /**
      * A fixed resource id returned as a raw number rather than through R.
      */
-    override val size: Int get() = 2131820560
+    override val size: Int get() = R.id.title
 
     /**
      * Stores the layout id that getLayoutResource returns; passing null clears it.

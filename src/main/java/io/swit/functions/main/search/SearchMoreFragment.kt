@@ -209,7 +209,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                     selectedIndexes = selectedItemIndexList
                     // Same encoding as the task filter: names joined with "▒", and an empty
                     // selection means no filter.
-                    query = selectedIndexes.joinToString("▒", transform = MessageFilterNameLookup.instance)
+                    query = selectedIndexes.joinToString("▒", transform = SearchCategoryLookup)
                     updateFilterMenu(query.isNotEmpty())
                     search2()
                 },

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import utils.showSubTaskDialog
+import app.utils.openAddTask as showSubTaskDialog
 
 internal class OverviewCreateTaskAction(
     private val fragment: OverviewInTaskDetailFragment,

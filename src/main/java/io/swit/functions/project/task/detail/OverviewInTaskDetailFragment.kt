@@ -663,6 +663,18 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         }
     }
 
+    /**
+     * Subtask of the overview's form sheet (OverviewTaskUpdater): as [createSubtask], with the picked assignees' ids;
+     * [parentID] is the form's parent task and [statusID] the parent's status.
+     */
+    internal fun createSubtask2(
+        title: String, projectID: String, parentID: String?, statusID: String, dueTime: DueTime?, assigneeIds: List<String>?
+    ) {
+        if (title.isNotEmpty()) {
+            taskDetailViewModel.createSubtask(title, "SUB", projectID, parentID.orEmpty(), statusID, assigneeIds, dueTime) { }
+        }
+    }
+
     private fun requestItemAction(recyclerView: RecyclerView, itemId: String) {
         checkEditPermission(viewFlowViewModel, viewFlowType) { }
     }

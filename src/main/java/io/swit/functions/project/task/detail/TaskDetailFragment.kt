@@ -7,6 +7,8 @@ import android.provider.OpenableColumns
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -101,6 +103,23 @@ class TaskDetailFragment : BaseFragment() {
 
     /** Largest file size the last upload check allows. */
     var maxFileSizeLimit: Int = 0
+
+    /** File picker of the attach sheet (OpenFilePickerCoroutine): the picked files join the comment attachments. */
+    val attachmentLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) lifecycleScope.launch(Dispatchers.IO) { filePickResultCoroutine(this@TaskDetailFragment, result.data) }
+        }
+
+    /** Image and video picker of the attach sheet (openDocumentPicker). */
+    val imagePickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleImageResult(this, it) }
+
+    /** Camera of the capture chooser: the picture written to [currentPhotoPath] joins the attachments
+     * (ten attachments at most, as the chat's camera result). */
+    val captureLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) lifecycleScope.launch(Dispatchers.IO) { cameraActivityResult(attachmentList.size >= 10) }
+        }
 
     /** Overview, Related and Feed, each with this screen's arguments. */
     val fragments: List<Fragment> by lazy {
@@ -258,6 +277,10 @@ class TaskDetailFragment : BaseFragment() {
                 fragment.lifecycleScope.launch(Dispatchers.IO) { imagePickResultCoroutine(fragment, intent) }
             }
         }
+
+        fun getAttachmentLauncher(fragment: TaskDetailFragment): ActivityResultLauncher<Intent> = fragment.attachmentLauncher
+
+        fun getCaptureLauncher(fragment: TaskDetailFragment): ActivityResultLauncher<Intent> = fragment.captureLauncher
 
         /** Keeps the sliding panel's current state so it is restored after a picker returns. */
         @JvmStatic
