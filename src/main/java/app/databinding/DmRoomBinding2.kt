@@ -47,6 +47,15 @@ class DmRoomBinding2 private constructor(
     private val trioThirdProfile: RoundProfileView
     private val trioFirstProfile: RoundProfileView
     private val trioSecondProfile: RoundProfileView
+    // The base's views under the names bound here (paired by the constructor's order with the setTag order below).
+    private val mutedIcon: ImageView get() = badgeView
+    private val memberCountText: TextView get() = countView
+    private val selfLabel: TextView get() = statusView
+    private val contentText: RichSectionTextView get() = descriptionView
+    private val dateText: TextView get() = subtitleView
+    private val starIcon: ImageView get() = iconView
+    private val titleText: TextView get() = timeView
+    private val unreadCountText: TextView get() = titleView
 
     /**
      * The bindings array size of 23 must exceed the highest slot used, which is 22.

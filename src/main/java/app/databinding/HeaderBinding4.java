@@ -77,6 +77,7 @@ public final class HeaderBinding4 extends HeaderLayoutBinding2 {
     flag mapping end*/
 
     public HeaderBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIdIndex);
         ImageView rightIcon = (ImageView) bindings[7];
         ConstraintLayout subtitleLayout = (ConstraintLayout) bindings[4];
@@ -85,7 +86,6 @@ public final class HeaderBinding4 extends HeaderLayoutBinding2 {
         TextView subtitleText = (TextView) bindings[6];
         ImageView subtitleIcon = (ImageView) bindings[3];
         ImageView titleIcon = (ImageView) bindings[2];
-        super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);

@@ -20,6 +20,7 @@ import app.databinding.CardButtonBindingImpl;
 import app.databinding.ChannelCategoryBindingImpl;
 import app.databinding.ChannelItemBinding5;
 import app.databinding.ChannelTypeBinding;
+import app.databinding.CommentItemBinding3Impl;
 import app.databinding.ContentTitleBinding;
 import app.databinding.CrossWorkspaceSearchHistoryBinding2;
 import app.databinding.CustomFieldBinding3;
@@ -27,6 +28,7 @@ import app.databinding.CustomFieldDataBinding;
 import app.databinding.CustomFieldEditBinding;
 import app.databinding.CustomFieldItemBindingImpl;
 import app.databinding.DirectChannelBinding2;
+import app.databinding.DmRoomBinding2;
 import app.databinding.DmRoomItemBinding2;
 import app.databinding.EmojiBinding;
 import app.databinding.EmptyStateBinding3;
@@ -56,8 +58,8 @@ import io.swit.databinding.MentionOptionItemBindingImpl;
  * does not know gives null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray layoutIds = new SparseIntArray(37);
-  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(37);
+  private static final SparseIntArray layoutIds = new SparseIntArray(39);
+  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(39);
 
   static {
     layoutIds.put(R.layout.abstract_workspace, 1);
@@ -97,6 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.radio_item, 35);
     layoutIds.put(R.layout.project_header, 36);
     layoutIds.put(R.layout.item_dm_room_radio, 37);
+    layoutIds.put(R.layout.comment_item, 38);
+    layoutIds.put(R.layout.base_dm_room, 39);
   }
 
   static {
@@ -137,6 +141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tagIds.put("layout/radio_item_0", R.layout.radio_item);
     tagIds.put("layout/project_header_0", R.layout.project_header);
     tagIds.put("layout/item_dm_room_radio_0", R.layout.item_dm_room_radio);
+    tagIds.put("layout/comment_item_0", R.layout.comment_item);
+    tagIds.put("layout/base_dm_room_0", R.layout.base_dm_room);
   }
 
   @Override
@@ -335,6 +341,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DmRoomItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dm_room_radio is invalid. Received: " + tag);
+      case 38: // CommentItemBinding3.inflate
+        if ("layout/comment_item_0".equals(tag)) {
+          return new CommentItemBinding3Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comment_item is invalid. Received: " + tag);
+      case 39: // BaseDmRoomBinding.inflate
+        if ("layout/base_dm_room_0".equals(tag)) {
+          return new DmRoomBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_dm_room is invalid. Received: " + tag);
     }
     return null;
   }

@@ -8,11 +8,11 @@ import retrofit2.Call
 internal class CreateFcmTokenRequest(
     private val token: String
 ) :
-    (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+    (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
     /**
      * Builds the call without running it; the caller decides when to execute it and handles the
      * response.
      */
-    override fun invoke(requestAsync: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<*>> =
+    override fun invoke(requestAsync: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<Any>> =
         requestAsync.apiService.createFcmToken(token)
 }

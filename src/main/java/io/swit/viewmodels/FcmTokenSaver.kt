@@ -10,7 +10,7 @@ internal class FcmTokenSaver(
     /**
      * The response body is ignored; the token is saved whenever this is invoked.
      */
-    suspend fun Response<SwitBaseResult<*>>.saveToken() {
+    suspend fun Response<SwitBaseResult<Any>>.saveToken() {
         Pref.putString("SHARED_PREFERENCE_KEY_FCM_NEW_TOKEN", token)
     }
 }

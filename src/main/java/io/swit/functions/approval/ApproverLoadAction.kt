@@ -10,6 +10,6 @@ class ApproverLoadAction(
     override fun invoke() {
         val context = fragment.requireContext()
         // The callback builds views and a dialog, so it is routed through the UI thread.
-        JobRegistry.runOnUiThread(context, ApproverLoadCallback(fragment, callback))
+        JobRegistry.runOnUiThread(JobRegistry, context, ApproverLoadCallback(fragment, callback))
     }
 }

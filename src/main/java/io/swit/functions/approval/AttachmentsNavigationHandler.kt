@@ -17,8 +17,8 @@ internal class AttachmentsNavigationHandler(private val fragment: CreateApproval
         // Only navigate when the list has no items.
         if (attachmentsList.size == 0) {
 
-            // Get the list of assets from the fragment's view model.
-            val viewModelAssetList = fragment.viewModel.assetList
+            // Get the list of assets from the request being written.
+            val viewModelAssetList = fragment.createApproval.assetList
 
             // Create the destination arguments bundle using the current asset list.
             val attachmentsBundle = bundleOf("approvalAttachments" to viewModelAssetList)

@@ -1,7 +1,7 @@
 package io.swit.functions.setting
 
 import app.adapter2.FileTypeRadioAdapter
-import adapter.FileUserHeaderRadioAdapter
+import app.adapter2.GenericRadioAdapter
 import app.adapter2.UserBoxRadioAdapter
 import app.adapter2.UserRadioAdapter
 import android.os.Bundle
@@ -22,9 +22,9 @@ import io.swit.base.database.model.FileType
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.UserBox
 import io.swit.base.database.model.ViewFlowEntity
-import io.swit.databinding.SheetFileBoxFilterBinding
-import io.swit.databinding.SheetFileMemberFilterBinding
-import io.swit.databinding.SheetFileTypeFilterBinding
+import app.databinding.SearchListBinding5
+import app.databinding.SearchListBinding
+import app.databinding.RecyclerListBinding
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.ValviDexListData
 import io.swit.viewmodels.ValviDexListViewModel
@@ -34,16 +34,22 @@ import io.swit.viewmodels.FileFilterData
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
-import utils.runAction
-import utils.setupViewFlow
+import app.binding.SearchViewListener
+import utils.runWithViewFlow
 import app.utils.toPagedList
+import androidx.databinding.ViewDataBinding
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.utils.onClick
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import io.swit.base.database.model.User
 
 class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
-    override val navArgs: Bundle? get() = arguments
+    override fun getNavArgs(): Bundle? = arguments
 
-    class BoxFilterFragment: BaseDestinationFragment<SheetFileBoxFilterBinding>(SheetFileBoxFilterBinding::inflate,setupFragment@{
+    class BoxFilterFragment: BaseDestinationFragment<SearchListBinding5>(SearchListBinding5::inflate,{ with(it) setupFragment@{
 
-        val bottomSheetDialog = this.getParentBottomSheet()?.dialog as? BottomSheetDialog
+        val bottomSheetDialog = this.parentBottomSheet?.dialog as? BottomSheetDialog
         bottomSheetDialog?.let { bottomSheet ->
             bottomSheet.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
                 it.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -61,9 +67,9 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
 
         val assetViewModel : AssetViewModel by activityViewModels()
 
-        val workspaceViewModel : WorkspaceViewModel by viewModels()
+        val workspaceViewModel : WorkspaceViewModel by viewModel()
 
-        val valviDexListViewModel : ValviDexListViewModel by viewModels()
+        val valviDexListViewModel : ValviDexListViewModel by viewModel()
 
         val selectionMap: Map<String, Boolean> by lazy { hashMapOf<String, Boolean>() }
 
@@ -143,34 +149,34 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
             // A non-empty workspace id always wins over "isFromCh" and goes to the workspace box
             // search.
             if (arguments?.getString("wsID")?.isNotEmpty() == true) {
-                workspaceViewModel.onlyLocal = onlyLocal
+                workspaceViewModel.isOnlyLocal = onlyLocal
                 workspaceViewModel.box.setValue(BoxData(arguments?.getString("wsID") ?: "", searchText, selectionMap))
                 return
             }
             // The default here is false, unlike selectBox, so a missing "isFromCh" loads DM rooms
             // in this method while selectBox treats it as a channel.
             if (arguments?.getBoolean("isFromCh", false) == true) {
-                workspaceViewModel.onlyLocal = onlyLocal
+                workspaceViewModel.isOnlyLocal = onlyLocal
                 workspaceViewModel.box.setValue(BoxData(arguments?.getString("wsID") ?: "", searchText, selectionMap))
             } else {
-                valviDexListViewModel.onlyLocal = onlyLocal
+                valviDexListViewModel.isOnlyLocal = onlyLocal
                 valviDexListViewModel.objMutableLiveData.setValue(ValviDexListData(searchText, ""))
             }
         }
 
-        val boxRadioAdapter = UserBoxRadioAdapter { box ->
+        val boxRadioAdapter = UserBoxRadioAdapter(object : ViewHolderBindListener { override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, data: Any) { val box = data as UserBox; viewHolder.itemView.onClick {
             selectBox(box)
-        }
+        } } })
 
 
         binding.searchView.setSearchViewListener(object : SearchViewListener{
-            override fun queryTextChange(newText: String?) {
+            override fun onTextChanged(newText: CharSequence) {
 
 
                 newText?.let {
                     // A null text from the search view keeps the previous query rather than
                     // clearing it.
-                    text = it
+                    text = it.toString()
                 }
                 // A non-empty query searches beyond local data (onlyLocal = false); clearing the
                 // query falls back to the local-only load.
@@ -184,14 +190,17 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
                 }
             }
 
-            override fun queryTextSubmit(query: String?) {
+            override fun onTextSubmitted(query: CharSequence) {
             }
 
+            override fun setExpanded(expanded: Boolean) = Unit
+
+            override fun onCloseRequested() = Unit
         })
 
         binding.recyclerView.adapter = boxRadioAdapter
 
-        workspaceViewModel.getBoxObserver().observe(this@setupFragment) { result ->
+        workspaceViewModel.boxObserver.observe(this@setupFragment) { result ->
 
             when (result) {
                 is ResultState.OnSuccess<*> -> {
@@ -201,15 +210,15 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
 
                     if (response != null) {
 
-                        boxRadioAdapter.submitList(response.toMutableList())
+                        boxRadioAdapter.submitList(response.toPagedList(response.size))
                     }
                     isFirstLoad = false
 
                 }
 
-                is ResultState.OnError -> {
+                is ResultState.OnFail -> {
 
-                    boxRadioAdapter.clearData()
+                    boxRadioAdapter.submitList(null)
 
                 }
 
@@ -238,7 +247,7 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
 
         valviDexListViewModel.liveData.observe(this@setupFragment) { result ->
             when (result) {
-                is ResultState.OnError -> boxRadioAdapter.clearData()
+                is ResultState.OnFail -> boxRadioAdapter.submitList(null)
                 is ResultState.OnSuccess<*> -> {
                     val response = result.response as? List<DmRoom>
 
@@ -249,29 +258,26 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
                         val boxList = it.map {
                             UserBox(
                                 boxID = it.roomID,
-                                boxName = it.userName ?: "",
+                                boxName = it.title ?: "",
                                 category = "all_direct_message",
-                                currentUsers = "",
-                                projectName = "",
-                                role = "",
-                                ownerName = "",
                             )
 
                         }.toMutableList()
 
-                        boxRadioAdapter.submitList(boxList)
+                        boxRadioAdapter.submitList(boxList.toPagedList(boxList.size))
                     }
                     isFirstLoad = false
                 }
                 else -> {}
             }
         }
+    }
     })
 
 
-    class TypeFilterFragment: BaseDestinationFragment<SheetFileTypeFilterBinding>(SheetFileTypeFilterBinding::inflate,setupFragment@{
+    class TypeFilterFragment: BaseDestinationFragment<RecyclerListBinding>(RecyclerListBinding::inflate,{ with(it) setupFragment@{
 
-        val bottomSheetDialog = this.getParentBottomSheet()?.dialog as? BottomSheetDialog
+        val bottomSheetDialog = this.parentBottomSheet?.dialog as? BottomSheetDialog
         bottomSheetDialog?.let { bottomSheet ->
             val behavior =  bottomSheet.behavior
 
@@ -294,18 +300,7 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
 
         }
 
-        val radioAdapter = FileTypeRadioAdapter { radioName , radioCode , radioPosition, radioIntIcon->
-
-            val objMutableLiveData = assetViewModel.objMutableLiveData
-            // This assumes a filter was set before the type sheet opened; a null value throws
-            // here.
-            val data = objMutableLiveData.value!!
-
-            objMutableLiveData.setValue(data.apply {
-                code = radioCode
-            })
-
-        }
+        val radioAdapter = FileTypeRadioAdapter(FileTypeViewBinder(this, lazy { assetViewModel }))
         binding.list.adapter = radioAdapter
         // The page size equals the list size, so the whole type list fits in one page.
         radioAdapter.submitList(fileTypeList.toPagedList(fileTypeList.size))
@@ -313,13 +308,14 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
         val fileTypeCode = assetViewModel.objMutableLiveData.value?.code ?: ""
 
         // A missing filter code becomes "", which marks the radio entry whose code is empty.
-        radioAdapter.setRadio(FileType(fileTypeCode = fileTypeCode, filetypeIconInt = iconIntArr[0]))
+        radioAdapter.selectSingle(FileType(code = fileTypeCode, bg = iconIntArr[0]))
+    }
     })
 
-    class MemberFilterFragment: BaseDestinationFragment<SheetFileMemberFilterBinding>(SheetFileMemberFilterBinding::inflate,setupFragment@{
+    class MemberFilterFragment: BaseDestinationFragment<SearchListBinding>(SearchListBinding::inflate,{ with(it) setupFragment@{
 
 
-        val bottomSheetDialog = this.getParentBottomSheet()?.dialog as? BottomSheetDialog
+        val bottomSheetDialog = this.parentBottomSheet?.dialog as? BottomSheetDialog
         bottomSheetDialog?.let { bottomSheet ->
             bottomSheet.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
                 it.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -340,7 +336,7 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
         val viewFlowViewModel: ViewFlowViewModel by activityViewModels()
         val userViewModel: UserViewModel by activityViewModels()
 
-        val accountUserViewModel : AccountUserViewModel by viewModels()
+        val accountUserViewModel : AccountUserViewModel by viewModel()
 
         val roomId: String by lazy {
             arguments?.getString("roomID") ?: ""
@@ -370,8 +366,13 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
             }
         }
 
-        val headerAdapter = FileUserHeaderRadioAdapter(onUserSelected)
-        val inviteFileDataAdapter = UserRadioAdapter(onUserSelected)
+        val userSelectListener = object : ViewHolderBindListener {
+            override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, data: Any) {
+                viewHolder.itemView.onClick { (data as? User).let { onUserSelected(it?.userID, it?.userName) } }
+            }
+        }
+        val headerAdapter = GenericRadioAdapter(userSelectListener)
+        val inviteFileDataAdapter = UserRadioAdapter(userSelectListener)
 
         fun loadMembers(searchText: String) {
             // A search event after the fragment is detached would have no context for
@@ -379,16 +380,16 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
             if (context == null) {
                 return
             }
-            setupViewFlow(this@setupFragment, viewFlowViewModel, viewFlowType) { viewflow: ViewFlowEntity ->
+            runWithViewFlow(viewFlowViewModel, viewFlowType) { viewflow: ViewFlowEntity ->
                 when (type) {
-                    "prj" -> runAction(this@setupFragment) {
-                        inviteFileDataAdapter.submitList(userViewModel.getProjectUsers(viewflow, searchText))
+                    "prj" -> run {
+                        LoadProjectUsersAction(viewflow, searchText, lazy { userViewModel }, this@setupFragment, inviteFileDataAdapter).invoke()
                     }
-                    "ch" -> runAction(this@setupFragment) {
-                        inviteFileDataAdapter.submitList(userViewModel.getChannelUsers(viewflow, roomId, searchText))
+                    "ch" -> run {
+                        LoadUsersForFilterAction(viewflow, searchText, lazy { userViewModel }, lazy { roomId }, this@setupFragment, inviteFileDataAdapter).invoke()
                     }
-                    "valvidex" -> runAction(this@setupFragment) {
-                        inviteFileDataAdapter.submitList(userViewModel.getDirectUsers(viewflow, roomId, searchText))
+                    "valvidex" -> run {
+                        UsersForFilterLoader(viewflow, searchText, lazy { userViewModel }, lazy { roomId }, this@setupFragment, inviteFileDataAdapter).invoke()
                     }
                 }
             }
@@ -399,26 +400,29 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
         headerAdapter.submitList(listOf(""))
 
         binding.searchView.setSearchViewListener(object : SearchViewListener{
-            override fun queryTextChange(newText: String?) {
+            override fun onTextChanged(newText: CharSequence) {
 
                 newText?.let {
-                    text = it
+                    text = it.toString()
 
-                    loadMembers(it)
+                    loadMembers(it.toString())
                 }
             }
 
-            override fun queryTextSubmit(query: String?) {
+            override fun onTextSubmitted(query: CharSequence) {
 
             }
 
+            override fun setExpanded(expanded: Boolean) = Unit
+
+            override fun onCloseRequested() = Unit
         })
 
         binding.recyclerView.adapter = concatAdapter
 
         // With no filter to edit, the sheet closes, and currentFilter is left unset.
         if (assetViewModel.objMutableLiveData.value == null) {
-            this.getParentBottomSheet()?.dismiss()
+            this.parentBottomSheet?.dismiss()
         } else {
             currentFilter = assetViewModel.objMutableLiveData.value!!
         }
@@ -438,6 +442,7 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
                 }
             }
         }
+    }
     })
 
 

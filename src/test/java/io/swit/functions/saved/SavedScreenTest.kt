@@ -2,6 +2,7 @@ package io.swit.functions.saved
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
+import io.swit.base.database.model.Saved
 import io.swit.base.database.model.ViewFlowEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +41,10 @@ class SavedScreenTest {
         kotlin.concurrent.thread {
             db().clearAllTables()
             db().companyDao().insert(company)
+            db().savedDao().insert(Saved().apply {
+                bookMarkID = "b-saved"; bookmarkType = Saved.TYPE_CHANNEL; title = "kept"; rich = "{}"; wsID = "w1"
+                values = """{"ch_id":"ch1","ch_name":"general","msg_id":"m1","ws_id":"w1","ws_name":"Team"}"""
+            })
             listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
         }.join()
     }
@@ -71,7 +77,14 @@ class SavedScreenTest {
         pager.setCurrentItem(0, false)
         idle(10)
         val page = contain.tabs[0].second
-        assertTrue(page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter is SavedListAdapter)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val adapter = list.adapter as SavedListAdapter
+        // The stored channel bookmark is the page's one row: its channel and workspace names show.
+        assertEquals(1, adapter.itemCount)
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("general", row.itemView.findViewById<TextView>(R.id.tx_content)!!.text.toString())
+        assertEquals("Team", row.itemView.findViewById<TextView>(R.id.sort_name)!!.text.toString())
         // The offline overlay's refresh asks whether to go on or load again.
         page.requireView().findViewById<View>(R.id.refreshBt)!!.performClick()
         idle(5)

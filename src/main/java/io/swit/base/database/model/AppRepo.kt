@@ -248,7 +248,7 @@ class AppRepo : BaseRepo<AppRepo.ApiService>() {
         fun getOAuthApps(): Call<SwitBaseResult<OAuthAppResponse>>
 
         @POST("/v5/apps.oauth.deautorize")
-        fun revokeOAuthApp(@Body req: AppRevokeRequest): Call<SwitBaseResult<*>>
+        fun revokeOAuthApp(@Body req: AppRevokeRequest): Call<SwitBaseResult<Any>>
 
         @GET("/v5/apps.invite.appList")
         fun getAppListByRefID(

@@ -45,11 +45,11 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
 
         /* 기안 문서(approval) 승인 */
         @POST("/api/v5/approval.approve")
-        fun approve(@Body approval: ApproveRequest): Call<SwitBaseResult<*>>
+        fun approve(@Body approval: ApproveRequest): Call<SwitBaseResult<Any>>
 
         /* 기안 문서(approval) 반려 */
         @POST("/api/v5/approval.reject")
-        fun reject(@Body approval: ApproveRequest): Call<SwitBaseResult<*>>
+        fun reject(@Body approval: ApproveRequest): Call<SwitBaseResult<Any>>
 
         /* 기안 문서(approval)상세 정보 요청 */
         @GET("/api/v5/approval.info")
@@ -196,7 +196,7 @@ class ApprovalRepo : BaseRepo<ApprovalRepo.ApiService>() {
         fun requestDrivePermission(
             @Field("app_install_id") appInstallID: String,
             @Field("asset_id") assetID: String
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         /* 수신자 추가 */
         @POST("/api/v5/approval.receive.add")

@@ -86,7 +86,7 @@ class BookmarkRepo : BaseRepo<BookmarkRepo.ApiService>() {
         fun removeBookmark(@Path("wsDomain") wsDomain: String,
                           @Query("ref_id") refID: String? = null,
                           @Query("ref_type") refType: String? = null,
-                          @Query("bookmark_id") bookmarkID: String = ""): Call<SwitBaseResult<*>>
+                          @Query("bookmark_id") bookmarkID: String = ""): Call<SwitBaseResult<Any>>
     }
 
     override fun ApiClass(): Class<ApiService> = ApiService::class.java

@@ -1095,7 +1095,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
                              @Query("limit") limit: Int): Call<SwitBaseResult<RoomChatResult>>
 
         @GET
-        fun getUrl(@Url url: String): Call<SwitBaseResult<*>>
+        fun getUrl(@Url url: String): Call<SwitBaseResult<Any>>
 
         /**
          * The default limit of 1000 lets one request fetch the whole pin list.
@@ -1116,12 +1116,12 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
         @FormUrlEncoded
         @POST("/api/v5/message.read")
-        fun readMessage(@Field("ch_id") chID: String, @Field("msg_id") msgID: String): Call<SwitBaseResult<*>>
+        fun readMessage(@Field("ch_id") chID: String, @Field("msg_id") msgID: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/api/v5/bookmark.delete")
         fun removeBookmark(@Field("ws_id") wsID: String, @Field("ref_id") refID: String,
-                           @Field("ref_type") refType: String): Call<SwitBaseResult<*>>
+                           @Field("ref_type") refType: String): Call<SwitBaseResult<Any>>
 
         @GET("/v5/contents.bookmarked.list")
         fun requestV5BookmarkList_room(@Query("offset") offset: String = "",
@@ -1140,7 +1140,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         @FormUrlEncoded
         @POST("/api/v5/bookmark.create")
         fun setBookmark(@Field("ws_id") wsID: String, @Field("ref_id") refID: String,
-                        @Field("ref_type") refType: String): Call<SwitBaseResult<*>>
+                        @Field("ref_type") refType: String): Call<SwitBaseResult<Any>>
 
         @POST("/v5/contents.asset.share")
         fun shareAssetToDmContent(@Body body: ContentsShareAssetBody): Call<SwitBaseResult<Any>>

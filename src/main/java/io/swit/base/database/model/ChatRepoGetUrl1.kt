@@ -7,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class ChatRepoGetUrl1(
     private val url: String,
-) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return requestRepo.apiService.getUrl(url)
     }
 }

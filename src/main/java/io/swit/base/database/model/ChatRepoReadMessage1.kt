@@ -8,8 +8,8 @@ import io.swit.base.abstracts.BaseRepo
 internal class ChatRepoReadMessage1(
     private val chId: String,
     private val msgId: String,
-) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : (BaseRepo<ChatRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(requestRepo: BaseRepo<ChatRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return requestRepo.apiService.readMessage(chId, msgId)
     }
 }

@@ -5,12 +5,12 @@ import retrofit2.Call
 
 class CheckPasswordRequest(
     private val password: String
-) : (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+) : (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
     /**
      * Builds the password-check call. The caller runs it and handles the response.
      */
-    override fun invoke(repo: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<*>> {
+    override fun invoke(repo: BaseRepo<UserRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return repo.apiService.checkPassword(password)
     }
 

@@ -8,8 +8,8 @@ class CreateTemplateCall constructor(
     private val title: String,
     private val assignees: List<String>,
     private val recurring: Recurring?
-) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         // The project comes from the last view flow stored for this type, so a template lands in
         // that project.
         val flow = api.switAppDataBase.viewFlowDao().getLastViewFlow(type)

@@ -6,7 +6,7 @@ private class CreateTemplateSuccess constructor(
     private val callback: (responseCode: Int) -> Unit
 ) {
 
-    suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
         // Reports 200 regardless of the actual response code or body.
         callback(200)
     }

@@ -7,7 +7,7 @@ private class DeleteAssetCompletion(private val callBack: () -> Unit) {
     /**
      * Runs callBack whatever the response holds, including an empty result.
      */
-    suspend fun handle(res: Response<SwitBaseResult<*>>) {
+    suspend fun handle(res: Response<SwitBaseResult<Any>>) {
         callBack.invoke()
     }
 }

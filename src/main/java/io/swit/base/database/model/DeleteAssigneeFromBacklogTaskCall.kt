@@ -9,8 +9,8 @@ private class DeleteAssigneeFromBacklogTaskCall constructor(
     private val taskID: String,
     private val userID: String,
     private val mode: String
-) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         // All five identifiers are passed in this order, matching the service method's parameter
         // order.
         return api.apiService.deleteAssigneeFromBacklogTask(wsDomain, prjID, taskID, userID, mode)

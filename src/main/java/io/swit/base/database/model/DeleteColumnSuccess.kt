@@ -5,7 +5,7 @@ import retrofit2.Response
 private class DeleteColumnSuccess constructor(
     private val callback: (state: ResultState<Unit>) -> Unit
 ) {
-    suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
         // Success is reported without reading the response.
         callback(ResultState.onSuccess(Unit))
     }

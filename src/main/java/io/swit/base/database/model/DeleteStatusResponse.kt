@@ -3,5 +3,5 @@ package io.swit.base.database.model
 import retrofit2.Response
 
 // nothing to handle in a successful response
-internal suspend fun deleteStatusResponse(response: Response<SwitBaseResult<*>>) {
+internal suspend fun deleteStatusResponse(response: Response<SwitBaseResult<Any>>) {
 }

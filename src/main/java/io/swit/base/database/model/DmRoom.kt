@@ -1,7 +1,13 @@
 package io.swit.base.database.model
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import app.utils.DateHelper
+import app.utils.fromJson
+import app.utils.richTextToPlainText
+import io.swit.SwitApplication
+import io.swit.base.consts.Const
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -54,6 +60,30 @@ data class DmRoom(
     /** The other member of the room; a room of one member (self chat) has that member. */
     val audienceID: String
         get() = if (members.size == 1) members[0] else members.firstOrNull { it != User.getCurrentUserID() } ?: ""
+
+    /** Unread count as the badge shows it: 100 or more reads "99+", as Channel.unreadString. */
+    val unReadOverCount: String
+        get() = if ((unreadCount ?: 0) >= 100) "99+" else (unreadCount ?: 0).toString()
+
+    /** Member count as the group row shows it, capped the same way. */
+    val memberOverCount: String
+        get() = (memberCount ?: members.size).let { if (it >= 100) "99+" else it.toString() }
+
+    /** Notifications of the room are off (push type "nothing", as ValviDexListRepo.togglePushType reads it). */
+    val isMuted: Boolean
+        get() = pushType == Const.ValviDex.ROOM_PUSH_TYPE.NOTHING
+
+    /** Time of the last message, as SharedAssetInfo.getLastContentsCreatedText formats it; "" with no message. */
+    val lastContentsCreatedText: String
+        get() = lastContentsCreated?.let {
+            DateHelper.instance.formatDate(SwitApplication.appContextHelper.appContext, format = 3, date = it, showTime = true)
+        } ?: ""
+
+    /** Text of the last message (stored contents JSON): rich text flattened as Idea.getContent does, else its body. */
+    fun getContent(context: Context): String {
+        val last = contents?.fromJson(Contents::class.java) ?: return ""
+        return if (last.rich.isEmpty()) last.body else richTextToPlainText(context, last.rich, true)
+    }
 
     override fun describeContents(): Int = 0
 

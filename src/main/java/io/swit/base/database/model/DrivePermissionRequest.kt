@@ -11,8 +11,8 @@ class DrivePermissionRequest(
     private val assetID: String
 ) : (
     BaseRepo<ApprovalRepo.ApiService>
-) -> Call<SwitBaseResult<*>> {
-    override fun invoke(requestAsync: BaseRepo<ApprovalRepo.ApiService>) : Call<SwitBaseResult<*>> =
+) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(requestAsync: BaseRepo<ApprovalRepo.ApiService>) : Call<SwitBaseResult<Any>> =
         requestAsync.apiService.requestDrivePermission(
             appInstallID,
             assetID

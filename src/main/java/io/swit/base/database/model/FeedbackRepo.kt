@@ -30,13 +30,13 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
                 @Part file: MultipartBody.Part? = null,
                 @Tag @Header("X-UProgress") listener: ProgressListener? = null,
                 @Part("fb_id") fbId: RequestBody? = null
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v3/support/feedback.delete")
         fun deleteFeedback(
                 @Field("fb_id") feedbackId: String
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @POST("/v3/support/feedback")
         fun sendFeedback( @Body sendFeedback: SendFeedback
@@ -49,7 +49,7 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
         @POST("https://api.hsforms.com/submissions/v3/integration/submit/PORTAL_ID/FORM_GUID")
         fun sendHubSpot(
                 @Body item: Hubspot
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
     }
 
 

@@ -72,7 +72,7 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
 
         @FormUrlEncoded
         @POST("/v3/asset.delete")
-        fun deleteAsset(@Field("ws_id") wsID: String, @Field("assets") assetID: String): Call<SwitBaseResult<*>>
+        fun deleteAsset(@Field("ws_id") wsID: String, @Field("assets") assetID: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @PUT("/v1/ws/{wsDomain}/prj/{prj_id}/backlog/file")

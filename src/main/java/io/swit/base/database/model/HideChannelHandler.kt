@@ -5,10 +5,10 @@ import retrofit2.Response
 /**
  * Calls back on any response; the response body is not inspected.
  */
-internal class HideChannelHandler(private val callback: () -> Unit) : suspend (Response<SwitBaseResult<*>>) -> Unit {
+internal class HideChannelHandler(private val callback: () -> Unit) : suspend (Response<SwitBaseResult<Any>>) -> Unit {
 
     /**
      * Handle the response of the hide channel request.
      */
-    override suspend fun invoke(response: Response<SwitBaseResult<*>>) { callback() }
+    override suspend fun invoke(response: Response<SwitBaseResult<Any>>) { callback() }
 }

@@ -297,7 +297,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                 @Field("ws_id") wsID: String,
                 @Field("ref_id") refID: String,
                 @Field("ref_type") refType: String
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/api/v5/bookmark.delete")
@@ -305,11 +305,11 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                 @Field("ws_id") wsID: String,
                 @Field("ref_id") refID: String,
                 @Field("ref_type") refType: String
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/api/v5/idea.delete")
-        fun deleteIdea(@Field("msg_id") id: String = ""): Call<SwitBaseResult<*>>
+        fun deleteIdea(@Field("msg_id") id: String = ""): Call<SwitBaseResult<Any>>
 
         @GET("api/v5/message.info")
         fun getIdea(@Query("msg_id") id: String = ""): Call<SwitBaseResult<Idea>>

@@ -5,6 +5,6 @@ import retrofit2.Response
 /**
  * Only runs the callback; the result body is not read.
  */
-suspend fun Response<SwitBaseResult<*>>.leaveRoomDone(callback: () -> Unit) {
+suspend fun Response<SwitBaseResult<Any>>.leaveRoomDone(callback: () -> Unit) {
     callback()
 }

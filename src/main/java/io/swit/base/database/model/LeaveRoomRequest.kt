@@ -6,8 +6,8 @@ import io.swit.base.abstracts.BaseRepo
  * Leaves the room identified by roomId; the response carries no room payload.
  */
 class LeaveRoomRequest(private val roomId: String) :
-    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult<*>> {
+    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return repo.apiService.leaveRoom(
             ValviDexListRepo.RoomID(roomId)
         )

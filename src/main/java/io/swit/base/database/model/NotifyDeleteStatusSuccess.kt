@@ -7,7 +7,7 @@ import retrofit2.Response
  */
 private suspend fun notifyDeleteStatusSuccess(
     callback: Function1<ResultState<Unit>, Unit>,
-    result: Response<SwitBaseResult<*>>,
+    result: Response<SwitBaseResult<Any>>,
 ) {
     callback.invoke(ResultState.onSuccess(Unit))
 }

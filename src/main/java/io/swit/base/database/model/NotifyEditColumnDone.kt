@@ -7,7 +7,7 @@ import retrofit2.Response
  */
 private suspend fun notifyEditColumnDone(
     callBack: Function0<Unit>,
-    result: Response<SwitBaseResult<*>>,
+    result: Response<SwitBaseResult<Any>>,
 ) {
     callBack.invoke()
 }

@@ -5,8 +5,8 @@ import retrofit2.Response
 /**
  * Runs the callback on any response, without reading the body.
  */
-internal class ProjectRepoArchiveProject3(val callback: () -> Unit) : suspend (Response<SwitBaseResult<*>>) -> Unit {
-    override suspend fun invoke(response: Response<SwitBaseResult<*>>) {
+internal class ProjectRepoArchiveProject3(val callback: () -> Unit) : suspend (Response<SwitBaseResult<Any>>) -> Unit {
+    override suspend fun invoke(response: Response<SwitBaseResult<Any>>) {
         callback()
     }
 

@@ -5,8 +5,8 @@ import retrofit2.Response
 /**
  * Reports Unit success on any response; the body is not read.
  */
-internal class ProjectRepoCopyBucket3(val callback: (ResultState<Unit>) -> Unit) : suspend (Response<SwitBaseResult<*>>) -> Unit {
-    override suspend fun invoke(ds: Response<SwitBaseResult<*>>) {
+internal class ProjectRepoCopyBucket3(val callback: (ResultState<Unit>) -> Unit) : suspend (Response<SwitBaseResult<Any>>) -> Unit {
+    override suspend fun invoke(ds: Response<SwitBaseResult<Any>>) {
         callback(ResultState.onSuccess(Unit))
     }
 

@@ -6,8 +6,8 @@ import io.swit.base.abstracts.BaseRepo
  * Marks the room as read on the server; the local unread count is untouched here.
  */
 class ReadRoomRequest(private val roomId: String) :
-    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult<*>> {
+    (BaseRepo<ValviDexListRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(repo: BaseRepo<ValviDexListRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return repo.apiService.readRoom(
             ValviDexListRepo.RoomID(roomId)
         )

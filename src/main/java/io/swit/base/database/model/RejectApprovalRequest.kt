@@ -13,8 +13,8 @@ import retrofit2.Call
  */
 private class RejectApprovalRequest(
     private val approvalId: String
-) : (BaseRepo<ApprovalRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(request: BaseRepo<ApprovalRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : (BaseRepo<ApprovalRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(request: BaseRepo<ApprovalRepo.ApiService>): Call<SwitBaseResult<Any>> {
         // Rejecting reuses the ApproveRequest body type; only the approval ID is sent.
         return request.apiService.reject(ApproveRequest(approvalId))
     }

@@ -12,7 +12,7 @@ import retrofit2.Response
 private class RejectApprovalSuccessCallback(
     private val callback: (ResultState<Unit>) -> Unit
 ) {
-    suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
         // The response body is never read; any response routed here reports success with Unit.
         callback(ResultState.OnSuccess(Unit))
     }

@@ -7,11 +7,11 @@ import retrofit2.Response
  */
 class RemoveMemberSuccessHandler(
     private val callback: (ResultState<Unit>) -> Unit
-) : suspend (Response<SwitBaseResult<*>>) -> Unit {
+) : suspend (Response<SwitBaseResult<Any>>) -> Unit {
     /**
      * The response body is not read; any success becomes an Unit success state.
      */
-    override suspend fun invoke(it: Response<SwitBaseResult<*>>) {
+    override suspend fun invoke(it: Response<SwitBaseResult<Any>>) {
         callback(ResultState.onSuccess(Unit))
     }
 }

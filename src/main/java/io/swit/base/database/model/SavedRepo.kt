@@ -29,7 +29,7 @@ class SavedRepo : BaseRepo<SavedRepo.ApiService>() {
         @POST("/api/v5/bookmark.delete")
         fun channelOrProjectRemoveSaved(
             @Field("ws_id") wsID: String, @Field("ref_id") refID: String, @Field("ref_type") refType: String
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @POST("/v5/contents.unbookmark")
         fun dmRemoveSaved(

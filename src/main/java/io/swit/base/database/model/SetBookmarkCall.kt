@@ -6,8 +6,8 @@ import io.swit.base.abstracts.BaseRepo
 /**
  * Bookmarks the task in a workspace, always with type "prj".
  */
-public class SetBookmarkCall(private val wsID: String, private val taskID: String) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+public class SetBookmarkCall(private val wsID: String, private val taskID: String) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return repo.apiService.setV5Bookmark(wsID, taskID, "prj")
     }
 

@@ -7,12 +7,12 @@ import retrofit2.Response
  */
 class SetLinkChannelSuccessHandler(
     private val callback: (ResultState<Any>) -> Unit
-) : suspend (Response<SwitBaseResult<*>>) -> Unit {
+) : suspend (Response<SwitBaseResult<Any>>) -> Unit {
 
     /**
      * The response is ignored; success is reported with an empty string as its value.
      */
-    override suspend fun invoke(it: Response<SwitBaseResult<*>>) {
+    override suspend fun invoke(it: Response<SwitBaseResult<Any>>) {
         callback(ResultState.onSuccess(""))
     }
 }

@@ -9,12 +9,12 @@ class SetNotificationRequest(
     private val wsID: String,
     private val prjID: String,
     private val type: String
-) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+) : (BaseRepo<ProjectRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
     /**
      * The wsID value is sent as the body's wsOwnerDomain field, and type as msgNotiType.
      */
-    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<*>> {
+    override fun invoke(requestAsync: BaseRepo<ProjectRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return requestAsync.apiService.setNotification(
             PrjNotiSettingBody(
                 wsOwnerDomain = wsID,

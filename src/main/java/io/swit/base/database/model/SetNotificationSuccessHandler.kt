@@ -7,12 +7,12 @@ import retrofit2.Response
  */
 class SetNotificationSuccessHandler(
     private val callBack: () -> Unit
-) : suspend (Response<SwitBaseResult<*>>) -> Unit {
+) : suspend (Response<SwitBaseResult<Any>>) -> Unit {
 
     /**
      * The response is not inspected; the callback only signals that the call succeeded.
      */
-    override suspend fun invoke(it: Response<SwitBaseResult<*>>) {
+    override suspend fun invoke(it: Response<SwitBaseResult<Any>>) {
         callBack.invoke()
     }
 }

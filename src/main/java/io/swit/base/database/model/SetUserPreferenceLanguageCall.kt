@@ -7,6 +7,6 @@ internal fun setUserPreferenceLanguageCall(
     timezone: String,
     language: String,
     timezoneAutoFlag: String
-): (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<*>> = {
+): (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<Any>> = {
     it.apiService.setUserPreferenceLanguage(timezone, language, timezoneAutoFlag)
 }

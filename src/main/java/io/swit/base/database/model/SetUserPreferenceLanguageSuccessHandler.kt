@@ -3,7 +3,7 @@ package io.swit.base.database.model
 import retrofit2.Response
 
 internal fun handleSetUserPreferenceLanguageResponse(
-    response: Response<SwitBaseResult<*>>,
+    response: Response<SwitBaseResult<Any>>,
     callBack: (ResultState<String>) -> Unit
 ) {
     // Success carries no payload; the response body is ignored.

@@ -9,8 +9,8 @@ import io.swit.base.abstracts.BaseRepo
 public class ShareToChannelCall(
         private val chID: String,
         private val taskID: String,
-) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return repo.apiService.shareToChannel(chID, taskID)
     }
 }

@@ -8,7 +8,7 @@ internal class ShareToDirectChannelHandler(
     /**
      * The response body is ignored; success carries only Unit.
      */
-    suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
         callback.invoke(ResultState.OnSuccess(Unit))
     }
 }

@@ -9,8 +9,8 @@ import io.swit.base.abstracts.BaseRepo
 internal class ShareToDirectChannelRequest(
     private val roomID: String,
     private val taskID: String
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<*>>> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<Any>>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return api.apiService.shareToDirectChannel(request = ShareTaskToDirect(roomID, taskID))
     }
 }

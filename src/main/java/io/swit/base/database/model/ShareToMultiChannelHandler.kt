@@ -8,7 +8,7 @@ internal class ShareToMultiChannelHandler(
     /**
      * Reports success with an empty string, not Unit; the response is ignored.
      */
-    suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
         callback.invoke(ResultState.onSuccess(""))
     }
 }

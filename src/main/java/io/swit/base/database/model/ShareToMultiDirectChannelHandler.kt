@@ -8,7 +8,7 @@ internal class ShareToMultiDirectChannelHandler(
     /**
      * Reports success with an empty string; the response body is ignored.
      */
-    suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
         callback.invoke(ResultState.onSuccess(""))
     }
 }

@@ -7,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  */
 internal class ShareToMultiDirectChannelRequest(
     private val body: TaskSharedMultiDirectChannel
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<*>>> {
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<Any>>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return api.apiService.shareToMultiDirectChannel(body)
     }
 }

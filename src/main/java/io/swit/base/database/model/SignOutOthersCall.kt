@@ -6,6 +6,6 @@ import retrofit2.Call
 internal fun signOutOthersCall(
     password: String,
     deviceToken: String
-): (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<*>> = {
+): (BaseRepo<UserRepo.ApiService>) -> Call<SwitBaseResult<Any>> = {
     it.apiService.signOutOthers(password, deviceToken)
 }

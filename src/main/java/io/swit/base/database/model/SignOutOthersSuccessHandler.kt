@@ -3,7 +3,7 @@ package io.swit.base.database.model
 import retrofit2.Response
 
 internal fun handleSignOutOthersResponse(
-    response: Response<SwitBaseResult<*>>,
+    response: Response<SwitBaseResult<Any>>,
     callBack: (ResultState<Any>) -> Unit
 ) {
     callBack(ResultState.onSuccess(""))

@@ -10,9 +10,9 @@ internal class TaskDataListRequest(
     private val logId: String,
     private val prjID: String,
     private val isEnabled: Boolean
-): (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
+): (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
 
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return repo.apiService.getTaskDataList(logId, prjID, isEnabled)
     }
 }

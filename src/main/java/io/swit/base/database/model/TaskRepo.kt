@@ -2031,7 +2031,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                        @Path("prj_id") projectID: String,
                                        @Field("log_id") taskID: String,
                                        @Field("to_user_id") assignee: String,
-                                       @Field("role_gbn") roleGbn: String): Call<SwitBaseResult<*>>
+                                       @Field("role_gbn") roleGbn: String): Call<SwitBaseResult<Any>>
 
         // Attaches one existing tag to a task. New tags are made with createTag, and several tags
         // are set at once through setMultiTags.
@@ -2041,7 +2041,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
 
         @POST("/api/v5/task.template.create")
-        fun addTemplate(@Body request: CreateTaskTemplateRequest): Call<SwitBaseResult<*>>
+        fun addTemplate(@Body request: CreateTaskTemplateRequest): Call<SwitBaseResult<Any>>
 
         // JSON-body overload of task creation. The form-field overload below posts to the same
         // path, so callers pick the encoding by which overload they call.
@@ -2064,12 +2064,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         ): Call<SwitBaseResult<Task>>
 
         @POST("/v5/project.customfield.bulkMove")
-        fun bulkMoveCustomField(@Body data: CustomFieldBulkMoveBody): Call<SwitBaseResult<*>>
+        fun bulkMoveCustomField(@Body data: CustomFieldBulkMoveBody): Call<SwitBaseResult<Any>>
 
         // Checks that the task is still valid before it is used. The project goes in the query and
         // the task ID in the path.
         @GET("/v1/task/valid/{taskID}")
-        fun checkValidation(@Path("taskID") taskID: String, @Query("prj_id") id: String): Call<SwitBaseResult<*>>
+        fun checkValidation(@Path("taskID") taskID: String, @Query("prj_id") id: String): Call<SwitBaseResult<Any>>
 
         @POST("/v5/project.customfield.copy")
         fun copyCustomField(@Body data: CopyCustomField): Call<SwitBaseResult<TaskCustomFieldContent>>
@@ -2085,7 +2085,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         @FormUrlEncoded
         @POST("/v1/ws/{wsDomain}/prj/{prj_id}/column")
-        fun createColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("name") name: String): Call<SwitBaseResult<*>>
+        fun createColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("name") name: String): Call<SwitBaseResult<Any>>
 
         @POST("/v5/project.customfield.create")
         fun createCustomField(@Body data: CreateCustomFieldBody): Call<SwitBaseResult<TaskCustomFieldContent>>
@@ -2103,12 +2103,12 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                                           @Path("prj_id") projectID: String,
                                           @Query("log_id") taskID: String,
                                           @Query("del_user_id") assignee: String,
-                                          @Query("role_gbn") roleGbn: String): Call<SwitBaseResult<*>>
+                                          @Query("role_gbn") roleGbn: String): Call<SwitBaseResult<Any>>
 
         @DELETE("/v1/ws/{wsDomain}/prj/{prj_id}/column")
         fun deleteColumn(@Path("wsDomain") domain: String,
                          @Path("prj_id") id: String,
-                         @Query("col_id") colID: String): Call<SwitBaseResult<*>>
+                         @Query("col_id") colID: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v5/project.customfield.delete")
@@ -2122,7 +2122,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         @POST("/v5/task.status.delete")
         fun deleteStatus(@Field("status_id") status_id: String,
                          @Field("prj_id") prj_id: String,
-                         @Field("alternative_status_id") alternative_status_id: String): Call<SwitBaseResult<*>>
+                         @Field("alternative_status_id") alternative_status_id: String): Call<SwitBaseResult<Any>>
 
         // tag_data holds every tag to remove in one string. Its encoding is set by the caller.
         @FormUrlEncoded
@@ -2131,11 +2131,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
 
         @FormUrlEncoded
         @POST("/api/v5/task.delete")
-        fun deleteV5Task(@Field("log_id") id: String): Call<SwitBaseResult<*>>
+        fun deleteV5Task(@Field("log_id") id: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @PUT("/v1/ws/{wsDomain}/prj/{prj_id}/column")
-        fun editColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("col_id") colID: String, @Field("col_name") title: String): Call<SwitBaseResult<*>>
+        fun editColumn(@Path("wsDomain") domain: String, @Path("prj_id") id: String, @Field("col_id") colID: String, @Field("col_name") title: String): Call<SwitBaseResult<Any>>
 
         // update_flag tells which field is edited; null fields are left out of the form.
         @FormUrlEncoded
@@ -2218,7 +2218,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         @GET("/v5/project.customfield.taskDataList")
         fun getTaskDataList(@Query("log_id") log_id: String,
                             @Query("prj_id") prj_id: String,
-                            @Query("is_enabled") is_enabled: Boolean): Call<SwitBaseResult<*>>
+                            @Query("is_enabled") is_enabled: Boolean): Call<SwitBaseResult<Any>>
 
         @GET("/v5/project.customfield.taskDataSet")
         fun getTaskDataSet(@Query("ws_id") ws_id: String, @Query("prj_id") prj_id: String,
@@ -2263,7 +2263,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         fun moveCustomField(@Field("ws_id") ws_id: String,
                             @Field("prj_id") prj_id: String,
                             @Field("prj_custom_field_id") prj_custom_field_id: String,
-                            @Field("previous_prj_custom_field_id") previous_prj_custom_field_id: String): Call<SwitBaseResult<*>>
+                            @Field("previous_prj_custom_field_id") previous_prj_custom_field_id: String): Call<SwitBaseResult<Any>>
 
         @POST("/v3/task.move")
         fun moveTask(@Body moveTask: MoveTask): Call<SwitBaseResult<TaskMoveResult>>
@@ -2277,7 +2277,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         @POST("/api/v5/bookmark.delete")
         fun removeV5Bookmark(@Field("ws_id") wsID: String?,
                              @Field("ref_id") id: String?,
-                             @Field("ref_type") type: String?): Call<SwitBaseResult<*>>
+                             @Field("ref_type") type: String?): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v5/subtask.convert.task")
@@ -2328,21 +2328,21 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         // This path has no leading slash, so Retrofit resolves it against the base URL's path,
         // whereas the other endpoints start at the host root.
         @POST("api/v5/task.tag.upsert")
-        fun setMultiTags(@Body body: SendTagBody): Call<SwitBaseResult<*>>
+        fun setMultiTags(@Body body: SendTagBody): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/api/v5/bookmark.create")
-        fun setV5Bookmark(@Field("ws_id") wsID: String?, @Field("ref_id") id: String?, @Field("ref_type") type: String?): Call<SwitBaseResult<*>>
+        fun setV5Bookmark(@Field("ws_id") wsID: String?, @Field("ref_id") id: String?, @Field("ref_type") type: String?): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/api/v5/task.share")
-        fun shareToChannel(@Field("ch_id") ch_id: String, @Field("log_id") log_id: String, @Field("body_type") body_type: String = "json_string"): Call<SwitBaseResult<*>>
+        fun shareToChannel(@Field("ch_id") ch_id: String, @Field("log_id") log_id: String, @Field("body_type") body_type: String = "json_string"): Call<SwitBaseResult<Any>>
 
         @POST("/api/v5/task.contents.share")
-        fun shareToDirectChannel(@Body request: ShareTaskToDirect): Call<SwitBaseResult<*>>
+        fun shareToDirectChannel(@Body request: ShareTaskToDirect): Call<SwitBaseResult<Any>>
 
         @POST("/api/v5/message.attachment.createShare")
-        fun shareToMultiChannel(@Body body: TaskSharedMultiChannel): Call<SwitBaseResult<*>>
+        fun shareToMultiChannel(@Body body: TaskSharedMultiChannel): Call<SwitBaseResult<Any>>
 
 
         /**
@@ -2350,17 +2350,17 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
          * a leading slash against the host root, dropping any path on the base URL.
          */
         @POST("/v5/contents.attachment.createShare")
-        fun shareToMultiDirectChannel(@Body body: TaskSharedMultiDirectChannel): Call<SwitBaseResult<*>>
+        fun shareToMultiDirectChannel(@Body body: TaskSharedMultiDirectChannel): Call<SwitBaseResult<Any>>
 
         @POST("/api/v5/task.period.update")
-        fun updateDueTime(@Body updateDueTime: UpdateDueTime): Call<SwitBaseResult<*>>
+        fun updateDueTime(@Body updateDueTime: UpdateDueTime): Call<SwitBaseResult<Any>>
 
         @POST("/api/v5/assignee.create")
-        fun updateUserInTask(@Body updateUserInTask: UpdateUserInTask): Call<SwitBaseResult<*>>
+        fun updateUserInTask(@Body updateUserInTask: UpdateUserInTask): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/api/v5/assignee.delete.all")
-        fun updateUserInTaskForFree(@Field("log_id") taskID: String, @Field("target_user_id") userID: String): Call<SwitBaseResult<*>>
+        fun updateUserInTaskForFree(@Field("log_id") taskID: String, @Field("target_user_id") userID: String): Call<SwitBaseResult<Any>>
 
         /**
          * Only this call declares a typed result; the others use a star projection, leaving the

@@ -7,8 +7,8 @@ import io.swit.base.abstracts.BaseRepo
  * is always sent.
  */
 class TaskRepoRemoveBookmarkByTaskID1(private val wsID: String,
-                                      private val taskID: String): (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>>{
-    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+                                      private val taskID: String): (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>>{
+    override fun invoke(repo: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         return repo.apiService.removeV5Bookmark(wsID, taskID, "prj")
     }
 }

@@ -13,8 +13,8 @@ internal class TaskRepoUpdateUserInTask1(
     private val assignees: String,
     private val role: String,
     private val isReset: Boolean
-) : Lambda<Call<SwitBaseResult<*>>>(1), (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : Lambda<Call<SwitBaseResult<Any>>>(1), (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         // Arguments are positional, so their order must match the UpdateUserInTask constructor.
         return request.apiService.updateUserInTask(UpdateUserInTask(taskID, assignees, role, isReset))
     }

@@ -5,7 +5,7 @@ import retrofit2.Response
 /**
  * Success handler for the user update; the response is not inspected.
  */
-internal suspend fun Response<SwitBaseResult<*>>.onUpdateUserInTaskSuccess(
+internal suspend fun Response<SwitBaseResult<Any>>.onUpdateUserInTaskSuccess(
     callback: (ResultState<Unit>) -> Unit
 ) {
     // Always reports Unit success when this handler runs.

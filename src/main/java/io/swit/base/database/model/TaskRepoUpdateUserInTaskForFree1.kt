@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 internal class TaskRepoUpdateUserInTaskForFree1(
     private val taskID: String,
     private val userID: String
-) : Lambda<Call<SwitBaseResult<*>>>(1), (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<*>> {
-    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+) : Lambda<Call<SwitBaseResult<Any>>>(1), (BaseRepo<TaskRepo.ApiService>) -> Call<SwitBaseResult<Any>> {
+    override fun invoke(request: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         // taskID comes before userID, and the order must match the ApiService parameter order.
         return request.apiService.updateUserInTaskForFree(taskID, userID)
     }

@@ -5,7 +5,7 @@ import retrofit2.Response
 /**
  * Success handler for the free-tier update; the response body is not read.
  */
-internal suspend fun Response<SwitBaseResult<*>>.onUpdateUserInTaskForFreeSuccess(
+internal suspend fun Response<SwitBaseResult<Any>>.onUpdateUserInTaskForFreeSuccess(
     callback: (ResultState<Unit>) -> Unit
 ) {
     // Always reports Unit success when this handler runs.

@@ -56,20 +56,20 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
         @POST("/v1/auth.user.deleteFcmToken")
         fun deleteFcmToken(
             @Field("device_token") token: String,
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v5/auth.user.createFcmToken")
         fun createFcmToken(
             @Field("device_token") token: String,
             @Field("device_os") os: String = "ANDROID",
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v1/user.password.resetByEmail")
         fun resetPassword(
             @Field("email") email: String,
-        ): Call<SwitBaseResult<*>>
+        ): Call<SwitBaseResult<Any>>
 
         @POST("/v5/auth.user.invalidateMfa")
         fun requestMfaInvalidate(

@@ -5,6 +5,6 @@ import retrofit2.Response
 /**
  * The result value is never read; any completed call reports success.
  */
-internal suspend fun Response<SwitBaseResult<*>>.transferManagershipSuccess(callback: (ResultState<Unit>) -> Unit) {
+internal suspend fun Response<SwitBaseResult<Any>>.transferManagershipSuccess(callback: (ResultState<Unit>) -> Unit) {
     callback.invoke(ResultState.onSuccess(Unit))
 }

@@ -8,7 +8,7 @@ internal class UpdateDueTimeHandler(
     /**
      * Success carries only Unit; the response body is not read.
      */
-    suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+    suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
         callback.invoke(ResultState.onSuccess(Unit))
     }
 }

@@ -6,12 +6,12 @@ import app.utils.DateHelper
 internal class UpdateDueTimeRequest(
     private val dueTime: DueTime,
     private val taskID: String, updateFlag: String
-) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<*>>> {
+) : Function1<BaseRepo<TaskRepo.ApiService>, Call<SwitBaseResult<Any>>> {
     /**
      * The update flag is passed through to the request unchanged.
      */
     private val updateFlag = updateFlag
-    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<*>> {
+    override fun invoke(api: BaseRepo<TaskRepo.ApiService>): Call<SwitBaseResult<Any>> {
         val isTime = dueTime.isTime
         // Format 2 keeps the time part when isTime is set, otherwise format 4 is used; a null date
         // stays null.

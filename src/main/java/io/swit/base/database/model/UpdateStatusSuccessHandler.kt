@@ -6,7 +6,7 @@ internal class UpdateStatusSuccessHandler(private val callback: (ResultState<Str
   /**
    * Reports the submitted content as the result; the response body is not read.
    */
-  suspend operator fun invoke(response: Response<SwitBaseResult<*>>) {
+  suspend operator fun invoke(response: Response<SwitBaseResult<Any>>) {
     this@UpdateStatusSuccessHandler.callback.invoke(ResultState.onSuccess(content))
   }
 }

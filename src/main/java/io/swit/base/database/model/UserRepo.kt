@@ -86,39 +86,39 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
         @FormUrlEncoded
         @POST("/v3/user.secession")
-        fun userSecession(@Field("user_passwd") password: String): Call<SwitBaseResult<*>>
+        fun userSecession(@Field("user_passwd") password: String): Call<SwitBaseResult<Any>>
 
         @GET("/v1/user/preferences")
         fun getUserPreference(): Call<SwitBaseResult<UserPreference>>
 
         @FormUrlEncoded
         @POST("/v1/user/set/password")
-        fun createPassword(@Field("user_passwd") pwd: String, @Field("key") key: String): Call<SwitBaseResult<*>>
+        fun createPassword(@Field("user_passwd") pwd: String, @Field("key") key: String): Call<SwitBaseResult<Any>>
 
         @POST("/v5/user.password.sendPasswordSetupEmail")
-        fun requestCreatePassword():Call<SwitBaseResult<*>>
+        fun requestCreatePassword():Call<SwitBaseResult<Any>>
 
         @GET("/v1/auth.user.loginToken")
         fun requestUserToken(@Query("login_token") key: String, @Query("device") device: Int = 2): Call<SwitBaseResult<AccessToken>>
 
         @FormUrlEncoded
         @POST("/v3/user.password.check")
-        fun checkPassword(@Field("user_passwd") password: String): Call<SwitBaseResult<*>>
+        fun checkPassword(@Field("user_passwd") password: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v1/user/validate/user")
-        fun checkUserPassword(@Field("user_passwd") password: String): Call<SwitBaseResult<*>>
+        fun checkUserPassword(@Field("user_passwd") password: String): Call<SwitBaseResult<Any>>
 
         @GET
-        fun getUrl(@Url url: String): Call<SwitBaseResult<*>>
+        fun getUrl(@Url url: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v5/user.password.change")
-        fun putPassword(@Field("current_password") pwd: String, @Field("new_password") newPwd: String): Call<SwitBaseResult<*>>
+        fun putPassword(@Field("current_password") pwd: String, @Field("new_password") newPwd: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @POST("/v1/user/logout/exceptme")
-        fun signOutOthers(@Field("user_passwd") password: String, @Field("device_token") deviceToken: String): Call<SwitBaseResult<*>>
+        fun signOutOthers(@Field("user_passwd") password: String, @Field("device_token") deviceToken: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @PUT("/v1/ws/{wsDomain}/user/status")
@@ -148,7 +148,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
         @FormUrlEncoded
         @POST("/v3/company/user/reset/password")
-        fun requestAdvTierPassword(@Field("user_email") email: String): Call<SwitBaseResult<*>>
+        fun requestAdvTierPassword(@Field("user_email") email: String): Call<SwitBaseResult<Any>>
 
         @Multipart
         @PUT("/v1/ws/{wsDomain}/profile")
@@ -171,7 +171,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
         @FormUrlEncoded
         @PUT("/v1/user/preferences")
-        fun setUserPreferenceLanguage(@Field("timezone") timezone: String, @Field("language") language: String, @Field("timezone_auto_flag") timezone_auto_flag: String): Call<SwitBaseResult<*>>
+        fun setUserPreferenceLanguage(@Field("timezone") timezone: String, @Field("language") language: String, @Field("timezone_auto_flag") timezone_auto_flag: String): Call<SwitBaseResult<Any>>
     }
 
 

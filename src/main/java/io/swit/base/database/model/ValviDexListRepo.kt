@@ -56,16 +56,16 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
         fun inviteRoomMember(@Body roomInvite: RoomMemberInvite): Call<SwitBaseResult<DmRoomResult>>
 
         @POST("/v5/room.leave")
-        fun leaveRoom(@Body roomId: RoomID): Call<SwitBaseResult<*>>
+        fun leaveRoom(@Body roomId: RoomID): Call<SwitBaseResult<Any>>
 
         @POST("/v5/room.hide")
-        fun hideRoom(@Body roomId: RoomID): Call<SwitBaseResult<*>>
+        fun hideRoom(@Body roomId: RoomID): Call<SwitBaseResult<Any>>
 
         @POST("/v5/room.update")
-        fun updateRoomInfo(@Body roomUpdate: RoomUpdate): Call<SwitBaseResult<*>>
+        fun updateRoomInfo(@Body roomUpdate: RoomUpdate): Call<SwitBaseResult<Any>>
 
         @POST("/v5/room.read")
-        fun readRoom(@Body roomId: RoomID): Call<SwitBaseResult<*>>
+        fun readRoom(@Body roomId: RoomID): Call<SwitBaseResult<Any>>
     }
 
     suspend fun getDmRoomData(roomId: String) = switAppDataBase.withTransaction {

@@ -9,11 +9,11 @@ import retrofit2.Call
 private class ValviDexListRepoHideRoomRequest(
     private val roomId: String
 )
-    : Function1<BaseRepo<ValviDexListRepo.ApiService>, Call<SwitBaseResult<*>>>
+    : Function1<BaseRepo<ValviDexListRepo.ApiService>, Call<SwitBaseResult<Any>>>
 {
     override fun invoke(
         it: BaseRepo<ValviDexListRepo.ApiService>
-    ): Call<SwitBaseResult<*>> {
+    ): Call<SwitBaseResult<Any>> {
 
         return it.apiService.hideRoom(ValviDexListRepo.RoomID(roomId))
     }

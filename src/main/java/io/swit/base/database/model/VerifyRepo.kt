@@ -21,11 +21,11 @@ class VerifyRepo: BaseRepo<VerifyRepo.ApiService>() {
 
         @FormUrlEncoded
         @POST("/v3/company/user/register/mail/resend")
-        fun resendCmpEmail(@Field("key") key: String): Call<SwitBaseResult<*>>
+        fun resendCmpEmail(@Field("key") key: String): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
         @PATCH("/v1/user/auth/resend")
-        fun resendEmail(@Field("key") key: String): Call<SwitBaseResult<*>>
+        fun resendEmail(@Field("key") key: String): Call<SwitBaseResult<Any>>
 
         /**
          * Sends the email and secret as form fields; the result carries an AuthKey.

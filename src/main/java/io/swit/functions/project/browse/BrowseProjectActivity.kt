@@ -29,10 +29,10 @@ class BrowseProjectActivity : BaseNavigation(), ArgumentsSource, LayoutHost, Too
 	}
 
 	/**
-	 * Returns a string resource id, not a number.
+	 * The navigation graph that BaseNavigation inflates.
 	 */
 	override val count: Int
-		get() = R.string.browse_project
+		get() = R.navigation.nav_browse_project
 
 	/**
 	 * Id of the toolbar view in the activity layout.
