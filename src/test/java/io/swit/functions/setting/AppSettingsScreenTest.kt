@@ -46,9 +46,9 @@ class AppSettingsScreenTest {
     private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
     private fun openSettings(): AppSettingsFragment {
-        // As ViewFlow.startSettings starts it.
+        // Settings' app-settings destination (with no start_destination, startSettings shows a profile).
         val intent = Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java)
-            .putExtra("data", bundleOf("viewFlowType" to 2))
+            .putExtra("data", bundleOf("viewFlowType" to 2, "start_destination" to R.id.appSettingsFragment))
         val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
         return activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }

@@ -40,7 +40,7 @@ class AccountUserRepo(
 
     fun findByID(userID: String): LiveData<User?> {
         return Transformations.map(switAppDataBase.accountUserDao().findByID(userID)) { accountUser ->
-            User.toUser(
+            User.toNullableUser(
                 accountUser
             )
         }

@@ -1413,10 +1413,11 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // Later callbacks read baseView, so it is set before any of them are registered.
         baseView = view
         currentChatId = args.targetID
+        actionCallbacks = ViewTreeObserver.OnGlobalLayoutListener { updateEditorTools(this) }
 
         view?.findViewById<ConstraintLayout>(R.id.content_layout)?.apply {
             // The global layout listener is added on attach and removed on detach so it only runs
-            // while the layout is in a window. Removal works only if getConfirmation() returns the
+            // while the layout is in a window. Removal works only if actionCallbacks is the
             // same instance each time it is called.
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
@@ -1629,6 +1630,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         // The same attachments list instance is submitted. If the list is later changed in place,
         // the adapter's diff may not detect it.
         mentionAdapter.submitList(attachments)
+        chatCommandAdapter = MentionAdapter(view!!.findViewById(R.id.quillEditor), commandListener = this)
 
         // Slash commands, their popup and the sliding panel are not used for approvals
         if (args.callFrom != "approval") {
