@@ -24,6 +24,13 @@ public final class ProfileSectionBinding implements androidx.viewbinding.ViewBin
     public final LinearLayout rightPanel;
     public final TextView titleText;
     private final ConstraintLayout rootLayout;
+    /**
+     * The same views under the names the task template sheet reads (ProjectBindDialogAction): their ids sort in
+     * this order among the layout's ids (aapt numbers ids by name), as do the views above by id.
+     */
+    public final MaterialButton cancelButton;
+    public final LinearLayout setAssigneeView;
+    public final LinearLayout setRecurringView;
 
     private ProfileSectionBinding(ConstraintLayout rootLayout2, MaterialButton actionButton2, TextView titleText2, LinearLayout leftPanel2, LinearLayout rightPanel2) {
         this.rootLayout = rootLayout2;
@@ -31,6 +38,9 @@ public final class ProfileSectionBinding implements androidx.viewbinding.ViewBin
         this.titleText = titleText2;
         this.leftPanel = leftPanel2;
         this.rightPanel = rightPanel2;
+        this.cancelButton = actionButton2;
+        this.setAssigneeView = leftPanel2;
+        this.setRecurringView = rightPanel2;
     }
 
     /**

@@ -2,6 +2,8 @@ package app.notification
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.database.model.ComposedMention
+import io.swit.base.database.model.ComposedNoti
 import io.swit.base.database.model.ResultState
 import io.swit.functions.main.noti.NotificationHistoryActivityFragment
 import io.swit.functions.main.noti.NotificationHistoryMentionFragment
@@ -21,25 +23,23 @@ class FragmentResultRunnable(
                 val fragment = this.fragment as NotificationHistoryActivityFragment
                 // The width is set before the submit, falling back to 0 when the list view is
                 // gone.
-                NotificationHistoryActivityFragment.getAdapter(fragment).setMeasuredWidth(
+                fragment.adapter.measuredWidth =
                     (fragment.`_$_findCachedViewById`(2131361948) as RecyclerView?)?.measuredWidth ?: 0
-                )
                 // The result has to be OnSuccess holding a paging response. dispatchAction runs
-                // after the submit through DispatchRunnable mode 0.
-                NotificationHistoryActivityFragment.getAdapter(fragment).f(
-                    (result as ResultState.OnSuccess<*>).response as PagedList,
-                    DispatchRunnable(dispatchAction, 0)
+                // after the submit through ActionRunnable mode 0.
+                fragment.adapter.submitList(
+                    (result as ResultState.OnSuccess<*>).response as PagedList<ComposedNoti>,
+                    ActionRunnable(dispatchAction, 0)
                 )
             }
             else -> {
                 this.fragment as NotificationHistoryMentionFragment
-                NotificationHistoryMentionFragment.mentionAdapterOf(this.fragment).setMeasuredWidth(
+                this.fragment.mentionAdapter.measuredWidth =
                     (this.fragment.`_$_findCachedViewById`(2131363895) as RecyclerView?)?.measuredWidth ?: 0
-                )
                 // Same as mode 0, but for the mention adapter; the action runs through mode 1.
-                NotificationHistoryMentionFragment.mentionAdapterOf(this.fragment).f(
-                    (result as ResultState.OnSuccess<*>).response as PagedList,
-                    DispatchRunnable(dispatchAction, 1)
+                this.fragment.mentionAdapter.submitList(
+                    (result as ResultState.OnSuccess<*>).response as PagedList<ComposedMention>,
+                    ActionRunnable(dispatchAction, 1)
                 )
             }
         }

@@ -8,7 +8,7 @@ import app.binding.DialogFactory
 import org.koin.java.KoinJavaComponent
 import app.dialog.ErrorDialogs
 import app.dialog.ViewFlow
-import app.launch.Launcher
+import app.ui.threading.runOnMainThread
 import app.ui.actions.AlertDialogBuilder
 import app.ui.callbacks.SelectionHandler
 import app.utils.getBaseActivity
@@ -89,21 +89,24 @@ object NotificationRouter {
         when (error) {
             // Codes 544, 546 and 548 each start a different launcher callback, and do nothing when
             // context is null, so no dialog is shown for them then.
+            // Each runs on the main thread like the join-check handlers' dialogs: 544 the invalid-operation
+            // notice (ShowErrorHandler's text for 544), 546 the unavailable notice the join checks show for
+            // 546, 548 the dialog OnBooleanResultHandler shows for 548.
             544 -> if (context != null) {
-                Launcher.launch(
-                    context, SignoutCallback
+                context.runOnMainThread(
+                    ShowWarningDialog
                 )
             }
 
             546 -> if (context != null) {
-                Launcher.launch(
-                    context, PresenceSyncCallback
+                context.runOnMainThread(
+                    ShowInfoDialog
                 )
             }
 
             548 -> if (context != null) {
-                Launcher.launch(
-                    context, ProjectSyncCallback
+                context.runOnMainThread(
+                    ShowSuccessDialog
                 )
             }
 

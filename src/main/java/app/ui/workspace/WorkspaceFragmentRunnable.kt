@@ -46,7 +46,7 @@ internal class WorkspaceFragmentRunnable(
             }
             // Recomputes the dialog's list height after its content changes.
             2 -> (fragment as MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog).updateListHeight()
-            else -> (fragment as WorkspaceInviteMemberFragment).requireView().findViewById<SwitCustomSearchView>(R.id.searchResultTitle).postClearFocus()
+            else -> (fragment as WorkspaceInviteMemberFragment).requireView().findViewById<SwitCustomSearchView>(R.id.search_view).postClearFocus()
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ProjectListRefreshTask implements Runnable {
     @Override
     public final void run() {
         // Fragment is stored as Object and cast here, so it must be a ProjectInTaskListFragment.
-        ProjectInTaskListFragment.refreshAdapterAndContainer((ProjectInTaskListFragment) this.fragment, this.enabled);
+        ProjectInTaskListFragment.Companion.refreshAdapterAndContainer((ProjectInTaskListFragment) this.fragment, this.enabled);
     }
 }

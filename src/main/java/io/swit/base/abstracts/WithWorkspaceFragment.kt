@@ -313,4 +313,11 @@ abstract class WithWorkspaceFragment : WithCompanyToolbarFragment(), ViewHolderB
 
         ivWorkspace?.isVisible = isVisible
     }
+
+    companion object {
+        /** Static form of updateBadgeVisibility for the badge callback kept as its own class (WorkspaceImageBinder). */
+        @Suppress("UNCHECKED_CAST")
+        fun updateBadgeVisibility(fragment: WithWorkspaceFragment, list: List<*>, view: ImageView?) =
+            fragment.updateBadgeVisibility(list as List<WorkspaceBadgeCount>, view)
+    }
 }

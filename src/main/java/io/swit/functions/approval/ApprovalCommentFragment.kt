@@ -234,7 +234,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                         // other states do nothing on a tap.
                         if ((_item as UserComment).comment.state == 1) {
                             val comment = _item.comment
-                            BottomSheetMenu(requireContext(), R.style.BottomSheetMenu)
+                            BottomSheetMenu(requireContext(), R.menu.menu_approval_failed_comment)
                                 .setDangerItems(R.id.deleteFailedMenu)
                                 .setOnItemClick { _, id ->
                                     when (id) {
@@ -257,7 +257,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                         val commentLay = holder.itemView.findViewById<ConstraintLayout>(R.id.commentLay)
                         val comment = _item.comment
                         val isAuthor = comment.userID == User.getCurrentUserID()
-                        BottomSheetMenu(requireContext(), R.style.BottomSheetMenuClamp)
+                        BottomSheetMenu(requireContext(), R.menu.menu_approval_comment)
                             .setDangerItems(R.id.reportMenu)
                             .setOnItemClick { _, id ->
                                 when (id) {

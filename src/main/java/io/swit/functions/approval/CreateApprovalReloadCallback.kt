@@ -4,6 +4,8 @@ import io.swit.base.database.model.ResultState
 
 /**
  * Notifies the fragment on every result, whatever the flag and state are.
+ * It is the checkApprovalInvalid callback of setApprovalData: the buttons' state is refreshed
+ * (validateButton) once the check returns.
  */
 internal class CreateApprovalReloadCallback(
     private val fragment: CreateApprovalFragment
@@ -13,6 +15,6 @@ internal class CreateApprovalReloadCallback(
      * Both arguments are ignored, so success and failure trigger the same fragment handling.
      */
     override fun invoke(value: Boolean, state: ResultState<*>) {
-        fragment.handleRequestResult()
+        fragment.validateButton()
     }
 }

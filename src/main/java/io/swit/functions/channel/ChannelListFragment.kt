@@ -242,7 +242,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
 
         view?.findViewById<ConstraintLayout>(R.id.channelAddLay)?.layoutTransition?.enableTransitionType(LayoutTransition.CHANGE_APPEARING)
         view?.findViewById<ConstraintLayout>(R.id.channelAddLay)?.onClick {
-            BottomSheetMenu(requireContext(), R.style.ChannelAddBottomSheetDialog)
+            BottomSheetMenu(requireContext(), R.menu.menu_channel_add)
                     .setOnItemClick(ChannelListMenuListener(this@ChannelListFragment))
                     .build(R.drawable.svg_channel_add, R.drawable.gradient_circle_plus)
                     .show()
@@ -418,7 +418,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                         val notiOpen = item.channel?.pushType == "not"
                         val notiResId = if (notiOpen) R.drawable.svg_notification else R.drawable.svg_notification_disable
 
-                        BottomSheetMenu(requireContext(), R.style.ForwardBottomSheetDialog)
+                        BottomSheetMenu(requireContext(), R.menu.menu_channel_options)
                                 .setOnItemClick { dialog, which ->
                                     when (which) {
                                         R.id.channel_option_bookmark -> {
@@ -463,7 +463,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         holder.itemView.findViewById<View>(R.id.catActionIv)?.onClick {
             // Only the "id_channel" category has an action menu; other ids ignore the tap.
             when (item.id) {
-                "id_channel" -> BottomSheetMenu(requireContext(), R.style.CategoryBottomSheetDialog)
+                "id_channel" -> BottomSheetMenu(requireContext(), R.menu.menu_channel_category)
                         .setOnItemClick(NavigateStartDestinationClick)
                         .build(R.drawable.gradient_circle_plus).show()
             }

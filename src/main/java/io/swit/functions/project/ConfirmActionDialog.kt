@@ -18,7 +18,7 @@ class ConfirmActionDialog(
             setCancelable(false)
             setTitle(R.string.label_space_invite)
             setMessage(2132019262)
-            multiButton(MultiButtonBuilder(fragment,wsDomain,prjID))
+            multiButton(MultiButtonSetup(fragment,wsDomain,prjID))
             show()
         }
     }

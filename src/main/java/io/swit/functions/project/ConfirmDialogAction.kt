@@ -8,6 +8,6 @@ internal class ConfirmDialogAction(private val fragment: ProjectContainFragment,
      * Passes both texts on to the fragment; the builder and view arguments are not used.
      */
     override fun invoke(builder: AlertDialogBuilder, view: View) {
-        fragment.viewFlowType(primaryText, secondaryText)
+        fragment.joinProject(primaryText, secondaryText)
     }
 }

@@ -27,7 +27,7 @@ internal class ContainDialogInitializer(
     private val isAssign: Boolean,
     private val initialTitle: String,
     private val context: Context,
-    private val initialDate: Date
+    private val initialDate: Date?
 ) : Function2<FormBinding, BottomSheetDialog, Unit> {
     override fun invoke(binding: FormBinding, dialog: BottomSheetDialog) {
         val title = binding.titleEditor

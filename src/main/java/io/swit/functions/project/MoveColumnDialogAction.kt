@@ -3,7 +3,7 @@ package io.swit.functions.project
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.dialog.ViewFlow
-import utils.showMoveColumnDialog
+import app.utils.getCurrentViewFlow as showMoveColumnDialog
 
 internal class MoveColumnDialogAction(
     private val dialog: BottomSheetDialog,

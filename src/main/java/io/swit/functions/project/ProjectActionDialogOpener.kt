@@ -1,7 +1,7 @@
 package io.swit.functions.project
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extension.showActionDialog
+import app.utils.getCurrentViewFlow as showActionDialog
 
 /**
  * Opens the action dialog with the calendar tab index and current task tab of the fragment.
@@ -12,11 +12,11 @@ internal class ProjectActionDialogOpener(
     private val title: String
 ) : () -> Unit {
     override fun invoke() {
-        // UpdateTitleAction gets the same dialog so it can close it after using the title.
-        dialog.showActionDialog(
+        // ProjectMoveColumnAction gets the same dialog so it can close it after the move.
+        showActionDialog(dialog,
             fragment.viewFlowViewModel,
-            fragment.currentTaskTab(),
-            UpdateTitleAction(fragment, title, dialog)
+            fragment.viewFlowType,
+            ProjectMoveColumnAction(fragment, title, dialog)
         )
     }
 }

@@ -46,9 +46,9 @@ internal class ProjectBindDialogAction(private val containFragment: ProjectConta
         // Both observers are bound to the fragment's lifecycle, not the dialog's. Selections made
         // in the pickers update the sheet while it is open.
         val selectedAssigneesObserver = containFragment.taskViewModel.selectedAssigneesObserver
-        selectedAssigneesObserver.observe(containFragment, ChangeObserver(AssigneeNamesBinder2(dialog, containFragment), 0))
+        selectedAssigneesObserver.observe(containFragment, ChangeObserver(AssigneeNamesBinder2(dialog, containFragment) as (Any?) -> Unit, 0))
         val selectedRecurringObserver = containFragment.taskViewModel.selectedRecurringObserver
-        selectedRecurringObserver.observe(containFragment, CallbackObserver(RecurringDateBinder(binding, containFragment), 0))
+        selectedRecurringObserver.observe(containFragment, CallbackObserver(RecurringDateBinder(binding, containFragment) as (Any?) -> Unit, 0))
         // Dismissing the sheet in any way resets the recurring selection.
         dialog.setOnDismissListener(RecurringResetListener(containFragment))
         // Shown only after every listener and observer is attached.

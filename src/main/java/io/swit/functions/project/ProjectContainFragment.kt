@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.project.glue.ProjectContainFragmentArgs
 import app.dialog.ViewFlow
+import app.dialog.ErrorDialogs
 import app.binding.BottomSheetMenu
 import app.databinding.FormBinding
 import app.task.ui.BindBuilderShowListener
@@ -204,12 +205,18 @@ class ProjectContainFragment : BaseFragment() {
         if (::currProject.isInitialized) OpenTaskFilterAction(this).invoke(currProject)
     }
 
-    /** Add-task sheet of a list column: the title becomes a task of [column] ("" viewType: the list's own). */
-    fun showAddTaskSheet(column: TaskColumn, dueTime: DueTime?, viewType: String) = showTitleSheet { title ->
-        taskViewModel.createTask(title, column, dueTime, taskViewModel.selectedAssigneesObserver.value?.map { it.userID }, viewType) {
-            if (it.first >= 0) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
-        }
-    }
+    /**
+     * Add-task form of a list column (ContainDialogInitializer): title, assignees and due time become a task of
+     * [column], saved through [saveTask] with [viewType] ("" viewType: the list's own). A user's column of the
+     * assignee view preassigns its user (the form's "assign task" label); [dueTime]'s start is the preset date.
+     */
+    fun showAddTaskSheet(column: TaskColumn, dueTime: DueTime?, viewType: String) =
+        BottomSheetMenu(requireContext()).bindContent(
+            FormBinding.inflate(layoutInflater),
+            ContainDialogInitializer(
+                column, this, column.type == "assign" && column.colID != "unassign", viewType, requireContext(), dueTime?.startDate
+            )
+        )
 
     /**
      * Save of the add-task form (SaveTaskAction): [title] becomes a task of [column] with the picked due time and
@@ -220,12 +227,41 @@ class ProjectContainFragment : BaseFragment() {
             if (it.first >= 0) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
         }
 
-    /** Add sheet of a template column: the title becomes a template task of [colID]. */
+    /**
+     * Add sheet of the template column [colID]: the title becomes a template task of this screen's project (the
+     * last view flow of [viewFlowType]). createTemplateTask's list is the template's assignees (sent as "assignees",
+     * as ProjectTemplateListFragment fills it), so this title-only sheet sends none.
+     */
     fun addTemplateTask(colID: String) = showTitleSheet { title ->
-        taskViewModel.createTemplateTask(title, listOf(colID)) {
+        taskViewModel.createTemplateTask(title, position = viewFlowType) {
             if (it in 200..299) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
         }
     }
+
+    /**
+     * Save of the template form (ProjectSubmitAction): [title] becomes a template task of this screen's project with
+     * [assignees] and [recurring], as ProjectTemplateListFragment saves its template form (createTemplateTask).
+     */
+    fun createTask(title: CharSequence, assignees: List<String>?, recurring: Recurring?) =
+        taskViewModel.createTemplateTask(title.toString(), assignees, recurring, viewFlowType) {
+            if (it in 200..299) activity?.runOnUiThread { Toast.makeText(activity, getString(R.string.task_added, title), Toast.LENGTH_SHORT).show() }
+        }
+
+    /**
+     * Join of the project invite prompt (ConfirmActionDialog -> ConfirmDialogAction): joins [prjID] of [wsDomain]; once
+     * joined the tabs load again, a refused join shows the server's error and leaves the screen (NavigateUpAction2, as
+     * the prompt's cancel does), as the task detail's join shows its error.
+     */
+    fun joinProject(wsDomain: String, prjID: String) =
+        projectViewModel.joinProject(wsDomain, prjID) { state ->
+            activity?.runOnUiThread {
+                when (state) {
+                    is ResultState.OnSuccess -> refresh()
+                    is ResultState.OnRemoteError -> ErrorDialogs.showError(requireContext(), state.code, NavigateUpAction2(this))
+                    else -> {}
+                }
+            }
+        }
 
     /** Title sheet (FormBinding, as the my-task sheet): confirm is enabled by a title and hands it to [submit]. */
     private fun showTitleSheet(submit: (String) -> Unit) {

@@ -21,7 +21,7 @@ public final class AppNotiDaoCall implements Function1 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = AppDao_Impl.runSyncFromRemoteData((AppDao_Impl)this.owner, this.list, (Continuation)continuation);
+         result = AppDao.DefaultImpls.syncFromRemoteData((AppDao_Impl)this.owner, this.list, (Continuation)continuation);
          break;
       default:
          result = NotiDAO_Impl.runSetNotificationRead((NotiDAO_Impl)this.owner, this.list, (Continuation)continuation);

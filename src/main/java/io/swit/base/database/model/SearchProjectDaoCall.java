@@ -23,10 +23,10 @@ public final class SearchProjectDaoCall implements Function1 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = BrowseDmSearchHistoryDao_Impl.bridgeInsertNewHistory((BrowseDmSearchHistoryDao_Impl)this.owner, this.keyword, (String)this.payload, (Continuation)continuation);
+         result = BrowseDmSearchHistoryDao.DefaultImpls.insertNewHistory((BrowseDmSearchHistoryDao_Impl)this.owner, this.keyword, (String)this.payload, (Continuation)continuation);
          break;
       default:
-         result = ProjectDAO_Impl.invokeSyncFromRemoteData((ProjectDAO_Impl)this.owner, this.keyword, (List)this.payload, (Continuation)continuation);
+         result = ProjectDAO.DefaultImpls.syncFromRemoteData((ProjectDAO_Impl)this.owner, this.keyword, (List)this.payload, (Continuation)continuation);
       }
 
       return result;

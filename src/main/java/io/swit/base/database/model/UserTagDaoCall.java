@@ -22,10 +22,10 @@ public final class UserTagDaoCall implements Function1 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = AccountUserDao_Impl.runInitAccountUserData((AccountUserDao_Impl)this.owner, (ArrayList)this.items, (Continuation)continuation);
+         result = AccountUserDao.DefaultImpls.initAccountUserData((AccountUserDao_Impl)this.owner, (ArrayList)this.items, (Continuation)continuation);
          break;
       default:
-         result = ProjectTagDAO_Impl.forwardSyncTagFromRemoteData((ProjectTagDAO_Impl)this.owner, (List)this.items, (Continuation)continuation);
+         result = ProjectTagDAO.DefaultImpls.syncTagFromRemoteData((ProjectTagDAO_Impl)this.owner, (List)this.items, (Continuation)continuation);
       }
 
       return result;

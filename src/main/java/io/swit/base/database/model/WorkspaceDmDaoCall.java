@@ -21,10 +21,10 @@ public final class WorkspaceDmDaoCall implements Function1 {
       java.lang.Object result;
       switch(this.kind) {
       case 0:
-         result = BrowseWorkspaceDao_Impl.callInitBrowseWorkspaceData((BrowseWorkspaceDao_Impl)this.owner, this.items, (Continuation)continuation);
+         result = BrowseWorkspaceDao.DefaultImpls.initBrowseWorkspaceData((BrowseWorkspaceDao_Impl)this.owner, this.items, (Continuation)continuation);
          break;
       default:
-         result = DmRoomDao_Impl.runInitDmRooms((DmRoomDao_Impl)this.owner, this.items, (Continuation)continuation);
+         result = DmRoomDao.DefaultImpls.initDmRooms((DmRoomDao_Impl)this.owner, this.items, (Continuation)continuation);
       }
 
       return result;

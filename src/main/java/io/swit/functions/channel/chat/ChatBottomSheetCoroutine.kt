@@ -3,14 +3,18 @@ import app.utils.copyHtmlLink
 import app.utils.copyAsHtml
 import androidx.lifecycle.whenResumed
 
+import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import android.view.View
 import androidx.core.os.bundleOf
 import app.binding.BottomSheetMenu
 import app.dialog.UiHelper
 import app.dialog.ViewFlow
-import app.utils.RichTextUtils
-import app.utils.executeAction
+import app.utils.buildShareRoute
+import app.utils.runIfOnline
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.Company
@@ -56,7 +60,7 @@ suspend fun setupChatBottomSheet(
         with(fragment) {
             // If the fragment has lost its context by the time this block runs, no menu is shown.
             val mainActivity = context ?: return@with
-            val menuBuilder = BottomSheetMenu(mainActivity, R.style.MenuBottomSheetDialog)
+            val menuBuilder = BottomSheetMenu(mainActivity, R.menu.menu_chat_message)
             // Delete is styled as a destructive item. It is still hidden by the conditions below
             // for anyone who is not the author or an admin.
             menuBuilder.setDangerItems(R.id.action_delete)
@@ -213,7 +217,6 @@ suspend fun setupChatBottomSheet(
                         UiHelper.showSnackbarSimple(
                             requireContext(),
                             getString(R.string.mob_message_copied),
-                            snackBarType = UiHelper.SUCCESS
                         )
                     }
 
@@ -235,7 +238,7 @@ suspend fun setupChatBottomSheet(
                             "chat",
                             arrayListOf(chat.chID.orEmpty(), chat.msgID)
                         )
-                        (RichTextUtils.createShareLink(linkType, ids)).copyHtmlLink(context)
+                        buildShareRoute(linkType, ids).copyHtmlLink(context)
                         UiHelper.showSnackbarSimple(
                             context,
                             getString(R.string.mob_link_copied)
@@ -276,4 +279,56 @@ suspend fun setupChatBottomSheet(
             sheetDialog.show()
         }
     }
+}
+
+// The menu builder's setters take varargs; the menu above hands each set over as one array.
+private fun BottomSheetMenu.setMenuConditions(conditions: Array<Pair<Int, () -> Boolean>>) = setMenuConditions(*conditions)
+private fun BottomSheetMenu.setTitles(pairs: Array<Pair<Int, String>>) = setTitles(*pairs)
+private fun BottomSheetMenu.setItemIconRes(pairs: Array<Pair<Int, Int>>) = setItemIconRes(*pairs)
+
+// The chat's view flow type (ChatFragment.positionOf) and its command view model.
+private val ChatFragment.position: Int get() = positionOf
+private val ChatFragment.commandViewModel get() = userCommandViewModel
+
+// The chat starts the command screen through its one result launcher (as ChatMenuActionHandler
+// does for canned commands): a RESULT_OK reloads the chat.
+private val ChatFragment.commandLauncher get() = cameraLauncher
+
+// The thread (threadFragment) and share (shareFragment) destinations are in nav_content, which
+// ContentActivity hosts.
+private fun ViewFlow.Companion.startThread(bundle: Bundle) = startContentActivity(bundle)
+private fun ViewFlow.Companion.open(bundle: Bundle) = startContentActivity(bundle)
+
+// UtilKt's runIfOnline (Context, action) in its static form: offline shows the network dialog.
+private fun executeAction(context: android.content.Context, action: () -> Unit) = context.runIfOnline(action)
+
+private fun ChatFragment.setChatName(name: String) {
+    chatName = name
+}
+
+/** Opens the convert-to-task screen for the message id stored as the chat name. */
+private fun ChatFragment.launchConvertToTask() {
+    cameraLauncher.launch(
+        requireContext().intentFor<ChatConvertToTaskActivity>(
+            "data" to bundleOf(
+                "start_destination" to R.id.nav_id_fragment_chat_convert_to_task,
+                "msgID" to chatName,
+                "type" to "chat"
+            )
+        )
+    )
+}
+
+/** Selects the message stored as the chat name and shows the chat's convert (selection) bar. */
+private fun ChatFragment.launchConvertToList() {
+    if (!selectedIds.contains(chatName)) selectedIds.add(chatName)
+    enterConvertMode()
+    refreshChatView()
+}
+
+/** The fragment keeps the sheet and closes it with its view. */
+private fun ChatFragment.setLoadingDialog(dialog: Dialog) {
+    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+    })
 }

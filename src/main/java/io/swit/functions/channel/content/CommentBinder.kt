@@ -1,6 +1,7 @@
 package io.swit.functions.channel.content
 
 import android.view.View
+import io.swit.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.dialog.JobRegistry
@@ -17,7 +18,7 @@ class CommentBinder internal constructor(
     override suspend fun invoke(scope: CoroutineScope, clickedView: View) {
         // Pending or failed comments get no menu.
         if (binding.comment.isPendingOrFail) return
-        val view = holder.itemView.findViewById<ConstraintLayout>(2131362657)
+        val view = holder.itemView.findViewById<ConstraintLayout>(R.id.commentLay)
         // The current user is loaded first, and the menu is built from that result together with
         // the comment's layout.
         JobRegistry.launchOnMain(JobRegistry.launchIoJob { loadCurrentUser(target) }) {

@@ -29,7 +29,7 @@ internal class CommentMenuBuilder(
                 fragment.args.callFrom != "approval"
 
             val sheet = BottomSheetMenu(
-                fragment.requireContext(), R.style.BottomSheetDialog
+                fragment.requireContext(), R.menu.menu_content_comment
             )
             // Marks delete as a destructive item in the sheet.
             sheet.setDangerItems(R.id.delete_comment)

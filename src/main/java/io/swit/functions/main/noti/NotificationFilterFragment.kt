@@ -38,7 +38,7 @@ class NotificationFilterFragment :
     Toggleable,
     ViewHolderBindListener {
 
-    private var layoutResource: Int? = R.layout.fragment_notification_filter
+    private var layoutResourceId: Int? = R.layout.fragment_notification_filter
 
     private val viewModelDelegate: NotificationViewModel by viewModel()
 
@@ -125,16 +125,16 @@ class NotificationFilterFragment :
         }
     }
 
-    override fun isToggled(): Boolean {
+    override val isToggled: Boolean get() {
         return true
     }
 
     override var layoutResource: Int?
         get() {
-            return layoutResource
+            return layoutResourceId
         }
         set(layoutResource) {
-            this.layoutResource = layoutResource
+            this.layoutResourceId = layoutResource
         }
 
     private val adapter: NotificationFilterAdapter2 get() = adapterDelegate
@@ -150,8 +150,8 @@ class NotificationFilterFragment :
     override fun initView() {
         super.initView()
 
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
-        binding?.recyclerView?.adapter = adapter
+        binding?.list?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.list?.adapter = adapter
 
         viewModel.errorHandlerLiveData.observeError(this)
         viewModel.filterNotificationObserver.observe(this) {
@@ -167,7 +167,7 @@ class NotificationFilterFragment :
         // list empty.
         selectedFilters.addAll(requireArguments().getParcelableArrayList("selectedNotificationFilters") ?: arrayListOf())
 
-        binding?.clearAllButton?.onClick {
+        binding?.firstButton?.onClick {
             adapter.resetToAll()
             selectedFilters.clear()
 
@@ -175,7 +175,7 @@ class NotificationFilterFragment :
             viewModel.updateNotificationFilterSetting(selectedFilters)
         }
 
-        binding?.applyButton?.onClick {
+        binding?.secondButton?.onClick {
             viewModel.updateNotificationFilterSetting(selectedFilters)
             // The caller reads the chosen filters under this key before the fragment navigates up.
             setFragmentResult(
@@ -197,7 +197,7 @@ class NotificationFilterFragment :
 
         // Adapter selections are applied after the listeners are set up and the incoming arguments
         // have been read.
-        adapter.addSelections(ids = selectedIds)
+        adapter.addSelections(list = selectedIds)
     }
 
     override fun createViewHolder(
@@ -206,7 +206,7 @@ class NotificationFilterFragment :
     ): ViewBinding =
         FragmentNotificationFilterBinding.inflate(inflater, parent)
 
-    override fun getText2(): String =
+    override val text2: String get() =
         getString(R.string.mob_filters)
 
     override fun onDestroyView() {

@@ -59,7 +59,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
 
     private var checked = false
 
-    private var needsReload = false
+    var needsReload = false
 
     override var layoutResource: Int? = R.layout.chat_panel
 

@@ -18,7 +18,7 @@ class RefreshAction(
         fragment.apply {
             // The scroll runs only when a reload is pending, but the flag below is cleared on
             // every call.
-            if (viewModel.state.needsReload) {
+            if (needsReload) {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     // The 400 ms pause comes before the scroll, and whenStarted holds it back
                     // until the fragment is at least STARTED.
@@ -29,7 +29,7 @@ class RefreshAction(
                 }
             }
             // This runs synchronously, so the flag is cleared before the delayed scroll executes.
-            viewModel.setState { it.copy(needsReload = false) }
+            needsReload = false
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import mapper.UserListMapper
+import app.adapter.TaskDetailSelectUserAdapter.SelectedUserListBuilder as UserListMapper
 
 class OverviewListSubmitter(
     private val fragment: OverviewInTaskDetailFragment
@@ -12,7 +12,7 @@ class OverviewListSubmitter(
             fragment.usersAdapter.submitList(listOf("resultEmpty"))
         } else {
             fragment.usersAdapter.submitList(
-                UserListMapper.applyRestriction(fullList, fragment.selectedUserIds.toList())
+                UserListMapper.buildUserList(fullList.filterNotNull(), fragment.selectedUserIds.toSet())
             )
         }
     }

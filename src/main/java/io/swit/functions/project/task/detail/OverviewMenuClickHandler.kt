@@ -22,10 +22,10 @@ internal class OverviewMenuClickHandler(
             R.id.checklist_menu_convert_item -> {
                 // Convert and delete both run inside runWithViewFlow with the fragment's view flow
                 // model and type.
-                this.fragment.runWithViewFlow(this.fragment.viewFlowViewModel, this.fragment.viewFlowType, ConvertCheckListAction(this.fragment, this.item))
+                this.fragment.runWithViewFlow(this.fragment.viewFlowViewModel, this.fragment.viewFlowType, ConvertCheckListAction(this.fragment, this.item as CheckListUser))
             }
             R.id.checklist_menu_delete_item -> {
-                this.fragment.runWithViewFlow(this.fragment.viewFlowViewModel, this.fragment.viewFlowType, DeleteCheckListAction(this.fragment, this.item))
+                this.fragment.runWithViewFlow(this.fragment.viewFlowViewModel, this.fragment.viewFlowType, DeleteCheckListAction(this.fragment, this.item as CheckListUser))
             }
         }
     }

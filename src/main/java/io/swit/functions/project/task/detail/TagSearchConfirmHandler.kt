@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import app.ui.actions.AlertDialogBuilder
 import android.view.View
-import viewflow.withViewFlow
+import utils.runWithViewFlow as withViewFlow
 
 /**
  * Creates the tag typed into the dialog; an empty input does nothing.
@@ -12,7 +12,7 @@ internal class TagSearchConfirmHandler(
 ) : (AlertDialogBuilder, View) -> Unit {
     override fun invoke(builder: AlertDialogBuilder, @Suppress("UNUSED_PARAMETER") view: View) {
         // When there is no input view, the text becomes the string "null", which is not empty.
-        builder.getInputView()?.text.toString().also { tag ->
+        builder.editText?.text.toString().also { tag ->
             if (tag.isNotEmpty()) {
                 fragment.taskFilterViewModel.tagsSearchLiveData.value
                     ?.let {

@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import android.view.View
 import app.ui.actions.AlertDialogBuilder
-import utils.showViewFlowDialog
+import utils.runWithViewFlow as showViewFlowDialog
 
 internal class TaskRightButtonAction(
     private val fragment: TaskDetailFragment,
@@ -13,7 +13,7 @@ internal class TaskRightButtonAction(
      */
     override fun invoke(builder: AlertDialogBuilder, view: View) {
         fragment.showViewFlowDialog(
-            fragment.taskViewModel,
+            fragment.viewFlowViewModel,
             fragment.viewFlowType,
             TaskJoinProjectHandler(fragment),
         )

@@ -28,16 +28,17 @@ class UrlActionHandler(
             R.id.deleteView -> {
                 // Deleting sends a blank title and description, with URL_DELETE naming the value
                 // to remove.
-                getTaskDetailViewModel(fragment).updateCustomFieldDefaultType(
-                    fieldType = "URL",
-                    prjID = getProjectId(fragment),
-                    taskID = getTaskId(fragment),
-                    title = "",
-                    description = "",
-                    fieldContent = content,
-                    addType = "URL_DELETE",
-                    urlValue = urlValue,
-                )
+                fragment.taskDetailViewModel.updateCustomFieldDefaultType(
+                    type = "URL",
+                    prjID = fragment.projectId,
+                    logId = fragment.taskId,
+                    dataValue = "",
+                    addValue = "",
+                    content = content,
+                    actionType = "URL_DELETE",
+                    childID = urlValue,
+                    isTime = false,
+                ) {}
             }
         }
     }

@@ -4,6 +4,7 @@ import io.swit.base.database.model.DueTime
 import io.swit.base.database.model.TaskCustomFieldContent
 import io.swit.base.database.model.ViewFlowEntity
 import app.utils.DateHelper
+import app.duetime.DueTimeFragmentArgs
 
 internal class DueTimeUpdateAction(
     private val fragment: DueTimeFragment,
@@ -35,8 +36,8 @@ internal class DueTimeUpdateAction(
         // Navigation up happens only in onComplete, after the update finishes.
         model.updateCustomFieldDefaultType(
             "DATE", prjID, taskID, start, end,
-            DueTimeFragment.getDueTimeViewModelOf(fragment).customFieldContent ?: TaskCustomFieldContent(),
+            DueTimeFragmentArgs.fromBundle(fragment.requireArguments()).content ?: TaskCustomFieldContent(),
             isTime = dueTime.isTime,
-            onComplete = NavigateUpAction(fragment))
+            actionType = "", childID = "", callback = NavigateUpAction(fragment))
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.filter
 
-import adapter.GroupDividerDecoration
+import app.adapter.SeparatorDecoration as GroupDividerDecoration
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -48,35 +48,35 @@ internal class FilterListAdapterBinder(
                 }
                 "PROJECT" -> {
                     // A null search value resets the project search so the full list is shown.
-                    fragment.filterViewModel.projectsSearchLiveData.setValue(null)
+                    fragment.taskFilterViewModel.projectsSearchLiveData.setValue(null)
                     fragment.projectAdapter
                 }
                 "TAG" -> {
                     // Animations are turned off because the tag list is rebuilt when tags load.
                     it.setItemAnimator(null)
-                    fragment.filterViewModel.requestTagsInProjects(navEntity.wsDomain, navEntity.prjID)
+                    fragment.taskFilterViewModel.requestTagsInProjects(navEntity.wsDomain, navEntity.prjID)
                     // Selected values are set before the list arrives so rows bind with their
                     // checked state.
                     fragment.tagAdapter.selectedValues =
-                        ArrayList<Any>(fragment.selectedTagNames.toList())
+                        ArrayList(fragment.tagIdSelected.toList())
                     fragment.tagAdapter.submitList(null)
                     fragment.tagAdapter
                 }
                 "PRIORITY" -> {
                     it.setItemAnimator(null)
                     val adapter = fragment.priorityAdapterOf
-                    adapter.selectedValues = ArrayList(fragment.selectedPriorityValues)
+                    adapter.selectedValues = ArrayList(fragment.priorityIdSelected)
                     // Selected priorities are sorted by TaskFilterPriorityComparator using the
                     // adapter's selection.
-                    adapter.submitList(fragment.filterViewModel
-                        .geTaskFilterPriority(fragment.selectedPriorities)
+                    adapter.submitList(fragment.taskFilterViewModel
+                        .geTaskFilterPriority(fragment.priorityNameSelected)
                         .sortedWith(TaskFilterPriorityComparator(adapter)))
                     adapter
                 }
                 "COLOR_LABEL" -> {
                     val adapter = fragment.colorLabelAdapterOf
-                    adapter.selectedValues = ArrayList(fragment.selectedColorLabelIds)
-                    adapter.submitList(fragment.filterViewModel.taskFilterColor
+                    adapter.selectedValues = ArrayList(fragment.labelIdSelected)
+                    adapter.submitList(fragment.taskFilterViewModel.getTaskFilterColor()
                         .sortedWith(ProjectStatusColorComparator(adapter)), FilterScrollRunnable(fragment, 1))
                     adapter
                 }

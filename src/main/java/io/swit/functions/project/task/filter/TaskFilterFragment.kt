@@ -68,8 +68,15 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     internal val taskFilterViewModel: TaskFilterViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
     internal val userInProjectViewModel: UserInProjectViewModel by viewModel()
     private val assigneeAdapter by lazy { TaskDetailSelectUserAdapter(this) }
+
+    /** The assignee/collaborator list's adapter, for UsersListUpdater (the users observer). */
+    internal val assigneeAdapterOf: TaskDetailSelectUserAdapter get() = assigneeAdapter
     private val colorLabelAdapter by lazy { ProjectStatusColorAdapter(this) }
     private val priorityAdapter by lazy { TaskFilterPriorityAdapter(this) }
+
+    /** The priority and colour-label lists' adapters, for FilterListAdapterBinder (the per-type list binder). */
+    internal val priorityAdapterOf: TaskFilterPriorityAdapter get() = priorityAdapter
+    internal val colorLabelAdapterOf: ProjectStatusColorAdapter get() = colorLabelAdapter
     internal val tagAdapter by lazy { TaskFilterTagAdapter(this) }
     internal val projectAdapter by lazy { TagOrProjectAdapter(this) }
 

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.filter
 
-import adapter.UserListItems
+import app.adapter.TaskDetailSelectUserAdapter.SelectedUserListBuilder as UserListItems
 import io.swit.R
 import app.taskfilter.internal.ScrollToTopRunnable
 import java.util.ArrayList
@@ -20,20 +20,20 @@ internal class UsersListUpdater(private val fragment: TaskFilterFragment) : (Any
             users.add(Pair(str, "unassign"))
         }
         val selectedUserIDs = if (fragment.isAssigneeFilter)
-            fragment.selectedAssigneeIds else fragment.selectedCollaboratorIds
-        fragment.assigneeAdapterOf.selectedValues =
-            ArrayList<Any>(selectedUserIDs)
+            fragment.assigneeIdSelected else fragment.collaborateIdSelected
+        fragment.assigneeAdapterOf.selectedIds =
+            ArrayList<String>(selectedUserIDs)
         // An empty result shows a single "resultEmpty" marker row in place of users.
         if (users.isEmpty()) {
             fragment.assigneeAdapterOf.submitList(listOf("resultEmpty"))
         } else {
             val tmpAdapter = fragment.assigneeAdapterOf
             tmpAdapter.submitList(
-                UserListItems.from(
+                UserListItems.buildUserList(
                     users,
                     if (fragment.isAssigneeFilter)
-                        fragment.selectedAssigneeIds
-                    else fragment.selectedCollaboratorIds,
+                        fragment.assigneeIdSelected
+                    else fragment.collaborateIdSelected,
                 ),
                 ScrollToTopRunnable(
                     fragment
