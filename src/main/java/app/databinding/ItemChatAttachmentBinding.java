@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with no variables. It only maps views and tracks one dirty bit, so a rebind
  * changes nothing on screen.
  */
-public final class ItemChatAttachmentBinding extends EmptyBaseBinding {
+public final class ItemChatAttachmentBinding extends EmptyStateBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

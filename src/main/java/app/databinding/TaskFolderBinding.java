@@ -15,7 +15,7 @@ import io.swit.base.database.model.TaskWithFolder;
 /**
  * Folder row binding. It looks up two views and binds no data to them.
  */
-public final class TaskFolderBinding extends EmptyBaseBinding {
+public final class TaskFolderBinding extends SimpleLayoutBinding11 {
     private static final SparseIntArray idsByViewId = new SparseIntArray();
     private long dirtyFlags = -1;
 

@@ -49,7 +49,7 @@ public abstract class ToggleBinding2 extends ViewDataBinding {
    */
   public static ToggleBinding2 inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root) {
-    return (ToggleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.toggle, root, false,
+    return (ToggleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.divider_text_item, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

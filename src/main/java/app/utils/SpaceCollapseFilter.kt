@@ -13,7 +13,7 @@ object SpaceCollapseFilter : InputFilter {
     dend: Int
   ): CharSequence? {
     //// Avoid user tries input 2 spaces
-    val scannerCheck = Regex("")
+    val scannerCheck = Regex(" {2,}")
     if (source == " " && dest?.endsWith(' ') == true) {
       return ""
     } else {

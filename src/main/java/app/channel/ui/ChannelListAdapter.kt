@@ -3,8 +3,8 @@ package app.channel.ui
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.ChannelBinding2
-import app.databinding.ChannelCategoryBinding
+import app.databinding.ChannelItemBinding8
+import app.databinding.ChannelListItemBinding3
 import app.databinding.ChannelListItemBinding
 import app.databinding.PlainBinding
 import app.databinding.SimpleBinding
@@ -38,7 +38,7 @@ class ChannelListAdapter(
         return when (viewType) {
             0 -> {
                 SectionViewHolder(
-                        ChannelCategoryBinding.inflate(LayoutInflater.from(parent.context), parent),
+                        ChannelListItemBinding3.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
@@ -51,7 +51,7 @@ class ChannelListAdapter(
             // These four types share one layout and differ only in the bound data.
             2, 3, 4, 6 -> {
                 ChannelItemViewHolder(
-                        ChannelBinding2.inflate(LayoutInflater.from(parent.context), parent),
+                        ChannelItemBinding8.inflate(LayoutInflater.from(parent.context), parent),
                         viewHolderBindListener
                 )
             }
@@ -87,8 +87,8 @@ class ChannelListAdapter(
         base.bind(channelListItem)
     }
 
-    class SectionViewHolder(binding: ChannelCategoryBinding, listener: ViewHolderBindListener)
-        : BindingViewHolder<ChannelCategoryBinding>(binding, listener = listener)
+    class SectionViewHolder(binding: ChannelListItemBinding3, listener: ViewHolderBindListener)
+        : BindingViewHolder<ChannelListItemBinding3>(binding, listener = listener)
 
     class ChannelListItemViewHolder(
             binding: ChannelListItemBinding,
@@ -96,8 +96,8 @@ class ChannelListAdapter(
     )
         : BindingViewHolder<ChannelListItemBinding>(binding, listener = listener)
 
-    class ChannelItemViewHolder(binding: ChannelBinding2, listener: ViewHolderBindListener)
-        : BindingViewHolder<ChannelBinding2>(binding, listener = listener)
+    class ChannelItemViewHolder(binding: ChannelItemBinding8, listener: ViewHolderBindListener)
+        : BindingViewHolder<ChannelItemBinding8>(binding, listener = listener)
 
     class PlaceholderViewHolder(binding: SimpleBinding, listener: ViewHolderBindListener)
         : BindingViewHolder<SimpleBinding>(binding, listener = listener)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.ToggleBinding
+import app.databinding.ToggleBinding2 as ToggleBinding
 
 internal class ItemListAdapter
 	(private val listener: ViewHolderBindListener) : ListAdapter<Pair<*, *>, RecyclerView.ViewHolder>(diffCallback) {

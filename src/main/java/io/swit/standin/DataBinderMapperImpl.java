@@ -28,9 +28,11 @@ import app.databinding.CustomFieldDataBinding;
 import app.databinding.CustomFieldEditBinding;
 import app.databinding.CustomFieldItemBindingImpl;
 import app.databinding.DirectChannelBinding2;
+import app.databinding.DividerTextItemBinding;
 import app.databinding.DmRoomBinding2;
 import app.databinding.DmRoomItemBinding2;
 import app.databinding.EmojiBinding;
+import app.databinding.EmptyLayoutBinding3.Impl;
 import app.databinding.EmptyStateBinding3;
 import app.databinding.EntryImageListBinding;
 import app.databinding.ImageCardBinding;
@@ -58,8 +60,8 @@ import io.swit.databinding.MentionOptionItemBindingImpl;
  * does not know gives null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray layoutIds = new SparseIntArray(39);
-  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(39);
+  private static final SparseIntArray layoutIds = new SparseIntArray(41);
+  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(41);
 
   static {
     layoutIds.put(R.layout.abstract_workspace, 1);
@@ -101,6 +103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_dm_room_radio, 37);
     layoutIds.put(R.layout.comment_item, 38);
     layoutIds.put(R.layout.base_dm_room, 39);
+    layoutIds.put(R.layout.divider_text_item, 40);
+    layoutIds.put(R.layout.empty_layout, 41);
   }
 
   static {
@@ -143,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tagIds.put("layout/item_dm_room_radio_0", R.layout.item_dm_room_radio);
     tagIds.put("layout/comment_item_0", R.layout.comment_item);
     tagIds.put("layout/base_dm_room_0", R.layout.base_dm_room);
+    tagIds.put("layout/divider_text_item_0", R.layout.divider_text_item);
+    tagIds.put("layout/empty_layout_0", R.layout.empty_layout);
   }
 
   @Override
@@ -351,6 +357,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DmRoomBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for base_dm_room is invalid. Received: " + tag);
+      case 40: // ToggleBinding2.inflate
+        if ("layout/divider_text_item_0".equals(tag)) {
+          return new DividerTextItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for divider_text_item is invalid. Received: " + tag);
+      case 41: // EmptyLayoutBinding3.inflate
+        if ("layout/empty_layout_0".equals(tag)) {
+          return new Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_layout is invalid. Received: " + tag);
     }
     return null;
   }

@@ -717,7 +717,7 @@ class UserViewModel(
     fun getJoinAbleMemberByKeyword(wsID: String,keyword: String) {
         job("getJoinAbleMemberByKeyword", {
             userRepo.getJoinAbleMemberByKeyword(wsID,keyword) {
-                _joinAbleMemberByKeywordLiveData.value = it
+                _joinAbleMemberByKeywordLiveData.postValue(it)
             }
         }, {})
     }

@@ -29,7 +29,7 @@ import app.binding.BottomSheetMenu
 import app.binding.SwipeActionCallback
 import app.channel.ui.ChannelListAdapter
 import app.dialog.SingleLiveData
-import app.databinding.ChannelCategoryBinding
+import app.databinding.ChannelListItemBinding3
 import app.databinding.HomeLayoutBinding
 import app.ui.callbacks.ClickListeners
 import app.ui.callbacks.LifecycleCallbacks
@@ -139,7 +139,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
                     // rebound only when the nearest category changes, so repeated draws of the
                     // same header skip the bind.
                     if (cachedHolder == null) {
-                        cachedHolder = ChannelListAdapter.SectionViewHolder(ChannelCategoryBinding.inflate(LayoutInflater.from(recyclerView.context), recyclerView), this@ChannelListFragment)
+                        cachedHolder = ChannelListAdapter.SectionViewHolder(ChannelListItemBinding3.inflate(LayoutInflater.from(recyclerView.context), recyclerView), this@ChannelListFragment)
                     }
                     if (selected != null && selected != selectedItem) {
                         selectedItem = selected

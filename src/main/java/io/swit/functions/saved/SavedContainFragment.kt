@@ -117,7 +117,7 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
                     is Workspace -> {
                         val workView = holder.itemView
 
-                        val checkBox = workView.findViewById<CheckBox>(R.id.check_workspace)
+                        val checkBox = workView.findViewById<CheckBox>(R.id.checkBoxItemBox)
                         // Views are recycled, so the checked state is set on every bind from the
                         // list rather than kept in the view.
                         checkBox.isChecked = workspaceSelection.contains(_item.wsID)

@@ -8,14 +8,14 @@ class DeleteAccountCheckToggle(
 	private val fragment: UserDeleteAccountFragment
 ) : () -> Unit {
 	override fun invoke() {
-		fragment.requireView().findViewById<AppCompatCheckBox>(R.id.fragment_user_delete_account_checkbox)
+		fragment.requireView().findViewById<AppCompatCheckBox>(io.swit.R.id.delete_account_checkbox)
 			.apply {
 				// Flips the box, then mirrors the new state onto the delete button, so deletion is
 				// enabled only while it is checked.
 				isChecked = isChecked.not()
 				val isChecked = this.isChecked
 
-				fragment.requireView().findViewById<Button>(R.id.fragment_user_delete_account_delete_btn)
+				fragment.requireView().findViewById<Button>(io.swit.R.id.nextBtn)
 					.isEnabled = isChecked
 			}
 	}

@@ -72,7 +72,7 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
     /**
      * A single toggle choice is offered, matching isToggled always returning true.
      */
-    override val choices: Array<Int> get() = arrayOf(R.string.title_choice_toggle)
+    override val choices: Array<Int> get() = arrayOf(R.menu.workspace_add_member_select)
 
     /**
      * An absent "wsId" yields an empty string, which is still passed to the workspace lookup, the

@@ -184,7 +184,7 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
     }
 
     override val choices: Array<Int> get() {
-        return arrayOf(R.string.auto_join)
+        return arrayOf(R.menu.workspace_auto_join)
     }
 
     @LayoutRes

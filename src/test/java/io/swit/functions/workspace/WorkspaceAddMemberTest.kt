@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import io.swit.R
 import io.swit.base.consts.ConnectionConst
@@ -13,6 +15,7 @@ import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ViewFlowEntity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +31,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
-/** Workspace menu > add member: the activity opens on the member picker, which searches the members that can still join that workspace. */
+/** Workspace menu > add member: the picker lists the workspace's joinable members and hands the picked ones to the confirm screen. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceAddMemberTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -70,7 +73,7 @@ class WorkspaceAddMemberTest {
     private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
     @Test
-    fun addMemberOpensThePickerThatSearchesTheWorkspace() {
+    fun pickedMemberGoesToTheConfirmScreen() {
         // What WorkspaceMenuClickHandler's add-member action passes to ViewFlow.startWorkspaceAddMember.
         val intent = Intent(RuntimeEnvironment.getApplication(), WorkspaceAddMemberActivity::class.java)
             .putExtra("data", bundleOf("wsID" to "ws1", "wsDomain" to "d", "role" to "member", "viewFlowType" to 2, "callFrom" to "inviteWorkspace"))
@@ -88,6 +91,18 @@ class WorkspaceAddMemberTest {
         idle()
         val query = asked.poll(20, TimeUnit.SECONDS)!!
         assertTrue(query, query.contains("ws_id=ws1") && query.contains("keyword=Kim"))
+        idle()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { r -> r.all().any { (it as? TextView)?.text?.toString() == "Kim" } }
+        row.performClick()
+        idle()
+        picker.OnGhostMenuClick(R.id.menu_send)
+        idle()
+        val confirm = shown().filterIsInstance<WorkspaceAddMemberConfirmFragment>().single()
+        assertEquals("ws1", confirm.requireArguments().getString("wsId"))
+        assertEquals(listOf("u2"), confirm.requireArguments().getStringArrayList("userID"))
         assertNull(uncaught.get())
     }
 }

@@ -206,9 +206,7 @@ class DueTimeFragment : BaseFragment(), Toggleable, StringSupplier {
             // any other name hands the result back to the calling activity and closes it.
             when (args.callFrom) {
                 "task_detail_default_date_field" -> taskDetailViewModel.updateDueTime(args.taskID, updatedDueTime)
-                "task_detail_custom_date_field" -> runWithViewFlow(viewFlowViewModel, 3) {
-                    taskDetailViewModel.updateDueTime(args.taskID, updatedDueTime)
-                }
+                "task_detail_custom_date_field" -> runWithViewFlow(viewFlowViewModel, 3, DueTimeUpdateAction(this, updatedDueTime))
                 else -> {
                     val intent = Intent(requireContext(), ProjectContainFragment::class.java)
                     intent.putExtra("dueTime", updatedDueTime)

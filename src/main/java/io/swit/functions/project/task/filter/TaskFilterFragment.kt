@@ -10,6 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import utils.runWithViewFlow
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -171,23 +175,13 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
     internal fun showPicker(filterFor: String) {
         val context = requireContext()
         val parentView = requireView().findViewById<ConstraintLayout>(R.id.rootLay)
-        BottomSheetMenu(context, R.layout.bottom_sheet_menu, parentView) { _, _ ->
-            clearFilterSelection(filterFor)
-        }
+        BottomSheetMenu(context, R.layout.bottom_sheet_menu, parentView, FilterBottomSheetSetup(this, filterFor)::invoke)
     }
 
     internal fun loadUsers(view: RecyclerView, key: String) {
         // The adapter is assigned inside the view-flow callback, so nothing is attached until the
-        // view flow has a value; any key not listed leaves the adapter unchanged.
-        viewFlowViewModel.getViewFlowByType(filterArgsLazy.viewFlowType).observe(viewLifecycleOwner) {
-            when (key) {
-                "ASSGINEE", "COLLABORATE" -> view.adapter = assigneeAdapter
-                "PRIORITY" -> view.adapter = priorityAdapter
-                "TAG" -> view.adapter = tagAdapter
-                "COLOR_LABEL" -> view.adapter = colorLabelAdapter
-                "PROJECT" -> view.adapter = projectAdapter
-            }
-        }
+        // view flow has a value; any key not listed gets the assignee list.
+        runWithViewFlow(viewFlowViewModel, filterArgsLazy.viewFlowType, FilterListAdapterBinder(view, this, key))
     }
 
     internal fun updateAssigneeCount() {
@@ -446,23 +440,23 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         }
         val assigneesLay = view.findViewById<ConstraintLayout>(R.id.assigneeLay)
         assigneesLay.onClick {
-            updateAssigneeCount()
+            viewLifecycleOwner.lifecycleScope.launch { AssigneeTabCoroutine(this@TaskFilterFragment).invoke(assigneesLay) }
         }
         val collaboratorLay = view.findViewById<ConstraintLayout>(R.id.collaboratorLay)
         collaboratorLay.onClick {
-            updateCollaboratorCount()
+            viewLifecycleOwner.lifecycleScope.launch { CollaborateTabCoroutine(this@TaskFilterFragment).invoke(collaboratorLay) }
         }
         val priorityLay = view.findViewById<ConstraintLayout>(R.id.priorityLay)
         priorityLay.onClick {
-            updatePriorityCount()
+            viewLifecycleOwner.lifecycleScope.launch { PriorityTabCoroutine(this@TaskFilterFragment).invoke(priorityLay) }
         }
         val tagsLay = view.findViewById<ConstraintLayout>(R.id.tagLay)
         tagsLay.onClick {
-            updateTagCount()
+            viewLifecycleOwner.lifecycleScope.launch { TagTabCoroutine(this@TaskFilterFragment).invoke(tagsLay) }
         }
         val labelsLay = view.findViewById<ConstraintLayout>(R.id.colorLabelLay)
         labelsLay.onClick {
-            updateLabelCount()
+            viewLifecycleOwner.lifecycleScope.launch { ColorLabelTabCoroutine(this@TaskFilterFragment).invoke(labelsLay) }
         }
         val dueDateLayout = view.findViewById<ConstraintLayout>(R.id.due_date_lay)
         dueDateLayout.onClick {
@@ -482,21 +476,9 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         view.findViewById<SwitButton>(R.id.doneBtn).onClick {
             isToggled
         }
-        userInProjectViewModel.usersInProjectObserver.observe(this) {
-            filterRecyclerView?.let { recyclerView ->
-                loadUsers(recyclerView, if (isAssigneeFilter) "ASSGINEE" else "COLLABORATE")
-            }
-        }
-        taskFilterViewModel.searchTagsObserver.observe(this) {
-            filterRecyclerView?.let { recyclerView ->
-                loadUsers(recyclerView, "TAG")
-            }
-        }
-        taskFilterViewModel.projectsLiveData.observe(this) {
-            filterRecyclerView?.let { recyclerView ->
-                loadUsers(recyclerView, "PROJECT")
-            }
-        }
+        userInProjectViewModel.usersInProjectObserver.observe(this, Observer(UsersListUpdater(this)))
+        taskFilterViewModel.searchTagsObserver.observe(this, Observer(TagsListUpdater(this)))
+        taskFilterViewModel.projectsLiveData.observe(this, Observer(ProjectsListUpdater(this)))
 
         // Listen for the selected statuses
         setFragmentResultListener(
