@@ -10,11 +10,14 @@ import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ChannelSort
+import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
+import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.main.MainActivity
 import io.swit.functions.workspace.WorkspaceSelectListFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The home tab's channel list: a stored joined channel of the chosen workspace shows as a row with its name. */
+/** The home tab's channel list: a stored joined channel of the chosen workspace shows as a row with its name; tapping it opens its chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelListRowTest {
     private fun db() = AppDatabase.getInstance()
@@ -32,6 +35,7 @@ class ChannelListRowTest {
     @Before
     fun setUp() {
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        Company(keyID = "k1", cmpID = "c1").saveSharedPref()
         kotlin.concurrent.thread {
             db().clearAllTables()
             listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1").apply { if (it == 2) { wsID = "w1"; wsDomain = "one" } }) }
@@ -61,7 +65,7 @@ class ChannelListRowTest {
     }
 
     @Test
-    fun storedJoinedChannelShowsAsARowWithItsName() {
+    fun storedJoinedChannelShowsAsARowAndOpensItsChat() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         val activity = controller.get()
@@ -76,7 +80,13 @@ class ChannelListRowTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        assertTrue("rows: ${rows.map { it.texts() }}", rows.any { row -> row.texts().any { it.toString() == "general" } })
+        val row = rows.firstOrNull { row -> row.texts().any { it.toString() == "general" } }
+        assertTrue("rows: ${rows.map { it.texts() }}", row != null)
+        row!!.findViewById<View>(R.id.channelSwipeContainer).performClick()
+        idle()
+        val chats = fragments().filterIsInstance<ChatContainerFragment>()
+        assertTrue("fragments: ${fragments().map { it.javaClass.simpleName }}", chats.isNotEmpty())
+        assertEquals("ch1", chats.single().arguments?.getString("chID"))
         controller.pause().stop().destroy()
     }
 }
