@@ -9,7 +9,7 @@ import io.swit.functions.channel.chat.ChatFragment
  */
 class ScrollRecyclerRunnable(val fragment: ChatFragment, val scrollDistance: Int) : Runnable {
     override fun run() {
-        val rv = fragment.`_$_findCachedViewById`(R.id.rv_chat) as RecyclerView?
+        val rv = fragment.`_$_findCachedViewById`(R.id.chatRecyclerView) as RecyclerView?
         rv?.scrollBy(0, -scrollDistance)
     }
 

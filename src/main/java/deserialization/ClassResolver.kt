@@ -1,9 +1,9 @@
 package deserialization
 
-import names.KeyFactory
-import names.KeyType
-import names.Name
-import app.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId as KeyFactory
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
  * Interface to resolve class descriptors.

@@ -3,8 +3,8 @@ package deserialization
 import app.descriptors.ClassDescriptor
 import app.descriptors.ConstructorDescriptor
 import app.descriptors.PropertyDescriptor
-import names.Name
-import types.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
  * Interface to provide members of class descriptors.

@@ -1,6 +1,6 @@
 package deserialization
 
-import names.KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
 
 object PlatformDependentNames {
 

@@ -1,7 +1,7 @@
 package deserialization
 
-import names.KeyFactory
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.name.ClassId as KeyFactory
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 interface TypeComputer {
 

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * With out T, a resolver of a subtype serves where a supertype resolver is expected.

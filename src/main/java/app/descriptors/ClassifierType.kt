@@ -1,6 +1,7 @@
 package app.descriptors
 
-import types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 // A classifier with its type arguments and, if present, the type of the enclosing classifier.
 class ClassifierType(

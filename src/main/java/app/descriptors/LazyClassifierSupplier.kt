@@ -1,6 +1,6 @@
 package app.descriptors
 
-import types.scope.ResolutionScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ResolutionScope
 
 // Builds the scope on demand by applying the holder's factory to its stored argument.
 private class LazyClassifierSupplier(private val holder: ScopeHolder<ResolutionScope>) : () -> ResolutionScope {

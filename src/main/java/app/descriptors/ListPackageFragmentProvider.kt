@@ -1,7 +1,7 @@
 package app.descriptors
 
-import names.KeyType
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class ListPackageFragmentProvider(
     private val packageFragments: Collection<PackageFragmentDescriptor>

@@ -1,8 +1,8 @@
 package app.descriptors
 
-import builtins.BuiltIns
-import names.KeyType
-import names.Name
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltIns
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ModuleDescriptor : DeclarationDescriptor {
     val builtIns: BuiltIns

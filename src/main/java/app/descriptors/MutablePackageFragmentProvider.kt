@@ -1,6 +1,6 @@
 package app.descriptors
 
-import names.KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
 
 interface MutablePackageFragmentProvider : PackageFragmentProvider {
     /**

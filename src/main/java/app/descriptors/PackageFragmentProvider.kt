@@ -1,7 +1,7 @@
 package app.descriptors
 
-import names.KeyType
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * A provider of package fragments by a fully-qualified name.

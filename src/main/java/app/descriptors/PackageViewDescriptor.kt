@@ -1,7 +1,7 @@
 package app.descriptors
 
-import names.KeyType
-import types.scope.ResolutionScope
+import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ResolutionScope
 
 interface PackageViewDescriptor : DeclarationDescriptor {
     val fqName: KeyType

@@ -1,37 +1,37 @@
 package app.resolve
 
-import B6.e_2
-import I6.c_2
-import M6.f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
 
-class ClassDescriptorResolver internal constructor(val packageProvider: f_2 ) {
+class ClassDescriptorResolver internal constructor(val packageProvider: LazyJavaPackageFragmentProvider ) {
 
-    private val settings = K6.g_2.a
+    private val settings = kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache.EMPTY
 
     fun resolveClass(
-        classInfo: Q6.g_2,
-    ): e_2? {
-        val fqName = classInfo.d()
+        classInfo: kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass,
+    ): ClassDescriptor? {
+        val fqName = classInfo.fqName
         if (fqName != null) {
             // Called only when the class has a fully qualified name.
-            classInfo.I()
+            classInfo.lightClassOriginKind
         }
-        val outerClassInfo = classInfo.k()
+        val outerClassInfo = classInfo.outerClass
         return if (outerClassInfo == null) {
             // top level class
             if (fqName == null) return null
-            val packageFqName = fqName.e()
+            val packageFqName = fqName.parent()
             // Only the first package fragment is consulted; none yields null.
-            val packageFragment = packageProvider.b(packageFqName).firstOrNull()
-            packageFragment?.H0(classInfo)
+            val packageFragment = packageProvider.getPackageFragments(packageFqName).firstOrNull()
+            packageFragment?.findClassifierByJavaClass(classInfo)
         } else {
             // inner class
             val outerClass = this.resolveClass(
                 outerClassInfo,
             )
-            val declarationScope = outerClass?.w0()
-            // Results that are not e_2 become null.
-            declarationScope?.f(classInfo.getName(), c_2.FROM_JAVA_LOADER) as? e_2
+            val declarationScope = outerClass?.unsubstitutedInnerClassesScope
+            // Results that are not ClassDescriptor become null.
+            declarationScope?.getContributedClassifier(classInfo.name, NoLookupLocation.FROM_JAVA_LOADER) as? ClassDescriptor
         }
     }
 

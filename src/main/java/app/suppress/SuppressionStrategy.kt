@@ -1,11 +1,11 @@
 package app.suppress
 
-open class SuppressionStrategy : g6.a_2() {
-    final override fun a(cause: Throwable, exception: Throwable) {
+open class SuppressionStrategy : kotlin.internal.PlatformImplementations() {
+    final override fun addSuppressed(cause: Throwable, exception: Throwable) {
         // A null SDK level, off Android or unreadable, takes the addSuppressed path.
         if (SdkIntHolder.SDK_INT != null && SdkIntHolder.SDK_INT!! < 19) {
             // Below SDK level 19 the base implementation is used
-            super.a(cause, exception)
+            super.addSuppressed(cause, exception)
         } else {
             // Throwable.addSuppressed exists on Android only from API level 19.
             cause.addSuppressed(exception)

@@ -1,11 +1,11 @@
 package kotlinx.coroutines
 
-internal object NonDisposableHandle : U_2, r {
-    override val parent: k0_2? get() = null
+internal object NonDisposableHandle : DisposableHandle, ChildHandle {
+    override val parent: Job? get() = null
     override fun dispose() {}
     /**
      * Always returns false; dispose() likewise does nothing.
      */
-    override fun j(cause: Throwable): Boolean = false
+    override fun childCancelled(cause: Throwable): Boolean = false
     override fun toString(): String = "NonDisposableHandle"
 }

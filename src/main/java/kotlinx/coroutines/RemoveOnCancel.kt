@@ -1,13 +1,13 @@
 package kotlinx.coroutines
 
 private class RemoveOnCancel(
-    private val node: kotlinx.coroutines.internal.l_2
-) : e_2() {
+    private val node: kotlinx.coroutines.internal.LockFreeLinkedListNode
+) : CancelHandler() {
     /**
-     * cause is ignored; every call runs I() on node.
+     * cause is ignored; every call runs remove() on node.
      */
-    override fun a(cause: Throwable?) {
-        node.I()
+    override fun invoke(cause: Throwable?) {
+        node.remove()
     }
 
     override fun toString(): String = "RemoveOnCancel[$node]"

@@ -1,15 +1,15 @@
 package kotlinx.coroutines
 
 /**
- * o() names this dispatcher only when it is the same instance as p_2.a or its n(); otherwise null.
+ * toStringInternalImpl() names this dispatcher only when it is the same instance as Dispatchers.Main or its immediate; otherwise null.
  */
-public abstract class t0_2 : B_2() {
-    protected fun o(): String? {
+public abstract class MainCoroutineDispatcher : CoroutineDispatcher() {
+    protected fun toStringInternalImpl(): String? {
         val main = kotlinx.coroutines.Dispatchers.Main
         if (this === main) return "Dispatchers.Main"
         // the immediate dispatcher may not be supported by the main dispatcher
         val immediate = try {
-            main.n()
+            main.immediate
         } catch (e: UnsupportedOperationException) {
             null
         }
@@ -17,9 +17,9 @@ public abstract class t0_2 : B_2() {
     }
 
     /**
-     * Falls back to simple class name plus G_2.i(this) when o() returns null.
+     * Falls back to simple class name plus hexAddress when toStringInternalImpl() returns null.
      */
-    override fun toString() = o() ?: "${this::class.java.simpleName}@${G_2.i(this)}"
+    override fun toString() = toStringInternalImpl() ?: "${this::class.java.simpleName}@${hexAddress}"
 
-    public abstract fun n(): t0_2?
+    public abstract val immediate: MainCoroutineDispatcher
 }

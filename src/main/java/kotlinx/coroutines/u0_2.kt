@@ -1,11 +1,11 @@
 package kotlinx.coroutines
 
-internal class u0_2 : kotlinx.coroutines.internal.j(), f0_2 {
+internal class NodeList : kotlinx.coroutines.internal.LockFreeLinkedListHead(), Incomplete {
     /**
-     * Always reports active; k() returns this same instance.
+     * Always reports active; list returns this same instance.
      */
     override val isActive: Boolean get() = true
-    override fun k(): u0_2 = this
+    override val list: NodeList get() = this
 
     override fun toString(): String = super.toString()
 }

@@ -1,6 +1,6 @@
 package kotlinx.coroutines
 
 /**
- * Adds no members beyond those inherited from k0_2.
+ * Adds no members beyond those inherited from Job.
  */
-public interface u_2 : k0_2
+public interface CompletableJob : Job

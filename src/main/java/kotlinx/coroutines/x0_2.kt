@@ -3,8 +3,8 @@ package kotlinx.coroutines
 import java.util.concurrent.CancellationException
 
 /**
- * Extends k0_2 with one method, w, returning a CancellationException.
+ * Extends Job with one method, getChildJobCancellationCause, returning a CancellationException.
  */
-public interface x0_2 : k0_2 {
-    public fun w(): CancellationException
+public interface ParentJob : Job {
+    public fun getChildJobCancellationCause(): CancellationException
 }

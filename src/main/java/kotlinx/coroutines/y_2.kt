@@ -1,8 +1,8 @@
 package kotlinx.coroutines
 
 /**
- * Being a Function1, concrete subclasses must implement invoke as well as L.
+ * Being a Function1, concrete subclasses must implement invoke.
  */
-public abstract class y_2 : kotlinx.coroutines.internal.l_2(), Function1<Throwable?, Unit> {
-    public abstract fun L(cause: Throwable?)
+public abstract class CompletionHandlerBase : kotlinx.coroutines.internal.LockFreeLinkedListNode(), Function1<Throwable?, Unit> {
+    public abstract override fun invoke(cause: Throwable?)
 }

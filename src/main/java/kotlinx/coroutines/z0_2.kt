@@ -1,21 +1,17 @@
 package kotlinx.coroutines
 
-private class z0_2<in T>(
-    private val continuation: m_2<T>
-) : o0_2() {
+private class ResumeAwaitOnCompletion<in T>(
+    private val continuation: CancellableContinuationImpl<T>
+) : JobNode() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun L(cause: Throwable?) {
-        val state = M().X()
-        // Outcome comes from M().X(), not from cause, which is never read.
+    override fun invoke(cause: Throwable?) {
+        val state = job.state
+        // Outcome comes from job.state, not from cause, which is never read.
         if (state is CompletedExceptionally) {
             continuation.resumeWith(Result.failure(state.cause))
         } else {
-            continuation.resumeWith(Result.success(q0_2.g(state) as T))
+            continuation.resumeWith(Result.success(state.unboxState() as T))
         }
-    }
-
-    override fun invoke(cause: Throwable?) {
-        L(cause)
     }
 }

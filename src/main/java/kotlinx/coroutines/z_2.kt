@@ -1,9 +1,9 @@
 package kotlinx.coroutines
 
 /**
- * Adds C() and q() to F0_2; q returns another z_2 of S.
+ * Adds mergeForChild() and copyForChild() to ThreadContextElement; copyForChild returns another CopyableThreadContextElement of S.
  */
-public interface z_2<S> : F0_2<S> {
-    public fun C(): kotlin.coroutines.CoroutineContext
-    public fun q(): z_2<S>
+public interface CopyableThreadContextElement<S> : ThreadContextElement<S> {
+    public fun mergeForChild(overwritingElement: kotlin.coroutines.CoroutineContext.Element): kotlin.coroutines.CoroutineContext
+    public fun copyForChild(): CopyableThreadContextElement<S>
 }

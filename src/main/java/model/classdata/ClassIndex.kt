@@ -5,7 +5,7 @@ import app.items.ClassProto
 import app.items.ProtoClassList
 import app.metadata.ContainerSource
 import app.metadata.NameResolver
-import app.names.KeyFactory
+import kotlin.reflect.jvm.internal.impl.name.ClassId as KeyFactory
 import app.resolution.getClassIdByIndex
 
 internal class ClassIndex(

@@ -19,7 +19,7 @@ class SearchFilterListener(private val fragment: AllSearchFragment) : FragmentRe
         AllSearchFragment.runInitialSearch(
             this.fragment,
             AllSearchFragment.getQueryTextOf(this.fragment),
-            (this.fragment.`_$_findCachedViewById`(R.id.tabViewPager) as ViewPager2).b()
+            (this.fragment.`_$_findCachedViewById`(R.id.resultsPager) as ViewPager2).currentItem
         )
     }
 }

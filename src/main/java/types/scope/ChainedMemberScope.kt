@@ -1,14 +1,15 @@
 package types.scope
 
-import descriptors.CallableMemberDescriptor
-import descriptors.DeclarationDescriptor
-import descriptors.PropertyDescriptor
-import descriptors.SimpleFunctionDescriptor
-import lookup.NoLookupLocation
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
 import overriding.SpecificMemberSelector
-import typesystem.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import util.ScopeListFactory
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ResolutionScope
 
 /**
  * Merges member lookups over several scopes and keeps only the most specific member of each

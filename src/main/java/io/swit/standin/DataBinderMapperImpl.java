@@ -13,6 +13,7 @@ import io.swit.R;
 import app.databinding.AccountUserBindingImpl;
 import app.databinding.AssetDetailBinding;
 import app.databinding.AssetInfoBinding;
+import app.databinding.AssetItemBinding6;
 import app.databinding.AssetThumbBinding2;
 import app.databinding.BrowseChannelBinding4;
 import app.databinding.BrowseProjectBinding2;
@@ -60,8 +61,8 @@ import io.swit.databinding.MentionOptionItemBindingImpl;
  * does not know gives null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray layoutIds = new SparseIntArray(41);
-  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(41);
+  private static final SparseIntArray layoutIds = new SparseIntArray(42);
+  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(42);
 
   static {
     layoutIds.put(R.layout.abstract_workspace, 1);
@@ -105,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.base_dm_room, 39);
     layoutIds.put(R.layout.divider_text_item, 40);
     layoutIds.put(R.layout.empty_layout, 41);
+    layoutIds.put(R.layout.asset_item, 42);
   }
 
   static {
@@ -149,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tagIds.put("layout/base_dm_room_0", R.layout.base_dm_room);
     tagIds.put("layout/divider_text_item_0", R.layout.divider_text_item);
     tagIds.put("layout/empty_layout_0", R.layout.empty_layout);
+    tagIds.put("layout/asset_item_0", R.layout.asset_item);
   }
 
   @Override
@@ -367,6 +370,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_layout is invalid. Received: " + tag);
+      case 42: // RootLayoutBinding4.inflate
+        if ("layout/asset_item_0".equals(tag)) {
+          return new AssetItemBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for asset_item is invalid. Received: " + tag);
     }
     return null;
   }

@@ -6,8 +6,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.di.LocalRemoteLiveData
 import io.swit.base.database.model.Channel
+import io.swit.base.database.model.ChannelCategoryFoldInfo
 import io.swit.base.database.model.ChannelListItem
 import io.swit.base.database.model.ChannelRepo
+import io.swit.base.database.model.ChannelSort
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SwitBaseResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -43,19 +45,26 @@ class JoinedChannelViewModel(
         }
     }
 
-    /** Opens or closes a category ("id_unreads", "id_favorite", "id_channel", "id_dm") and reloads the list locally. */
+    /**
+     * Opens or closes a category ("id_unreads", "id_favorite", "id_channel", "id_dm") in the team's
+     * stored sort row, whose fold flags the list is built from; the list reloads from the database.
+     */
     fun postClickCategory(id: String) {
         val data = objMutableLiveData.value ?: return
-        data.channelCategoryFoldInfo.apply {
-            when (id) {
-                "id_unreads" -> isUnreadFold = !isUnreadFold
-                "id_favorite" -> isFavoriteFold = !isFavoriteFold
-                "id_channel" -> isChannelFold = !isChannelFold
-                "id_dm" -> isDmFold = !isDmFold
+        viewModelScope.launch(singleDispatcher) {
+            val sort = channelRepo.getChannelSort(data.viewFlowEntity.wsID) as ChannelSort? ?: return@launch
+            val info = sort.categoryInfo ?: ChannelCategoryFoldInfo()
+            info.apply {
+                when (id) {
+                    "id_unreads" -> isUnreadFold = !isUnreadFold
+                    "id_favorite" -> isFavoriteFold = !isFavoriteFold
+                    "id_channel" -> isChannelFold = !isChannelFold
+                    "id_dm" -> isDmFold = !isDmFold
+                }
             }
+            sort.categoryInfo = info
+            channelRepo.updateChannelSortInfo(sort)
         }
-        isOnlyLocal = true
-        objMutableLiveData.value = data
     }
 
     fun updateFolderState(fldID: String, needOpen: Boolean) {

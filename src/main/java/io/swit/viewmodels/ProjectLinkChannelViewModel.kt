@@ -26,8 +26,8 @@ class ProjectLinkChannelViewModel(
         val wsID = obj.viewFlowEntity.wsID
         val pubExtend = obj.isPubExtend
         val priExtend = obj.isPriExtend
-        // The raw keyword is turned into a LIKE pattern before reaching the repository query.
-        val keyword = toLikePattern(obj.keyword)
+        // The raw keyword goes to the repository, which turns it into the LIKE pattern of its query.
+        val keyword = obj.keyword
         // A blank keyword means no search is active, so only already linked channels are
         // requested; any typed keyword widens the query to all matching channels.
         val onlyLinked = obj.keyword.isEmpty()

@@ -107,6 +107,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
     override var layoutResource: Int? = R.layout.fragment_create_approval
 
     private var limitSize = 0
+    private var allAttachmentsRequested = false
     private var pendingFiles: ArrayList<File> = arrayListOf()
     private var sizeExceeded = false
     private var hasStorageSize = 0L
@@ -388,13 +389,14 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
         // Observed with the fragment as owner, so the preview list survives view recreation.
         assetViewModel.previewAssetObserver.observe(this, Observer { list ->
             previewAdapter.submitList(list.toPagedList(list.size))
+            // A click made while uploads were pending opens all attachments once they end.
+            if (allAttachmentsRequested && list.isEmpty()) { allAttachmentsRequested = false; AttachmentsNavigationHandler(this)(list) }
         })
 
-        // Clicking only starts observing; visibility then follows the preview list.
+        // Clicking opens all attachments at once when no upload is pending, else once the uploads end.
         crateApprovalAttachmentsAllBtn.onViewClick {
-            assetViewModel.previewAssetObserver.observe(viewLifecycleOwner, Observer {
-                crateApprovalAttachmentsAllBtn.isVisible = !it.isNullOrEmpty()
-            })
+            allAttachmentsRequested = !assetViewModel.previewAssetObserver.value.isNullOrEmpty()
+            if (!allAttachmentsRequested) AttachmentsNavigationHandler(this)(arrayListOf<Asset>())
         }
 
         setFragmentResultListener("approvalAttachments") { _, bundle ->

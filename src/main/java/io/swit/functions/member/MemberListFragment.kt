@@ -226,7 +226,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     }
 
     private fun handleOpenTeamBottomSheet() {
-        MemberTeamBottomSheetDialog().show(childFragmentManager, null)
+        MemberTeamBottomSheetDialog().apply { arguments = bundleOf("start_destination" to R.id.team_bottom_sheet_dialog_fragment) }.show(childFragmentManager, null)
     }
 
     private fun handleWorkspaceFilterClick() {
@@ -249,7 +249,8 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     private fun handleMemberSortSheet() {
         val args = bundleOf(
             "sort" to teamViewModel.sortResultLiveData.value?.sortType,
-            "fraType" to 2
+            "fraType" to 2,
+            "start_destination" to R.id.member_sort_bottom_sheet_dialog_fragment
         )
 
         MemberSortBottomSheetDialog()

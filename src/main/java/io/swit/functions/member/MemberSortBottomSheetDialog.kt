@@ -15,7 +15,7 @@ import io.swit.viewmodels.TeamInCompanyViewModel
  * Host sheet for SortDialog; getNavArgs hands the sheet's own arguments through to the navigation
  * base class.
  */
-class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.style.BaseBottomSheetDialogTheme) {
+class MemberSortBottomSheetDialog : NavigationBottomSheetDialog(R.navigation.mobile_navigation) {
 
     override fun getNavArgs() = arguments
 

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.binding.SearchViewListener
 import app.utils.onClick
 
-class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.style.BottomSheetStyle) {
+class MemberTeamBottomSheetDialog : NavigationBottomSheetDialog(R.navigation.mobile_navigation) {
     class TeamBottomSheetDialog : BaseDestinationDialogFragment<ContentMemverTeamBinding>(BindingInflateFunction, EmptyDestinationCallback), ViewHolderBindListener {
         /**
          * The adapter is created on first use, so it captures searchQuery as it is at that moment,

@@ -11,7 +11,7 @@ class CalendarPanelListener internal constructor(
 	private val layout: SlidingUpPanelLayout
 ) : SlidingUpPanelLayout.PanelSlideListener {
 	override fun onPanelSlide(panel: View, slideOffset: Float) {
-		val slidingLayout = this.fragment.requireView().findViewById<SlidingUpPanelLayout>(R.id.slidingLayout)
+		val slidingLayout = this.fragment.requireView().findViewById<SlidingUpPanelLayout>(R.id.slidingPanelLayout)
 		this.fragment.requireView().findViewById<TextView>(R.id.emptyTv).apply {
 			layoutParams.height = slidingLayout.height - panel.top
 			requestLayout()

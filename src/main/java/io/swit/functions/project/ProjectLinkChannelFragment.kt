@@ -194,8 +194,8 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
     }
 
     override val choices: Array<Int> get() {
-        // Returns a single choice, the toggle list array.
-        val choices = Array<Int>(1) { R.array.control_toggle_list}
+        // Returns a single choice, the menu with the done button (ghost_menu_done).
+        val choices = Array<Int>(1) { R.menu.ghost_menu_link_channel}
         return choices
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import io.swit.base.R
 import io.swit.base.consts.Const
 import kotlin.jvm.internal.Ref
-import utils.compareUsersByName
+import app.utils.compareUsersByName
 
 class UserRepoMentionListHandler(
     private val users: LiveData<List<User>>,

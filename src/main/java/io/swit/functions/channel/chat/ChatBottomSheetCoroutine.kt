@@ -213,7 +213,7 @@ suspend fun setupChatBottomSheet(
                     }
 
                     R.id.action_copy_clip_board -> {
-                        chat.richText.copyAsHtml(requireContext(), container.findViewById<QuillEditor>(R.id.chatEditor))
+                        chat.richText.copyAsHtml(requireContext(), container.findViewById<QuillEditor>(R.id.quillEditor))
                         UiHelper.showSnackbarSimple(
                             requireContext(),
                             getString(R.string.mob_message_copied),

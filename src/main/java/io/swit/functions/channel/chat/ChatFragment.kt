@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
@@ -48,10 +49,12 @@ import io.swit.viewmodels.UserCommandViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import io.swit.viewmodels.WorkspaceViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import ui.listeners.CoroutineLongClickListener
 import java.io.File
 import java.text.MessageFormat
 
@@ -118,7 +121,11 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     var isTypingState = false
     var isPanelCollapsed = false
     var isFileSelected = false
-    var isJoined = true
+    /**
+     * The toggle of message edit mode ([toggleEditMode]): while a message is being edited the send
+     * edits it (SendMessageHandler) and a message long-press opens no menu (PendingChatLayoutCoroutine).
+     */
+    var isJoined = false
     var isReady = false
     private var needsRefresh = false
 
@@ -183,7 +190,6 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         lifecycleScope.launch {
             val viewFlow = viewFlowViewModelOf.getViewFlowEntity(positionOf) ?: return@launch
             if (viewFlow.chID.isEmpty()) return@launch
-            isJoined = !isChannelChat || JoinedChannelViewModel.channelHashMap.containsKey(viewFlow.chID)
             chatModel.objMutableLiveData.value = ChatLoadData(viewFlowEntity = viewFlow, callback = {})
         }
     }
@@ -210,6 +216,11 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, data: Any) {
         if (data is UserChat && selectedIds.isNotEmpty()) {
             viewHolder.itemView.isActivated = selectedIds.contains(data.msgID)
+        }
+        // A message row's long-press opens the message menu (PendingChatLayoutCoroutine).
+        if (data is UserChat && viewHolder is ChatMessageAdapter.MessageViewHolder<*>) {
+            val layout = viewHolder.itemView as ConstraintLayout
+            layout.setOnLongClickListener(CoroutineLongClickListener(Dispatchers.Main, { PendingChatLayoutCoroutine(data, this@ChatFragment, layout) }, true))
         }
     }
 
@@ -245,6 +256,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     fun toggleEditMode(on: Boolean, anchorView: View? = null) {
         editMode = on
+        isJoined = on
         if (!on) selectedChat = null
         editorView()?.let { editor ->
             if (on) showKeyboard(anchorView ?: editor) else hideKeyBoard()

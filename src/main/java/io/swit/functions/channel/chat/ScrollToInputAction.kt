@@ -21,8 +21,8 @@ internal class ScrollToInputAction(
         // Offset is the recycler height minus the bottom of the anchor's parent; for a 1200 px
         // list and a bottom of 900 px it is 300.
         val offset =
-            fragment.requireView().findViewById<RecyclerView>(R.id.recycler).height - (anchorView.parent as View).bottom
-        fragment.requireView().findViewById<RecyclerView>(R.id.recycler)
+            fragment.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).height - (anchorView.parent as View).bottom
+        fragment.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView)
             .post(ScrollRecyclerRunnable(fragment, offset))
     }
 }

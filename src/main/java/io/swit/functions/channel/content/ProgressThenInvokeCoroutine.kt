@@ -1,6 +1,10 @@
 package io.swit.functions.channel.content
 
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.whenStarted
+import com.facebook.shimmer.ShimmerFrameLayout
+import io.swit.R
 
 /**
  * Once the fragment is at least started, shows the loading panel then forwards to `callback`.
@@ -14,4 +18,10 @@ internal suspend fun progressThenInvokeCoroutine(
         fragment.showLoading()
         callback()
     }
+}
+
+// The loading panel that HideLoadingRunnable hides again: shown, with its shimmer started.
+private fun ContentFragment.showLoading() {
+    view?.findViewById<ConstraintLayout>(R.id.msgLoadingView)?.visibility = View.VISIBLE
+    view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.startShimmer()
 }

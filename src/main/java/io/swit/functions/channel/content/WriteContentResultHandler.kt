@@ -1,5 +1,6 @@
 package io.swit.functions.channel.content
 
+import androidx.lifecycle.lifecycleScope
 import io.swit.base.database.model.ResultState
 
 internal class WriteContentResultHandler (
@@ -7,6 +8,6 @@ internal class WriteContentResultHandler (
 ) : Function1<ResultState<*>, Unit> {
     override fun invoke(resultState: ResultState<*>) {
         // Every result state, whatever its kind, leads to the same call.
-        c.a_2.i(function1).i(WriteIdeaCoroutine("", "", "", function1))
+        function1.lifecycleScope.launchWhenStarted { WriteIdeaCoroutine("", "", "", function1)() }
     }
 }

@@ -33,6 +33,7 @@ import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick as registerListener
 import extensions.runOnUi
 import io.swit.R
+import search.listeners.SearchFilterListener
 import io.swit.base.abstracts.BaseToolbarFragment
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.database.model.Company
@@ -111,6 +112,9 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         updateResultsHeader(typeToIndex(tabIDs[requireView().findViewById<ViewPager2>(R.id.resultsPager).currentItem]))
     }
 
+    // The search filter sheet's result listener (registered by SetupFilterListeners before the sheet opens).
+    internal fun applySearchFilterListener() = SearchFilterListener(this)
+
     private fun updateSearchIconTint() {
         val searchIcon = requireView().findViewById<ImageView>(R.id.iv_search_options)
         val context = requireContext()
@@ -158,6 +162,15 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
          */
         internal var tabIDs = ArrayList<String>()
         internal var tabTitleResIds = ArrayList<Int>()
+
+        // The search filter sheet's result (SearchFilterListener) reaches the fragment through these.
+        internal fun setSearchFilter(fragment: AllSearchFragment, filter: SearchFilter) { fragment.searchFilter = filter }
+        internal fun postHistoryRefresh(fragment: AllSearchFragment) = fragment.postHistoryRefresh()
+        internal fun runInitialSearch(fragment: AllSearchFragment, keyword: CharSequence, targetTab: Int) = fragment.startInitialSearch(keyword, targetTab)
+        internal fun getQueryTextOf(fragment: AllSearchFragment): String = fragment.queryText
+        // The type sheet's result (SearchFilterTypeListener), as the inline listener of initView does it.
+        internal fun setSearchFilterType(fragment: AllSearchFragment, type: SearchFilterType) { fragment.searchFilterType = type }
+        internal fun searchTabFromHistory(fragment: AllSearchFragment, keyword: CharSequence) = fragment.searchTab(keyword, true)
 
         /** The result list adapter of [fragment] (read by its piece ShowEmptyStateRunnable). */
         internal fun getResultAdapter(fragment: AllSearchFragment) = fragment.resultAdapter
@@ -465,6 +478,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         }
 
         view?.findViewById<ConstraintLayout>(R.id.searchBar)?.registerListener {
+            SetupFilterListeners(this)()
         }
 
         view?.findViewById<ImageView>(R.id.iv_search_options)?.registerListener {
@@ -567,6 +581,8 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
                     val historyLayout = view?.findViewById<View>(R.id.allHistoryLinearLayout)
                     historyLayout?.visibility = if (company.isSearchHistory) View.VISIBLE else View.GONE
                     updateTabsForCompany(company)
+                    // The pager's pages are built from tabIDs, so it is rebuilt for the company's tabs.
+                    setupResultPager(searchResult)
                 }
             }
         )

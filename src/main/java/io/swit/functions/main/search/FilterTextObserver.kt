@@ -1,5 +1,7 @@
 package io.swit.functions.main.search
 
+import io.swit.functions.main.search.SearchFilterListDialog.Companion.workspaceViewModelOf
+
 internal class FilterTextObserver(private val f: SearchFilterListDialog) : (CharSequence) -> Unit {
     override fun invoke(text: CharSequence) {
         // The flag is false for blank text, such as spaces only, while the raw text is still

@@ -1,6 +1,8 @@
 package io.swit.functions.main.search
 
-import callback.SubmitListCallback
+import io.swit.functions.main.search.SearchFilterListDialog.Companion.filterAdapterOf
+
+import search.listeners.FilterEmptyStateRunnable as SubmitListCallback
 import io.swit.base.database.model.ResultState
 
 internal class ResultObserver(private val f: SearchFilterListDialog) : (ResultState<*>) -> Unit {

@@ -22,9 +22,9 @@ import kotlin.properties.Delegates
 import kotlin.reflect.KMutableProperty1
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.BottomSheetDialogTheme) {
+class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.navigation.nav_sheet_search_filter) {
 
-    override fun startArguments(): Bundle? = arguments
+    override fun getNavArgs(): Bundle? = arguments
 
     class FilterFragment() : BaseDestinationFragment<SheetSearchFilterBinding>(SheetSearchFilterBinding::inflate) {
 
@@ -99,11 +99,11 @@ class SearchFilterBottomSheetFragment : NavigationBottomSheetDialog(R.style.Bott
             binding.searchFilterDone.onViewClick {
                 // The result goes to the parent dialog's fragment manager, so the screen that
                 // opened the sheet receives it, not this inner fragment.
-                navigationDialog?.setFragmentResult(
+                parentBottomSheet?.setFragmentResult(
                     "searchFilter",
                     bundleOf("searchFilter" to searchFilter)
                 )
-                navigationDialog?.dismiss()
+                parentBottomSheet?.dismiss()
             }
 
             binding.searchFilterClear.onViewClick {

@@ -24,7 +24,8 @@ import io.swit.base.database.model.SearchFilter
 import io.swit.base.database.model.SearchFilterHolder
 import io.swit.base.database.model.SearchInFilterResult
 import io.swit.databinding.SheetSearchFilterListBinding
-import io.swit.functions.main.search.adapter.SearchFilterCheckAdapter
+import app.search.adapter.SearchResultAdapter2 as SearchFilterCheckAdapter
+import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.FindViewModel
 import io.swit.viewmodels.UserViewModel
@@ -33,6 +34,7 @@ import io.swit.viewmodels.WorkspaceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.reflect.KMutableProperty1
 import app.compat.setTextColorRes
 import org.apache.commons.lang3.tuple.MutableTriple
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -57,7 +59,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
     private var textHandler: (CharSequence) -> Unit = {}
 
     var searchInFilterResult = SearchInFilterResult()
-    val openInfo = MutableTriple<Boolean, Boolean, Boolean>()
+    val openInfo = MutableTriple(false, false, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -128,7 +130,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 binding.searchFilterListCategory.text = getString(R.string.mob_workspaces)
                 binding.searchView.setSearchHint(getString(R.string.mob_workspaces))
                 workspaceViewModel.filterWorkspacesObserver.observe(viewLifecycleOwner) { selWsList ->
-                    filterAdapter.submitList(selWsList)
+                    (selWsList as? ResultState.OnSuccess)?.let { filterAdapter.submitList(it.response) }
                 }
                 // The Boolean is false here for the first, unfiltered load and true for typed
                 // searches below.
@@ -140,6 +142,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 listHandler = { selectedList: List<Any> ->
                     searchFilter.ws.clear()
                     searchFilter.ws.addAll(selectedList.filterIsInstance<String>())
+                    autoSelectSingleWorkspace(WsPropertyAccessor.WS_PROPERTY, searchFilter.ws)
                 }
                 // The ids already in the argument filter are preselected. The list handler is
                 // assigned before this call, so a selection event it triggers writes into
@@ -151,7 +154,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 binding.searchFilterListCategory.text = getString(R.string.sel_to_filter)
                 binding.searchView.setSearchHint(getString(R.string.sel_to_filter_ws))
                 accountUserViewModel.searchFilterObserver.observe(viewLifecycleOwner) { users ->
-                    filterAdapter.submitList(users)
+                    (users as? ResultState.OnSuccess)?.let { filterAdapter.submitList(it.response) }
                 }
                 accountUserViewModel.searchFilterUserName.setValue("")
 
@@ -161,6 +164,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 listHandler = { selectedList: List<Any> ->
                     searchFilter.users.clear()
                     searchFilter.users.addAll(selectedList.filterIsInstance<String>())
+                    autoSelectSingleWorkspace(SearchFilterUsersProperty, searchFilter.users)
                 }
                 filterAdapter.addSelectedIds(searchFilter.users)
             }
@@ -187,6 +191,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 listHandler = {  selectedList: List<Any> ->
                     searchFilter.rooms.clear()
                     searchFilter.rooms.addAll(selectedList.filterIsInstance<String>())
+                    autoSelectSingleWorkspace(SearchFilterRoomsProperty, searchFilter.rooms)
                 }
                 filterAdapter.addSelectedIds(searchFilter.rooms)
             }
@@ -197,7 +202,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         val selectableItem = item as SelectableItem
         // Holders are recycled, so the checkbox state is set from the adapter on every bind rather
         // than kept on the view.
-        holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkbox).isChecked =
+        holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBoxItemBox).isChecked =
             filterAdapter.isSelected(selectableItem.id)
         holder.itemView.onClick {
             filterAdapter.toggleSelection(selectableItem.id)
@@ -206,7 +211,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
             // The workspace lookup runs off the main thread, and the subtitle is written only once
             // the fragment is resumed. The holder may have been rebound to another item by then.
             lifecycleScope.launch(Dispatchers.IO) {
-                val workspace = workspaceViewModel.getSelectedWorkspace((item as SearchFilterCheckAdapter.InFilterBox).wsId)
+                val workspace = workspaceViewModel.getSelectedWorkspace((item as SearchFilterCheckAdapter.ChannelItem).getWsId())
                 whenResumed {
                     holder.itemView.findViewById<TextView>(R.id.subtitleView).apply {
                         text = workspace?.wsName.orEmpty()
@@ -222,7 +227,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                 // The count is the group index given in buildFilterItems. 0 is channels (left), 1
                 // is projects (middle), and 2 is chats (right). Any other value changes no flag
                 // but still rebuilds the list.
-                when ((item as SearchFilterCheckAdapter.InFilterCategory).count) {
+                when ((item as SearchFilterCheckAdapter.SectionItem).getCount()) {
                     0 -> { openInfo.left = !openInfo.left }
                     1 -> { openInfo.middle = !openInfo.middle }
                     2 -> { openInfo.right = !openInfo.right }
@@ -232,7 +237,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         }
     }
 
-    override fun onTextChanged(text: CharSequence?) {}
+    override fun onTextChanged(text: CharSequence) {}
 
     override fun onTextSubmitted(text: CharSequence) {
         textHandler(text)
@@ -276,7 +281,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         if (searchInFilterResult.chs.isNotEmpty() && allowedValues.contains(planType)) {
             // A group header is added only when its result list is non-empty. Its rows follow only
             // while its openInfo flag is true, so the header sits directly above its own rows.
-            filterList.add(SearchFilterCheckAdapter.InFilterCategory(getString(R.string.mob_channels), openInfo.left, 0))
+            filterList.add(SearchFilterCheckAdapter.SectionItem(getString(R.string.mob_channels), openInfo.left, 0))
             if (openInfo.left) {
                 val listForSelect = searchInFilterResult.chs.map {
                     // For direct channels, chName is used as the key to look up a user, and that
@@ -288,7 +293,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
                     }
                     // A channel that is hidden or private is passed as a single flag. A missing
                     // wsID becomes an empty string.
-                    SearchFilterCheckAdapter.InFilterBox(nameString, it.chID, it.wsID ?: "",
+                    SearchFilterCheckAdapter.ChannelItem(nameString, it.chID, it.wsID ?: "",
                         it.isHidden || it.isPrivate, it.isArch, 0, it.isDirect)
                 }
                 filterList.addAll(listForSelect)
@@ -296,18 +301,18 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         }
         val allowedValues2 = arrayOf("hub", "task")
         if (searchInFilterResult.prjs.isNotEmpty() && allowedValues2.contains(planType)) {
-            filterList.add(SearchFilterCheckAdapter.InFilterCategory(getString(R.string.mob_projects), openInfo.middle, 1))
+            filterList.add(SearchFilterCheckAdapter.SectionItem(getString(R.string.mob_projects), openInfo.middle, 1))
             if (openInfo.middle) {
                 val listForSelect = searchInFilterResult.prjs.map {
-                    SearchFilterCheckAdapter.InFilterBox(it.prjName, it.prjID, it.wsID,
-                        it.isPrivate, it.isArchive, 1)
+                    SearchFilterCheckAdapter.ChannelItem(it.prjName, it.prjID, it.wsID,
+                        it.isPrivate(), it.isArchive, 1)
                 }
                 filterList.addAll(listForSelect)
             }
         }
         val allowedValues3 = arrayOf("hub", "chat")
         if (searchInFilterResult.rooms.isNotEmpty() && allowedValues3.contains(planType)) {
-            filterList.add(SearchFilterCheckAdapter.InFilterCategory(getString(R.string.mob_chats), openInfo.right, 2))
+            filterList.add(SearchFilterCheckAdapter.SectionItem(getString(R.string.mob_chats), openInfo.right, 2))
             if (openInfo.right) {
                 // Room results are added as they are, without wrapping in InFilterBox.
                 val listForSelect = searchInFilterResult.rooms.toList()
@@ -325,7 +330,7 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         // The in-filter search is limited to the workspaces currently chosen in searchFilter.ws.
         findViewModel.searchInFilter(binding.searchView.getKeyword(), searchFilter.ws) { state ->
             requireActivity().runOnUiThread {
-                val result = state.data
+                val result = (state as? ResultState.OnSuccess)?.response
                 // Any state whose data is not a SearchInFilterResult shows the empty state, and
                 // the last good result is kept.
                 if (result is SearchInFilterResult) {
@@ -338,7 +343,26 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         }
     }
 
+    /**
+     * With exactly one id picked, that row's title becomes the placeholder the filter sheet shows for
+     * [property] (setPlaceHolderJob); more ids show a count there instead.
+     */
+    fun autoSelectSingleWorkspace(property: KMutableProperty1<SearchFilterHolder, String>, list: List<String>) {
+        if (list.size == 1) {
+            lifecycleScope.launch { setPlaceHolderJob(property, this@SearchFilterListDialog, list) }
+        }
+    }
+
     companion object {
         const val initialState = 0
+
+        // The dialog's filter and list adapter as its pieces (setPlaceHolderJob) read them.
+        internal fun searchFilterOf(dialog: SearchFilterListDialog) = dialog.searchFilter
+        internal fun filterAdapterOf(dialog: SearchFilterListDialog) = dialog.filterAdapter
+        internal fun workspaceViewModelOf(dialog: SearchFilterListDialog) = dialog.workspaceViewModel
+        internal fun accountUserViewModelOf(dialog: SearchFilterListDialog) = dialog.accountUserViewModel
+        internal fun runSearchOf(dialog: SearchFilterListDialog) = dialog.runSearchInFilter()
+        internal fun buildFilterItems(dialog: SearchFilterListDialog) = dialog.buildFilterItems()
+        fun applyEmptyState(dialog: SearchFilterListDialog, isEmpty: Boolean) = dialog.updateEmptyState(isEmpty)
     }
 }

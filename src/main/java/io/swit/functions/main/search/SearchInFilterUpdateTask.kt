@@ -12,11 +12,11 @@ class SearchInFilterUpdateTask(
     override fun run() {
         // Other result states, such as loading, leave the dialog untouched.
         if (state is ResultState.OnSuccess) {
-            dialog.setSearchInFilterResult(state.response as SearchInFilterResult)
+            dialog.searchInFilterResult = state.response as SearchInFilterResult
             SearchFilterListDialog.buildFilterItems(dialog)
         } else if (state is ResultState.OnRemoteError) {
             // On a remote error the result is reset to an empty one before showing the error.
-            dialog.setSearchInFilterResult(SearchInFilterResult())
+            dialog.searchInFilterResult = SearchInFilterResult()
             val errorDialogs = ErrorDialogs
             val requireContext = dialog.requireContext()
             errorDialogs.showError(

@@ -1,6 +1,8 @@
 package io.swit.functions.main.search
 
 import app.binding2.getDmRoomTitle
+import io.swit.functions.main.search.SearchFilterListDialog.Companion.filterAdapterOf
+import io.swit.functions.main.search.SearchFilterListDialog.Companion.searchFilterOf
 import app.select.base.SelectAdapter
 import app.search.adapter.SearchResultAdapter2
 import io.swit.base.database.model.DmRoom

@@ -1,6 +1,6 @@
 package io.swit.functions.main.search
 
-import utils.launchAndThen
+import app.utils.suspendLaunchWhenCreatedOnNullable
 
 class SetupFilterListeners(
     private val fragment: AllSearchFragment
@@ -15,8 +15,7 @@ class SetupFilterListeners(
         )
 
         // The company is loaded first, then handed to the sheet builder.
-        launchAndThen(
-            fragment,
+        fragment.suspendLaunchWhenCreatedOnNullable(
             LoadCompanyCoroutine(fragment),
             ShowSearchFilterSheet(fragment)
         )

@@ -2,8 +2,8 @@ package io.swit.functions.main.search
 
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
-import app.filter.SubmitSortedUsersCallback
-import app.utils.UtilKt
+import search.listeners.FilterEmptyStateUpdater as SubmitSortedUsersCallback
+import app.utils.compareUsersByName
 
 class SubmitSortedUsersAction(
     private val dialog: SearchFilterListDialog
@@ -13,7 +13,7 @@ class SubmitSortedUsersAction(
         if (state is ResultState.OnSuccess) {
             // Sorted by compareUsers before submission so the filter list order is stable.
             val sorted = (state.response as Iterable<User>)
-                .sortedWith(Comparator<User>(UtilKt::compareUsers))
+                .sortedWith(Comparator<User>(::compareUsersByName))
             // The callback receives the original state, for use after the list diff is applied.
             SearchFilterListDialog.filterAdapterOf(dialog).submitList(
                 sorted,

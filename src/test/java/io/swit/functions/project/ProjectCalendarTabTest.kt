@@ -1,0 +1,137 @@
+package io.swit.functions.project
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.view.Window
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import com.sun.net.httpserver.HttpServer
+import io.swit.R
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.customviews.SwitToolbar
+import io.swit.base.database.AppDatabase
+import io.swit.base.database.model.AccessToken
+import io.swit.base.database.model.SimpleTask
+import io.swit.base.database.model.ViewFlowEntity
+import io.swit.functions.project.task.MyTasksFragment
+import io.swit.functions.project.task.detail.TaskDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** Layouts and menu of project screens: the calendar tab (frm_project_calendar), the link-channel done button (sends the link), My Task (f_mytask). */
+@RunWith(RobolectricTestRunner::class)
+class ProjectCalendarTabTest {
+    @Before
+    fun setUp() {
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        // The link-channel list reads the stored project view flow.
+        kotlin.concurrent.thread {
+            AppDatabase.getInstance().clearAllTables()
+            AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(3, "c1").apply { wsDomain = "one" })
+        }.join()
+    }
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
+    private fun idle() {
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    }
+
+    @Test
+    fun calendarTabShowsTheMonthAndTheDaysTasks() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val project = ProjectContainFragment().apply { arguments = bundleOf("wsID" to "ws-cal1", "prjID" to "prj-cal1", "viewFlowType" to 3) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, project).commitNow()
+        idle()
+        project.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        idle()
+        val calendar = project.childFragmentManager.fragments.filterIsInstance<ProjectInCalendarFragment>().single()
+        val view = calendar.requireView()
+        // The day's task list slides up from the bottom and starts collapsed.
+        val panel = view.findViewById<SlidingUpPanelLayout>(R.id.slidingPanelLayout)
+        assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, panel.panelState)
+        // No task is stored for the day: the submitted empty list shows the empty text.
+        val emptyTv = view.findViewById<View>(R.id.emptyTv)
+        for (i in 0 until 10) if (emptyTv.visibility != View.VISIBLE) idle()
+        assertEquals(View.VISIBLE, emptyTv.visibility)
+        // A tapped day of the month grid (7 weekday cells, then the dates) becomes the shown date.
+        val grid = (view.findViewById<ViewPager>(R.id.calendarViewPager).getChildAt(0) as ViewGroup).let { page ->
+            (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull() ?: page as RecyclerView
+        }
+        val cell = grid.findViewHolderForAdapterPosition(7 + 20)!!.itemView
+        val day = cell.findViewById<TextView>(R.id.tv).text.toString()
+        cell.performClick()
+        idle()
+        val title = view.findViewById<TextView>(R.id.tvToolbarTitle).text.toString()
+        assertTrue(title, Regex("\\b$day\\b").containsMatchIn(title))
+        // A day's task shows in the panel's list and a tap opens its detail.
+        SubmitCalendarListLambda(calendar).invoke(listOf(SimpleTask(taskID = "t1", taskTitle = "Write spec", prjID = "prj-cal1", wsID = "ws-cal1")))
+        idle()
+        assertEquals(View.GONE, emptyTv.visibility)
+        view.findViewById<RecyclerView>(R.id.rvCalendarTasks).getChildAt(0).performClick()
+        idle()
+        assertEquals(TaskDetailActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun linkChannelDoneButtonSendsTheLink() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ProjectLinkChannelFragment().apply { arguments = bundleOf("chID" to "", "prjID" to "prj-cal2", "viewFlowType" to 3) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val menu = MenuBuilder(activity)
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+        assertNotNull(menu.findItem(R.id.ghost_menu_done))
+        // Its done button links the picked channel (here none: "not associated") to the project.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val seen = LinkedBlockingQueue<String>()
+        server.createContext("/") { ex ->
+            seen.add(ex.requestMethod + " " + ex.requestURI.path)
+            val bytes = """{"code":200,"version":5,"data":{}}""".toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+            ex.close()
+        }
+        server.start()
+        try {
+            ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
+            fragment.OnGhostMenuClick(R.id.ghost_menu_done)
+            idle()
+            assertEquals("PUT /v1/ws/one/prj/prj-cal2/linkchannel", seen.poll(20, TimeUnit.SECONDS))
+        } finally {
+            server.stop(0)
+            ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
+        }
+    }
+
+    @Test
+    fun myTaskScreenInflatesWithItsToolbar() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MyTasksFragment().apply { arguments = bundleOf("wsID" to "ws-cal3") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        assertNotNull(fragment.requireView().findViewById<SwitToolbar>(R.id.mytask))
+    }
+}
