@@ -10,7 +10,7 @@ import app.sydabex.TaskBindingAdapters
 import app.sydabex.TaskColumnAdapter
 import app.utils.TextFormatter
 import app.utils.dpToPx
-import app.utils.setOnClickAction
+import io.swit.util.ViewUtils.onClick
 import com.woxthebox.draglistview.BoardView
 import io.swit.R
 import io.swit.base.consts.Const
@@ -133,7 +133,7 @@ object ColumnHeaderBinder {
         val taskCount = itemView.findViewById<TextView>(R.id.task_column_header_list_taskcount)
         taskCount.setText(taskColumn.taskCount.toString())
         val settingView = itemView.findViewById<View>(R.id.headerSetting)
-        setOnClickAction(settingView) {
+        onClick(settingView) {
             when (filterType) {
                 "bucket" -> listener.onColumnSelected(taskColumn)
                 "backlog" -> listener.onColumnDeleted(taskColumn)

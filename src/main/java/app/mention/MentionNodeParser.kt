@@ -6,7 +6,7 @@ import org.commonmark.node.Node
 import org.commonmark.node.Text
 
 import app.utils.InputRules
-import i8.o_2
+import org.commonmark.node.Code
 import io.swit.base.database.model.User
 import io.swit.viewmodels.UserViewModel
 
@@ -75,16 +75,16 @@ class MentionNodeParser(private val wsID: String) : io.noties.markwon.inlinepars
             return emphasisNode
         } else if (codeMatch != null) {
             val code = codeMatch.substring(2, codeMatch.length - 1)
-            val codeNode = e8.a_2()
+            val codeNode = org.commonmark.ext.gfm.strikethrough.Strikethrough()
             codeNode.appendChild(parseNode(code))
             return codeNode
         } else if (linkMatch != null) {
             val link = linkMatch.substring(2, linkMatch.length - 1)
-            return Link(link)
+            return Code(link)
         } else if (commandMatch != null && commandMatch.groupValues.size > 2) {
             val command = commandMatch.groupValues[1]
             val arg = commandMatch.groupValues[2]
-            val commandNode = o_2(command, arg)
+            val commandNode = Link(command, arg)
             commandNode.appendChild(Text(arg))
             return commandNode
         }

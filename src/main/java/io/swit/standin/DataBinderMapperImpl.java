@@ -49,6 +49,7 @@ import app.databinding.SwitchFormBinding2;
 import app.databinding.TextComponentBinding;
 import app.databinding.TitleTextBinding2;
 import app.databinding.UserBoxItemBinding;
+import app.databinding.UserItemBinding;
 import app.databinding.UserItemBinding7;
 import io.swit.databinding.ItemPushOptionBindingImpl;
 import io.swit.databinding.MentionOptionItemBindingImpl;
@@ -61,8 +62,8 @@ import io.swit.databinding.MentionOptionItemBindingImpl;
  * does not know gives null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray layoutIds = new SparseIntArray(42);
-  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(42);
+  private static final SparseIntArray layoutIds = new SparseIntArray(43);
+  private static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(43);
 
   static {
     layoutIds.put(R.layout.abstract_workspace, 1);
@@ -107,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.divider_text_item, 40);
     layoutIds.put(R.layout.empty_layout, 41);
     layoutIds.put(R.layout.asset_item, 42);
+    layoutIds.put(R.layout.user_item, 43);
   }
 
   static {
@@ -152,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tagIds.put("layout/divider_text_item_0", R.layout.divider_text_item);
     tagIds.put("layout/empty_layout_0", R.layout.empty_layout);
     tagIds.put("layout/asset_item_0", R.layout.asset_item);
+    tagIds.put("layout/user_item_0", R.layout.user_item);
   }
 
   @Override
@@ -375,6 +378,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AssetItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for asset_item is invalid. Received: " + tag);
+      case 43: // UserBinding2.inflate
+        if ("layout/user_item_0".equals(tag)) {
+          return new UserItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_item is invalid. Received: " + tag);
     }
     return null;
   }

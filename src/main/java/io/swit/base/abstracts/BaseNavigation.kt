@@ -81,6 +81,12 @@ abstract class BaseNavigation : BaseActivity() {
 
     fun viewFlowViewModelOf(): ViewFlowViewModel = viewFlowViewModel
 
+    /** The action bar's up arrow (BaseFragment shows it on Toggleable pages) of every activity with an action bar: one page back, or the activity closes on its first page. */
+    override fun onSupportNavigateUp(): Boolean {
+        if (navController?.navigateUp() != true) finish()
+        return true
+    }
+
     open fun onDestinationChanged(destination: NavDestination, controller: NavController?, arguments: Bundle?) {
     }
 

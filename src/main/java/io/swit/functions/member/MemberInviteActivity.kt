@@ -34,10 +34,4 @@ class MemberInviteActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource,
         }
 
     override fun switToolbar(): Int = R.id.immersive_host_toolbar
-
-    /** The action bar's up arrow (BaseFragment shows it on Toggleable pages): one page back, or the activity closes on its first page. */
-    override fun onSupportNavigateUp(): Boolean {
-        if (navController?.navigateUp() != true) finish()
-        return true
-    }
 }

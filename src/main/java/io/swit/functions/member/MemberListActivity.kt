@@ -44,10 +44,4 @@ class MemberListActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, L
                 if (arrayOf(R.id.userFragment).contains(destination.id)) View.GONE else View.VISIBLE
         }
     }
-
-    /** The action bar's up arrow (BaseFragment shows it on Toggleable pages): one page back, or the activity closes on its first page. */
-    override fun onSupportNavigateUp(): Boolean {
-        if (navController?.navigateUp() != true) finish()
-        return true
-    }
 }

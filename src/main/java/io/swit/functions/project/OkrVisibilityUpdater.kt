@@ -7,7 +7,7 @@ import app.constants.StringPlaceholderUtil
 import app.databinding.ProjectBindingBase
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.Project
-import views.setOnSafeClick
+import io.swit.util.ViewUtils.onClick
 
 internal class OkrVisibilityUpdater(private val binding: ProjectBindingBase, private val fragment: ProjectInfoFragment, private val project: Project) : Function1<Company?, Unit> {
     /**
@@ -21,7 +21,7 @@ internal class OkrVisibilityUpdater(private val binding: ProjectBindingBase, pri
             val visibility = if (company.isConstraint(StringPlaceholderUtil.constraintKey(6))) View.VISIBLE else View.GONE
             group.setVisibility(visibility)
             val okrView: TextView = this.binding.okrView
-            setOnSafeClick(okrView, OkrNavigation(this.fragment, this.project))
+            onClick(okrView, OkrNavigation(this.fragment, this.project))
         }
     }
 }

@@ -36,7 +36,7 @@ import io.swit.base.consts.SharedConst
 import app.binding.BindingViewHolder
 import io.swit.base.customviews.BottomMenuSheet
 import io.swit.base.customviews.ViewHolderBinder
-import io.swit.base.database.GsonProvider
+import converter.DatabaseTypeConst
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.Project
 import io.swit.base.database.model.Task
@@ -244,7 +244,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                 // Before viewFlow is loaded there is no project to subscribe to, so no init
                 // message is sent.
                 if (this@ProjectFragment::viewFlow.isInitialized) {
-                    return JSONObject(GsonProvider.gson.toJson(mapOf(
+                    return JSONObject(DatabaseTypeConst.gson.toJson(mapOf(
                         "prj_id" to viewFlow.prjID,
                         "type" to "task",
                         "sub_type" to "init",
@@ -451,7 +451,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
         return if(data.isBlank()) {
             Calendar.getInstance()
         } else {
-            Calendar.getInstance().apply { time = GsonProvider.gson.fromJson(data, Date::class.java) }
+            Calendar.getInstance().apply { time = DatabaseTypeConst.gson.fromJson(data, Date::class.java) }
         }
     }
 

@@ -10,7 +10,7 @@ import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.Asset
 import kotlinx.coroutines.isActive
 import listeners.PdfViewCallback
-import utils.setOnClickAction
+import io.swit.util.ViewUtils.onClick
 import java.io.BufferedInputStream
 import java.net.URL
 
@@ -78,7 +78,7 @@ internal suspend fun loadPdfViewer(
                     config.load()
 
                     // toggles the overlay controls on each tap of the viewer
-                    setOnClickAction(pdfView) {
+                    onClick(pdfView) {
                         val pdfViewToolbar = fragment.view?.findViewById<Group>(2131365706)
                         pdfViewToolbar?.let {
                             it.visibility = if (it.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -122,10 +122,4 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
     }
 
     private fun getViewFlowViewModel(): ViewFlowViewModel = viewFlowLazy.value
-
-    /** The action bar's up arrow (BaseFragment shows it on Toggleable pages): one page back, or the activity closes on its first page. */
-    override fun onSupportNavigateUp(): Boolean {
-        if (navController?.navigateUp() != true) finish()
-        return true
-    }
 }

@@ -32,10 +32,4 @@ class WorkspaceActivity : BaseNavigation(), ToolbarSwitcher,
     override fun switToolbar(): Int {
         return 2131365471
     }
-
-    /** The action bar's up arrow (BaseFragment shows it on Toggleable pages): one page back, or the activity closes on its first page. */
-    override fun onSupportNavigateUp(): Boolean {
-        if (navController?.navigateUp() != true) finish()
-        return true
-    }
 }

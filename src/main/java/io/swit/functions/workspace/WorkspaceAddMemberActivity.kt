@@ -41,10 +41,4 @@ class WorkspaceAddMemberActivity : BaseNavigation(), ToolbarSwitcher,
         outState.putString("RESTORE_ITEM", workspaceId)
         super.onSaveInstanceState(outState)
     }
-
-    /** The action bar's up arrow (BaseFragment shows it on Toggleable pages): one page back, or the activity closes on its first page. */
-    override fun onSupportNavigateUp(): Boolean {
-        if (navController?.navigateUp() != true) finish()
-        return true
-    }
 }

@@ -3,6 +3,7 @@ package io.swit.base.database.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import app.select.base.SelectAdapter
 import app.utils.DateHelper
 import app.utils.fromJson
 import app.utils.richTextToPlainText
@@ -48,7 +49,10 @@ data class DmRoom(
     var guestCount: Int = 0,
     @SerializedName("last_contents_created")
     var lastContentsCreated: Date? = null
-) : Parcelable {
+) : Parcelable, SelectAdapter.SelectableItem {
+
+    /** The room's id, by which the search filter's "in" list picks a room. */
+    override val id: String get() = roomID
 
     /** The display name stored with the row so that searches can match it. */
     var convertedName: String = ""

@@ -19,7 +19,7 @@ import io.swit.base.abstracts.BaseFragment
 import app.binding.ViewHolderBindListener
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
-import io.swit.base.database.DatabaseConverters
+import converter.DatabaseTypeConst
 import io.swit.base.database.model.Task
 import io.swit.base.database.model.TaskFilter
 import io.swit.base.database.model.UserTask
@@ -81,7 +81,7 @@ class TaskDateFragment : BaseFragment(),
             val taskFilter = TaskFilter.getProjectFilter(lastViewFlow.prjID)
             // The date argument arrives as a JSON string and is parsed with the shared gson
             // converter. The title and new-task code parse it the same way.
-            val taskDateData = TaskDateData(lastViewFlow, taskFilter, DatabaseConverters.gson.fromJson(argsViewModel.date, Date::class.java))
+            val taskDateData = TaskDateData(lastViewFlow, taskFilter, DatabaseTypeConst.gson.fromJson(argsViewModel.date, Date::class.java))
             calendarViewModel.objMutableLiveData.setValue(taskDateData)
         }
     }
@@ -126,7 +126,7 @@ class TaskDateFragment : BaseFragment(),
                     // This check is still needed even though the button is disabled for empty
                     // text, because the keyboard actions call the click listener directly.
                     if (taskTitleEdt.text.toString().isNotEmpty()) {
-                        val date = DatabaseConverters.gson.fromJson(argsViewModel.date, Date::class.java)
+                        val date = DatabaseTypeConst.gson.fromJson(argsViewModel.date, Date::class.java)
                         // The task gets the same value as both start and end, so it covers only
                         // the date passed to this screen.
                         val dateTime = DateFormatter.toServerFormat(date, true)
