@@ -1,0 +1,42 @@
+package io.swit.functions.project.task.detail
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import io.swit.R
+import io.swit.base.database.model.AccessToken
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Task detail hides the activity's toolbar (isHideToolbar); its edit page shows it with the page's done button. */
+@RunWith(RobolectricTestRunner::class)
+class TaskDetailToolbarTest {
+    @After fun tearDown() { GlobalContext.stopKoin() }
+
+    private fun idle() { for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
+
+    @Test
+    fun editPageShowsTheToolbarWithItsDoneButton() {
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
+            .putExtra("data", bundleOf("taskID" to "t1", "prjID" to "p1", "wsID" to "w1"))
+        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
+        idle()
+        val wrapper = activity.findViewById<View>(R.id.toolbar_wrapper)
+        assertEquals(View.GONE, wrapper.visibility)
+        activity.navController!!.navigate(R.id.taskDetailEditFragment, bundleOf("viewType" to 1, "taskID" to "t1", "prjID" to "p1"))
+        idle()
+        assertEquals(View.VISIBLE, wrapper.visibility)
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+        assertTrue((0 until menu.size()).any { menu.getItem(it).isVisible })
+    }
+}
