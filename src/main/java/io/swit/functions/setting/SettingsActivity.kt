@@ -122,4 +122,5 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
     }
 
     private fun getViewFlowViewModel(): ViewFlowViewModel = viewFlowLazy.value
+
 }

@@ -124,8 +124,11 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     /**
      * The toggle of message edit mode ([toggleEditMode]): while a message is being edited the send
      * edits it (SendMessageHandler) and a message long-press opens no menu (PendingChatLayoutCoroutine).
+     * It reads and writes [editMode], so the two never disagree.
      */
-    var isJoined = false
+    var isJoined: Boolean
+        get() = editMode
+        set(value) { editMode = value }
     var isReady = false
     private var needsRefresh = false
 
@@ -256,7 +259,6 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
 
     fun toggleEditMode(on: Boolean, anchorView: View? = null) {
         editMode = on
-        isJoined = on
         if (!on) selectedChat = null
         editorView()?.let { editor ->
             if (on) showKeyboard(anchorView ?: editor) else hideKeyBoard()
