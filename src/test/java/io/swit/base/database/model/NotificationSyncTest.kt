@@ -56,7 +56,14 @@ class NotificationSyncTest {
         // Without a premium company the list is asked for the current workspace, first page 90 items.
         assertEquals("/v5/activity.list?filter=unread&ws_id=w1&limit=90", seen.poll(5, TimeUnit.SECONDS))
         // What the server no longer returns is gone; every item is filed under the current workspace.
-        val stored = runBlocking { notis.getAllNotifications(false) }
-        assertEquals(setOf("keep" to "w1", "new" to "w1"), stored.map { it.notiID to it.wsID }.toSet())
+        // The rows are written after the result is handed on, so they are read until they settle (at most 10 s).
+        val expected = setOf("keep" to "w1", "new" to "w1")
+        var stored = emptySet<Pair<String, String>>()
+        for (i in 0 until 100) {
+            stored = runBlocking { notis.getAllNotifications(false) }.map { it.notiID to it.wsID }.toSet()
+            if (stored == expected) break
+            Thread.sleep(100)
+        }
+        assertEquals(expected, stored)
     }
 }
