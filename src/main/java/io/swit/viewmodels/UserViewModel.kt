@@ -454,7 +454,7 @@ class UserViewModel(
     internal val emailForCreatePasswordObserver = MutableLiveData<ResultState<Any>>()
     fun requestEmailForCreatePassword() {
         userRepo.requestEmailForCreatePassword {
-            emailForCreatePasswordObserver.value = it
+            emailForCreatePasswordObserver.postValue(it)
         }
     }
 
@@ -463,7 +463,7 @@ class UserViewModel(
     internal val setNewPasswordObserver = MutableLiveData<ResultState<Any>>()
     fun requestSetNewPassword(beforePassword: String, newPassword: String) {
         userRepo.requestSetNewPassword(beforePassword, newPassword) {
-            setNewPasswordObserver.value = it
+            setNewPasswordObserver.postValue(it)
         }
     }
 
@@ -481,7 +481,7 @@ class UserViewModel(
     internal val checkPasswordObserver = MutableLiveData<ResultState<Any>>()
     fun requestCheckPassword(password: String) {
         userRepo.requestCheckPassword(password) {
-            checkPasswordObserver.value = it
+            checkPasswordObserver.postValue(it)
         }
     }
 

@@ -54,7 +54,9 @@ abstract class BaseNavigation : BaseActivity() {
         val controller = host.navController
         (this as? ArgumentsSource)?.let { source ->
             val graph = controller.navInflater.inflate(source.count)
-            val extras = source.extras
+            // A graph's activity destination (ActivityNavigator) hands its arguments as the
+            // intent's own extras, without the "data" bundle.
+            val extras = source.extras ?: intent.extras
             // A missing key reads as 0 and keeps the graph's own start destination.
             val start = extras?.getInt("start_destination") ?: 0
             if (start != 0) graph.setStartDestination(start)

@@ -18,7 +18,7 @@ class MainActivity : BaseNavigation(), LayoutHost {
         get() = R.id.main_nav_host
 
     /**
-     * Opens the chat [chID] in the main screen's tab navigation; [args] are the chat screen's
+     * Opens the chat [chID] over the main screen (nav_main); [args] are the chat screen's
      * arguments (chID, is_channel, viewFlowType, intentData). A channel (non-empty [wsID]) also
      * becomes the current channel view flow.
      */
@@ -26,11 +26,8 @@ class MainActivity : BaseNavigation(), LayoutHost {
         if (wsID.isNotEmpty()) {
             viewFlowViewModelOf().updatetViewFlow(2, wsID = wsID, chID = chID)
         }
-        mainFragment()?.getNavController()?.navigate(R.id.chat_fragment, args)
+        navController?.navigate(R.id.chat_fragment, args)
     }
-
-    private fun mainFragment(): MainFragment? =
-        navHostFragmentManager.fragments.firstOrNull { it is MainFragment } as? MainFragment
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

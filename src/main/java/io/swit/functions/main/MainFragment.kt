@@ -42,7 +42,8 @@ class MainFragment : WithBottomNavFragment(), NavHost {
         super.onViewCreated(view, savedInstanceState)
         primaryController = SocketManager.get()
         if (savedInstanceState == null) {
-            selectNavItem(R.id.navigation_home)
+            // Back from a screen over this one (a chat in nav_main) rebuilds the view on the tab it showed.
+            selectNavItem(getNavController()?.currentDestination?.id ?: R.id.navigation_home)
         }
         refresh()
     }

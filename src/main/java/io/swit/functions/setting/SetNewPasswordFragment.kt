@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.databinding.EditFormBinding
@@ -52,6 +53,7 @@ class SetNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory {
                     finishBaseActivity()
                 }
             }
+            userViewModel.checkPasswordObserver.observe(this@SetNewPasswordFragment, Observer(SetNewPasswordResultObserver(this@SetNewPasswordFragment, this)))
 
             sectionRowView.onViewClick {
                 // 입력 type 을 가져와서 그것의 반대로 변경

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The home tab's channel list: a stored joined channel of the chosen workspace shows as a row with its name; tapping it opens its chat. */
+/** The home tab's channel list: a stored joined channel of the chosen workspace shows as one row with its name; tapping it opens its chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelListRowTest {
     private fun db() = AppDatabase.getInstance()
@@ -80,9 +80,10 @@ class ChannelListRowTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        val row = rows.firstOrNull { row -> row.texts().any { it.toString() == "general" } }
-        assertTrue("rows: ${rows.map { it.texts() }}", row != null)
-        row!!.findViewById<View>(R.id.channelSwipeContainer).performClick()
+        // The channel is listed once (its stored order and the team's channels name it once each).
+        val named = rows.filter { row -> row.texts().any { it.toString() == "general" } }
+        assertEquals("rows: ${rows.map { it.texts() }}", 1, named.size)
+        named.single().findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         val chats = fragments().filterIsInstance<ChatContainerFragment>()
         assertTrue("fragments: ${fragments().map { it.javaClass.simpleName }}", chats.isNotEmpty())

@@ -69,7 +69,12 @@ class MainScreenTest {
             NotificationNavFragment::class.java, UserFragment::class.java).forEach { assertTrue(tab(it).isHidden) }
         // With no workspace chosen yet, home takes the first joined one for the channel view flow.
         var channelFlow: ViewFlowEntity? = null
-        kotlin.concurrent.thread { channelFlow = db().viewFlowDao().getNullableLastViewFlow(2) }.join()
+        // The flow is stored on a background job: read until it is there (a loaded machine is slow).
+        for (i in 0 until 50) {
+            kotlin.concurrent.thread { channelFlow = db().viewFlowDao().getNullableLastViewFlow(2) }.join()
+            if (channelFlow?.wsID?.isNotEmpty() == true) break
+            idle()
+        }
         assertEquals("w1" to "one", channelFlow?.wsID to channelFlow?.wsDomain)
 
         // The bottom bar shows the chosen tab, hides the others and remembers the choice.

@@ -1,7 +1,10 @@
 package io.swit.functions.main
 
+import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
 import io.swit.base.database.AppDatabase
@@ -9,17 +12,23 @@ import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.setting.AppSettingsFragment
 import io.swit.functions.setting.ChangeLanguageFragment
+import io.swit.functions.setting.EditProfileFragment
+import io.swit.functions.setting.PauseNotificationFragment
+import io.swit.functions.setting.PushSettingFragment
+import io.swit.functions.setting.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The Me tab's settings open inside the main screen, and their rows open the settings pages there (language). */
+/** The Me tab's rows open their pages in the settings screen (its toolbar); back returns to the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabSettingsTest {
     private fun db() = AppDatabase.getInstance()
@@ -36,27 +45,65 @@ class MeTabSettingsTest {
 
     private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
-    @Test
-    fun theLanguageRowOfTheMeTabsSettingsOpensTheLanguageList() {
-        val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    private fun FragmentActivity.all(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    /** The main screen on its Me tab. */
+    private fun meTab(): Pair<MainActivity, MainFragment> {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
         kotlin.concurrent.thread { listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) } }.join()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val main = controller.get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-            .filterIsInstance<MainFragment>().single()
+        val main = activity.all().filterIsInstance<MainFragment>().single()
         main.requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
         idle()
-        main.requireView().findViewById<View>(R.id.setting).performClick()
+        return activity to main
+    }
+
+    /** Taps [row] of the Me tab and opens the settings screen it starts. */
+    private fun open(activity: MainActivity, main: MainFragment, row: Int): SettingsActivity {
+        main.all().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(row).performClick()
         idle()
-        val settings = main.all().filterIsInstance<AppSettingsFragment>().single()
-        settings.requireView().findViewById<View>(R.id.detailPanelStatusView).performClick()
-        idle()
-        // The language page replaces app settings in the main screen's host and lists its rows.
-        val language = main.all().filterIsInstance<ChangeLanguageFragment>().single()
-        assertTrue(language.isResumed)
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get().also { idle() }
+    }
+
+    @Test
+    fun eachRowOpensItsPageWithItsToolbarAndBackReturnsToTheMeTab() {
+        val (activity, main) = meTab()
+        listOf(R.id.editView to EditProfileFragment::class.java, R.id.pauseNotiText to PauseNotificationFragment::class.java,
+            R.id.pustSettingText to PushSettingFragment::class.java, R.id.setting to AppSettingsFragment::class.java).forEach { (row, page) ->
+            val settings = open(activity, main, row)
+            assertTrue(page.simpleName, settings.all().filterIsInstance(page).single().isResumed)
+            // The page's toolbar with its up arrow; edit profile's done button is on it.
+            val bar = settings.supportActionBar!!
+            assertTrue(bar.isShowing && bar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
+            if (page == EditProfileFragment::class.java) assertTrue(settings.findViewById<View>(R.id.btnGhost) != null)
+            // The up arrow (edit profile) or back closes the settings screen.
+            if (page == EditProfileFragment::class.java) settings.onSupportNavigateUp() else settings.onBackPressedDispatcher.onBackPressed()
+            assertTrue(page.simpleName, settings.isFinishing)
+        }
+        // The main screen stays, on the Me tab.
+        assertFalse(activity.isFinishing)
+        assertFalse(main.all().filterIsInstance<UserFragment>().single().isHidden)
         assertEquals(emptyList<Throwable>(), errors.toList())
-        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theLanguageRowOfTheMeTabsSettingsOpensTheLanguageList() {
+        val (activity, main) = meTab()
+        val settings = open(activity, main, R.id.setting)
+        settings.all().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(R.id.detailPanelStatusView).performClick()
+        idle()
+        assertTrue(settings.all().filterIsInstance<ChangeLanguageFragment>().single().isResumed)
+        // Back goes one page back, to app settings.
+        settings.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(settings.isFinishing)
+        assertTrue(settings.all().filterIsInstance<AppSettingsFragment>().single().isResumed)
+        assertEquals(emptyList<Throwable>(), errors.toList())
     }
 }

@@ -67,6 +67,8 @@ class SavedScreenTest {
         idle(60)
         val contain = controller.get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
             .filterIsInstance<SavedContainFragment>().single()
+        // The company is read on a background job: wait for its tabs (a loaded machine is slow).
+        for (i in 0 until 200) if (contain.tabs.isEmpty()) idle(1)
         // A company with no constraints stored allows chat, tasks and approvals: four pages.
         assertEquals(listOf("channel", "project", "chat", "approval"), contain.tabs.map { it.first })
         assertEquals(0, contain.selectedIndex)

@@ -329,10 +329,9 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                 }
 
                 val sortedChannelsList = ArrayList<ChannelListItem>()
-                // Appending every known chID after chSort also picks up channels missing from the
-                // stored order; duplicates are not removed here, so a channel in both may be
-                // listed twice.
-                val chIdArray = chSort + sortedChList.keys
+                // The second pass picks up the known channels missing from the stored order (those
+                // in it are listed by the first pass).
+                val chIdArray = sortedChList.keys - chSort.toSet()
 
                 chIdArray.forEach { chId ->
                     sortedChList[chId]?.apply {

@@ -29,7 +29,10 @@ abstract class ResultState<out T> {
         (executor as ResultStateExecutor<Any?>).execute(this)
     }
 
-    /** Dispatches a state to the handler of its kind; loading states are not dispatched. */
+    /**
+     * Dispatches a state to the handler of its kind; loading states, and the null that a local
+     * source emits for a row that is not stored, are not dispatched.
+     */
     class ResultStateExecutor<T>(
         private var next: (T) -> Unit = {},
         private val exception: (Throwable) -> Unit = {},
@@ -40,7 +43,7 @@ abstract class ResultState<out T> {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun execute(state: ResultState<T>) {
+        fun execute(state: ResultState<T>?) {
             when (state) {
                 is OnSuccess -> next(state.response)
                 is OnRemoteError -> error(state as ResultState<Any>)

@@ -219,9 +219,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             } catch (e: Exception) {
                 callback(ResultState.onFailure(Exception("DATA NULL")))
             }
-        }, onErrorCode = {errorCode, message ->
-            callback(ResultState.onFailure(Exception("$errorCode : $message")))
-        })
+        }, onErrorCode = CheckPasswordErrorHandler(callback))
     }
 
     suspend fun getCurrentUser(wsID: String): User? {
@@ -892,9 +890,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
             } catch (e: Exception) {
                 callback(ResultState.onFailure(Exception("DATA NULL")))
             }
-        }, onErrorCode = {errorCode, message ->
-            callback(ResultState.onFailure(Exception("$errorCode : $message")))
-        })
+        }, onErrorCode = SetNewPasswordErrorHandler(callback))
     }
 
     fun signOutOthers(password: String, deviceToken: String, callBack: (ResultState<Any>) -> Unit) {

@@ -25,6 +25,7 @@ import app.dialog.UiHelper
 import app.dialog.ViewFlow
 import app.ui.callbacks.Toggleable
 import app.ui.actions.AlertDialogBuilder
+import app.utils.onClick
 import bottomsheet.SheetState
 import chat.ChatFragmentArgs
 import chat.ChatMessageAdapter
@@ -32,6 +33,7 @@ import chat.MentionAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.customviews.editor.QuillEditor
+import io.swit.base.customviews.editor.listener.TextChangeListener
 import io.swit.base.database.model.ChatAttachment
 import io.swit.base.database.model.ChatLoadData
 import io.swit.base.database.model.ResultState
@@ -124,11 +126,9 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     /**
      * The toggle of message edit mode ([toggleEditMode]): while a message is being edited the send
      * edits it (SendMessageHandler) and a message long-press opens no menu (PendingChatLayoutCoroutine).
-     * It reads and writes [editMode], so the two never disagree.
+     * [editMode] is apart: the quote/outcome mode whose send needs a mention (MessageSendHandler).
      */
-    var isJoined: Boolean
-        get() = editMode
-        set(value) { editMode = value }
+    var isJoined = false
     var isReady = false
     private var needsRefresh = false
 
@@ -186,6 +186,15 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         chatModel.remoteSyncObserver.observe(viewLifecycleOwner, Observer { onRemoteDone() })
         chatModel.remoteErrorObserver.observe(viewLifecycleOwner, ChatObserver(this, 1))
         viewFlowViewModelOf.getChatViewFlowByType(positionOf).observe(viewLifecycleOwner, ChatObserver(this, 0))
+        // The container's editor: typed text sets the send button (ChatEditorSourceLambda), which
+        // sends the editor's rich text (MessageSendHandler).
+        editorView()?.addTextChangeListener(object : TextChangeListener {
+            override fun onTextChange(text: String) = ChatEditorSourceLambda(this@ChatFragment)(text)
+            override fun onSelectedTextChange(text: String) {}
+        })
+        container.view?.findViewById<ImageButton>(R.id.container_button)?.onClick {
+            editorView()?.getRichText(MessageSendHandler(this))
+        }
         refresh()
     }
 
@@ -258,7 +267,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     }
 
     fun toggleEditMode(on: Boolean, anchorView: View? = null) {
-        editMode = on
+        isJoined = on
         if (!on) selectedChat = null
         editorView()?.let { editor ->
             if (on) showKeyboard(anchorView ?: editor) else hideKeyBoard()

@@ -24,7 +24,7 @@ import utils.sendFileMessage
  * Sends a composed message, with file attachments or plain text, deciding whether to jump to the
  * newest message.
  */
-private class MessageSendHandler(private val fragment: ChatFragment) : (String) -> Unit {
+internal class MessageSendHandler(private val fragment: ChatFragment) : (String) -> Unit {
     override fun invoke(message: String) {
         val editMode: Boolean = fragment.editMode
         if (editMode) {
@@ -66,7 +66,7 @@ private class MessageSendHandler(private val fragment: ChatFragment) : (String) 
         // Captured before edit mode is switched off so the send still reports an edit.
         val isEditing: Boolean = fragment.editMode
         fragment.editMode = false
-        val editorView: QuillEditor? = fragment.container.findViewById(R.id.rich_editor)
+        val editorView: QuillEditor? = fragment.container.findViewById(R.id.quillEditor)
         // The editor clear is told whether attachments exist, since they are sent together with
         // the text below.
         editorView?.clear(fragment.attachments.isEmpty())
