@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.workspace.WorkspaceBindingAdapters;
 import io.swit.base.database.model.TaskCustomFieldDataContent;
+import io.swit.base.database.model.TaskCustomFieldOptions;
 
 /**
  * Binds one custom field value: its url goes to the icon and its data value to the name text.
@@ -32,6 +33,7 @@ public final class CustomFieldDataBinding extends TaskCustomFieldDataBinding {
      */
     private long dirtyFlags = -1L;
     private TaskCustomFieldDataContent customFieldData;
+    private String optionName;
 
     public CustomFieldDataBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, SPARSE_IDS));
@@ -73,7 +75,9 @@ public final class CustomFieldDataBinding extends TaskCustomFieldDataBinding {
         boolean variableSet = true;
         // Only variable id 8 is handled; other ids leave state untouched and return false.
         if (8 == variableId) {
-            this.customFieldData = (TaskCustomFieldDataContent) variable;
+            // Tag and multi-select rows (CustomFieldAdapter2's option rows) hand an option: its name is the text.
+            this.optionName = variable instanceof TaskCustomFieldOptions ? ((TaskCustomFieldOptions) variable).getName() : null;
+            this.customFieldData = variable instanceof TaskCustomFieldOptions ? null : (TaskCustomFieldDataContent) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -104,6 +108,8 @@ public final class CustomFieldDataBinding extends TaskCustomFieldDataBinding {
             if (customFieldData != null) {
                 dataValueCustomFieldData = customFieldData.getDataValue();
                 urlCustomFieldData = customFieldData.getUrl();
+            } else {
+                dataValueCustomFieldData = optionName;
             }
         }
         if (dirtyFlagsCustomFieldData != 0) {

@@ -92,9 +92,12 @@ class BottomNavigator(
             // If the fragment is not already added, instantiate and add it
             val newFragment = instantiateFragment(destinationFragmentClassName)
             transaction.add(containerId, newFragment, tag)
+            // The shown tab takes the back press (its nested NavHostFragment)
+            transaction.setPrimaryNavigationFragment(newFragment)
         } else {
             // If fragment exists, show it
             transaction.show(selectedFragment)
+            transaction.setPrimaryNavigationFragment(selectedFragment)
             transaction.runOnCommit {
                 refreshNavHost(selectedFragment)
             }

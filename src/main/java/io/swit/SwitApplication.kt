@@ -517,7 +517,10 @@ class SwitApplication : Application(),
      * the double-press exit handles it.
      */
     fun setBackButKey(activity: BaseActivity): Boolean =
-        activity.isTaskRoot && (activity as? BaseNavigation)?.navController?.previousBackStackEntry == null
+        activity.isTaskRoot && (activity as? BaseNavigation)?.navController?.previousBackStackEntry == null &&
+            // nor in a nested host on the primary navigation chain (a page opened inside a bottom tab)
+            generateSequence(activity.supportFragmentManager.primaryNavigationFragment) { it.childFragmentManager.primaryNavigationFragment }
+                .all { it.childFragmentManager.backStackEntryCount == 0 }
 
     /** The next start after the app goes to the background does not count as a return. */
     fun skipLockscreen() {

@@ -422,7 +422,7 @@ class AccountUserViewModel(
                         callback.onResult(users, null, it.response.offset)
                         // Emptiness is reported only for the first page. Later pages never change
                         // emptyLiveData.
-                        emptyLiveData.setValue(users.isEmpty())
+                        emptyLiveData.postValue(users.isEmpty())
                     }
                     is ResultState.OnFail -> {
                         remoteErrorObserver.setValue(true)

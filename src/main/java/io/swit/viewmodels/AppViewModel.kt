@@ -97,7 +97,7 @@ class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEn
         taskID: String,
         sfdcID: String
     ) {
-        appRepo.getSalesForceDetail(wsID, connID, taskID, sfdcID) { sfdcDetails.value = it }
+        appRepo.getSalesForceDetail(wsID, connID, taskID, sfdcID) { sfdcDetails.postValue(it) }
     }
 
     override suspend fun loadLocal(obj: ViewFlowEntity): LiveData<ResultState<List<App>>> {
@@ -138,18 +138,18 @@ class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEn
     fun getAppContents(appID: String, taskID: String) = appRepo.getAppLinks(appID, taskID) {
         // Observers can test for null instead of an empty list to tell that the app has no links.
         if (it.isEmpty()) {
-            blockKitLiveData.value = null
+            blockKitLiveData.postValue(null)
         } else {
-            blockKitLiveData.value = it
+            blockKitLiveData.postValue(it)
         }
     }
 
     fun getCompanyAppList() {
-        appRepo.getOAuthAppList { connectedAppLiveData.value = it }
+        appRepo.getOAuthAppList { connectedAppLiveData.postValue(it) }
     }
 
     fun getAppInBoxList(wsID: Boolean, refID: String) =
-        appRepo.getAppListByRef(refID, wsID) { boxConnectedAppLiveData.value = it }
+        appRepo.getAppListByRef(refID, wsID) { boxConnectedAppLiveData.postValue(it) }
 
     fun inviteApp(
         app: RefInvitedApp,
@@ -163,9 +163,9 @@ class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEn
             this.invitableApps.remove(app)
             // The app returned by the server, not the one passed in, is stored, marked as invited.
             this.invitedApps.add(it.apply { this.isInvited = true })
-            // Assigning the same mutated instance back makes the LiveData notify observers of the
+            // Posting the same mutated instance back makes the LiveData notify observers of the
             // in-place change.
-            boxConnectedAppLiveData.value = this
+            boxConnectedAppLiveData.postValue(this)
         }
         sucCallback()
     }
@@ -192,7 +192,7 @@ class AppViewModel(val appRepo: AppRepo) : ViewModelListTemplate<App, ViewFlowEn
                 // invited become false.
                 this.invitableApps.add(app.apply { this.isInvited = false })
                 callback.invoke()
-                boxConnectedAppLiveData.value = this
+                boxConnectedAppLiveData.postValue(this)
             }
         }
 

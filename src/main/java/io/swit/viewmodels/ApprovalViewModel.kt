@@ -368,9 +368,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
         viewModelScope.launch(Dispatchers.IO) {
             approvalRepo.getApprovalUnread {
                 if (it is ResultState.OnSuccess) {
-                    // LiveData.value must be set on the main thread; this callback runs wherever
-                    // the repository calls it, launched from IO.
-                    _approvalUnreadLiveData.value = it.response!!
+                    _approvalUnreadLiveData.postValue(it.response!!)
                 }
                 callback.invoke(it)
             }
@@ -412,9 +410,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
         viewModelScope.launch(Dispatchers.IO) {
             approvalRepo.requestSubstituteInfo {
                 callback?.invoke(it)
-                // Same main-thread rule for LiveData.value; here the callback runs before the
-                // LiveData is updated.
-                _substituteInfoLiveData.value = it
+                _substituteInfoLiveData.postValue(it)
             }
         }
     }

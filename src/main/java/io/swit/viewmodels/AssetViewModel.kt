@@ -213,7 +213,7 @@ class AssetViewModel(
             channel,
             isRefresh = asset == null
         ) {
-            _remoteSyncLiveData.value = it
+            _remoteSyncLiveData.postValue(it)
             isNeedRemote = it
         }
     }
@@ -266,7 +266,7 @@ class AssetViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             assetRepo.deleteAsset(wsID, assetID) {
 
-                _deleteAssetLiveDate.value = it
+                _deleteAssetLiveDate.postValue(it)
             }
         }
     }
@@ -354,9 +354,7 @@ class AssetViewModel(
                         last().isLast = true
                     }
 
-                    // The value is set with the setter rather than postValue, so the callback must
-                    // run on the main thread even though the launch uses the IO dispatcher.
-                    _mailDetailLiveData.value = ResultState.onSuccess(list)
+                    _mailDetailLiveData.postValue(ResultState.onSuccess(list))
                 }
             }
         }
@@ -439,7 +437,6 @@ class AssetViewModel(
      */
     fun requestMBoxMail(wsID: String, mailID: String) {
 
-        // This callback also sets the value directly, so it must be delivered on the main thread.
         assetRepo.requestGetMBoxEmail(wsID, mailID) { result ->
 
             if (result is ResultState.OnSuccess) {
@@ -448,7 +445,7 @@ class AssetViewModel(
                     last().isLast = true
                 }
 
-                _mailDetailLiveData.value = ResultState.onSuccess(list)
+                _mailDetailLiveData.postValue(ResultState.onSuccess(list))
             }
         }
     }

@@ -82,7 +82,7 @@ class BrowseChannelViewModel(private val browseChannelRepo: BrowseChannelRepo,pr
                     it.user = userRepo.getUserLocalById(it.members?.get(0) ?: "")
                 }
                 // Channels whose user or user name is missing are dropped before the query match.
-                _dmBrowseListLiveData.setValue(ResultState.onSuccess(filterList.filter { channel ->
+                _dmBrowseListLiveData.postValue(ResultState.onSuccess(filterList.filter { channel ->
                     val userName = channel.user?.userName
                     userName != null && userName.startsWith(query)
                 }))

@@ -70,7 +70,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
             // serves as the paging cursor, and a null lastItem means the first page.
             if (isWorkSpaceViewFlow) {
                 commentRepo.getComments(obj.parentID, lastItem?.comment) {
-                    isTaskCommentLoad.setValue(it)
+                    isTaskCommentLoad.postValue(it)
                 }
             } else {
                 if (obj.type == "approval") {
@@ -82,7 +82,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
                         obj.parentID,
                         lastItem?.comment
                     ) {
-                        isTaskCommentLoad.setValue(it)
+                        isTaskCommentLoad.postValue(it)
                     }
 
                 }

@@ -76,7 +76,7 @@ class CompanyPropertyViewModel(
         companyRepo.requestSamlSetting {
             // Every SAML result, including failures, is forwarded to samlPropertyObserver as a
             // ResultState.
-            samlPropertyObserver.setValue(it)
+            samlPropertyObserver.postValue(it)
         }
     }
 

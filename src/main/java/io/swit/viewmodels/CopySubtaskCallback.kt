@@ -22,7 +22,7 @@ internal class CopySubtaskCallback(
             options,
             targetColID
         ) { result ->
-            viewModel.remoteCopyTaskObserver.value = result
+            viewModel.remoteCopyTaskObserver.postValue(result)
         }
     }
 }

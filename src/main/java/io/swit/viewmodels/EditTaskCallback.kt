@@ -10,7 +10,6 @@ internal class EditTaskCallback(
     private val viewModel: TaskDetailViewModel
 ) : (ResultState<TaskEditResult>) -> Unit {
     override fun invoke(it: ResultState<TaskEditResult>) {
-        // Assigning value directly requires the main thread; calls from other threads would throw.
-        viewModel._taskEditLiveData.value = it
+        viewModel._taskEditLiveData.postValue(it)
     }
 }

@@ -159,7 +159,7 @@ class EmojiViewModel(private val emojiRepo: EmojiRepo, private val recentEmojiRe
             setRecentEmoji(emoji)
             emojiRepo.resisterReaction(sendID, key, type, roomID) {
                 if (it is ResultState.OnSuccess) {
-                    _registReactionLiveData.value = true
+                    _registReactionLiveData.postValue(true)
                 } else {
                     // The fail callback gets a retry lambda that reruns the whole call with the
                     // same arguments, so each retry records the recent emoji again before

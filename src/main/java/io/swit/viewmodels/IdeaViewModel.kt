@@ -73,7 +73,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
             repo.getIdeas(
                 obj.chID,
                 lastItem?.idea,
-                callback = { _remoteSyncLiveData.setValue(it) }
+                callback = { _remoteSyncLiveData.postValue(it) }
             )
         }
     }

@@ -51,8 +51,8 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
                     status
             ) {
                 // Type 2 is the default link type; every other type is a link type change
-                if (type == 2) _defaultLinkTypeLiveData.setValue(it)
-                else _changeLinkTypeLiveData.setValue(it)
+                if (type == 2) _defaultLinkTypeLiveData.postValue(it)
+                else _changeLinkTypeLiveData.postValue(it)
             }
         }, {
         })
@@ -86,7 +86,7 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
     fun inviteEmailWorkspace(wsId: String, domain: String, email: String) {
         job("inviteEmailWorkspace", {
             workspaceInviteRepo.inviteEmailWorkspace(wsId, domain, email) {
-                _inviteEmailWorkspaceLiveData.setValue(it)
+                _inviteEmailWorkspaceLiveData.postValue(it)
             }
         }, {
         })
@@ -118,7 +118,7 @@ class InviteWorkspaceViewModel(private val workspaceInviteRepo: InviteWorkspaceR
      */
     fun requestAutoJoinedInfoInWorkspace(wsID: String) {
         workspaceInviteRepo.getAutoJoinIDList(wsID) {
-            autoJoinedInfoObserver.setValue(it)
+            autoJoinedInfoObserver.postValue(it)
         }
 
     }

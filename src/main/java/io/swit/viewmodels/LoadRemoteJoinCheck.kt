@@ -12,7 +12,7 @@ internal class LoadRemoteJoinCheck(
     override operator fun invoke(it: Project) {
         // Members already joined get no signal, so the observer fires only for outsiders.
         if (!it.isJoin) {
-            viewModel.joinObserver.setValue("join")
+            viewModel.joinObserver.postValue("join")
         }
     }
 }

@@ -47,9 +47,8 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
                 repo.getOrgMember(it) { false }
             }
 
-            // Runs on the IO dispatcher, so the value is delivered through l rather than set
-            // directly.
-            _searchMemberListLiveData.setValue(
+            // Runs on the IO dispatcher, so the value is posted rather than set directly.
+            _searchMemberListLiveData.postValue(
                 repo.getLocalOrgMember().orEmpty().map {
                     OrgMember.toUser(it)
                 }.filter {

@@ -49,7 +49,7 @@ class SelectTaskViewModel(private val taskRepo: SelectTaskRepo) :
     fun requestSelectedTasks(wsID: String, prjID: String) {
         viewModelScope.launch(Dispatchers.IO) {
             taskRepo.requestSelectedTasks(wsID, prjID) {
-                selectedTasksObserver.setValue(it)
+                selectedTasksObserver.postValue(it)
             }
 
         }

@@ -104,8 +104,9 @@ class SelectWorkspaceViewModel(private val workspaceRepo: WorkspaceRepo) :
             workspaceRepo.getWorkspaceListPublic { publicList ->
                 resultList.addAll(publicList)
                 publicWorkspaceList = resultList
-                // A success is always published here, even if the sorted request failed.
-                _publicWorkspaceListLiveData.setValue(ResultState.onSuccess(resultList))
+                // A success is always published here, even if the sorted request failed; the
+                // callback runs off the main thread, so the value is posted.
+                _publicWorkspaceListLiveData.postValue(ResultState.onSuccess(resultList))
             }
         }
     }

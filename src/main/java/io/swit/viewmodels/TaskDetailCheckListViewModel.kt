@@ -34,7 +34,7 @@ class TaskDetailCheckListViewModel(private val taskDetailCheckListRepo: TaskDeta
         with(taskDetailCheckListRepo) {
             // Each result from the repository is pushed through a SingleLiveData, so an observer
             // gets it once and a re-attached observer does not get it again.
-            convertTaskCheckList(wsId, prjID, taskID, chkID) { stageResultState -> convertTaskCheckListLiveData.setValue(stageResultState) }
+            convertTaskCheckList(wsId, prjID, taskID, chkID) { stageResultState -> convertTaskCheckListLiveData.postValue(stageResultState) }
         }
     }
     fun getConvertTaskCheckListLiveData (): SingleLiveData<ResultState<CheckListTaskConvertResult?>> = convertTaskCheckListLiveData

@@ -1320,7 +1320,7 @@ class TaskDetailViewModel(
         val originColumnID = ""
 
         taskRepo.moveTask(wsID, prjID, taskID, originColumnID, toColumnID, position, viewMode) {
-            _taskMoveLiveData.value = it
+            _taskMoveLiveData.postValue(it)
         }
 
     }
@@ -1805,7 +1805,7 @@ class TaskDetailViewModel(
             // When no last view flow exists, an empty wsID is used and the search is still posted
             // instead of being skipped.
             val wsID = viewFlowRepo.getNullableLastViewFlow(3)?.wsID ?: ""
-            searchShareToChannel.setValue(ShareChannelData(wsID, query))
+            searchShareToChannel.postValue(ShareChannelData(wsID, query))
         }
     }
 
@@ -2133,13 +2133,13 @@ class TaskDetailViewModel(
         // Results from this call go to updateDueTimeLiveData rather than to a caller callback, so
         // the screen must observe that live data to see success or failure.
         taskRepo.updateDueTime(taskID, dueTime, "SE") {
-            updateDueTimeLiveData.setValue(it)
+            updateDueTimeLiveData.postValue(it)
         }
     }
 
     fun updateTemplate(taskID: String, prjID: String, recurring: RecurringParams) {
         taskRepo.updateTemplate(prjID, taskID, recurring) {
-            updateTemplateLiveData.setValue(it)
+            updateTemplateLiveData.postValue(it)
         }
     }
 
@@ -2150,10 +2150,10 @@ class TaskDetailViewModel(
         notify: Boolean,
         callback: () -> Unit,
     ) {
-        // The repository result is reported to updateUserInTaskObserver before the caller's
-        // callback runs, so an observer and the callback see the result in that order.
+        // The repository result is posted to updateUserInTaskObserver, then the caller's callback
+        // runs.
         taskRepo.updateUserInTask(taskID, assignees, role, notify) {
-            updateUserInTaskObserver.setValue(it)
+            updateUserInTaskObserver.postValue(it)
             callback.invoke()
         }
     }

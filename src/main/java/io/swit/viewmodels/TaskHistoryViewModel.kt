@@ -25,7 +25,7 @@ class TaskHistoryViewModel(private val taskRepo: TaskRepo) : PagedListViewModel<
         // Each callback result is posted as a success, so repeated calls overwrite the previous
         // activity for any field.
         taskRepo.getFieldActivityList(openID, fieldID, prjID, index, seq) {
-            _customFieldActivity.setValue(ResultState.onSuccess(it))
+            _customFieldActivity.postValue(ResultState.onSuccess(it))
         }
     }
 

@@ -57,7 +57,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
     fun deleteColumn(colID: String, type: Int = 3) {
         viewModelScope.launch {
             taskRepo.deleteColumn(colID, type) {
-                remoteDeleteColumnObserver.value = it
+                remoteDeleteColumnObserver.postValue(it)
             }
         }
     }
@@ -72,7 +72,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
             // The observer is optional here, so the result still reaches callback when no observer
             // was assigned.
             if (::remoteAddedBucketObserver.isInitialized) {
-                remoteAddedBucketObserver.value = it
+                remoteAddedBucketObserver.postValue(it)
             }
             callback(it)
         }
@@ -414,25 +414,25 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
 
     fun getUnreadTasks(wsID: String, prjID: String) {
         taskRepo.getUnreadTasks(wsID, prjID) {
-            unreadTasks.value = it
+            unreadTasks.postValue(it)
         }
     }
 
     val remoteMakeSubtaskObserver = MutableLiveData<ResultState<JsonObject?>>()
     fun requestMakeSubtask(wsID: String, prjID: String, taskID: String, targetPrjID: String, targetTaskID: String) {
-        taskRepo.requestMakeSubtask(wsID, prjID, taskID, targetPrjID, targetTaskID) { remoteMakeSubtaskObserver.value = it }
+        taskRepo.requestMakeSubtask(wsID, prjID, taskID, targetPrjID, targetTaskID) { remoteMakeSubtaskObserver.postValue(it) }
     }
 
     val remoteConvertToNewTaskObserver = MutableLiveData<ResultState<JsonObject>>()
     fun requestConvertToNewTask(wsID: String, prjID: String, taskID: String, targetPrjID: String, targetTaskID: String) {
-        taskRepo.requestConvertToNewTask(wsID, prjID, taskID, targetPrjID, targetTaskID) { remoteConvertToNewTaskObserver.value = it }
+        taskRepo.requestConvertToNewTask(wsID, prjID, taskID, targetPrjID, targetTaskID) { remoteConvertToNewTaskObserver.postValue(it) }
     }
 
     var collapsedTasksForSubtaskMap = mutableMapOf<String, Boolean>()
     val tasksForSubtaskObserver = MutableLiveData<ResultState<MakeSubtaskResponse>>()
     fun requestTasksForSubtask(wsID: String, prjID: String, taskID: String) {
         taskRepo.requestTasksForSubtask(wsID, prjID, taskID) {
-            tasksForSubtaskObserver.value = it
+            tasksForSubtaskObserver.postValue(it)
         }
     }
 
@@ -502,7 +502,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
     val remotedDeleteStatusObserver = MutableLiveData<ResultState<Unit>>()
     fun deleteStatus(statusID: String, prjID: String, colID: String? = null){
         taskRepo.deleteStatus(statusID, prjID, colID){
-            remotedDeleteStatusObserver.value = it
+            remotedDeleteStatusObserver.postValue(it)
         }
     }
     fun deleteColumnWithStatus(prjID: String, colID: String, alternativeColumn: TaskColumn?) {
@@ -547,7 +547,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         taskRepo.createTask(title, viewType, column, dueTime, uids, position) {
             // Emits true when the result code is negative, so observers can react to a failed
             // create.
-            createdTitleObserver.value = it.first < 0
+            createdTitleObserver.postValue(it.first < 0)
             callBack(it)
         }
     }
@@ -564,7 +564,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
         // An empty viewType falls back to the current TaskData's view type. If no TaskData is set,
         // toString on the null yields the text "null".
         taskRepo.createTask(title, if (viewType.isEmpty()) objMutableLiveData.value?.viewType.toString() else viewType, column, dueTime, uids, position) {
-            createdTitleObserver.value = it.first < 0
+            createdTitleObserver.postValue(it.first < 0)
             callBack(it)
         }
     }

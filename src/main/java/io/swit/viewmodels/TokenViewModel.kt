@@ -48,7 +48,7 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
 
     fun registerMfa(code: String, tokenKey: String) {
         tokenRepo.registerMfa(code, tokenKey) {
-            registerMfaObserver.setValue(it)
+            registerMfaObserver.postValue(it)
         }
     }
 
@@ -58,7 +58,7 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
 
     fun requestMfa(tokenKey: String) {
         tokenRepo.requestMfa(tokenKey) {
-            mfaObserver.setValue(it)
+            mfaObserver.postValue(it)
         }
     }
 
@@ -67,14 +67,14 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
             // With autoLogout set, only remote errors are posted, so other results of an automatic
             // invalidation stay off the observer.
             if (!autoLogout || it is ResultState.OnRemoteError) {
-                mfaInvalidateObserver.setValue(it)
+                mfaInvalidateObserver.postValue(it)
             }
         }
     }
 
     fun requestTokenKey(userID: String, password: String) {
         tokenRepo.requestTokenKey(userID, password) {
-            tokenKeyObserver.setValue(it)
+            tokenKeyObserver.postValue(it)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class UpdateStatusResultCallback(
     override operator fun invoke(it: ResultState<String>) {
         if (it is ResultState.OnSuccess) {
             callback()
-            viewModel.remoteStatusObserver.setValue(ResultState.onSuccess(isEdit))
+            viewModel.remoteStatusObserver.postValue(ResultState.onSuccess(isEdit))
         } else if (it is ResultState.OnRemoteError && it.code == 609) {
             viewModel.remoteStatusObserver.setValue(ResultState.onError(it.code, it.msg))
         }

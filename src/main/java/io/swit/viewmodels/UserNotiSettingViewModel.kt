@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UserNotiSettingViewModel(val userNotiSettingRepo: UserNotiSettingRepo) :
-        ViewModelNormalTemplate<UserNotiSetting, ViewFlowEntity>() {
+        ViewModelNormalTemplate<UserNotiSetting?, ViewFlowEntity>() {
     override fun loadRemote(obj: ViewFlowEntity, lastItem: UserNotiSetting?) {
         // Runs on the IO dispatcher and is cancelled when the view model is cleared. The result is
         // not returned here.
@@ -32,9 +32,10 @@ class UserNotiSettingViewModel(val userNotiSettingRepo: UserNotiSettingRepo) :
 
     }
 
-    override suspend fun loadLocal(keyword: ViewFlowEntity): LiveData<ResultState<UserNotiSetting>> {
+    override suspend fun loadLocal(keyword: ViewFlowEntity): LiveData<ResultState<UserNotiSetting?>> {
         // Reads straight from the local database DAO rather than the remote call. Every emitted
-        // row is wrapped as a success, so this LiveData never carries an error state. The keyword
+        // row is wrapped as a success, so this LiveData never carries an error state; until the
+        // first remote answer is stored there is no row and null is emitted. The keyword
         // argument is ignored.
         return userNotiSettingRepo.switAppDataBase.userNotiSettingDao().getUserNotiSetting().map { data ->
             ResultState.onSuccess(data)

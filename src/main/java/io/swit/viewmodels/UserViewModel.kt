@@ -472,7 +472,7 @@ class UserViewModel(
     private val createPasswordObserver = MutableLiveData<ResultState<Any>>()
     fun requestCreatePassword(password: String, deviceKey: String) {
         userRepo.requestCreatePassword(password, deviceKey) {
-            createPasswordObserver.value = it
+            createPasswordObserver.postValue(it)
         }
     }
 
@@ -497,10 +497,7 @@ class UserViewModel(
     fun addCollaborator(wsDomain: String, prjId: String, taskID: String, userId: String, mode: String) {
         viewModelScope.launch(Dispatchers.IO) {
             userRepo.addCollaborator(wsDomain, prjId, taskID, userId, mode) {
-                // This callback sets .value, which LiveData permits only on the main thread, even
-                // though the work is launched on Dispatchers.IO. It relies on userRepo invoking
-                // the callback on the main thread.
-                _addCollaboratorLiveData.value = it
+                _addCollaboratorLiveData.postValue(it)
             }
         }
     }
@@ -509,7 +506,7 @@ class UserViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             userRepo.removeCollaborator(wsDomain, prjId, taskID, userId, mode) {
-                _removeCollaboratorLiveData.value = it
+                _removeCollaboratorLiveData.postValue(it)
             }
         }
     }
@@ -709,7 +706,7 @@ class UserViewModel(
         // not surfaced through this LiveData.
         job("getJoinAbleMember", {
             userRepo.getJoinAbleMember(wsID) {
-                _joinAbleMemberLiveData.value = it
+                _joinAbleMemberLiveData.postValue(it)
             }
         }, {})
     }
@@ -791,7 +788,7 @@ class UserViewModel(
     fun removeWorkspaceUser(wsDomain: String, userId: String) {
         job("removeWorkspaceUser", {
             userRepo.removeWorkspaceUser(wsDomain, userId) {
-                _removeUserResultLiveData.value = it
+                _removeUserResultLiveData.postValue(it)
             }
         }, {})
     }
@@ -801,7 +798,7 @@ class UserViewModel(
         // job names must use this string.
         job("transferUserMaster", {
             userRepo.transferUserRole(wsDomain, wsId, userId, role) {
-                _transferUserRoleLiveData.value = it
+                _transferUserRoleLiveData.postValue(it)
             }
         }, {})
     }
@@ -809,7 +806,7 @@ class UserViewModel(
     fun transferUserStatus(wsDomain: String, userId: String, status: String) {
         job("transferUserStatus", {
             userRepo.transferUserActive(wsDomain, userId, status){
-                _transferUserStatusLiveData.value = it
+                _transferUserStatusLiveData.postValue(it)
             }
         }, {})
     }
@@ -826,7 +823,7 @@ class UserViewModel(
             // workspace. That differs from this method's parameter order, so the argument order
             // must be kept when editing.
             userRepo.inviteWorkspaceUser(InviteData(chIds, prjIds, userIds, teamIds, wsId)){
-                _inviteWorkspaceResultLiveData.value = it
+                _inviteWorkspaceResultLiveData.postValue(it)
             }
         }, {})
     }

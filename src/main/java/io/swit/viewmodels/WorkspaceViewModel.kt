@@ -227,9 +227,7 @@ class WorkspaceViewModel(
                 isDelete,
                 file,
                 tmpWsOrder) {
-                    // The callback assigns value directly, so the repository must invoke it on the
-                    // main thread.
-                    _workspaceLiveData.value = it
+                    _workspaceLiveData.postValue(it)
                 }
             },
             { }
@@ -478,7 +476,7 @@ class WorkspaceViewModel(
                     wsId
                 )
             ){
-                _autoJoinUpdateResultLiveData.value = it
+                _autoJoinUpdateResultLiveData.postValue(it)
             }
         }, { })
     }
@@ -492,7 +490,7 @@ class WorkspaceViewModel(
             { workspaceRepo.createWorkspace(name, openType, referType, isEdu) {
                 // A null result leaves the current value unchanged.
                 it?.let {
-                    _workspaceLiveData.value = it
+                    _workspaceLiveData.postValue(it)
                 }
             }}, { })
     }

@@ -40,10 +40,10 @@ abstract class BaseFragment3 : BaseFragment() {
         }
     }
 
-    /** Puts [root] into the container unless it already holds a screen. */
+    /** Puts [root] into the container unless it already holds a screen; [root] takes the back press. */
     fun setupContainer(root: Fragment) {
         if (childFragmentManager.findFragmentById(getContainerId()) == null) {
-            childFragmentManager.beginTransaction().replace(getContainerId(), root).commit()
+            childFragmentManager.beginTransaction().replace(getContainerId(), root).setPrimaryNavigationFragment(root).commit()
         }
     }
 

@@ -10,7 +10,7 @@ class CirculateUserPickerHandler(
     override fun invoke(userSelected: User) {
         // Menu entries are enabled according to the selected user's teams.
         BottomSheetMenu(
-            fragment.requireActivity(), R.style.ThemeOverlay_AppTheme_Menu
+            fragment.requireActivity(), R.menu.menu_approval_circulate
         ).apply {
 
             // Set Item Click Handler

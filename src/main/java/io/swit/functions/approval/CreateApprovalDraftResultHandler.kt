@@ -25,7 +25,7 @@ internal class CreateApprovalDraftResultHandler(
                 fragment.approvalViewModel.removeLocalApproval(status.response as String)
                 // The same id string that was removed locally is posted, so observers receive the
                 // saved draft's id.
-                fragment.approvalViewModel.objMutableLiveData.setValue(status.response)
+                fragment.approvalViewModel.objMutableLiveData.postValue(status.response)
                 val context: Context = fragment.requireContext()
                 UiHelper.showSnackbarSimple(
                     context,

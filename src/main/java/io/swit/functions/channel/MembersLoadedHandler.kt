@@ -12,8 +12,8 @@ internal class MembersLoadedHandler(
         // Only success replaces the ids with the loaded list; the workspace key is always empty.
         if (it is ResultState.OnSuccess) {
             @Suppress("UNCHECKED_CAST")
-            fragment.memberIdsLiveData.value =
-                IdsByWorkpspaceData("", (it as ResultState.OnSuccess<List<String>>).response)
+            fragment.memberIdsLiveData.postValue(
+                IdsByWorkpspaceData("", (it as ResultState.OnSuccess<List<String>>).response))
         } else {
             // Any other state falls back to the channel's cached members, or an empty list when
             // those are null.

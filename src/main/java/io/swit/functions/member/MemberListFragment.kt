@@ -136,25 +136,21 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     private class TeamFilterResultHandler(private val fragment: MemberListFragment) :
         Observer<TeamFilterResultData?> {
         override fun onChanged(id: TeamFilterResultData?) {
-            // A null team filter result or one without a team skips reloading the team.
+            // A null team filter result or one without a team skips reloading the team and the
+            // list; otherwise the list shows the picked team's members.
             if (id?.team == null) return
 
             fragment.handleTeamLoad()
+            fragment.showFilteredMembers(fragment.teamViewModel.getCurrentTeamID())
         }
     }
 
     private class MemberSortResultHandler(private val fragment: MemberListFragment) :
         Observer<MemberSortResultData?> {
         override fun onChanged(state: MemberSortResultData?) {
-            // A missing workspace filter falls back to an empty list, so any sort change reruns
-            // the member filter.
-            val workspaceIds = fragment.teamViewModel.filterWorkspaceList
-                .value
-                ?.map { it.itemID }
-                ?.let { ArrayList<String>(it) }
-                ?: ArrayList()
-
-            fragment.showFilteredMembers(workspaceIds)
+            // Any sort change reruns the member filter for the current team; the view model reads
+            // the workspace filter itself.
+            fragment.showFilteredMembers(fragment.teamViewModel.getCurrentTeamID())
         }
     }
 
@@ -204,7 +200,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     }
 
     private fun handleFilterName(value: List<MemberFilterListItem>?) {
-        showFilteredMembers(value.orEmpty().mapTo(ArrayList<String>()) { it.itemID })
+        showFilteredMembers(teamViewModel.getCurrentTeamID())
     }
 
     private fun handleMemberItemClick(item: User) {
@@ -230,7 +226,7 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
     }
 
     private fun handleWorkspaceFilterClick() {
-        MemberWorkspaceFilterContain().show(childFragmentManager, null)
+        MemberWorkspaceFilterContain().apply { arguments = bundleOf("start_destination" to R.id.move_member_workspace_bottom_sheet) }.show(childFragmentManager, null)
     }
 
     private fun handleFilteredMemberSelection(members: PagedList<User>?) {
@@ -296,8 +292,8 @@ class MemberListFragment : BaseFragment(), ViewHolderBindListener, Toggleable, C
         handleCardVisibility()
     }
 
-    internal fun showFilteredMembers(workspaceIds: ArrayList<String>) {
-        handleFilteredMemberLoad(teamViewModel.filterTeamMember(workspaceIds))
+    internal fun showFilteredMembers(teamIds: ArrayList<String>) {
+        handleFilteredMemberLoad(teamViewModel.filterTeamMember(teamIds))
     }
 
     /**

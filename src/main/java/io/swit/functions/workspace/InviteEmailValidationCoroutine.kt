@@ -12,7 +12,7 @@ class InviteEmailValidationCoroutine(
     private val fragment: WorkspaceInviteFragment,
 ) {
     fun validate() {
-        val btnInvite = fragment.requireView().findViewById<Button>(R.id.btn_invite)
+        val btnInvite = fragment.requireView().findViewById<Button>(R.id.confirmBtn)
         // Every comma-separated entry is trimmed and must be an email. A trailing comma leaves an
         // empty entry, which keeps the button disabled.
         val matches = text.toString().split(",").map { InputRules.isEmail(it.trim()) }

@@ -8,6 +8,6 @@ internal class ChannelEmptyWorkspaceCallback(
         // Resets view flow 2 with null and empty values before signalling the empty-workspace
         // state.
         currentFlow.updatetViewFlow(2, null, "", null, null, null, "")
-        fragment.workspaceViewModel.gotoEmptyWorkspaceInChannel.value = true
+        fragment.workspaceViewModel.gotoEmptyWorkspaceInChannel.postValue(true)
     }
 }

@@ -7,6 +7,6 @@ internal class ProjectEmptyWorkspaceCallback(
         val currentFlow = fragment.viewFlowViewModel
         // Same reset as the channel callback, applied to view flow 3.
         currentFlow.updatetViewFlow(3, null, "", null, null, null, "")
-        fragment.workspaceViewModel.gotoEmptyWorkspaceInProject.value = true
+        fragment.workspaceViewModel.gotoEmptyWorkspaceInProject.postValue(true)
     }
 }

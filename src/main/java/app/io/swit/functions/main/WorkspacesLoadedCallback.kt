@@ -14,7 +14,7 @@ internal class WorkspacesLoadedCallback(
     override operator fun invoke(workspaces: List<Workspace>) {
         val firstWorkspace = workspaces.firstOrNull()
         // Flagged before branching, so it is set on both the empty and the non-empty path.
-        fragment.workspaceViewModel.remoteDoneValue.value = true
+        fragment.workspaceViewModel.remoteDoneValue.postValue(true)
         if (firstWorkspace == null) {
             onNoWorkspace()
             // The empty path calls onDone directly. The non-empty path leaves it to the handler of

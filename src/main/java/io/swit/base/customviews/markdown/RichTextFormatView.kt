@@ -218,7 +218,7 @@ class RichTextFormatView : LinearLayout {
                         // finishes, so the text can be drawn again with the name.
                         if (Company.isPremium() && AccountUserViewModel.userHashMap[id] == null && !listOf("nowchannel", "channel", "task", "project").contains(id)) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                getAccountUserViewModel().getUserDataById(id, { getAccountUserViewModel().notiPageRefresh.value = true })
+                                getAccountUserViewModel().getUserDataById(id, { getAccountUserViewModel().notiPageRefresh.postValue(true) })
                             }
                         }
                         "<@$id>"

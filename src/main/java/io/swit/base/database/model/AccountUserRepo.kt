@@ -83,8 +83,8 @@ class AccountUserRepo(
                 dao.getAccountUsersInTeam(ids, toLikePattern(searchKeyword))
             }
             // Posted after every chunk, so observers can see partial lists before the last chunk
-            // is read; setting value requires the main thread.
-            data.value = list.toList()
+            // is read.
+            data.postValue(list.toList())
         }
         return data
     }
@@ -108,12 +108,11 @@ class AccountUserRepo(
         val data = MutableLiveData<List<User>>()
         val list = mutableSetOf<User>()
         val dao = switAppDataBase.accountUserDao()
-        // Same chunking and partial posting as getAccountUsersInTeam, and it also sets
-        // LiveData.value directly.
+        // Same chunking and partial posting as getAccountUsersInTeam.
         userIDs.asSequence().chunked(900).forEach { ids ->
             list += dao.getAccountUsersInTeam(ids, toLikePattern(searchKeyword))
                 .map { accountUser -> User.toUser(accountUser) }
-            data.value = list.toList()
+            data.postValue(list.toList())
         }
         return data
     }

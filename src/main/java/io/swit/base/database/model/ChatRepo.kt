@@ -164,11 +164,11 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
                 // Insertion happens after pruning inside the same transaction, so readers never
                 // see the page half reconciled.
                 localChatDao.insertWithSubList(*(remotes ?: listOf()).toTypedArray())
-                remoteSyncObserver?.value = true
+                remoteSyncObserver?.postValue(true)
                 callback(remotes ?: listOf(), limit)
             }
         } else {
-            remoteSyncObserver?.value = true
+            remoteSyncObserver?.postValue(true)
             callback(remotes ?: listOf(), limit)
         }
     }
@@ -907,7 +907,11 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         requestAsync({ apiService.editMsg(chID, msgID, content) }) { response ->
             val chat = response.body()!!.data
             updateChat(msgID){
-                chat?.let { edited -> it.modified = edited.modified }
+                chat?.let { edited ->
+                    it.modified = edited.modified
+                    it.body = edited.body
+                    it.rich = edited.rich
+                }
                 it
             }
             callback()

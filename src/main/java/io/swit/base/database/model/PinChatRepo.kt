@@ -54,7 +54,7 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
                                 // The observer gets true only after the insert, and false when the
                                 // request or the result fails; it is left unchanged when the
                                 // response carries no data.
-                                remoteSyncObserver?.value = true
+                                remoteSyncObserver?.postValue(true)
                                 // The callback receives the server models, not the stored PinChat
                                 // rows, and is not called on failure or empty data.
                                 callback.invoke(chats)
@@ -90,7 +90,7 @@ class PinChatRepo : BaseRepo<PinChatRepo.ApiService>() {
                                     syncFromRemoteData()
                                 }
                                 insert(pinResult.roomChats.map { PinChat.toPinChat(it) })
-                                remoteSyncObserver?.value = true
+                                remoteSyncObserver?.postValue(true)
                                 callback.invoke(pinResult.roomChats)
                             }
                         }

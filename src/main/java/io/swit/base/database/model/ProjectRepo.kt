@@ -1086,7 +1086,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         }
     }
 
-    fun getTags(keyword: String): LiveData<List<TagOrProject>> =
+    fun getTags(keyword: String?): LiveData<List<TagOrProject>> =
         Transformations.map(switAppDataBase.projectTagDao().getAllByKeyword(keyword.toLikePattern())) { tags ->
             tags.map { TagOrProject(it) }
         }

@@ -414,7 +414,6 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
         userIDs: List<String>,
         searchKeyword: String
     ): LiveData<List<User>> {
-        // The value is assigned directly with `value`, so this must run on the main thread.
         val mediatorLiveData: MutableLiveData<List<User>> = MutableLiveData<List<User>>()
         val resultsList: MutableSet<User> = mutableSetOf()
         // IDs are queried in chunks of 900 to stay under SQLite's parameter limit. The set drops
@@ -430,7 +429,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                     toLikePattern(searchKeyword)
                 ).map { it.convertToUser() }
                 resultsList.addAll(results)
-                mediatorLiveData.value = resultsList.toList()
+                mediatorLiveData.postValue(resultsList.toList())
             }
 
         return mediatorLiveData
@@ -455,7 +454,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
                     toLikePattern(searchKeyword)
                 ).map { it.convertToUser() }
                 resultsList.addAll(results)
-                mediatorLiveData.value = resultsList.toList()
+                mediatorLiveData.postValue(resultsList.toList())
             }
         return mediatorLiveData
     }

@@ -187,13 +187,14 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         chatModel.remoteErrorObserver.observe(viewLifecycleOwner, ChatObserver(this, 1))
         viewFlowViewModelOf.getChatViewFlowByType(positionOf).observe(viewLifecycleOwner, ChatObserver(this, 0))
         // The container's editor: typed text sets the send button (ChatEditorSourceLambda), which
-        // sends the editor's rich text (MessageSendHandler).
+        // sends the editor's rich text (MessageSendHandler), or in edit mode edits the selected
+        // message (SendMessageHandler).
         editorView()?.addTextChangeListener(object : TextChangeListener {
             override fun onTextChange(text: String) = ChatEditorSourceLambda(this@ChatFragment)(text)
             override fun onSelectedTextChange(text: String) {}
         })
         container.view?.findViewById<ImageButton>(R.id.container_button)?.onClick {
-            editorView()?.getRichText(MessageSendHandler(this))
+            editorView()?.getRichText(if (isJoined) SendMessageHandler(this) else MessageSendHandler(this))
         }
         refresh()
     }
@@ -270,6 +271,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         isJoined = on
         if (!on) selectedChat = null
         editorView()?.let { editor ->
+            if (on) selectedChat?.let { editor.setRich(it.richText) }
             if (on) showKeyboard(anchorView ?: editor) else hideKeyBoard()
         }
         updateInputState()

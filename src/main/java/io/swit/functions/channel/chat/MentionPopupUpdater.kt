@@ -27,7 +27,7 @@ internal class MentionPopupUpdater(
                 fragment.popupWindowRef.update(0, y, -1, -1)
             } else {
                 fragment.popupWindowRef.showAtLocation(
-                    fragment.container.findViewById<QuillEditor>(R.id.chatEditor),
+                    fragment.container.findViewById<QuillEditor>(R.id.quillEditor),
                     Gravity.NO_GRAVITY,
                     0,
                     y

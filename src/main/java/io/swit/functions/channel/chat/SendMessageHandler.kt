@@ -38,11 +38,11 @@ internal class SendMessageHandler(
         // Nothing is sent or cleared unless the user has joined.
         if (fragment.isJoined) {
             if (fragment.selectedChat != null) {
-                val editor = fragment.container.findViewById<QuillEditor>(R.id.chatEditor)
+                val editor = fragment.container.findViewById<QuillEditor>(R.id.quillEditor)
                 // With a selected chat, the rich text is taken for an edit before clear runs.
                 editor?.getRichText(EditMessageCallback(fragment))
             }
-            val editor = fragment.container.findViewById<QuillEditor>(R.id.chatEditor)
+            val editor = fragment.container.findViewById<QuillEditor>(R.id.quillEditor)
             // Always clears after joining, even when there is no selected chat to edit.
             editor.clear()
         }

@@ -1028,7 +1028,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     internal var isRefreshing = false
 
     private fun updateBookmarkIcon(idea: UserIdea) {
-        optionsMenu?.findItem(R.id.action_bookmark)?.let { bookmarkItem ->
+        optionsMenu?.findItem(R.id.contentBookmark)?.let { bookmarkItem ->
             bookmarkItem.icon = context?.getDrawable(
                 if (idea.idea.isBookmark) R.drawable.ic_bookmark_blue_filled else R.drawable.ic_bookmark_blue
             )

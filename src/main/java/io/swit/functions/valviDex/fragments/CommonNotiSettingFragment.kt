@@ -138,9 +138,9 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
 
     override fun onStart() {
         super.onStart()
-        // Throws if the view flow has no value yet, so one must be posted before this fragment
-        // starts.
-        userNotiSettingViewModel.objMutableLiveData.setValue(viewFlowViewModel.channelViewFlow.value!!)
+        // Reloads the setting on a return to the page; on the first start the view flow is still
+        // loading from Room and the channelViewFlow observer in initView hands it on.
+        viewFlowViewModel.channelViewFlow.value?.let { userNotiSettingViewModel.objMutableLiveData.setValue(it) }
     }
 
 

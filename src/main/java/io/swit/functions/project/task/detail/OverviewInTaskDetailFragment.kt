@@ -143,6 +143,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 currentTask = task
             }
             (getBinding() as OverviewBinding?)?.let { setDescription(it, task) }
+            if (task != null) submitDetails(taskDetailViewModel.getDetailsInfoList(task))
         }
         taskDetailViewModel.installedApps.observe(this) {
             submitInstalledApps(it.orEmpty())

@@ -10,6 +10,6 @@ class SendCommentStateHandler(private val fragment: TaskDetailFragment) :
     Lambda<Unit>(1),
     Function1<ResultState<*>, Unit> {
     override fun invoke(state: ResultState<*>) {
-        fragment.commentViewModel.isSendComment.value = state is ResultState.OnSuccess
+        fragment.commentViewModel.isSendComment.postValue(state is ResultState.OnSuccess)
     }
 }

@@ -7,6 +7,6 @@ class SendCommentStateHandler2(
 ) : Function1<ResultState<*>, Unit> {
     override fun invoke(state: ResultState<*>) {
         // Any state other than OnSuccess, including loading, records the send as false.
-        fragment.commentViewModel.isSendComment.value = state is ResultState.OnSuccess<*>
+        fragment.commentViewModel.isSendComment.postValue(state is ResultState.OnSuccess<*>)
     }
 }

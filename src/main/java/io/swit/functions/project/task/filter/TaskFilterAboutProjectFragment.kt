@@ -34,7 +34,7 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
     ViewHolderBindListener {
     override var layoutResource: Int? = R.layout.task_filter_project_layout
 
-    override val choices: Array<Int> get() = arrayOf(R.id.menuSearch)
+    override val choices: Array<Int> get() = arrayOf(R.menu.menu_search)
     override fun hideToolbar() {
     }
 

@@ -340,7 +340,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         createdCheckboxLayout.visibility = if (taskFilterViewType()
             != "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER"
         ) View.VISIBLE else View.GONE
-        val createdCheckbox = view.findViewById<SwitCheckBox>(R.id.created_by_checkbox)
+        val createdCheckbox = view.findViewById<SwitCheckBox>(R.id.typeCreateCheckbox)
         createdCheckbox.isChecked = !filter.my.isEmpty()
     }
 
@@ -352,7 +352,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         subTaskCheckboxLayout.visibility = if (taskFilterViewType()
             == "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER"
         ) View.VISIBLE else View.GONE
-        val subTaskCheckbox = view.findViewById<SwitCheckBox>(R.id.mainTaskOnly)
+        val subTaskCheckbox = view.findViewById<SwitCheckBox>(R.id.typeSubCheckbox)
         // The "main task only" box is checked when isSub is exactly 0; any other value leaves it
         // unchecked.
         subTaskCheckbox.isChecked = filter.isSub == 0
@@ -436,7 +436,7 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         val view = requireView()
         val statusFilterLay = view.findViewById<ConstraintLayout>(R.id.statusLay)
         statusFilterLay.onClick {
-            updateStatusFilter()
+            viewLifecycleOwner.lifecycleScope.launch { ApplyStatusFilterCoroutine(this@TaskFilterFragment).invoke(this, statusFilterLay) }
         }
         val assigneesLay = view.findViewById<ConstraintLayout>(R.id.assigneeLay)
         assigneesLay.onClick {
@@ -460,21 +460,22 @@ class TaskFilterFragment : BaseFragment(), Toggleable, ViewHolderFactory,
         }
         val dueDateLayout = view.findViewById<ConstraintLayout>(R.id.due_date_lay)
         dueDateLayout.onClick {
-            updateDueDateText()
+            viewLifecycleOwner.lifecycleScope.launch { DueDateCoroutine(this@TaskFilterFragment).invoke(dueDateLayout) }
         }
         val createdBymeLaout = view.findViewById<ConstraintLayout>(R.id.createdLay)
         createdBymeLaout.onClick {
-            updateCreatedCheckbox()
+            viewLifecycleOwner.lifecycleScope.launch { ToggleCreateFilterCoroutine(this@TaskFilterFragment).invoke(this, createdBymeLaout) }
         }
         val mainTaskOnlyLay = view.findViewById<ConstraintLayout>(R.id.subTaskLay)
         mainTaskOnlyLay.onClick {
-            updateSubTaskCheckbox()
+            viewLifecycleOwner.lifecycleScope.launch { ToggleSubFilterCoroutine(this@TaskFilterFragment).invoke(this, mainTaskOnlyLay) }
         }
         view.findViewById<SwitButton>(R.id.clearBtn).onClick {
-            updateClearButton()
+            viewLifecycleOwner.lifecycleScope.launch { ResetFilterCoroutine(this@TaskFilterFragment).invoke(view) }
         }
         view.findViewById<SwitButton>(R.id.doneBtn).onClick {
             isToggled
+            SaveFilterLambda(this@TaskFilterFragment)()
         }
         userInProjectViewModel.usersInProjectObserver.observe(this, Observer(UsersListUpdater(this)))
         taskFilterViewModel.searchTagsObserver.observe(this, Observer(TagsListUpdater(this)))

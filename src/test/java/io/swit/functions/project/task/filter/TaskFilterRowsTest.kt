@@ -1,0 +1,118 @@
+package io.swit.functions.project.task.filter
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.swit.R
+import io.swit.base.database.AppDatabase
+import io.swit.base.database.model.AccessToken
+import io.swit.base.database.model.ViewFlowEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The task filter's rows and buttons: status and due date open their pages (a status group opens its sheet, "set date" the date picker sheet,
+ *  whose save sets the date); "main tasks only" toggles its box; done saves the filter and closes the screen. */
+@RunWith(RobolectricTestRunner::class)
+class TaskFilterRowsTest {
+    private fun db() = AppDatabase.getInstance()
+
+    @Before
+    fun setUp() {
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        kotlin.concurrent.thread {
+            db().clearAllTables()
+            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1").apply { wsID = "w1"; prjID = "mytask" }) }
+        }.join()
+    }
+
+    @After
+    fun tearDown() {
+        kotlin.concurrent.thread { db().clearAllTables() }.join()
+        GlobalContext.stopKoin()
+    }
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    private fun idle(times: Int) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun openFilter(): Pair<TaskFilterActivity, TaskFilterFragment> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskFilterActivity::class.java).putExtra(
+            "data", bundleOf("wsID" to "w1", "viewFlowType" to 3, "task_filter_view_type" to "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER")
+        )
+        val activity = Robolectric.buildActivity(TaskFilterActivity::class.java, intent).setup().get()
+        idle(40)
+        return activity to activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<TaskFilterFragment>().single()
+    }
+
+    private inline fun <reified T : Fragment> TaskFilterActivity.shown(): T =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<T>().single()
+
+    @Test
+    fun aStatusGroupOpensItsSheet() {
+        val (activity, filter) = openFilter()
+        filter.requireView().findViewById<View>(R.id.statusLay).performClick()
+        idle(20)
+        val status = activity.shown<TaskFilterStatusFragment>()
+        status.requireView().findViewById<View>(R.id.doingLay).performClick()
+        idle(10)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(sheet.isShowing)
+        assertEquals(activity.getString(R.string.in_progress), sheet.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(status.statusAdapter, sheet.findViewById<RecyclerView>(R.id.statusList)!!.adapter)
+    }
+
+    @Test
+    fun setDateOpensTheDatePickerSheet() {
+        val (activity, filter) = openFilter()
+        filter.requireView().findViewById<View>(R.id.due_date_lay).performClick()
+        idle(20)
+        val dueDate = activity.shown<TaskFilterDueDateFragment>()
+        dueDate.requireView().findViewById<View>(R.id.setDateLay).performClick()
+        idle(10)
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(sheet.isShowing)
+        assertNotNull(sheet.findViewById<View>(R.id.datepicker))
+        // Its save button takes the picked date into the page and closes the sheet.
+        sheet.findViewById<View>(R.id.saveBtn)!!.performClick()
+        idle(10)
+        assertFalse(sheet.isShowing)
+        assertTrue(dueDate.requireView().findViewById<TextView>(R.id.dueDate).text.isNotEmpty())
+    }
+
+    @Test
+    fun mainTasksOnlyTogglesAndDoneSavesTheFilter() {
+        val (activity, filter) = openFilter()
+        val view = filter.requireView()
+        val box = view.findViewById<android.widget.CompoundButton>(R.id.typeSubCheckbox)
+        val checked = !box.isChecked
+        view.findViewById<View>(R.id.subTaskLay).performClick()
+        idle(5)
+        assertEquals(checked, box.isChecked)
+        // Clicks closer than 400 ms are dropped (onClick).
+        Thread.sleep(450)
+        view.findViewById<View>(R.id.doneBtn).performClick()
+        // It closes the screen 150 ms after saving.
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        idle(5)
+        assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
+        // A checked "main tasks only" is stored as isSub 0.
+        assertEquals(if (checked) 0 else 1, io.swit.base.database.model.TaskFilter.getMyTaskFilter("w1").isSub)
+    }
+}

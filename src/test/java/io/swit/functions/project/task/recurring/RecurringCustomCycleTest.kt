@@ -1,0 +1,49 @@
+package io.swit.functions.project.task.recurring
+
+import android.content.Intent
+import android.view.View
+import android.widget.Spinner
+import androidx.core.os.bundleOf
+import io.swit.R
+import io.swit.base.database.model.AccessToken
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** Recurring (as a project's add-task form starts it): the custom cycle row opens its dialog with the day/week/month spinner. */
+@RunWith(RobolectricTestRunner::class)
+class RecurringCustomCycleTest {
+    @After fun tearDown() { GlobalContext.stopKoin() }
+
+    private fun idle(times: Int) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    @Test
+    fun customCycleOpensItsDialog() {
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RecurringActivity::class.java)
+            .putExtra("data", bundleOf("prjID" to "p1", "recurring" to null, "callFrom" to "project", "isEdit" to false))
+        val activity = Robolectric.buildActivity(RecurringActivity::class.java, intent).setup().get()
+        idle(20)
+        activity.findViewById<View>(R.id.customFilter).performClick()
+        idle(5)
+        activity.findViewById<View>(R.id.cycleLay).performClick()
+        idle(10)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val spinner = dialog.findViewById<Spinner>(R.id.sortSpinner)
+        assertEquals(listOf(R.string.custom_recurring_day_value, R.string.custom_recurring_weeks, R.string.custom_recurring_month_value)
+            .map { activity.getString(it) }, (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
+        // Week shows the weekday row.
+        spinner.setSelection(1)
+        idle(5)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.scrollView).visibility)
+    }
+}
