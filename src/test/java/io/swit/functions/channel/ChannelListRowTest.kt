@@ -1,5 +1,6 @@
 package io.swit.functions.channel
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,10 +15,13 @@ import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
 import io.swit.functions.channel.chat.ChatContainerFragment
+import io.swit.functions.main.HomeContainerFragment
 import io.swit.functions.main.MainActivity
+import io.swit.functions.main.MainFragment
 import io.swit.functions.workspace.WorkspaceSelectListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,8 +30,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
-/** The home tab's channel list: a stored joined channel of the chosen workspace shows as one row with its name; tapping it opens its chat. */
+/** The home tab's channel list: a stored joined channel of the chosen workspace shows as one row with its name; tapping it opens its chat; the
+ * back key goes back to the list in the tab, and on the tab's first page keeps the double-press exit. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelListRowTest {
     private fun db() = AppDatabase.getInstance()
@@ -88,6 +94,24 @@ class ChannelListRowTest {
         val chats = fragments().filterIsInstance<ChatContainerFragment>()
         assertTrue("fragments: ${fragments().map { it.javaClass.simpleName }}", chats.isNotEmpty())
         assertEquals("ch1", chats.single().arguments?.getString("chID"))
+
+        fun backKey() {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            idle()
+        }
+        backKey()
+        assertFalse(activity.isFinishing)
+        assertTrue(fragments().none { it is ChatContainerFragment })
+        assertTrue(fragments().filterIsInstance<ChannelListFragment>().single().isResumed)
+        assertTrue(fragments().filterIsInstance<MainFragment>().single().isResumed)
+        assertFalse(fragments().filterIsInstance<HomeContainerFragment>().single().isHidden)
+        // The home graph's first page (the workspace list) keeps the double-press exit: a first press only warns.
+        backKey()
+        assertTrue(fragments().any { it is WorkspaceSelectListFragment && it.isResumed })
+        backKey()
+        assertFalse(activity.isFinishing)
+        assertEquals(activity.getString(R.string.back_again), ShadowToast.getTextOfLatestToast())
         controller.pause().stop().destroy()
     }
 }
