@@ -44,7 +44,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
             
             // Check whether the checked filters are all empty
             val isAllFiltersEmpty = teamViewModel.filterJobTitleList.value.isNullOrEmpty() &&
-                    teamViewModel.filterJobTitleList.value.isNullOrEmpty() &&
+                    teamViewModel.filterLevelList.value.isNullOrEmpty() &&
                     teamViewModel.filterRoleList.value.isNullOrEmpty()
             
             // Icon and footer share one colour when empty and take separate colours once any
@@ -177,11 +177,12 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
             updateFilterIconColors()
             teamViewModel.run {
                 // Observers are registered after the initial copy, so each row is redrawn from the
-                // live value, including the first delivery.
-                filterWorkspaceList.observe(viewLifecycleOwner, { updateWorkspaceFilter(this@FilterFragment,it.orEmpty()) })
-                filterJobTitleList.observe(viewLifecycleOwner, {updateJobTitleFilter(this@FilterFragment,it.orEmpty()) })
-                filterLevelList.observe(viewLifecycleOwner, {updateLevelFilter(this@FilterFragment, it.orEmpty()) })
-                filterRoleList.observe(viewLifecycleOwner, {updateRoleFilter(this@FilterFragment,it.orEmpty()) })
+                // live value, including the first delivery; the selections follow it, so what a
+                // filter page applies is what closing writes back.
+                filterWorkspaceList.observe(viewLifecycleOwner, { selectedWorkspaces = it ?: arrayListOf(); updateWorkspaceFilter(this@FilterFragment,it.orEmpty()) })
+                filterJobTitleList.observe(viewLifecycleOwner, { selectedJobTitles = it ?: arrayListOf(); updateJobTitleFilter(this@FilterFragment,it.orEmpty()) })
+                filterLevelList.observe(viewLifecycleOwner, { selectedLevels = it ?: arrayListOf(); updateLevelFilter(this@FilterFragment, it.orEmpty()) })
+                filterRoleList.observe(viewLifecycleOwner, { selectedRoles = it ?: arrayListOf(); updateRoleFilter(this@FilterFragment,it.orEmpty()) })
             }
         }
         

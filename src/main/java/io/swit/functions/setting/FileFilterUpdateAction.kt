@@ -1,6 +1,6 @@
 package io.swit.functions.setting
 
-import databinding.SearchListBinding
+import app.databinding.SearchListBinding5
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.functions.setting.FileFilterDialog.BoxFilterFragment.BoxFilterSetup
 import io.swit.viewmodels.ValviDexListViewModel
@@ -16,7 +16,7 @@ internal class FileFilterUpdateAction(
     private val filterHolder: Ref.ObjectRef<FileFilterData>,
     private val shouldApply: Ref.BooleanRef,
     private val queryHolder: Ref.ObjectRef<String>,
-    private val fragment: BaseDestinationFragment<SearchListBinding>,
+    private val fragment: BaseDestinationFragment<SearchListBinding5>,
     private val workspaceViewModel: kotlin.Lazy<WorkspaceViewModel>,
     private val boxFilterLazy: kotlin.Lazy<Map<String, Boolean>>,
     private val dmListViewModelLazy: kotlin.Lazy<ValviDexListViewModel>

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import io.swit.R
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserAsset
-import views.setOnSingleClickListener
+import app.utils.onClick
 import app.utils.onClick
 
 /** 文件预览，根据当前用户更新操作按钮 */
@@ -37,7 +37,7 @@ internal class FileGalleryUserObserver(
                         fragment.navArgsFor.type != "email" &&
                         fragment.navArgsFor.type != "approval"
                     ) View.VISIBLE else View.GONE
-                btnDelete.setOnSingleClickListener(FileGalleryDeleteAction(fragment, asset))
+                btnDelete.onClick(FileGalleryDeleteAction(fragment, asset))
             }
 
             fragment.view?.findViewById<ImageView>(R.id.foward)?.let { btnForward ->

@@ -11,7 +11,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Team
 import io.swit.base.database.model.User
-import io.swit.extensions.doWhenClick
+import app.utils.onClick
 import io.swit.functions.workspace.adapter.MemberPagerAdapter
 import io.swit.common.interfaces.ScreenView
 import io.swit.viewmodels.UserViewModel
@@ -78,7 +78,7 @@ class WorkspaceAddMemberManagerFragment : BaseFragment(), ScreenView {
         viewModel.getJoinAbleMember(wsId)
         // A new click handler is attached each time the workspace id is emitted, and the handler
         // uses the latest wsId.
-        selectConfirmLay.doWhenClick({
+        selectConfirmLay.onClick({
             viewModel.addMemberListLiveData.value = memberList
             viewModel.addTeamListLiveData.value = teamList
             navigate(R.id.fragment_workspace_add_member_confirm, bundleOf("wsId" to wsId), null)
@@ -185,12 +185,12 @@ class WorkspaceAddMemberManagerFragment : BaseFragment(), ScreenView {
             // Observers are registered only after the adapter exists, because the first emissions
             // change the confirm bar's count.
             observeViewModel()
-            tabMemberLay.doWhenClick {
+            tabMemberLay.onClick {
                 // currentTab is never reassigned in this class, so this always selects tab 0.
                 updateTabSelection(currentTab)
                 viewPager.setCurrentItem(currentTab, false)
             }
-            tabTeam.doWhenClick {
+            tabTeam.onClick {
                 updateTabSelection(TEAM_TAB_INDEX)
                 viewPager.setCurrentItem(TEAM_TAB_INDEX, false)
             }

@@ -2,7 +2,7 @@ package io.swit.functions.channel.options
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import android.content.Intent
-import utils.withLastViewFlow
+import utils.collectWithLifecycle
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.Attachment
 import io.swit.base.database.model.ChatAttachmentBody
@@ -21,7 +21,7 @@ class RichTextRequester(private val fragment: AttachToChannelFragment) :
                         ))
                         // The broadcast and finish wait for the last view flow lookup, so the
                         // activity closes only after it resolves.
-                        withLastViewFlow(fragment, { fragment.viewFlowViewModel.getLastViewFlow(2) }) { lastViewFlow: ViewFlowEntity? ->
+                        collectWithLifecycle(fragment, { fragment.viewFlowViewModel.getLastViewFlow(2) }) { lastViewFlow: ViewFlowEntity? ->
                             val broadcastManager = LocalBroadcastManager.getInstance(fragment.requireContext())
                             broadcastManager.sendBroadcast(Intent(
                                 "MOVE_LOCATION").apply {

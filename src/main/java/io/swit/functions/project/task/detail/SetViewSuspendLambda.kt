@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import io.swit.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BottomSheetMenu
-import extensions.runWithCallback
+import utils.collectWithLifecycle
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.UserTask
 
@@ -17,7 +17,7 @@ import io.swit.base.database.model.UserTask
 internal fun TaskDetailFragment.setViewSuspendLambda(task: UserTask) {
     // The company lookup runs suspended; the menu is built only in the callback, after the result
     // arrives.
-    runWithCallback(
+    collectWithLifecycle(
         this,
         suspend { getCompanyViewModel().getCompanyByKeyID(Company.getCompanyKeyID()) },
         {

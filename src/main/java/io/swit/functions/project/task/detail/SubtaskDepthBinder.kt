@@ -10,7 +10,7 @@ import app.binding.ViewHolderBindListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.SubtaskHierarchyBinding
 import dialog.FlowNavigator
-import extensions.onClickFlow
+import app.utils.onClick
 import io.swit.R
 import io.swit.base.database.model.SubtaskHierarchy
 import app.notification.util.putNotiType
@@ -24,12 +24,12 @@ class SubtaskDepthBinder internal constructor(private val fragment: TaskDetailFr
         if (holder is SubtaskHierarchyAdapter.SubtaskViewHolder && _item is SubtaskHierarchy) {
             val binding = DataBindingUtil.getBinding<SubtaskHierarchyBinding>(holder.itemView)
             if (binding != null) {
-                binding.rootLay.onClickFlow {
+                binding.rootLay.onClick {
                     // Tapping the depth already shown only closes the sheet, so the current task
                     // is not reopened.
                     if (_item.depth == fragment.currentDepth) {
                         dialog.dismiss()
-                        return@onClickFlow
+                        return@onClick
                     }
                     // Depth 0 is the project level: open the project or close the screen
                     if (_item.depth == 0) {

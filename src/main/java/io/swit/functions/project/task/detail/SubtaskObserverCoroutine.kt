@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.nav.args.FragmentLiveDataObserver
 import app.dialog.ErrorDialogs
 import io.swit.base.database.model.ResultState
-import utils.launchWithResult
+import utils.collectWithLifecycle
 
 /**
  * Registers the subtask result observer first, then starts the request that feeds it.
@@ -17,7 +17,7 @@ internal fun TaskDetailFragment.observeSubtasks(sheet: BottomSheetDialog) {
                 is ResultState.OnSuccess -> {
                     // On success the view flow is fetched again, and the handler navigates and
                     // closes the sheet.
-                    launchWithResult(
+                    collectWithLifecycle(
                         sheet,
                         {
                             viewFlowViewModel.getNullableViewFlow(viewFlowType)
@@ -42,7 +42,7 @@ internal fun TaskDetailFragment.observeSubtasks(sheet: BottomSheetDialog) {
         }, 1))
 
     // Without a view flow no request is sent and the sheet stays open.
-    launchWithResult(
+    collectWithLifecycle(
         sheet,
         {
             viewFlowViewModel.getNullableViewFlow(viewFlowType)

@@ -1,0 +1,110 @@
+package io.swit.functions.member
+
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
+import io.swit.R
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.database.AppDatabase
+import io.swit.base.database.model.AccessToken
+import io.swit.base.database.model.User
+import io.swit.base.database.model.ViewFlowEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import ui.adapters.UserListAdapter
+import java.net.InetSocketAddress
+
+/** The member list's filter sheet: a level picked in its level page stays picked once the sheet closes and lights its badge. */
+@RunWith(RobolectricTestRunner::class)
+class MemberFilterSheetTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    private fun user(id: String, name: String, level: Int) =
+        """{"user_id":"$id","user_name":"$name","active_flag":1,"job_level":{"level_id":"l$level","level":$level,"sort_num":$level}}"""
+
+    @Before
+    fun setUp() {
+        server.createContext("/") { ex ->
+            val body = when (ex.requestURI.path) {
+                "/v3/organization.user.list" -> """{"code":200,"version":5,"data":{"total_rows":3,"user":[${user("u3", "Cho", 1)},${user("u4", "Ahn", 2)},${user("u5", "Baek", 3)}]}}"""
+                "/v5/company.joblevel.list" -> """{"code":200,"version":5,"data":{"job_level":[{"job_level":[{"level_id":"l1","level_name":"One"},{"level_id":"l2","level_name":"Two"}]}]}}"""
+                else -> """{"code":200,"version":5,"data":null}"""
+            }.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+            ex.close()
+        }
+        server.start()
+        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        kotlin.concurrent.thread {
+            AppDatabase.getInstance().clearAllTables()
+            listOf(2, 3, 4, 5).forEach { AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
+        }.join()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
+        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
+        GlobalContext.stopKoin()
+    }
+
+    private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    private fun FragmentActivity.shown() = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    private fun FragmentActivity.filterSheet(): MemberFilterContainBottomSheetDialog.FilterFragment {
+        findViewById<View>(R.id.filter_lay).performClick()
+        idle()
+        return shown().filterIsInstance<MemberFilterContainBottomSheetDialog.FilterFragment>().single()
+    }
+
+    @Test
+    fun aLevelPickedInTheFilterSheetStaysAfterItCloses() {
+        val activity = Robolectric.buildActivity(
+            MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
+        ).setup().get().also { idle() }
+        activity.filterSheet().requireView().findViewById<View>(R.id.levelLay).performClick()
+        idle()
+        val page = activity.shown().filterIsInstance<MemberFilterBottomSheetDialog>().single().requireView()
+        val rows = page.findViewById<RecyclerView>(R.id.list_view)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(1).findViewById<View>(R.id.checkBox).performClick() // "Two"
+        page.findViewById<View>(R.id.select_all_created_group).performClick()
+        idle()
+        activity.shown().filterIsInstance<MemberFilterContainBottomSheetDialog>().single().dismiss()
+        idle()
+        // The list keeps the level filter (a new sort reruns it), and the reopened sheet shows the level.
+        activity.findViewById<View>(R.id.sort_lay).performClick()
+        idle()
+        activity.shown().filterIsInstance<MemberSortBottomSheetDialog.SortDialog>().single()
+            .requireView().findViewById<View>(R.id.radio3).performClick()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.memberRecycler)
+        assertEquals(listOf("Ahn"), (list.adapter as UserListAdapter).currentList?.map { (it as User).userName })
+        val sheet = activity.filterSheet().requireView()
+        assertEquals("Two", sheet.findViewById<TextView>(R.id.titleText).text.toString())
+        // A level alone counts as a set filter: the badge takes the set colour.
+        assertEquals(PorterDuffColorFilter(activity.getColor(2131099818), PorterDuff.Mode.SRC_ATOP),
+            sheet.findViewById<ImageView>(R.id.badgeIcon).colorFilter)
+    }
+}
