@@ -25,6 +25,7 @@ import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserComment
+import io.swit.viewmodels.CommentData
 import io.swit.viewmodels.CommentViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.UserViewModel
@@ -38,6 +39,7 @@ import app.binding.BindingViewHolder
 import app.binding.BottomSheetMenu
 import app.binding.ViewHolderBindListener
 import utils.runWhenAttached
+import utils.runWithViewFlow
 import app.utils.onClick
 
 class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindListener {
@@ -191,6 +193,8 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
         taskDetailViewModel.layoutChangeObserver.observe(this) { data ->
             runWhenAttached(RefreshCommentPaddingAction(this, data ?: return@observe))
         }
+        // The task's comments: loaded (local, then remote) for the view flow with the task as parent
+        runWithViewFlow(viewFlowViewModel, viewFlowType) { commentViewModel.objMutableLiveData.value = CommentData(it, taskIdOf, "task") }
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {

@@ -64,6 +64,7 @@ import io.swit.utils.files.BackgroundSendFileMessageService
 import io.swit.utils.files.FileUtils
 import io.swit.viewmodels.AppViewModel
 import io.swit.viewmodels.AssetViewModel
+import io.swit.viewmodels.AttachmentsData
 import io.swit.viewmodels.AttachmentsViewModel
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.JoinedProjectViewModel
@@ -207,6 +208,8 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             if ((getBinding() as ListPanelBinding?) == null) return@observe
             updateAttachedList(list)
         }
+        // The task's attachments: requested for the view flow's workspace and project, then read from the database
+        runWithViewFlow(viewFlowViewModel, viewFlowTypeOf) { attachmentsViewModel.attachedDataObj.value = AttachmentsData(it.wsID, it.prjID, taskId) }
 
         if (callFrom == "approval") {
             with(getBinding() as ListPanelBinding?) {

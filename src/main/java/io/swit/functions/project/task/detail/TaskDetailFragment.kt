@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.ViewFlow
+import app.utils.generateTempId
 import app.nav.args.TaskDetailFragmentArgs
 import bottomsheet.SheetState
 import com.google.android.material.tabs.TabLayout
@@ -146,6 +148,12 @@ class TaskDetailFragment : BaseFragment() {
         })
         if (taskDetailViewModel.taskIdHistory.lastOrNull() != taskId) taskDetailViewModel.taskIdHistory.add(taskId)
         taskDetailViewModel.objMutableLiveData.value = taskId
+        // The send button sends the editor's rich text as a comment of this task, or as the edit of
+        // the comment being edited (CommentSendHandler).
+        view.findViewById<ImageButton>(R.id.sendBtn).setOnClickListener {
+            val editing = commentViewModel.commentEditingObserver.value
+            view.findViewById<QuillEditor>(R.id.quillEditor).getRichText(CommentSendHandler(editing?.isEdit == true, editing?.comment, this, generateTempId()))
+        }
     }
 
     private fun bindTask(task: UserTask) {
