@@ -456,8 +456,9 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
         }
     }
 
+    // A success arrives on the request's IO job; the callers' callbacks update the screen, on the main thread.
     fun approveApproval(approvalId: String, callback: (ResultState<Unit>) -> Unit) {
-        approvalRepo.approveApproval(approvalId, callback)
+        approvalRepo.approveApproval(approvalId) { viewModelScope.launch(Dispatchers.Main) { callback(it) } }
     }
 
     fun convertApprovalToTask(
@@ -481,7 +482,7 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
     }
 
     fun rejectApproval(approvalId: String, callback: (ResultState<Unit>) -> Unit) {
-        approvalRepo.rejectApproval(approvalId, callback)
+        approvalRepo.rejectApproval(approvalId) { viewModelScope.launch(Dispatchers.Main) { callback(it) } }
     }
 
     fun requestCheckApprovalInvalid(

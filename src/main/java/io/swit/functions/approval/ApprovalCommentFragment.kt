@@ -33,8 +33,10 @@ import io.swit.base.database.model.Asset
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserComment
+import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.ChatViewModel
+import io.swit.viewmodels.CommentData
 import io.swit.viewmodels.CommentViewModel
 import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.FileUploadViewModel
@@ -112,6 +114,8 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         requireView().findViewById<RecyclerView>(R.id.rvComment).addOnScrollListener(scrollListener)
 
         commentViewModel.isWorkSpaceViewFlow = false
+        // The approval's comments: loaded (local, then remote) with the approval as parent
+        commentViewModel.objMutableLiveData.value = CommentData(ViewFlowEntity(), approvalId, "approval")
         commentViewModel.liveData.observe(this) { resultState ->
             when (resultState) {
                 is ResultState.OnSuccess<*> -> {
@@ -363,7 +367,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         // The default delay of 300 ms gives the list time to lay out after a change;
         // scrollToPositionWithOffset with offset 0 then places the target at the top of the
         // viewport.
-        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch() {
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch() {
             delay(offset)
 
             (getRecyclerView().layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(

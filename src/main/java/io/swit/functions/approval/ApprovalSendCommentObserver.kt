@@ -7,7 +7,7 @@ class ApprovalSendCommentObserver(
 ) : (ResultState<*>) -> Unit {
     override fun invoke(result: ResultState<*>) {
         // Only a success sets the flag to true, and any other state resets it to false.
-        fragment.getCommentViewModelOf().isSendComment.value =
-            result is ResultState.OnSuccess
+        // The result arrives on a background job: the flag is posted.
+        fragment.getCommentViewModelOf().isSendComment.postValue(result is ResultState.OnSuccess)
     }
 }

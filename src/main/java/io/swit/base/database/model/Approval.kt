@@ -75,8 +75,10 @@ data class Approval(
     val submissionTeamName: String? = null,
     @SerializedName("my_teams")
     val myTeams: List<String>? = null,
-    var viewType: String? = null,
-    var type: String? = null
+    // Part of the table's key (approvalId, viewType, type): empty, not null, for an approval fetched
+    // alone, so a refetched detail replaces its row (null keys never match).
+    var viewType: String? = "",
+    var type: String? = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
