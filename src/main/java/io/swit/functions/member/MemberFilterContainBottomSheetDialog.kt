@@ -109,7 +109,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                     // does not write the old selection back.
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
-                    updateWorkspaceFilter(this@FilterFragment, emptyList())
+                    FilterFragmentResetAction(this@FilterFragment)()
                 }
                 
                 workspaceLay.onViewClick{
@@ -121,7 +121,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 titleFilterCancel.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
-                    updateJobTitleFilter(this@FilterFragment, emptyList())
+                    ResetJobTitleFilter(this@FilterFragment)()
                 }
     
                 titleLay.onViewClick{
@@ -131,7 +131,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 levelFilterCancel.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
-                    updateLevelFilter(this@FilterFragment, emptyList())
+                    ResetLevelFilter(this@FilterFragment)()
                 }
     
                 levelLay.onViewClick{
@@ -141,7 +141,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 roleFilterCancel.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
-                    updateRoleFilter(this@FilterFragment, emptyList())
+                    ResetRoleFilter(this@FilterFragment)()
                 }
     
                 roleLay.onViewClick{
@@ -153,10 +153,7 @@ class MemberFilterContainBottomSheetDialog : NavigationBottomSheetDialog(2131820
                 refreshLay.onViewClick{
                     refreshRequested = true
                     refreshFilterColors(this@FilterFragment)
-                    updateWorkspaceFilter(this@FilterFragment, emptyList())
-                    updateRoleFilter(this@FilterFragment, emptyList())
-                    updateLevelFilter(this@FilterFragment, emptyList())
-                    updateJobTitleFilter(this@FilterFragment, emptyList())
+                    ResetAllFilters(this@FilterFragment)()
                 }
     
                 // Done opens the member filter screen with an empty role argument; the selections

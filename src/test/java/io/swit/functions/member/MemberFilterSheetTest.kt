@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import ui.adapters.UserListAdapter
 import java.net.InetSocketAddress
 
-/** The member list's filter sheet: a level picked in its level page stays picked once the sheet closes and lights its badge. */
+/** The member list's filter sheet: a level picked in its level page stays picked once the sheet closes and lights its badge; its row's cancel clears it. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFilterSheetTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -78,8 +78,8 @@ class MemberFilterSheetTest {
         return shown().filterIsInstance<MemberFilterContainBottomSheetDialog.FilterFragment>().single()
     }
 
-    @Test
-    fun aLevelPickedInTheFilterSheetStaysAfterItCloses() {
+    /** Opens the member list, picks level "Two" on the filter sheet's level page and applies it. */
+    private fun listWithLevelTwo(): MemberListActivity {
         val activity = Robolectric.buildActivity(
             MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
         ).setup().get().also { idle() }
@@ -91,20 +91,47 @@ class MemberFilterSheetTest {
         rows.getChildAt(1).findViewById<View>(R.id.checkBox).performClick() // "Two"
         page.findViewById<View>(R.id.select_all_created_group).performClick()
         idle()
-        activity.shown().filterIsInstance<MemberFilterContainBottomSheetDialog>().single().dismiss()
+        return activity
+    }
+
+    private fun MemberListActivity.closeSheet() {
+        shown().filterIsInstance<MemberFilterContainBottomSheetDialog>().single().dismiss()
         idle()
-        // The list keeps the level filter (a new sort reruns it), and the reopened sheet shows the level.
-        activity.findViewById<View>(R.id.sort_lay).performClick()
+    }
+
+    private fun MemberListActivity.resort() {
+        findViewById<View>(R.id.sort_lay).performClick()
         idle()
-        activity.shown().filterIsInstance<MemberSortBottomSheetDialog.SortDialog>().single()
+        shown().filterIsInstance<MemberSortBottomSheetDialog.SortDialog>().single()
             .requireView().findViewById<View>(R.id.radio3).performClick()
         idle()
-        val list = activity.findViewById<RecyclerView>(R.id.memberRecycler)
-        assertEquals(listOf("Ahn"), (list.adapter as UserListAdapter).currentList?.map { (it as User).userName })
+    }
+
+    private fun MemberListActivity.names() =
+        (findViewById<RecyclerView>(R.id.memberRecycler).adapter as UserListAdapter).currentList?.map { (it as User).userName }
+
+    @Test
+    fun aLevelPickedInTheFilterSheetStaysAfterItCloses() {
+        val activity = listWithLevelTwo()
+        activity.closeSheet()
+        // The list keeps the level filter (a new sort reruns it), and the reopened sheet shows the level.
+        activity.resort()
+        assertEquals(listOf("Ahn"), activity.names())
         val sheet = activity.filterSheet().requireView()
         assertEquals("Two", sheet.findViewById<TextView>(R.id.titleText).text.toString())
         // A level alone counts as a set filter: the badge takes the set colour.
         assertEquals(PorterDuffColorFilter(activity.getColor(2131099818), PorterDuff.Mode.SRC_ATOP),
             sheet.findViewById<ImageView>(R.id.badgeIcon).colorFilter)
+    }
+
+    @Test
+    fun theLevelRowsCancelClearsTheLevelFilter() {
+        val activity = listWithLevelTwo()
+        activity.shown().filterIsInstance<MemberFilterContainBottomSheetDialog.FilterFragment>().single()
+            .requireView().findViewById<View>(R.id.levelFilterCancel).performClick()
+        idle()
+        activity.closeSheet()
+        activity.resort()
+        assertEquals(listOf("Ahn", "Baek", "Cho"), activity.names()?.sorted())
     }
 }
