@@ -46,9 +46,9 @@ abstract class BaseFragment2 : BaseFragment(), FailureCallbacks, Toggleable {
     override val isToggled: Boolean
         get() = onBackPressed()
 
-    /** A server error code goes to the host activity's error handling. */
+    /** A server error code is shown in the app's error dialog. */
     fun handleError(code: Int) {
-        deliveryToActivityError(ResultState.onError(code, ""))
+        ErrorHandler.handleError(this, code)
     }
 
     override fun onError(code: Int, message: String?, data: Any?) {

@@ -8,6 +8,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment2
 import io.swit.base.abstracts.BasePresenter
 import io.swit.base.database.model.DomainInfo
+import io.swit.base.database.model.Organization
 import io.swit.base.database.model.Saml
 import io.swit.functions.login.CompanyUrlPresenter
 import io.swit.functions.login.CompanyUrlView
@@ -96,7 +97,7 @@ class CompanyUrlFragment : BaseFragment2(), CompanyUrlView, ScreenView {
         } else {
             navigate(
                 R.id.action_nav_id_fragment_company_url_to_nav_id_fragment_sso_mode,
-                bundleOf("bundle_company" to info.company),
+                bundleOf("organization" to Organization(info.company.email, listOf(info.company))),
                 null
             )
         }

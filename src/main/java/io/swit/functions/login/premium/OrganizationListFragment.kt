@@ -15,6 +15,7 @@ import chat.getViewFlowViewModel
 import io.swit.NavigateToMainAction
 import io.swit.common.interfaces.ScreenView
 import app.utils.onViewClick
+import app.utils.signInUrl
 
 class OrganizationListFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
     private lateinit var organization: Organization
@@ -69,7 +70,7 @@ class OrganizationListFragment : BaseFragment(), ScreenView, ViewHolderBindListe
                         _item.saveSharedPref()
                         getViewFlowViewModel().insertViewFlow(cmpId = _item.cmpID)
                         getViewFlowViewModel().insertViewFlow(1, _item.cmpID)
-                        navigate(R.id.nav_id_fragment_sso_mode_login, bundleOf("bundle_email" to organization.email, "bundle_company" to _item), null)
+                        navigate(R.id.nav_id_fragment_sso_mode_login, bundleOf("bundle_email" to organization.email, "bundle_company" to _item, "url" to signInUrl(_item.groupDomain, getString(R.string.key_lang))), null)
                     }
                 }
             }
