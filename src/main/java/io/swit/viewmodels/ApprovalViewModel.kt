@@ -537,14 +537,14 @@ class ApprovalViewModel(private val approvalRepo: ApprovalRepo) :
             // assets is rebuilt from assetList on each call, so it must run before the request is
             // built.
             approval.assets = approval.assetList.map { it.assetID }.toMutableList()
-            approvalRepo.requestDraftApproval(CreateApproval.toCreateDraftApproval(approval), callback)
+            approvalRepo.requestDraftApproval(CreateApproval.toCreateDraftApproval(approval)) { viewModelScope.launch(Dispatchers.Main) { callback(it) } }
         }
     }
 
     fun requestApproval(approval: CreateApproval, callback: (ResultState<CreateApproval>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             approval.assets = approval.assetList.map { it.assetID }.toMutableList()
-            approvalRepo.requestApproval(approval, callback)
+            approvalRepo.requestApproval(approval) { viewModelScope.launch(Dispatchers.Main) { callback(it) } }
         }
     }
 }
