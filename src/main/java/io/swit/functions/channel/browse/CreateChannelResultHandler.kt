@@ -36,7 +36,7 @@ class CreateChannelResultHandler(
                     // retry after the error dialog.
                     ErrorDialogs.showErrorDialog(activity, state.code)
                     // Enable save button again
-                    fragment.getGhostMenu(R.id.action_save)?.apply { isEnabled = true }
+                    fragment.getGhostMenu(R.id.save_action)?.apply { isEnabled = true }
                 }
                 else -> Unit
             }
