@@ -45,7 +45,7 @@ class IdeaViewModel(private val repo: IdeaRepo) : PagedListViewModel<UserIdea, V
             // writes it locally.
             emitSource(data)
             repo.getIdea(it ) {
-                errorObserver.setValue(it)
+                errorObserver.postValue(it)
             }
         })
     }

@@ -157,12 +157,11 @@ class CommentRepo : BaseRepo<ApiService>() {
     }
 
     suspend fun requestDeleteComment(cmtID: String, isOnlyLocal: Boolean = false) {
-        // Unlike deleteValviDexComment, the remote branch here never removes the local row; only the
-        // isOnlyLocal path touches the database.
+        // Like deleteValviDexComment, the remote branch removes the local row once the request succeeds.
         if (isOnlyLocal)
             deleteComment(cmtID)
         else {
-            requestAsync(block = { apiService.deleteComment(cmtID) })
+            requestAsync(block = { apiService.deleteComment(cmtID) }, success = { deleteComment(cmtID) })
         }
     }
 

@@ -941,7 +941,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     private var isSize = false
     private var isTasks = 0L
     private var currentPosition = 0
-    internal var isEditMode = false
+    // The comment edit mode under its other name: isLoading is what the send, back and editor checks read
+    internal var isEditMode by this::isLoading
     private var isLastPage = false
     private var activeActionView: View? = null
     internal var editingComment: Comment? = null
