@@ -148,6 +148,7 @@ class TaskDetailFragment : BaseFragment() {
         })
         if (taskDetailViewModel.taskIdHistory.lastOrNull() != taskId) taskDetailViewModel.taskIdHistory.add(taskId)
         taskDetailViewModel.objMutableLiveData.value = taskId
+        view.findViewById<TextView>(R.id.titleView).setOnClickListener { lifecycleScope.launch { navigateToDetail(userTask?.task?.taskTitle.orEmpty()) } }
         // The send button sends the editor's rich text as a comment of this task, or as the edit of
         // the comment being edited (CommentSendHandler).
         view.findViewById<ImageButton>(R.id.sendBtn).setOnClickListener {
