@@ -6,7 +6,6 @@ import io.swit.R
 import io.swit.base.database.model.User
 import io.swit.base.database.model.UserAsset
 import app.utils.onClick
-import app.utils.onClick
 
 /** 文件预览，根据当前用户更新操作按钮 */
 internal class FileGalleryUserObserver(
