@@ -9,6 +9,7 @@ interface BaseDao<T> {
 
     fun insert(obj: List<T>)
 
+    /** Updates the stored rows; when some are not stored yet, all of them are inserted (insert replaces). */
     fun update(vararg obj: T)
 
     fun delete(vararg obj: T)

@@ -16,9 +16,9 @@ class UnreadViewModel(
     private val viewFlowRepo: ViewFlowRepo
 ) : BaseViewModel() {
 
-    /** Badge counts of the notification view flow's workspace; follows workspace changes. */
+    /** Badge counts of the notification view flow's workspace (none before its row is stored); follows workspace changes. */
     val notificationObserver: LiveData<NotiMentionUnreadData?> =
-        viewFlowRepo.notificationViewFlow.switchMap { unreadRepo.getUnreadLiveData(it.wsID) }
+        viewFlowRepo.notificationViewFlow.switchMap { unreadRepo.getUnreadLiveData(it?.wsID.orEmpty()) }
 
     /**
      * Shows a dot on the notification tab of the bottom bar (R.id.nav_view) while the workspace has

@@ -618,6 +618,8 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
         return Retrofit.Builder().also {
             it.addConverterFactory(TypeTokens.apiClient)
             it.baseUrl(baseUrl)
+            // Call results come on the main thread, as Retrofit hands them on Android (also where it does not detect Android).
+            it.callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
         }
     }
 

@@ -6354,7 +6354,7 @@ public final class AccountUserDao_Impl implements AccountUserDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAccountUser.handleMultiple(users);
+      if (__updateAdapterOfAccountUser.handleMultiple(users) < users.length) __insertionAdapterOfAccountUser.insert(users);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

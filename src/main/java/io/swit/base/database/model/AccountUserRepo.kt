@@ -432,7 +432,7 @@ class AccountUserRepo(
                     this@apply.userType = user?.userType
                     this@apply.teamNameForSearch =
                         this@apply.team.toTeamNameForSearch()
-                    // update only changes an existing row, so a user not yet stored stays absent.
+                    // update stores the user whether or not a row was there.
                     update(this@apply)
                 }
                 callback?.invoke()

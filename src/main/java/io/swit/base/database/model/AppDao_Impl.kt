@@ -121,7 +121,7 @@ class AppDao_Impl(private val __db: RoomDatabase) : AppDao {
 
     override fun insert(obj: List<App>) = inTransaction { __insertionAdapterOfApp.insert(obj) }
 
-    override fun update(vararg obj: App) = inTransaction { __updateAdapterOfApp.handleMultiple(obj) }
+    override fun update(vararg obj: App) = inTransaction { if (__updateAdapterOfApp.handleMultiple(obj) < obj.size) __insertionAdapterOfApp.insert(obj) }
 
     override fun delete(vararg obj: App) = inTransaction { __deletionAdapterOfApp.handleMultiple(obj) }
 

@@ -466,7 +466,7 @@ public class ApprovalDAO_Impl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __updateAdapterOfApproval.handleMultiple(approvals)
+      if (__updateAdapterOfApproval.handleMultiple(approvals) < approvals.size) __insertionAdapterOfApproval.insert(approvals)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()

@@ -240,7 +240,7 @@ public final class ApprovalHistoryDao_Impl implements ApprovalHistoryDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfApprovalHistory.handleMultiple(member);
+      if (__updateAdapterOfApprovalHistory.handleMultiple(member) < member.length) __insertionAdapterOfApprovalHistory.insert(member);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -210,7 +210,7 @@ public final class ApprovalSearchHistoryDAO_Impl implements ApprovalSearchHistor
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfApprovalSearchHistory.handleMultiple(member);
+      if (__updateAdapterOfApprovalSearchHistory.handleMultiple(member) < member.length) __insertionAdapterOfApprovalSearchHistory.insert(member);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

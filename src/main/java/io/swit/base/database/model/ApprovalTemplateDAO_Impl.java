@@ -206,7 +206,7 @@ public final class ApprovalTemplateDAO_Impl implements ApprovalTemplateDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfApprovalTemplate.handleMultiple(approvalTemplateList);
+      if (__updateAdapterOfApprovalTemplate.handleMultiple(approvalTemplateList) < approvalTemplateList.length) __insertionAdapterOfApprovalTemplate.insert(approvalTemplateList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

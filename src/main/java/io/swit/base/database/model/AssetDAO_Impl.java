@@ -4435,7 +4435,7 @@ public final class AssetDAO_Impl implements AssetDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAsset.handleMultiple(asset);
+      if (__updateAdapterOfAsset.handleMultiple(asset) < asset.length) __insertionAdapterOfAsset.insert(asset);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

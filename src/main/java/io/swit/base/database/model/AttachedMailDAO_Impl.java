@@ -301,7 +301,7 @@ public final class AttachedMailDAO_Impl implements AttachedMailDAO {
     try {
       // UPDATE OR ABORT makes a failing row throw here, which skips setTransactionSuccessful and
       // rolls back earlier rows too.
-      __updateAdapterOfAttachedMail.handleMultiple(mails);
+      if (__updateAdapterOfAttachedMail.handleMultiple(mails) < mails.length) __insertionAdapterOfAttachedMail.insert(mails);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -189,7 +189,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAttachments.handleMultiple(attachments);
+      if (__updateAdapterOfAttachments.handleMultiple(attachments) < attachments.length) __insertionAdapterOfAttachments.insert(attachments);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

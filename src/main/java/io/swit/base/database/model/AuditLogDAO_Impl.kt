@@ -202,7 +202,7 @@ class AuditLogDAO_Impl(private val __db: RoomDatabase) : AuditLogDAO {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __updateAdapterOfAuditLog.handleMultiple(item)
+            if (__updateAdapterOfAuditLog.handleMultiple(item) < item.size) __insertionAdapterOfAuditLog.insert(item)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

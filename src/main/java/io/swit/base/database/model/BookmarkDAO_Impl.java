@@ -262,9 +262,8 @@ public final class BookmarkDAO_Impl implements BookmarkDAO {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // Each bookmark is matched by bookmarkID. Bookmarks with no matching row are skipped without
-      // error.
-      __updateAdapterOfBookmark.handleMultiple(bookmarksList);
+      // Each bookmark is matched by bookmarkID. Bookmarks with no matching row are then inserted.
+      if (__updateAdapterOfBookmark.handleMultiple(bookmarksList) < bookmarksList.length) __insertionAdapterOfBookmark.insert(bookmarksList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -408,7 +408,7 @@ public final class BoxDao_Impl implements BoxDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBoxOfWorkspace.handleMultiple(boxs);
+      if (__updateAdapterOfBoxOfWorkspace.handleMultiple(boxs) < boxs.length) __insertionAdapterOfBoxOfWorkspace.insert(boxs);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

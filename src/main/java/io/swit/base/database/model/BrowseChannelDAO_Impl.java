@@ -334,7 +334,7 @@ public final class BrowseChannelDAO_Impl implements BrowseChannelDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBrowseChannel.handleMultiple(channels);
+      if (__updateAdapterOfBrowseChannel.handleMultiple(channels) < channels.length) __insertionAdapterOfBrowseChannel.insert(channels);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

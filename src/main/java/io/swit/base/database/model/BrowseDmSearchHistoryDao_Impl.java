@@ -204,7 +204,7 @@ public final class BrowseDmSearchHistoryDao_Impl implements BrowseDmSearchHistor
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBrowseDmSearchHistory.handleMultiple(project);
+      if (__updateAdapterOfBrowseDmSearchHistory.handleMultiple(project) < project.length) __insertionAdapterOfBrowseDmSearchHistory.insert(project);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -300,9 +300,9 @@ public final class BrowseProjectDAO_Impl implements BrowseProjectDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Objects whose prjID matches no row are silently skipped. An empty array is a no-op that
+      // Objects whose prjID matches no row are then inserted. An empty array is a no-op that
       // still opens and commits a transaction.
-      __updateAdapterOfBrowseProject.handleMultiple(browseProject);
+      if (__updateAdapterOfBrowseProject.handleMultiple(browseProject) < browseProject.length) __insertionAdapterOfBrowseProject.insert(browseProject);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

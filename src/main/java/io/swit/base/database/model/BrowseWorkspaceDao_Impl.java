@@ -523,7 +523,7 @@ public final class BrowseWorkspaceDao_Impl implements BrowseWorkspaceDao {
     try {
       // Each row is updated by its own wsID inside one transaction, so a failure on any row undoes
       // the whole batch.
-      __updateAdapterOfBrowseWorkspace.handleMultiple(browseWorkspace);
+      if (__updateAdapterOfBrowseWorkspace.handleMultiple(browseWorkspace) < browseWorkspace.length) __insertionAdapterOfBrowseWorkspace.insert(browseWorkspace);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -437,13 +437,13 @@ public final class ChannelDAO_Impl implements ChannelDAO {
     }
   }
 
-  // Updates by chID. A Channel whose chID is not in the table changes nothing and raises no error.
+  // Updates by chID. A Channel whose chID is not in the table is then inserted.
   @Override
   public void update(final Channel... channel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfChannel.handleMultiple(channel);
+      if (__updateAdapterOfChannel.handleMultiple(channel) < channel.length) __insertionAdapterOfChannel.insert(channel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

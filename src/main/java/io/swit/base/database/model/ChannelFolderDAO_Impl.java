@@ -199,7 +199,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfChannelFolder.handleMultiple(channelFolder);
+      if (__updateAdapterOfChannelFolder.handleMultiple(channelFolder) < channelFolder.length) __insertionAdapterOfChannelFolder.insert(channelFolder);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -197,8 +197,8 @@ public final class ChannelSortDAO_Impl implements ChannelSortDAO {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // A row whose wsID is absent is left untouched, and nothing is inserted.
-      __updateAdapterOfChannelSort.handleMultiple(value);
+      // A row whose wsID is absent is then inserted.
+      if (__updateAdapterOfChannelSort.handleMultiple(value) < value.length) __insertionAdapterOfChannelSort.insert(value);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

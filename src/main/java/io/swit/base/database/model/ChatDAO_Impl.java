@@ -4720,7 +4720,7 @@ public final class ChatDAO_Impl implements ChatDAO {
     // All given entities are updated in one transaction, so a failure leaves none of them changed.
     __db.beginTransaction();
     try {
-      __updateAdapterOfChat.handleMultiple(o);
+      if (__updateAdapterOfChat.handleMultiple(o) < o.length) __insertionAdapterOfChat.insert(o);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

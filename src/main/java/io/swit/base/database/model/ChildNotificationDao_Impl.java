@@ -531,7 +531,7 @@ public final class ChildNotificationDao_Impl implements ChildNotificationDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfChildNotificationData.handleMultiple(data);
+      if (__updateAdapterOfChildNotificationData.handleMultiple(data) < data.length) __insertionAdapterOfChildNotificationData.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1767,8 +1767,8 @@ public final class CommentDAO_Impl implements CommentDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Rows are matched by cmtID. A comment with no stored row changes nothing.
-      __updateAdapterOfComment.handleMultiple(comments);
+      // Rows are matched by cmtID. A comment with no stored row is then inserted.
+      if (__updateAdapterOfComment.handleMultiple(comments) < comments.length) __insertionAdapterOfComment.insert(comments);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -311,8 +311,8 @@ public final class CompanyDao_Impl implements CompanyDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Rows whose keyID matches nothing are skipped without error.
-      __updateAdapterOfCompany.handleMultiple(company);
+      // Rows whose keyID matches nothing are then inserted.
+      if (__updateAdapterOfCompany.handleMultiple(company) < company.length) __insertionAdapterOfCompany.insert(company);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

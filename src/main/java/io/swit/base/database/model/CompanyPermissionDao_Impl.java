@@ -239,8 +239,8 @@ public final class CompanyPermissionDao_Impl implements CompanyPermissionDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Entities whose cmpID has no row are left unchanged; the update inserts nothing.
-      __updateAdapterOfCompanyPermission.handleMultiple(objects);
+      // Entities whose cmpID has no row are then inserted.
+      if (__updateAdapterOfCompanyPermission.handleMultiple(objects) < objects.length) __insertionAdapterOfCompanyPermission.insert(objects);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -273,7 +273,7 @@ public final class CompanyPropertyDao_Impl implements CompanyPropertyDao {
     try {
       // Updates run item by item inside one transaction. A single constraint abort rolls back the
       // updates made earlier in the batch.
-      __updateAdapterOfCompanyProperty.handleMultiple(companyProperty);
+      if (__updateAdapterOfCompanyProperty.handleMultiple(companyProperty) < companyProperty.length) __insertionAdapterOfCompanyProperty.insert(companyProperty);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

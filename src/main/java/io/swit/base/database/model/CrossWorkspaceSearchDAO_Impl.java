@@ -186,7 +186,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCrossWorkspaceSearchHistory.handleMultiple(history);
+      if (__updateAdapterOfCrossWorkspaceSearchHistory.handleMultiple(history) < history.length) __insertionAdapterOfCrossWorkspaceSearchHistory.insert(history);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

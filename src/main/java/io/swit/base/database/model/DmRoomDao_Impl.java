@@ -333,13 +333,13 @@ public final class DmRoomDao_Impl implements DmRoomDao {
     }
   }
 
-  // Matches each row by roomID, so an entity with no stored row changes nothing.
+  // Matches each row by roomID, and an entity with no stored row is then inserted.
   @Override
   public void update(@NonNull final DmRoom... rooms) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfDmRoom.handleMultiple(rooms);
+      if (__updateAdapterOfDmRoom.handleMultiple(rooms) < rooms.length) __insertionAdapterOfDmRoom.insert(rooms);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

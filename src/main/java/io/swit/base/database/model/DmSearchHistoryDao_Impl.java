@@ -193,7 +193,7 @@ public final class DmSearchHistoryDao_Impl implements DmSearchHistoryDao {
     try {
       // UPDATE OR ABORT fails the statement on a constraint conflict. Because
       // setTransactionSuccessful is then skipped, the whole batch rolls back.
-      __updateAdapterOfDmSearchHistory.handleMultiple(values);
+      if (__updateAdapterOfDmSearchHistory.handleMultiple(values) < values.length) __insertionAdapterOfDmSearchHistory.insert(values);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -109,7 +109,7 @@ class EmojiDAO_Impl(private val __db: RoomDatabase) : EmojiDAO {
 
     override fun insert(obj: List<Emoji>) = inTransaction { __insertionAdapterOfEmoji.insert(obj) }
 
-    override fun update(vararg obj: Emoji) = inTransaction { __updateAdapterOfEmoji.handleMultiple(obj) }
+    override fun update(vararg obj: Emoji) = inTransaction { if (__updateAdapterOfEmoji.handleMultiple(obj) < obj.size) __insertionAdapterOfEmoji.insert(obj) }
 
     override fun delete(vararg obj: Emoji) = inTransaction { __deletionAdapterOfEmoji.handleMultiple(obj) }
 

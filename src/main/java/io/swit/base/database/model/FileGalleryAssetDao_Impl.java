@@ -369,9 +369,8 @@ public final class FileGalleryAssetDao_Impl implements FileGalleryAssetDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Each element is updated by its assetID. An element with no matching row changes nothing,
-      // and the call does not fail.
-      __updateAdapterOfFileGalleryAsset.handleMultiple(asset);
+      // Each element is updated by its assetID. An element with no matching row is then inserted.
+      if (__updateAdapterOfFileGalleryAsset.handleMultiple(asset) < asset.length) __insertionAdapterOfFileGalleryAsset.insert(asset);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

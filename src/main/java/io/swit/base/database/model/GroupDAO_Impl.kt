@@ -113,7 +113,7 @@ class GroupDAO_Impl(private val __db: RoomDatabase) : GroupDAO {
 
     override fun insert(obj: List<Group>) = inTransaction { __insertionAdapterOfGroup.insert(obj) }
 
-    override fun update(vararg obj: Group) = inTransaction { __updateAdapterOfGroup.handleMultiple(obj) }
+    override fun update(vararg obj: Group) = inTransaction { if (__updateAdapterOfGroup.handleMultiple(obj) < obj.size) __insertionAdapterOfGroup.insert(obj) }
 
     override fun delete(vararg obj: Group) = inTransaction { __deletionAdapterOfGroup.handleMultiple(obj) }
 

@@ -357,9 +357,8 @@ public final class IdeaDAO_Impl implements IdeaDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Each idea is updated by its own msgID. Ideas with no stored row are skipped by the UPDATE
-      // rather than inserted.
-      __updateAdapterOfIdea.handleMultiple(ideas);
+      // Each idea is updated by its own msgID. Ideas with no stored row are then inserted.
+      if (__updateAdapterOfIdea.handleMultiple(ideas) < ideas.length) __insertionAdapterOfIdea.insert(ideas);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

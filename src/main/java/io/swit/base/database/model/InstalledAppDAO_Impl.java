@@ -269,7 +269,7 @@ public final class InstalledAppDAO_Impl implements InstalledAppDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfInstalledApp.handleMultiple(installedApps);
+      if (__updateAdapterOfInstalledApp.handleMultiple(installedApps) < installedApps.length) __insertionAdapterOfInstalledApp.insert(installedApps);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2667,7 +2667,7 @@ public final class MentionDAO_Impl implements MentionDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMentionData.handleMultiple(mentionData);
+      if (__updateAdapterOfMentionData.handleMultiple(mentionData) < mentionData.length) __insertionAdapterOfMentionData.insert(mentionData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

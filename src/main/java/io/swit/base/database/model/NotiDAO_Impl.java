@@ -520,7 +520,7 @@ public final class NotiDAO_Impl implements NotiDAO {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      this.__updateAdapterOfNotiData.handleMultiple(notiData);
+      if (this.__updateAdapterOfNotiData.handleMultiple(notiData) < notiData.length) this.__insertionAdapterOfNotiData.insert(notiData);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();

@@ -317,13 +317,13 @@ class NotiSettingDAO_Impl(__db: RoomDatabase) : NotiSettingDAO {
 
     /**
      * Each element is updated by its userID inside a single transaction, and elements with no
-     * matching row are skipped.
+     * matching row are then inserted.
      */
     override fun update(vararg element: NotiSetting) {
         __db.assertNotMainThread()
         __db.beginTransaction()
         try {
-            __updateAdapterOfNotiSetting.handleMultiple(element)
+            if (__updateAdapterOfNotiSetting.handleMultiple(element) < element.size) __insertionAdapterOfNotiSetting.insert(element)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

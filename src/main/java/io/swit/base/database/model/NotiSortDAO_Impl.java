@@ -179,7 +179,7 @@ public final class NotiSortDAO_Impl implements NotiSortDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfNotificationFilterSort.handleMultiple(notificationFilterSorts);
+      if (__updateAdapterOfNotificationFilterSort.handleMultiple(notificationFilterSorts) < notificationFilterSorts.length) __insertionAdapterOfNotificationFilterSort.insert(notificationFilterSorts);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1754,7 +1754,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      this.__updateAdapterOfNotificationData.handleMultiple(notifications);
+      if (this.__updateAdapterOfNotificationData.handleMultiple(notifications) < notifications.length) this.__insertionAdapterOfNotificationData.insert(notifications);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -820,7 +820,7 @@ public final class OrgMemberDao_Impl implements OrgMemberDao {
     __db.beginTransaction();
     try {
       // handleMultiple runs the UPDATE once per member, reusing the bound statement.
-      __updateAdapterOfOrgMember.handleMultiple(model);
+      if (__updateAdapterOfOrgMember.handleMultiple(model) < model.length) __insertionAdapterOfOrgMember.insert(model);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

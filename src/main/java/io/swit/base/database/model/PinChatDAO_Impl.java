@@ -678,9 +678,8 @@ public final class PinChatDAO_Impl implements PinChatDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Entities whose `id` has no row are skipped silently by the `WHERE` clause rather than
-      // failing the batch.
-      __updateAdapterOfPinChat.handleMultiple(pin);
+      // Entities whose `id` has no row are then inserted.
+      if (__updateAdapterOfPinChat.handleMultiple(pin) < pin.length) __insertionAdapterOfPinChat.insert(pin);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -170,7 +170,7 @@ public final class PluginAppDAO_Impl implements PluginAppDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPluginApp.handleMultiple(pluginApps);
+      if (__updateAdapterOfPluginApp.handleMultiple(pluginApps) < pluginApps.length) __insertionAdapterOfPluginApp.insert(pluginApps);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -415,7 +415,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfProject.handleMultiple(project);
+      if (__updateAdapterOfProject.handleMultiple(project) < project.length) __insertionAdapterOfProject.insert(project);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

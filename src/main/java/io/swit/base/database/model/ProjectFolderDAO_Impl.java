@@ -228,7 +228,7 @@ public final class ProjectFolderDAO_Impl implements ProjectFolderDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfProjectFolder.handleMultiple(projectFolders);
+      if (__updateAdapterOfProjectFolder.handleMultiple(projectFolders) < projectFolders.length) __insertionAdapterOfProjectFolder.insert(projectFolders);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -178,7 +178,7 @@ public final class ProjectSortDAO_Impl implements ProjectSortDAO {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfProjectSort.handleMultiple(projectSort);
+            if (this.__updateAdapterOfProjectSort.handleMultiple(projectSort) < projectSort.length) this.__insertionAdapterOfProjectSort.insert(projectSort);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -192,7 +192,7 @@ public final class ProjectTagDAO_Impl implements ProjectTagDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfProjectTag.handleMultiple(tags);
+      if (__updateAdapterOfProjectTag.handleMultiple(tags) < tags.length) __insertionAdapterOfProjectTag.insert(tags);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

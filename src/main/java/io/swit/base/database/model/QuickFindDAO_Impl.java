@@ -209,7 +209,7 @@ public final class QuickFindDAO_Impl implements QuickFindDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfQuickFindSearchHistory.handleMultiple(history);
+      if (__updateAdapterOfQuickFindSearchHistory.handleMultiple(history) < history.length) __insertionAdapterOfQuickFindSearchHistory.insert(history);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -334,7 +334,7 @@ public final class RecentEmojiDAO_Impl implements RecentEmojiDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfRecentEmoji.handleMultiple(emojis);
+      if (__updateAdapterOfRecentEmoji.handleMultiple(emojis) < emojis.length) __insertionAdapterOfRecentEmoji.insert(emojis);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

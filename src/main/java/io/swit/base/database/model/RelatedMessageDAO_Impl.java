@@ -1537,7 +1537,7 @@ public final class RelatedMessageDAO_Impl implements RelatedMessageDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfRelatedMessage.handleMultiple(relatedMessages);
+      if (__updateAdapterOfRelatedMessage.handleMultiple(relatedMessages) < relatedMessages.length) __insertionAdapterOfRelatedMessage.insert(relatedMessages);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -372,13 +372,13 @@ public final class SavedDAO_Impl implements SavedDAO {
   }
 
   // Runs in one transaction. Rows are matched by bookMarkID, and an entity with no matching row
-  // changes nothing.
+  // is then inserted.
   @Override
   public void update(final Saved... entity) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSaved.handleMultiple(entity);
+      if (__updateAdapterOfSaved.handleMultiple(entity) < entity.length) __insertionAdapterOfSaved.insert(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

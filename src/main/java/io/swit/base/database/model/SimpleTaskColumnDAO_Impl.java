@@ -263,14 +263,14 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
   }
 
   /**
-   * A column whose colID is absent is not inserted by update; use insert for new rows.
+   * A column whose colID is absent is then inserted.
    */
   @Override
   public void update(SimpleTaskColumn... simpleTaskColumn) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSimpleTaskColumn.handleMultiple(simpleTaskColumn);
+      if (__updateAdapterOfSimpleTaskColumn.handleMultiple(simpleTaskColumn) < simpleTaskColumn.length) __insertionAdapterOfSimpleTaskColumn.insert(simpleTaskColumn);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

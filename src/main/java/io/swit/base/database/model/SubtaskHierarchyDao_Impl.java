@@ -153,8 +153,8 @@ public final class SubtaskHierarchyDao_Impl implements SubtaskHierarchyDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // An entity whose taskID is not in the table updates nothing and raises no error.
-      __updateAdapterOfSubtaskHierarchy.handleMultiple(list);
+      // An entity whose taskID is not in the table is then inserted.
+      if (__updateAdapterOfSubtaskHierarchy.handleMultiple(list) < list.length) __insertionAdapterOfSubtaskHierarchy.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

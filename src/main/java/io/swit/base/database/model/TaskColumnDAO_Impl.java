@@ -227,14 +227,13 @@ public final class TaskColumnDAO_Impl implements TaskColumnDAO {
     return TaskColumnDAO.DefaultImpls.insertWithSubList(TaskColumnDAO_Impl.this, taskColumns, cont);
   }
 
-  // Rows whose colID is not already present are silently left unchanged, because UPDATE only
-  // matches existing keys.
+  // Rows whose colID is not already present are then inserted.
   @Override
   public void update(final TaskColumn... tasks) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTaskColumn.handleMultiple(tasks);
+      if (__updateAdapterOfTaskColumn.handleMultiple(tasks) < tasks.length) __insertionAdapterOfTaskColumn.insert(tasks);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -157,7 +157,7 @@ public final class TaskColumnSortDAO_Impl implements TaskColumnSortDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTaskColumnSort.handleMultiple(list);
+      if (__updateAdapterOfTaskColumnSort.handleMultiple(list) < list.length) __insertionAdapterOfTaskColumnSort.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

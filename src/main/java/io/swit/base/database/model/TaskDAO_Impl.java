@@ -5102,7 +5102,7 @@ public final class TaskDAO_Impl implements TaskDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTask.handleMultiple(task);
+      if (__updateAdapterOfTask.handleMultiple(task) < task.length) __insertionAdapterOfTask.insert(task);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -196,9 +196,9 @@ public final class TaskDetailCheckListDAO_Impl implements TaskDetailCheckListDAO
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // handleMultiple runs one update per object. Objects whose chkID matches no row change
-      // nothing.
-      __updateAdapterOfTaskDetailCheckList.handleMultiple(objects);
+      // handleMultiple runs one update per object. Objects whose chkID matches no row are
+      // then inserted.
+      if (__updateAdapterOfTaskDetailCheckList.handleMultiple(objects) < objects.length) __insertionAdapterOfTaskDetailCheckList.insert(objects);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

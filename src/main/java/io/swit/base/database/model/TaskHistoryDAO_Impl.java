@@ -436,9 +436,9 @@ public final class TaskHistoryDAO_Impl implements TaskHistoryDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Each element updates the row with its activityID. An element with no stored row changes
-      // nothing and is not inserted.
-      __updateAdapterOfTaskHistory.handleMultiple(histories);
+      // Each element updates the row with its activityID. An element with no stored row is then
+      // inserted.
+      if (__updateAdapterOfTaskHistory.handleMultiple(histories) < histories.length) __insertionAdapterOfTaskHistory.insert(histories);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1352,15 +1352,15 @@ public final class TaskStatusDao_Impl implements TaskStatusDao {
   }
 
   /**
-   * All rows are updated in one transaction. Rows whose statusID is not stored are left unchanged
-   * and cause no error.
+   * All rows are updated in one transaction. Rows whose statusID is not stored are then
+   * inserted.
    */
   @Override
   public void update(final TaskStatus... statusArgs) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTaskStatus.handleMultiple(statusArgs);
+      if (__updateAdapterOfTaskStatus.handleMultiple(statusArgs) < statusArgs.length) __insertionAdapterOfTaskStatus.insert(statusArgs);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -201,7 +201,7 @@ public final class TeamDAO_Impl implements TeamDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTeam.handleMultiple(team);
+      if (__updateAdapterOfTeam.handleMultiple(team) < team.length) __insertionAdapterOfTeam.insert(team);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

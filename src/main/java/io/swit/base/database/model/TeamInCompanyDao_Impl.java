@@ -290,9 +290,8 @@ public final class TeamInCompanyDao_Impl implements TeamInCompanyDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Each element is updated by teamID. An element with no matching row is skipped without
-      // error.
-      __updateAdapterOfTeamInCompany.handleMultiple(value);
+      // Each element is updated by teamID. An element with no matching row is then inserted.
+      if (__updateAdapterOfTeamInCompany.handleMultiple(value) < value.length) __insertionAdapterOfTeamInCompany.insert(value);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -65,7 +65,7 @@ class UnreadDAO_Impl(private val __db: RoomDatabase) : UnreadDAO {
 
     override fun insert(obj: List<NotiMentionUnreadData>) = inTransaction { __insertionAdapterOfNotiMentionUnreadData.insert(obj) }
 
-    override fun update(vararg obj: NotiMentionUnreadData) = inTransaction { __updateAdapterOfNotiMentionUnreadData.handleMultiple(obj) }
+    override fun update(vararg obj: NotiMentionUnreadData) = inTransaction { if (__updateAdapterOfNotiMentionUnreadData.handleMultiple(obj) < obj.size) __insertionAdapterOfNotiMentionUnreadData.insert(obj) }
 
     override fun delete(vararg obj: NotiMentionUnreadData) = inTransaction { __deletionAdapterOfNotiMentionUnreadData.handleMultiple(obj) }
 

@@ -83,7 +83,7 @@ class UserActionDAO_Impl(private val __db: RoomDatabase) : UserActionDAO {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __updateAdapterOfUserAction.handleMultiple(items)
+            if (__updateAdapterOfUserAction.handleMultiple(items) < items.size) __insertionAdapterOfUserAction.insert(items)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

@@ -73,7 +73,7 @@ class UserActionRefDAO_Impl(private val __db: RoomDatabase) : UserActionRefDAO {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __updateAdapterOfUserActionRef.handleMultiple(items)
+            if (__updateAdapterOfUserActionRef.handleMultiple(items) < items.size) __insertionAdapterOfUserActionRef.insert(items)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

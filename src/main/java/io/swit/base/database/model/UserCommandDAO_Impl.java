@@ -254,7 +254,7 @@ public final class UserCommandDAO_Impl implements UserCommandDAO {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-         __updateAdapterOfUserCommand.handleMultiple(objects);
+         if (__updateAdapterOfUserCommand.handleMultiple(objects) < objects.length) __insertionAdapterOfUserCommand.insert(objects);
          __db.setTransactionSuccessful();
       } finally {
          __db.endTransaction();

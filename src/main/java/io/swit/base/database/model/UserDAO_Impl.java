@@ -11026,7 +11026,7 @@ public final class UserDAO_Impl implements UserDAO {
         __db.beginTransaction();
         try {
             // Updates are all-or-nothing across the whole array, just like delete and insert.
-            __updateAdapterOfUser.handleMultiple(users);
+            if (__updateAdapterOfUser.handleMultiple(users) < users.length) __insertionAdapterOfUser.insert(users);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -907,7 +907,7 @@ public final class UserInProjectDao_Impl implements UserInProjectDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfUserInProject.handleMultiple(users);
+      if (__updateAdapterOfUserInProject.handleMultiple(users) < users.length) __insertionAdapterOfUserInProject.insert(users);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -191,9 +191,9 @@ public final class UserNotiSettingDAO_Impl implements UserNotiSettingDAO {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // Each element updates the row that already holds its userID, and a missing row is not
+      // Each element updates the row that already holds its userID, and a missing row is then
       // inserted. Unlike insert, there is no List overload for update here.
-      __updateAdapterOfUserNotiSetting.handleMultiple(value);
+      if (__updateAdapterOfUserNotiSetting.handleMultiple(value) < value.length) __insertionAdapterOfUserNotiSetting.insert(value);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -281,8 +281,8 @@ public final class ViewFlowDao_Impl implements ViewFlowDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Entities whose viewFlowType has no stored row are skipped silently. Use insert for those.
-      __updateAdapterOfViewFlowEntity.handleMultiple(rows);
+      // Entities whose viewFlowType has no stored row are then inserted.
+      if (__updateAdapterOfViewFlowEntity.handleMultiple(rows) < rows.length) __insertionAdapterOfViewFlowEntity.insert(rows);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -339,7 +339,7 @@ public final class WorkspaceDao_Impl implements WorkspaceDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfWorkspace.handleMultiple(workspace);
+      if (__updateAdapterOfWorkspace.handleMultiple(workspace) < workspace.length) __insertionAdapterOfWorkspace.insert(workspace);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -279,7 +279,7 @@ public final class WorkspaceInviteDao_Impl implements WorkspaceInviteDao {
     try {
       // Each entity is updated by its own id in one transaction, and an abort on any row rolls
       // back the whole batch.
-      __updateAdapterOfWorkspaceInviteHistory.handleMultiple(obj);
+      if (__updateAdapterOfWorkspaceInviteHistory.handleMultiple(obj) < obj.length) __insertionAdapterOfWorkspaceInviteHistory.insert(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

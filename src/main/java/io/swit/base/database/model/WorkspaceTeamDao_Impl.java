@@ -225,7 +225,7 @@ public final class WorkspaceTeamDao_Impl implements WorkspaceTeamDao {
       this.__db.beginTransaction();
 
       try {
-         this.__updateAdapterOfWorkspaceTeam.handleMultiple(teams);
+         if (this.__updateAdapterOfWorkspaceTeam.handleMultiple(teams) < teams.length) this.__insertionAdapterOfWorkspaceTeam.insert(teams);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();

@@ -178,7 +178,7 @@ class WorkspaceUserDao_Impl(private val __db: RoomDatabase) : WorkspaceUserDao {
 
     override fun insert(users: List<WorkspaceUser>) = inTransaction { __insertionAdapterOfWorkspaceUser.insert(users) }
 
-    override fun update(vararg users: WorkspaceUser) = inTransaction { __updateAdapterOfWorkspaceUser.handleMultiple(users) }
+    override fun update(vararg users: WorkspaceUser) = inTransaction { if (__updateAdapterOfWorkspaceUser.handleMultiple(users) < users.size) __insertionAdapterOfWorkspaceUser.insert(users) }
 
     override fun delete(vararg users: WorkspaceUser) = inTransaction { __deletionAdapterOfWorkspaceUser.handleMultiple(users) }
 

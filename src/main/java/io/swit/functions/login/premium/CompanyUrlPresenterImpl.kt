@@ -1,6 +1,5 @@
 package io.swit.functions.login.premium
 
-import androidx.fragment.app.Fragment
 import io.swit.base.abstracts.BasePresenter
 import io.swit.base.database.model.CompanyRepo
 import io.swit.functions.login.CompanyUrlPresenter
@@ -13,7 +12,7 @@ class CompanyUrlPresenterImpl : BasePresenter(), CompanyUrlPresenter {
         CompanyRepo().requestAsync(
             { it.apiService.getDomainInfo(domain) },
             failure = { (view as? FailureCallbacks)?.onFailure(it) },
-            onErrorCode = { code, message -> (view as? Fragment)?.activity?.runOnUiThread { (view as? CompanyUrlView)?.onApiError(code, message, null) } },
+            onErrorCode = { code, message -> (view as? CompanyUrlView)?.onApiError(code, message, null) },
             success = { (view as? CompanyUrlView)?.onCompanyFound(it.body()?.data) }
         )
     }

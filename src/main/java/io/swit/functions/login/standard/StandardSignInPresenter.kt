@@ -19,7 +19,7 @@ import retrofit2.Response
 /**
  * Signs in from the standard sign-in screen: by email and password, with a Google account, or
  * through the Apple web page. A returned token goes to the shared [LoginPresenter]; an error hides
- * the loading dialog and goes to the screen on the main thread.
+ * the loading dialog and goes to the screen.
  */
 class StandardSignInPresenter : BasePresenter(), SignInPresenter, KoinComponent {
 
@@ -65,7 +65,7 @@ class StandardSignInPresenter : BasePresenter(), SignInPresenter, KoinComponent 
 
     private fun onErrorCode(code: Int, message: String?) {
         hideLoading()
-        (view as? Fragment)?.activity?.runOnUiThread { (view as? FailureCallbacks)?.onError(code, message, null) }
+        (view as? FailureCallbacks)?.onError(code, message, null)
     }
 
     private fun onFailure(t: Throwable) {

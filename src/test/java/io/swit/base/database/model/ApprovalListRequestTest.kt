@@ -6,6 +6,7 @@ import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.AppDatabase
 import io.swit.viewmodels.ApprovalListData
 import io.swit.viewmodels.ApprovalListFilterData
+import io.swit.testing.pollIdling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -50,7 +51,7 @@ class ApprovalListRequestTest {
     private fun request(filter: ApprovalListFilterData): Pair<List<String?>, String?> {
         val lists = LinkedBlockingQueue<List<Approval>>()
         ApprovalRepo().requestApprovalList(ApprovalListData(Const.APPROVAL.VIEW_TYPE.INBOX, "all", filter), null) { lists.add(it) }
-        val list = lists.poll(20, TimeUnit.SECONDS)!!
+        val list = lists.pollIdling()!!
         return list.map { it.approvalId } to seen.poll(5, TimeUnit.SECONDS)
     }
 

@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpServer
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.AppDatabase
 import kotlinx.coroutines.runBlocking
+import io.swit.testing.pollIdling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,7 @@ class NotificationSyncTest {
         thread { notis.insert(NotiData(notiID = "stale"), NotiData(notiID = "keep")) }.join()
         val results = LinkedBlockingQueue<ResultState<Any>>()
         GlobalContext.get().get<NotiRepo>().getNotiRemote(null, "w1", "w2", "unread") { results.add(it) }
-        val state = results.poll(20, TimeUnit.SECONDS)
+        val state = results.pollIdling()
         assertTrue(state is ResultState.OnSuccess)
         // Without a premium company the list is asked for the current workspace, first page 90 items.
         assertEquals("/v5/activity.list?filter=unread&ws_id=w1&limit=90", seen.poll(5, TimeUnit.SECONDS))

@@ -3,6 +3,7 @@ package io.swit.base.database.model
 import com.sun.net.httpserver.HttpServer
 import io.swit.base.consts.ConnectionConst
 import okhttp3.RequestBody.Companion.toRequestBody
+import io.swit.testing.pollIdling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class ProfileEditTest {
         replies.add(code to body)
         val results = LinkedBlockingQueue<ResultState<Any>>()
         GlobalContext.get().get<UserRepo>().setUser(false, name = "New Name".toRequestBody(), customFieldUserUpdateData = CustomFieldUserUpdateData(userID = "u1")) { results.add(it) }
-        return results.poll(20, TimeUnit.SECONDS)!!
+        return results.pollIdling()!!
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.swit.base.database.model
 
 import com.sun.net.httpserver.HttpServer
 import io.swit.base.consts.ConnectionConst
+import io.swit.testing.pollIdling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class SavedRemoveTest {
         val done = LinkedBlockingQueue<Unit>()
         // The service method must be one Retrofit accepts (no wildcard in its return type), else the call throws before it is sent.
         GlobalContext.get().get<SavedRepo>().channelOrProjectRemoveSaved("ws-sr1", "msg-sr1", Saved.TYPE_CHANNEL, "bm-sr1") { done.add(Unit) }
-        assertEquals(Unit, done.poll(20, TimeUnit.SECONDS))
+        assertEquals(Unit, done.pollIdling())
         val sent = seen.poll(5, TimeUnit.SECONDS)!!
         assertTrue(sent, sent.startsWith("POST /api/v5/bookmark.delete ") && sent.contains("ws_id=ws-sr1") && sent.contains("ref_id=msg-sr1") && sent.contains("ref_type=ch"))
     }

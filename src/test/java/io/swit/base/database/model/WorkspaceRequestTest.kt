@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import io.swit.testing.pollIdling
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
@@ -46,7 +47,7 @@ class WorkspaceRequestTest {
     private fun request(): ResultState<WorkspaceResult> {
         val results = LinkedBlockingQueue<ResultState<WorkspaceResult>>()
         WorkspaceRepo().getWorkspaceList({ results.add(it) })
-        return results.poll(20, TimeUnit.SECONDS)!!
+        return results.pollIdling()!!
     }
 
     @Test

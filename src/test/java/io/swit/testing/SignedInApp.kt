@@ -1,0 +1,91 @@
+package io.swit.testing
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.sun.net.httpserver.HttpServer
+import io.swit.SplashActivity
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.database.model.AccessToken
+import io.swit.functions.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.BlockingQueue
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * A server on 127.0.0.1 that the app is pointed at: [answer] gets each request's path and body and
+ * returns the JSON to send (null: `{"code":200,"version":1,"data":null}`; an answer needs "version"). Every request is kept in [requests]
+ * as "path?body". [close] stops it and points the app back at the default address.
+ */
+class LocalServer(private val answer: (path: String, body: String) -> String? = { _, _ -> null }) : AutoCloseable {
+    val requests = LinkedBlockingQueue<String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val body = ex.requestBody.readBytes().decodeToString()
+            requests.add(ex.requestURI.path + "?" + runCatching { URLDecoder.decode(body, "UTF-8") }.getOrDefault(body))
+            val bytes = (answer(ex.requestURI.path, body) ?: """{"code":200,"version":1,"data":null}""").toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+            ex.close()
+        }
+        start()
+    }
+
+    init {
+        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
+    }
+
+    override fun close() {
+        server.stop(0)
+        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
+    }
+}
+
+/**
+ * Takes the next element within [seconds], letting the main looper run meanwhile: request results
+ * come on the main thread, as on a device. Null when none came.
+ */
+fun <T> BlockingQueue<T>.pollIdling(seconds: Int = 20): T? {
+    repeat(seconds * 10) { poll(100, TimeUnit.MILLISECONDS)?.let { return it }; ShadowLooper.idleMainLooper() }
+    return poll()
+}
+
+/** Starting the app as its user does, and looking at what it shows. */
+object SignedInApp {
+    /** Lets the main looper and the app's background work run for about [rounds] tenths of a second. */
+    fun idle(rounds: Int = 20) = repeat(rounds) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+
+    /** The next activity the app starts (waits up to 10 s). */
+    fun nextStarted(): Intent? {
+        repeat(100) {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            idle(1)
+        }
+        return null
+    }
+
+    /**
+     * Starts the app with a session as sign-in stores it ([session], the token; null: the one
+     * already stored): SplashActivity hands over to MainActivity, which is started and left to settle.
+     */
+    fun start(session: AccessToken? = AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1")): MainActivity {
+        session?.saveSharedPref()
+        Robolectric.buildActivity(SplashActivity::class.java).setup().get().proceedToNextScreen()
+        return openMain(nextStarted()!!)
+    }
+
+    /** Opens the main screen from the intent the app started it with, and lets it settle. */
+    fun openMain(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+
+    /** Every fragment the activity holds, nested ones included. */
+    fun FragmentActivity.fragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+}
