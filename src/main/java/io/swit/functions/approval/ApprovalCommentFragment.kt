@@ -1,6 +1,5 @@
 package io.swit.functions.approval
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.di.getViewModel
 import androidx.lifecycle.whenResumed
@@ -269,7 +268,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                                     // from the next bind while the editing state points at this
                                     // comment.
                                     R.id.editMenu -> editingCommentView = commentLay
-                                    R.id.deleteMenu -> commentViewModel.deleteComment(comment)
+                                    R.id.deleteMenu -> commentViewModel.deleteComment(comment.cmtID, approvalId)
                                 }
                             }
                             .setMenuConditions(
@@ -367,7 +366,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         // The default delay of 300 ms gives the list time to lay out after a change;
         // scrollToPositionWithOffset with offset 0 then places the target at the top of the
         // viewport.
-        CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch() {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(offset)
 
             (getRecyclerView().layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(

@@ -169,7 +169,7 @@ class CommentRepo : BaseRepo<ApiService>() {
         if (isOnlyLocal)
             deleteComment(cmtID)
         else {
-            requestAsync(block = { apiService.deleteApprovalComment(cmtID, approvalID) })
+            requestAsync(block = { apiService.deleteApprovalComment(cmtID, approvalID) }, success = { deleteComment(cmtID) })
         }
     }
 
