@@ -2,6 +2,7 @@ package io.swit.functions.main
 
 import android.content.Intent
 import android.os.Bundle
+import app.notification.util.parseViewFlow
 import io.swit.R
 import io.swit.base.abstracts.BaseNavigation
 import app.ui.callbacks.LayoutHost
@@ -33,5 +34,11 @@ class MainActivity : BaseNavigation(), LayoutHost {
         super.onNewIntent(intent)
         // ViewFlow restarts this activity with SINGLE_TOP and new "data"; keep it for the screens.
         setIntent(intent)
+        // A view flow in the "data" bundle (ViewFlow.launchWithFlow, e.g. a tapped notification) is
+        // stored and its screen opened, as NotificationActivity does.
+        intent.getBundleExtra("data")?.let { parseViewFlow(it, this) }?.let { vf ->
+            viewFlowViewModelOf().updatetViewFlow(vf.entity)
+            vf.openView(navController)
+        }
     }
 }
