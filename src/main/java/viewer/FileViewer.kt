@@ -1,8 +1,6 @@
 package viewer
 
-import android.content.Intent
-import android.net.Uri
-import io.swit.SwitApplication
+import app.attachment.GalleryLauncher
 import io.swit.base.database.model.Asset
 import io.swit.base.database.model.User
 
@@ -49,14 +47,15 @@ object FileViewer {
     /** Files are opened for the signed-in user. */
     fun getUserKey(): String = User.getCurrentUserID()
 
-    /** Shows the asset at the position with the device's viewer, for the user [userKey]. */
+    /**
+     * Shows the files in the app's gallery (FileGalleryActivity, through GalleryLauncher), at the
+     * position, for the user [userKey]; the locked and content-result flags are the gallery's
+     * from-chat and from-project flags (a file box passes its isFromCh and isFromProject there).
+     */
     fun open(userKey: String) {
-        val asset = assets.getOrNull(position.coerceAtLeast(0)) ?: return
-        val path = asset.filePath?.takeIf { it.isNotEmpty() } ?: return
-        val intent = Intent(Intent.ACTION_VIEW).apply {
-            setDataAndType(Uri.parse(path), asset.fileMime?.takeIf { it.isNotEmpty() } ?: "*/*")
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
-        SwitApplication.context.startActivity(intent)
+        GalleryLauncher.setAssets(assets).setAssetIds(ids).setPosition(position).setCallFrom(callFrom)
+            .setFromChat(locked).setFromProject(contentResult).setExternal(showContentFile).setWsID(wsID)
+            .setApprovalId(approvalID).setTargetId(targetID).setAppId(appID).setTaskId(taskID)
+        GalleryLauncher.launch(GalleryLauncher.build())
     }
 }

@@ -17,6 +17,7 @@ internal class NavigateToChannelSettingAction(
         ViewFlow.startSettings(bundleOf(
             "start_destination" to R.id.fileBoxFragment,
             "wsID" to channel.wsID,
+            "ch_id" to channel.chID,
             "isFromCh" to true,
             "viewFlowType" to fragment.viewFlowType))
     }

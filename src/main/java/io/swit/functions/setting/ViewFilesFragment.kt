@@ -135,8 +135,10 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
             }
         }
 
-        // Any remote sync emission reloads the local list, whatever value it carries.
+        // Any remote sync emission reloads the local list (without asking the server again),
+        // whatever value it carries.
         assetViewModel.remoteSyncLiveData.observe(this) {
+            assetViewModel.isOnlyLocal = true
             assetViewModel.refreshLiveData()
         }
     }
