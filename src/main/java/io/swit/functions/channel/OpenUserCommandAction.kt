@@ -23,7 +23,8 @@ internal class OpenUserCommandAction(
             "data" to bundleOf(
                 "start_destination" to R.id.channelUserCommand,
                 "is_channel" to true,
-                "ref_id" to channel.chID
+                "ref_id" to channel.chID,
+                "viewFlowType" to fragment.viewFlowType
             )
         )
         // With SINGLE_TOP, an instance already on top of the stack is reused instead of a second
