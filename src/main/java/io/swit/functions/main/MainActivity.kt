@@ -16,7 +16,7 @@ class MainActivity : BaseNavigation(), LayoutHost {
     override var layoutResource: Int? = R.layout.activity_main
 
     override val size: Int
-        get() = R.id.main_nav_host
+        get() = R.id.topSyncProgressLayout
 
     /**
      * Opens the chat [chID] over the main screen (nav_main); [args] are the chat screen's
