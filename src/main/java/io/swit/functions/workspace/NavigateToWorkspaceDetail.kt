@@ -5,7 +5,8 @@ import io.swit.R
 import io.swit.base.database.model.Workspace
 
 /**
- * Opens the workspace detail screen for one workspace, tagging the call origin as "ws".
+ * Opens the workspace detail screen for one workspace, tagging the call origin as "ws"; the
+ * container reads the workspace id from "callFrom" and the origin from "wsID".
  */
 internal class NavigateToWorkspaceDetail internal constructor(
     private val fragment: WorkspaceSettingFragment,
@@ -15,11 +16,11 @@ internal class NavigateToWorkspaceDetail internal constructor(
         fragment.navigate(
             R.id.workspace_detail_fragment,
             bundleOf(
-                Pair("wsID", workspace.wsID),
+                Pair("wsID", "ws"),
                 Pair("wsDomain", workspace.wsDomain),
                 Pair("role", workspace.role),
                 Pair("viewFlowType", fragment.viewFlowType),
-                Pair("callFrom", "ws")
+                Pair("callFrom", workspace.wsID)
             )
         )
     }

@@ -434,8 +434,9 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     fun requestUsersByWsDomain(wsDomain: String) {
         requestAsync({ apiService.requestUsersInWorkspace(wsDomain) }, success = {
             it.body()?.data?.also {
-                // The response is a map keyed by id; only its values are inserted.
-                getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(it.map { map -> map.value }) }
+                // The response is a map keyed by id; only its values are inserted, keyed by workspace
+                // and user as the other member requests store them.
+                getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(it.map { map -> map.value.apply { keyID = "$wsID/$userID" } }) }
             }
         })
     }
