@@ -137,10 +137,13 @@ class TaskDetailViewModel(
     var selectedStatus: SimpleTaskStatusWithID? = null
     val selectedDueTimeObserver = MutableLiveData<DueTimeData?>()
 
-    private val subtaskObj = MutableLiveData<SubtaskData>()
+    val subtaskObj = MutableLiveData<SubtaskData>()
     internal val _subtaskHierarchyObserver = MutableLiveData<List<SubtaskHierarchy>>()
     var subTaskInfoList: List<Any> = emptyList()
-    val subtasksObserver: LiveData<List<SimpleTask>> = MutableLiveData()
+    val subtasksObserver: LiveData<List<SimpleTask>> = Transformations.switchMap(subtaskObj) { data ->
+        taskRepo.requestSubtasks(data.wsID, data.prjID, data.taskID)
+        liveData { subtasksObserver(data, this) }
+    }
     internal val remoteCopyTaskObserver = MutableLiveData<ResultState<String?>?>()
     private val remoteMoveTaskObserver = MutableLiveData<ResultState<String?>>()
     fun getRemoteCopyTaskObserver(): LiveData<ResultState<String?>?> = remoteCopyTaskObserver

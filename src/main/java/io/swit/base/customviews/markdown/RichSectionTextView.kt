@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.utils.richTextToPlainText
+import com.google.gson.JsonParser
 
 /**
  * A text view for one section of a rich-text message: it shows the section's text for the
@@ -40,9 +41,11 @@ class RichSectionTextView @JvmOverloads constructor(
         setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
-    /** Shows a section element (`{"type":"rt_section","elements":[...]}`) as its text. */
+    /** Shows a section element (`{"type":"rt_section","elements":[...]}`), or a whole rich text, as its text. */
     fun setSectionJson(json: String) {
-        setSectionText(richTextToPlainText(context, "{\"elements\":[$json]}", false))
+        // A pending comment's row hands over its whole rich text ({"type":"rich_text","elements":[...]}).
+        val whole = runCatching { JsonParser.parseString(json).asJsonObject["type"]?.asString == "rich_text" }.getOrDefault(false)
+        setSectionText(richTextToPlainText(context, if (whole) json else "{\"elements\":[$json]}", false))
     }
 
     fun setSectionText(text: CharSequence?) {

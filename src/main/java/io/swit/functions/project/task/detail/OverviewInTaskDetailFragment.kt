@@ -46,6 +46,7 @@ import io.swit.base.database.model.TaskCustomFieldContent
 import io.swit.base.database.model.TaskCustomFieldDataContent
 import io.swit.base.database.model.TaskDefaultField
 import io.swit.base.database.model.TaskDetailOverViewCategory
+import io.swit.base.database.model.TaskDetailCheckListSearch
 import io.swit.base.database.model.TaskDueTimeField
 import io.swit.base.database.model.TaskInstalledApp
 import io.swit.base.database.model.TaskRecurringField
@@ -54,6 +55,7 @@ import io.swit.base.database.model.UserTask
 import io.swit.viewmodels.CompanyViewModel
 import io.swit.viewmodels.DueTimeData
 import io.swit.viewmodels.ProjectViewModel
+import io.swit.viewmodels.SubtaskData
 import io.swit.viewmodels.TaskDetailCheckListViewModel
 import io.swit.viewmodels.TaskDetailViewModel
 import io.swit.viewmodels.TaskFilterViewModel
@@ -144,6 +146,11 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
             (getBinding() as OverviewBinding?)?.let { setDescription(it, task) }
             if (task != null) submitDetails(taskDetailViewModel.getDetailsInfoList(task))
+            // The task's checklist and subtasks: loaded (local, then remote) once the task is known
+            task?.task?.takeIf { checkListViewModel.objMutableLiveData.value?.taskID != it.taskID }?.let {
+                checkListViewModel.objMutableLiveData.value = TaskDetailCheckListSearch(it.wsID, it.prjID, it.taskID)
+                taskDetailViewModel.subtaskObj.value = SubtaskData(it.wsID, it.prjID, it.taskID)
+            }
         }
         taskDetailViewModel.installedApps.observe(this) {
             submitInstalledApps(it.orEmpty())

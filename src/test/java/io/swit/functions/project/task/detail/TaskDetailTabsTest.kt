@@ -1,6 +1,9 @@
 package io.swit.functions.project.task.detail
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ImageButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -32,7 +35,7 @@ import java.net.URLDecoder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** Task detail's Feed tab lists the task's served comments and sends a typed one; its Related tab lists the served attachments. */
+/** Task detail's Feed tab lists the task's served comments and sends a typed one (shown with its text); its Related tab lists the served attachments by name. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailTabsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -97,6 +100,8 @@ class TaskDetailTabsTest {
         // The sent comment is listed beside the served one.
         val clientId = Regex("client_id=([^&]*)").find(request)!!.groupValues[1]
         assertEquals(setOf("k1", clientId), feed.commentAdapter.currentList.map { it.comment.cmtID }.toSet())
+        // Its row shows the sent text while it waits for the server's copy.
+        assertTrue(texts(feed.requireView()).contains("hello"))
     }
 
     @Test
@@ -106,5 +111,10 @@ class TaskDetailTabsTest {
         val files = (activity.findViewById<RecyclerView>(R.id.firstList).adapter as TaskDetailAttachmentsAdapter).currentList
             .filterIsInstance<TaskDetailAttachmentsCategory>().single { it.type == TaskDetailAttachmentsCategory.TYPE_FILES }
         assertEquals(listOf("a1"), files.fileList.map { it.assetID })
+        // The files section lists the file by its name.
+        assertTrue(texts(activity.findViewById(R.id.firstList)).contains("plan.pdf"))
     }
+
+    private fun texts(v: View): List<String> =
+        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 }
