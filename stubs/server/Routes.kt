@@ -1,0 +1,257 @@
+/*
+ * The requests the server stand-in answers (see StandInServer.kt): the paths of the app's Retrofit interfaces that
+ * the start and the jobs call, each answered from the store in the shape that its response model reads.
+ */
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import server.StandInServer.Call
+import server.StandInServer.Refusal
+import java.time.Instant
+
+class Routes(private val s: StandInServer) {
+    /** The signed-in user: the token names it ("at-" + user id); the data file's first user otherwise. */
+    private fun me(c: Call) = s.find("users", "user_id", c.token.removePrefix("at-")) ?: s.all("users").first()
+    private fun Call.myId() = me(this).s("user_id")
+
+    /** A user as the server shows it: without the password. */
+    private fun shown(user: JsonObject) = user.deepCopy().apply { remove("password") }
+
+    /** A channel or project with is_join_yn for the signed-in user (its "members"). */
+    private fun Call.joined(item: JsonObject) = item.deepCopy().apply {
+        addProperty("is_join_yn", if (get("members")?.asJsonArray?.any { it.asString == myId() } == true) "Y" else "N")
+    }
+
+    /** A field that may come repeated ("prj_ids=a&prj_ids=b") or comma separated. */
+    private fun Call.list(name: String): List<String> = when (val v = params.get(name)) {
+        null -> emptyList()
+        is JsonArray -> v.map { it.asString }
+        else -> v.asString.split(',').filter { it.isNotEmpty() }
+    }
+
+    private fun now() = Instant.now().toString()
+
+    /** The plain text of a rich-text (block kit) body: its "content" strings. */
+    private fun plain(rich: String?): String {
+        val root = runCatching { JsonParser.parseString(rich.orEmpty()) }.getOrNull() ?: return rich.orEmpty()
+        val texts = ArrayList<String>()
+        fun walk(e: com.google.gson.JsonElement) {
+            when {
+                e.isJsonArray -> e.asJsonArray.forEach { walk(it) }
+                e.isJsonObject -> e.asJsonObject.entrySet().forEach { (k, v) -> if (k == "content" && v.isJsonPrimitive) texts.add(v.asString) else walk(v) }
+            }
+        }
+        walk(root)
+        return if (root.isJsonPrimitive) root.asString else texts.joinToString("")
+    }
+
+    private fun Call.update(item: JsonObject, vararg fields: String) = item.apply {
+        fields.forEach { f -> p(f)?.let { addProperty(f, it) } }
+        addProperty("modified", now())
+    }
+
+    fun addAll() = with(s) {
+        // -- sign-in: a wrong e-mail or password is refused with the code the login screen shows its dialog for --
+        on("POST /v1/auth.user.createToken") { c ->
+            val user = all("users").firstOrNull { it.s("email") == c.p("email") && it.s("password") == c.p("password") }
+                ?: throw Refusal(400, 1003)
+            obj("access_token" to "at-${user.s("user_id")}", "refresh_token" to "rt-${user.s("user_id")}",
+                "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
+        }
+        // An unknown company URL: 602, which the company URL page answers with its alert.
+        on("GET /v3/company/domain") { c ->
+            val company = find("companies", "group_domain", c.p("group_domain")) ?: throw Refusal(400, 602)
+            obj("company" to company, "workspace" to obj())
+        }
+
+        // -- the start: companies, the user, workspaces and their members --
+        on("GET /v1/company.basicList") { obj("company_basic_list" to all("companies")) }
+        on("GET /v3/company/info") { c -> find("companies", "cmp_id", me(c).s("cmp_id")) }
+        on("GET /v3/user") { c -> shown(me(c)) }
+        on("GET /v3/company/user") { c -> obj("user" to find("users", "user_id", c.p("user_id"))?.let { shown(it) }, "workspace" to all("workspaces")) }
+        on("GET /v5/company.user.list") { obj("users" to all("users").map { shown(it) }) }
+        on("GET /v3/organization.user.list") { obj("total_rows" to all("users").size, "user" to all("users").map { shown(it) }) }
+        on("GET /v3/workspace/user/listWithTeam") { obj("teams" to JsonArray(), "users" to all("users").map { shown(it) }) }
+        on("GET /v3/workspace/list/v2") { obj("total_count" to all("workspaces").size, "workspaces" to all("workspaces")) }
+
+        // -- channels --
+        on("GET /v3/mapi/channel.joinList") { c ->
+            obj("channels" to all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }.filter { it.s("is_join_yn") == "Y" })
+        }
+        on("GET /v3/channel.info") { c -> find("channels", "ch_id", c.p("ch_id"))?.let { c.joined(it) } }
+        // join_type "not": the channels the user has not joined.
+        on("GET /v3/channel.browseList") { c ->
+            all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }
+                .filter { c.p("join_type") != "not" || it.s("is_join_yn") == "N" }
+        }
+        on("POST /v1/ws/{wsDomain}/ch") { c ->
+            val ws = find("workspaces", "ws_domain", c.parts[0])
+            val channel = add("channels", obj("ch_id" to newId("ch"), "ws_id" to ws?.s("ws_id"), "ch_name" to c.p("name"),
+                "ch_desc" to c.p("description"), "ch_acc" to "pub", "role" to "owner", "created" to now(),
+                "members" to listOf(c.myId()) + c.list("users"), "mgr_user_id" to c.myId()))
+            listOf(c.joined(channel))
+        }
+        on("POST /v1/ws/{wsDomain}/ch/{chId}/join") { c ->
+            find("channels", "ch_id", c.parts[1])?.also { it.getAsJsonArray("members").add(c.myId()) }?.let { c.joined(it) }
+        }
+        on("PUT /v1/ws/{wsDomain}/ch/{chId}/leave") { c ->
+            find("channels", "ch_id", c.parts[1])?.also { ch -> ch.getAsJsonArray("members").removeAll { it.asString == c.myId() } }?.let { c.joined(it) }
+        }
+
+        // -- messages and comments --
+        // offset: a seq; eq_less pages back from it (newest first), eq_greater forward.
+        on("GET /api/v5/message.list") { c ->
+            val offset = c.p("offset")?.toLongOrNull()
+            val forward = c.p("seq_order_type") == "eq_greater"
+            all("messages").filter { it.s("ch_id") == c.p("ch_id") }
+                .filter { offset == null || if (forward) it.s("seq").toLong() >= offset else it.s("seq").toLong() <= offset }
+                .sortedBy { it.s("seq").toLong() }.let { if (forward) it else it.reversed() }
+                .take(c.p("limit")?.toIntOrNull() ?: 100)
+        }
+        on("GET /api/v5/message.info") { c -> find("messages", "msg_id", c.p("msg_id")) }
+        on("POST /api/v5/message.create") { c ->
+            val seq = (all("messages").filter { it.s("ch_id") == c.p("ch_id") }.maxOfOrNull { it.s("seq").toLong() } ?: 0) + 1
+            val channel = find("channels", "ch_id", c.p("ch_id"))
+            add("messages", obj("msg_id" to newId("m"), "ch_id" to c.p("ch_id"), "ws_id" to channel?.s("ws_id"),
+                "user_id" to c.myId(), "user_name" to me(c).s("user_name"), "client_id" to c.p("client_id"), "seq" to seq.toString(),
+                "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
+        }
+        on("POST /api/v5/message.update") { c ->
+            find("messages", "msg_id", c.p("msg_id"))?.also { c.update(it); it.addProperty("body_text", plain(c.p("content"))); it.addProperty("body_blockskit", c.p("content")) }
+        }
+        on("POST /api/v5/message.delete") { c -> remove("messages", "msg_id", c.p("msg_id")); obj("msg_id" to c.p("msg_id")) }
+        // parent_id: a message or a task.
+        on("GET /api/v5/comment.list") { c -> all("comments").filter { it.s("parent_id") == c.p("parent_id") } }
+        fun comment(c: Call, parent: String?, counter: JsonObject?, countField: String) = add("comments", obj("cmt_id" to newId("k"),
+            "parent_id" to parent, "user_id" to c.myId(), "user_name" to me(c).s("user_name"), "client_id" to c.p("client_id"),
+            "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content"))).also {
+            counter?.addProperty(countField, all("comments").count { it.s("parent_id") == parent })
+        }
+        on("POST /api/v5/message.comment.create") { c -> comment(c, c.p("msg_id"), find("messages", "msg_id", c.p("msg_id")), "msg_cmt_cnt") }
+        on("POST /api/v5/task.comment.create") { c -> comment(c, c.p("task_id"), null, "") }
+        on("POST /api/v5/comment.delete") { c -> remove("comments", "cmt_id", c.p("cmt_id")); null }
+
+        // -- bookmarks (saved) --
+        on("POST /api/v5/bookmark.create") { c ->
+            add("bookmarks", obj("bookmark_id" to newId("b"), "ws_id" to c.p("ws_id"), "ref_id" to c.p("ref_id"),
+                "ref_type" to c.p("ref_type"), "user_id" to c.myId(), "created" to now()))
+            find("messages", "msg_id", c.p("ref_id"))?.addProperty("bookmark_yn", "Y")
+            null
+        }
+        on("POST /api/v5/bookmark.delete") { c ->
+            remove("bookmarks", "ref_id", c.p("ref_id"))
+            find("messages", "msg_id", c.p("ref_id"))?.addProperty("bookmark_yn", "N")
+            null
+        }
+        on("GET /api/v5/bookmark.list") { c ->
+            all("bookmarks").filter { it.s("ws_id") == c.p("ws_id") }.map { b ->
+                val message = find("messages", "msg_id", b.s("ref_id"))
+                b.deepCopy().apply { addProperty("content", message?.s("body_text")); addProperty("ref_data", message?.toString()) }
+            }
+        }
+        on("POST /v5/company.saved.list") { c ->
+            obj("bookmark_type" to c.p("bookmark_type"), "offset" to "", "bookmark_info" to all("bookmarks").mapNotNull { b ->
+                val message = find("messages", "msg_id", b.s("ref_id")) ?: return@mapNotNull null
+                val channel = find("channels", "ch_id", message.s("ch_id"))
+                val ws = find("workspaces", "ws_id", message.s("ws_id"))
+                obj("bookmark_id" to b.s("bookmark_id"), "bookmark_type" to "channel", "user_id" to message.s("user_id"),
+                    "created" to b.s("created"), "title" to message.s("body_text"), "swit_link" to obj(), "attachments" to JsonArray(),
+                    "values" to obj("ch_id" to message.s("ch_id"), "ch_name" to channel?.s("ch_name"), "msg_id" to message.s("msg_id"),
+                        "ws_id" to message.s("ws_id"), "ws_name" to ws?.s("ws_name"), "user_id" to message.s("user_id")))
+            })
+        }
+
+        // -- direct messages: rooms and their contents --
+        on("GET /v5/room.list") { c -> obj("rooms" to all("dm_rooms").filter { r -> r.getAsJsonArray("members").any { it.asString == c.myId() } }, "offset" to "") }
+        on("GET /v5/contents.list") { c ->
+            obj("contents" to all("dm_contents").filter { it.s("room_id") == c.p("room_id") && it.s("parent_id") == c.p("parent_id").orEmpty() }
+                .sortedByDescending { it.s("created") }, "offset" to "")
+        }
+        on("POST /v5/contents.create") { c ->
+            val content = add("dm_contents", obj("contents_id" to newId("dc"), "room_id" to c.p("room_id"), "parent_id" to c.p("parent_id").orEmpty(),
+                "user_id" to c.myId(), "contents_type" to "text", "created" to now(), "body_text" to plain(c.p("body")), "body_blockskit" to c.p("body")))
+            find("dm_rooms", "room_id", c.p("room_id"))?.addProperty("contents", content.s("body_text"))
+            obj("contents" to content)
+        }
+
+        // -- projects and tasks --
+        on("GET /v3/mapi/project.joinList") { c ->
+            obj("projects" to all("projects").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }.filter { it.s("is_join_yn") == "Y" })
+        }
+        on("GET /v3/project.info") { c -> find("projects", "prj_id", c.p("prj_id"))?.let { c.joined(it) } }
+        on("GET /v5/task.status.list") { c ->
+            obj("statuses" to all("task_statuses").filter { it.s("prj_id") in c.list("prj_ids") }, "prj_ids" to c.list("prj_ids"), "offset" to "")
+        }
+        on("GET /v3/mytask.list") { c -> all("tasks").filter { it.s("prj_id") == c.p("prj_id") } }
+        on("GET /api/v5/task.info") { c -> find("tasks", "log_id", c.p("log_id")) }
+        // titles: one task per line; its status: the asked one or the project's first.
+        on("POST /api/v5/task.create") { c ->
+            val project = find("projects", "prj_id", c.p("prj_id"))
+            val status = c.p("log_status_id") ?: all("task_statuses").firstOrNull { it.s("prj_id") == c.p("prj_id") }?.s("status_id")
+            c.p("titles").orEmpty().lines().filter { it.isNotBlank() }.map { title ->
+                add("tasks", obj("log_id" to newId("t"), "prj_id" to c.p("prj_id"), "prj_name" to project?.s("prj_name"), "ws_id" to c.p("ws_id"),
+                    "log_title" to title, "log_status_id" to status, "parent_id" to c.p("parent_id"), "user_id" to c.myId(),
+                    "assignees" to c.list("assignees"), "created" to now()))
+            }
+        }
+        on("POST /api/v5/task.update") { c ->
+            find("tasks", "log_id", c.p("log_id"))?.let { obj("task" to c.update(it, "log_title", "log_desc", "log_blockskit", "log_color", "log_sdt", "log_edt", "log_status_id", "priority")) }
+        }
+        on("POST /v3/task.move") { c ->
+            find("tasks", "log_id", c.p("log_id"))?.let { task ->
+                c.p("moved_col_id")?.let { task.addProperty("log_status_id", it) }
+                obj("log_id" to task.s("log_id"), "prj_id" to task.s("prj_id"), "log_info" to task, "log_status_id" to task.s("log_status_id"))
+            }
+        }
+
+        // -- approvals: templates (categories), requests, approving, comments --
+        on("GET /api/v5/approval.category.list") { all("approval_templates") }
+        on("GET /api/v5/approval.category.info") { c -> find("approval_templates", "approval_category_id", c.p("approval_category_id")) }
+        on("POST /api/v5/approval.invalid.check") { obj("step_approvers" to JsonArray(), "referrer_teams" to JsonArray(), "referrers" to JsonArray(), "submission_team" to "", "my_teams" to JsonArray()) }
+        // Status 1: in progress; each step waits (0) on its approvers.
+        on("POST /api/v5/approval.request") { c ->
+            val template = find("approval_templates", "approval_category_id", c.p("approval_category_id"))
+            val steps = (c.params.getAsJsonArray("approvers") ?: JsonArray()).map { it.asJsonObject }.map { step ->
+                obj("step" to step.get("step"), "step_status" to 1, "step_condition" to step.get("step_condition"),
+                    "approvers" to JsonArray().also { a -> step.getAsJsonArray("approvers").forEach { u ->
+                        a.add(obj("approver_user_id" to u.asString, "approver_status" to 0, "step" to step.get("step"))) } })
+            }
+            val approval = add("approvals", obj("approval_id" to newId("a"), "approval_category_id" to c.p("approval_category_id"),
+                "approval_category_name" to template?.s("approval_category_name"), "title" to c.p("title"), "approval_status" to 1,
+                "req_user_id" to c.myId(), "requested" to now(), "completed_step" to 0, "step_count" to steps.size,
+                "step_approvers" to steps, "body_blockskit" to c.p("content"), "body_text" to plain(c.p("content"))))
+            obj("approval_id" to approval.s("approval_id"), "approval_category_id" to approval.s("approval_category_id"), "title" to approval.s("title"))
+        }
+        // received: waiting on the signed-in user; sent: requested by them.
+        on("GET /api/v5/approval.list.{viewType}") { c ->
+            all("approvals").filter { a ->
+                when (c.parts[0]) {
+                    "received" -> a.getAsJsonArray("step_approvers").any { step -> step.asJsonObject.getAsJsonArray("approvers").any { it.asJsonObject.s("approver_user_id") == c.myId() } }
+                    "sent" -> a.s("req_user_id") == c.myId()
+                    else -> false
+                }
+            }
+        }
+        on("GET /api/v5/approval.info") { c -> find("approvals", "approval_id", c.p("approval_id")) }
+        fun decide(c: Call, status: Int) = find("approvals", "approval_id", c.p("approval_id"))?.let { a ->
+            a.getAsJsonArray("step_approvers").map { it.asJsonObject }.forEach { step ->
+                step.getAsJsonArray("approvers").map { it.asJsonObject }.filter { it.s("approver_user_id") == c.myId() }.forEach { it.addProperty("approver_status", status - 1) }
+            }
+            a.addProperty("approval_status", status)
+            a.addProperty("modified", now())
+            obj()
+        }
+        on("POST /api/v5/approval.approve") { c -> decide(c, 2) }
+        on("POST /api/v5/approval.reject") { c -> decide(c, 3) }
+        on("GET /api/v5/approval.comment.list") { c -> all("approval_comments").filter { it.s("approval_id") == c.p("approval_id") } }
+        on("POST /api/v5/approval.comment.add") { c ->
+            add("approval_comments", obj("approval_cmt_id" to newId("ac"), "approval_id" to c.p("approval_id"), "cont_type" to 0,
+                "user_id" to c.myId(), "client_id" to c.p("client_id"), "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
+        }
+
+        // -- notifications --
+        on("GET /v5/activity.list") { obj("activities" to all("activities"), "offset" to "") }
+    }
+}
