@@ -75,7 +75,8 @@ class TaskDetailOverviewTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Doing", "red")))
 
         seen.clear()
-        rows.getChildAt(1).performClick()
+        // The status row (the checklist's section comes first).
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Doing" in texts(it) }.performClick()
         idle()
         val statuses = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list_status)
         assertEquals(2, statuses.childCount)
