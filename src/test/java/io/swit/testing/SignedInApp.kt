@@ -1,12 +1,17 @@
 package io.swit.testing
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.sun.net.httpserver.HttpServer
+import io.swit.R
 import io.swit.SplashActivity
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
+import io.swit.functions.login.LoginActivity
+import io.swit.functions.login.standard.StandardSignInFragment
 import io.swit.functions.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,7 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A server on 127.0.0.1 that the app is pointed at: [answer] gets each request's path and body and
- * returns the JSON to send (null: `{"code":200,"version":1,"data":null}`; an answer needs "version"). Every request is kept in [requests]
+ * returns the JSON to send (an answer needs "version"). Where it returns null, a sign-in gets the
+ * token of user u1 in company c1 ("Acme"), and anything else `{"code":200,"version":1,"data":null}`. Every request is kept in [requests]
  * as "path?body". [close] stops it and points the app back at the default address.
  */
 class LocalServer(private val answer: (path: String, body: String) -> String? = { _, _ -> null }) : AutoCloseable {
@@ -29,7 +35,12 @@ class LocalServer(private val answer: (path: String, body: String) -> String? = 
         createContext("/") { ex ->
             val body = ex.requestBody.readBytes().decodeToString()
             requests.add(ex.requestURI.path + "?" + runCatching { URLDecoder.decode(body, "UTF-8") }.getOrDefault(body))
-            val bytes = (answer(ex.requestURI.path, body) ?: """{"code":200,"version":1,"data":null}""").toByteArray()
+            val bytes = (answer(ex.requestURI.path, body) ?: when {
+                ex.requestURI.path.endsWith("auth.user.createToken") ->
+                    """{"code":200,"version":1,"data":{"access_token":"at","refresh_token":"rt","user_id":"u1","cmp_id":"c1"}}"""
+                ex.requestURI.path.endsWith("/company/info") -> """{"code":200,"version":1,"data":{"cmp_id":"c1","cmp_name":"Acme"}}"""
+                else -> """{"code":200,"version":1,"data":null}"""
+            }).toByteArray()
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
             ex.close()
@@ -80,12 +91,35 @@ object SignedInApp {
         return openMain(nextStarted()!!)
     }
 
-    /** Opens the main screen from the intent the app started it with, and lets it settle. */
-    fun openMain(intent: Intent): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    /**
+     * Signs in as a new user does: the login screen's e-mail form, typed and sent (the server's
+     * token and company: see [LocalServer]); returns the main screen it opens.
+     */
+    fun signIn(email: String = "kim@acme.example", password: String = "right-pass1"): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        val form = login.fragments().filterIsInstance<StandardSignInFragment>().single().requireView()
+        form.findViewById<TextView>(R.id.emailEdt).text = email
+        form.findViewById<TextView>(R.id.pwdEdt).text = password
+        form.findViewById<View>(R.id.loginBtn).performClick()
+        return openMain(nextStarted()!!)
+    }
+
+    /**
+     * Opens the main screen from the intent the app started it with and lets it settle; where the
+     * app starts the main screen again meanwhile (a first workspace chosen), that one.
+     */
+    fun openMain(intent: Intent): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (app.peekNextStartedActivity()?.component?.className != MainActivity::class.java.name) return main
+        main.finish()
+        return openMain(app.nextStartedActivity)
+    }
 
     /** Every fragment the activity holds, nested ones included. */
-    fun FragmentActivity.fragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    fun FragmentActivity.fragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.fragments() }
 
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    /** Every fragment this fragment holds, nested ones included. */
+    fun Fragment.fragments(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.fragments() }
 }

@@ -1,72 +1,48 @@
 package io.swit.functions.main
 
-import androidx.fragment.app.Fragment
 import io.swit.R
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.Company
-import io.swit.base.database.model.ViewFlowEntity
-import io.swit.base.database.model.Workspace
 import io.swit.functions.workspace.WorkspaceActivity
 import io.swit.functions.workspace.WorkspaceEmptyFragment
 import io.swit.functions.workspace.WorkspaceSelectListFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** The home tab of the main screen after sign-in without a joined workspace: where it sends the user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
-    private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        // What sign-in leaves: one view flow row per type for the company, no workspace chosen yet.
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
+    // The server serves no joined workspace.
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[]}}""" else null
     }
 
     @After
     fun tearDown() {
+        server.close()
         // The database instance outlives a test; leave it empty for the next one.
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
+        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
         GlobalContext.stopKoin()
     }
 
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    /** The main screen opens on the home tab. */
-    private fun openHomeTab(): Pair<MainActivity, HomeContainerFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val tab = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-            .filterIsInstance<HomeContainerFragment>().single()
-        return activity to tab
-    }
+    /** The main screen's home tab. */
+    private fun homeTab(main: MainActivity) = main.fragments().filterIsInstance<HomeContainerFragment>().single()
 
     @Test
     fun withoutJoinedWorkspaceAUserOutsideACompanyIsSentToTheWorkspaceScreen() {
-        // A workspace the user has not joined does not count.
-        kotlin.concurrent.thread { db().workspaceDao().insert(Workspace(wsID = "w9", wsDomain = "d9")) }.join()
-        val (activity, tab) = openHomeTab()
+        // A stored session with no company kept.
+        val activity = SignedInApp.start()
         // The tab opens on the workspace list ...
-        assertTrue(tab.all().any { it is WorkspaceSelectListFragment })
+        assertTrue(homeTab(activity).fragments().any { it is WorkspaceSelectListFragment })
         // ... and, with no joined workspace, hands over to the workspace activity's empty screen without its toolbar.
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(WorkspaceActivity::class.java.name, next?.component?.className)
@@ -77,13 +53,9 @@ class HomeTabTest {
 
     @Test
     fun withoutJoinedWorkspaceACompanyUserSeesTheEmptyScreenInTheTab() {
-        Company(cmpID = "c1").saveSharedPref()
-        try {
-            val (activity, tab) = openHomeTab()
-            assertTrue(tab.all().any { it is WorkspaceEmptyFragment })
-            assertNull(shadowOf(activity).nextStartedActivity)
-        } finally {
-            Company.removeSharedPref()
-        }
+        // A sign-in keeps the company it signed in to.
+        val activity = SignedInApp.signIn()
+        assertTrue(homeTab(activity).fragments().any { it is WorkspaceEmptyFragment })
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -6,9 +6,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.channel.chat.ChatContainerFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -25,8 +24,13 @@ import org.robolectric.shadows.ShadowLooper
 class MainChatBackTest {
     private fun db() = AppDatabase.getInstance()
 
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+    }
+
     @After
     fun tearDown() {
+        server.close()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         kotlin.concurrent.thread { db().clearAllTables() }.join()
         GlobalContext.stopKoin()
@@ -42,13 +46,10 @@ class MainChatBackTest {
     fun backFromAChatOpenedOverTheSearchTabShowsTheSearchTabAgain() {
         val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread { listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) } }.join()
         // As on a device: in touch mode a view losing focus does not pass it on to the next focusable one.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        val activity = controller.get()
+        // The main screen of a stored session.
+        val activity = SignedInApp.start()
         fun shown() = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
         val main = shown().filterIsInstance<MainFragment>().single()
         main.requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_search
@@ -64,6 +65,5 @@ class MainChatBackTest {
         assertFalse(main.all().filterIsInstance<SearchContainerFragment>().single().isHidden)
         assertEquals(R.id.navigation_search, main.requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
         assertEquals(emptyList<Throwable>(), errors.toList())
-        controller.pause().stop().destroy()
     }
 }

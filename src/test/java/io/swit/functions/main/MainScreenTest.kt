@@ -5,21 +5,20 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ViewFlowEntity
-import io.swit.base.database.model.Workspace
 import io.swit.functions.main.noti.NotiFragment
 import io.swit.functions.main.search.AllSearchFragment
 import io.swit.functions.workspace.WorkspaceSelectListFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -27,20 +26,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        // What sign-in leaves behind: one view flow row per type for the company, and the joined workspaces.
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-            db().workspaceDao().insert(Workspace(wsID = "w1", wsDomain = "one", wsName = "One", isJoin = true))
-        }.join()
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
     }
 
     @After
     fun tearDown() {
+        server.close()
         // The database instance outlives a test; leave it empty for the next one.
         kotlin.concurrent.thread { db().clearAllTables() }.join()
         GlobalContext.stopKoin()
@@ -54,10 +46,8 @@ class MainScreenTest {
 
     @Test
     fun mainScreenOpensEveryTabAndTheBottomBarSwitchesBetweenThem() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        val main = controller.get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-            .filterIsInstance<MainFragment>().single()
+        // A stored session; the server serves one workspace.
+        val main = SignedInApp.start().fragments().filterIsInstance<MainFragment>().single()
         val tabs = main.all()
         fun tab(type: Class<out Fragment>) = tabs.single { type.isInstance(it) }
         // Every tab is added at once with its own first screen; only home is shown.
@@ -88,6 +78,5 @@ class MainScreenTest {
         idle()
         assertFalse(tab(UserFragment::class.java).isHidden)
         assertTrue(tab(SearchContainerFragment::class.java).isHidden)
-        controller.pause().stop().destroy()
     }
 }

@@ -2,41 +2,33 @@ package io.swit.functions.main
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.main.noti.NotiFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** The notification tab: its four pages (unread/read activity, unread/read mentions) and the tabs that move between them. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTabTest {
-    private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
     }
 
     @After
     fun tearDown() {
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
+        server.close()
+        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
         GlobalContext.stopKoin()
     }
 
@@ -45,15 +37,14 @@ class NotificationTabTest {
         for (i in 0 until 10) { ShadowLooper.idleMainLooper(); Thread.sleep(60) }
     }
 
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
     @Test
     fun notificationTabOpensOnUnreadActivityAndItsTabsSwitchPages() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val tab = NotificationNavFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // The main screen of a stored session; its bottom bar opens the notification tab.
+        val main = SignedInApp.start()
+        main.fragments().filterIsInstance<MainFragment>().single().requireView()
+            .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_notification
         idle()
-        val noti = tab.all().filterIsInstance<NotiFragment>().single()
+        val noti = main.fragments().filterIsInstance<NotiFragment>().single()
         val root = noti.requireView()
         val pager = root.findViewById<ViewPager2>(R.id.notificationPager)
         fun selected() = listOf(R.id.activityTab, R.id.mentionTab, R.id.unreadTab, R.id.readTab)
@@ -79,6 +70,5 @@ class NotificationTabTest {
         assertEquals(2, pager.currentItem)
         assertEquals(listOf(false, true, true, false), selected())
         assertEquals(true, markAllShown())
-        controller.pause().stop().destroy()
     }
 }

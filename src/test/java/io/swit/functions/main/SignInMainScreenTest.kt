@@ -8,8 +8,6 @@ import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.Company
 import io.swit.functions.channel.ChannelNavFragment
-import io.swit.functions.login.LoginActivity
-import io.swit.functions.login.standard.StandardSignInFragment
 import io.swit.functions.workspace.WorkspaceSelectListFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 class SignInMainScreenTest {
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("auth.user.createToken") -> """{"code":200,"version":1,"data":{"access_token":"at1","refresh_token":"rt1","user_id":"u9","cmp_id":"c1"}}"""
-            path.endsWith("/company/info") -> """{"code":200,"version":1,"data":{"cmp_id":"c1","cmp_name":"Acme"}}"""
             path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"total_count":2,"workspaces":[""" +
                 """{"ws_id":"w1","ws_domain":"one","ws_name":"One"},{"ws_id":"w2","ws_domain":"blue","ws_name":"Blue team"}]}}"""
             else -> null
@@ -61,15 +56,9 @@ class SignInMainScreenTest {
 
     @Test
     fun freshSignInListsTheServedWorkspacesAndPickingOneSwitchesToIt() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        idle()
-        val form = login.fragments().filterIsInstance<StandardSignInFragment>().single().requireView()
-        form.findViewById<TextView>(R.id.emailEdt).text = "kim@acme.example"
-        form.findViewById<TextView>(R.id.pwdEdt).text = "right-pass1"
-        form.findViewById<View>(R.id.loginBtn).performClick()
-        val main = SignedInApp.openMain(SignedInApp.nextStarted()!!)
+        val main = SignedInApp.signIn()
         // Sign-in kept the company it signed in to; the home tab opens the first served workspace's channels.
-        assertEquals("c1/u9" to "Acme", Company.getCompanyKeyID() to Company.getCompanyName())
+        assertEquals("c1/u1" to "Acme", Company.getCompanyKeyID() to Company.getCompanyName())
         fun channelFlow() = AppDatabase.getInstance().viewFlowDao().getNullableLastViewFlow(2).let { it?.wsID to it?.wsDomain }
         assertEquals("w1" to "one", channelFlow())
         assertTrue(main.fragments().any { it is ChannelNavFragment && it.isResumed })
