@@ -24,7 +24,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * A server on 127.0.0.1 that the app is pointed at: [answer] gets each request's path and body and
+ * A server on 127.0.0.1 that the app is pointed at: [answer] gets each request's path and body (a
+ * GET's: its query) and
  * returns the JSON to send (an answer needs "version"). Where it returns null, a sign-in gets the
  * token of user u1 in company c1 ("Acme"), and anything else `{"code":200,"version":1,"data":null}`. Every request is kept in [requests]
  * as "path?body". [close] stops it and points the app back at the default address.
@@ -33,7 +34,7 @@ class LocalServer(private val answer: (path: String, body: String) -> String? = 
     val requests = LinkedBlockingQueue<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
-            val body = ex.requestBody.readBytes().decodeToString()
+            val body = ex.requestBody.readBytes().decodeToString().ifEmpty { ex.requestURI.rawQuery.orEmpty() }
             requests.add(ex.requestURI.path + "?" + runCatching { URLDecoder.decode(body, "UTF-8") }.getOrDefault(body))
             val bytes = (answer(ex.requestURI.path, body) ?: when {
                 ex.requestURI.path.endsWith("auth.user.createToken") ->

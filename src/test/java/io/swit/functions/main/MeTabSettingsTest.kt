@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
 import io.swit.functions.setting.AppSettingsFragment
 import io.swit.functions.setting.ChangeLanguageFragment
 import io.swit.functions.setting.EditProfileFragment
@@ -33,8 +33,13 @@ import org.robolectric.shadows.ShadowLooper
 class MeTabSettingsTest {
     private fun db() = AppDatabase.getInstance()
 
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+    }
+
     @After
     fun tearDown() {
+        server.close()
         kotlin.concurrent.thread { db().clearAllTables() }.join()
         GlobalContext.stopKoin()
     }
@@ -52,10 +57,8 @@ class MeTabSettingsTest {
     /** The main screen on its Me tab. */
     private fun meTab(): Pair<MainActivity, MainFragment> {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread { listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) } }.join()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        // The main screen of a stored session.
+        val activity = SignedInApp.start()
         val main = activity.all().filterIsInstance<MainFragment>().single()
         main.requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
         idle()

@@ -5,44 +5,34 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import io.swit.R
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.Chat
-import io.swit.base.database.model.ViewFlowEntity
-import io.swit.base.database.model.Workspace
-import io.swit.functions.main.MainActivity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.util.Date
 
-/** A channel's chat screen opened from the main screen: it shows that channel's stored messages. */
+/** A channel's chat screen opened from the main screen: it shows that channel's served messages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
     private fun db() = AppDatabase.getInstance()
 
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-            db().workspaceDao().insert(Workspace(wsID = "w1", wsDomain = "one", isJoin = true))
-            db().chatDao().insert(
-                Chat(msgID = "old", chID = "ch1", created = Date(1000)),
-                Chat(msgID = "new", chID = "ch1", created = Date(3000)),
-                Chat(msgID = "elsewhere", chID = "ch2", created = Date(4000))
-            )
-        }.join()
+    // One workspace; channel ch1's messages.
+    private val server = LocalServer { path, query ->
+        when {
+            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("message.list") && "ch_id=ch1" in query -> """{"code":200,"version":1,"data":[""" +
+                """{"msg_id":"old","ch_id":"ch1","created":"2026-12-14T09:00:00Z"},{"msg_id":"new","ch_id":"ch1","created":"2026-12-14T10:00:00Z"}]}"""
+            else -> null
+        }
     }
 
     @After
     fun tearDown() {
+        server.close()
         kotlin.concurrent.thread { db().clearAllTables() }.join()
         GlobalContext.stopKoin()
     }
@@ -54,10 +44,8 @@ class ChatScreenTest {
     private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
     @Test
-    fun openingAChannelShowsItsStoredMessagesNewestFirst() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        val activity = controller.get()
+    fun openingAChannelShowsItsServedMessagesNewestFirst() {
+        val activity = SignedInApp.start()
         activity.openChannel("w1", "ch1", bundleOf("chID" to "ch1", "is_channel" to true, "viewFlowType" to 2))
         idle()
         val chat = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
@@ -66,6 +54,5 @@ class ChatScreenTest {
         // The loading skeleton gives way to the list.
         assertEquals(View.GONE, chat.requireView().findViewById<View>(R.id.chatSkeletonLay).visibility)
         assertEquals(View.VISIBLE, chat.requireView().findViewById<View>(R.id.chatRecyclerView).visibility)
-        controller.pause().stop().destroy()
     }
 }

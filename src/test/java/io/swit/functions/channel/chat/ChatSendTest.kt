@@ -3,31 +3,22 @@ package io.swit.functions.channel.chat
 import android.widget.ImageButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.sun.net.httpserver.HttpServer
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.Chat
-import io.swit.base.database.model.ViewFlowEntity
-import io.swit.base.database.model.Workspace
-import io.swit.functions.main.MainActivity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
-import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -35,41 +26,25 @@ import java.util.concurrent.atomic.AtomicReference
 /** A channel's chat screen: text typed in the editor goes out with the send button and is listed. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val sent = LinkedBlockingQueue<String>()
     private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        server.createContext("/") { ex ->
-            val body = if (ex.requestURI.path == "/api/v5/message.create") {
-                val request = ex.requestBody.readBytes().decodeToString()
-                sent.add(request)
-                val clientId = Regex("\"client_id\":\"([^\"]*)\"").find(request)!!.groupValues[1]
+    // One workspace; channel ch1 holds one message; a sent message comes back as the server's.
+    private val server = LocalServer { path, body ->
+        when {
+            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("message.list") -> """{"code":200,"version":1,"data":[{"msg_id":"old","ch_id":"ch1","created":"2026-12-14T09:00:00Z"}]}"""
+            path == "/api/v5/message.create" -> {
+                sent.add(body)
+                val clientId = Regex("\"client_id\":\"([^\"]*)\"").find(body)!!.groupValues[1]
                 """{"code":200,"version":5,"data":{"msg_id":"srv1","ch_id":"ch1","user_id":"u1","client_id":"$clientId","created":"2026-12-14T10:00:00Z","body_text":"hello"}}"""
-            } else {
-                """{"code":200,"version":5,"data":null}"""
             }
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
+            else -> null
         }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-            db().workspaceDao().insert(Workspace(wsID = "w1", wsDomain = "one", isJoin = true))
-            db().chatDao().insert(Chat(msgID = "old", chID = "ch1", created = Date(1000)))
-        }.join()
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
+        server.close()
         kotlin.concurrent.thread { db().clearAllTables() }.join()
         GlobalContext.stopKoin()
     }
@@ -84,9 +59,7 @@ class ChatSendTest {
     fun typedTextIsSentToTheChannelAndListed() {
         val uncaught = AtomicReference<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e); e.printStackTrace() }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        val activity = controller.get()
+        val activity = SignedInApp.start()
         activity.openChannel("w1", "ch1", bundleOf("chID" to "ch1", "is_channel" to true, "viewFlowType" to 2))
         idle()
         val chat = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
@@ -116,6 +89,5 @@ class ChatSendTest {
         // The server's message replaces the pending one in the list.
         assertEquals(listOf("srv1", "old"), chat.adapter.currentList?.map { it.msgID })
         assertNull(uncaught.get())
-        controller.pause().stop().destroy()
     }
 }
