@@ -14,6 +14,7 @@ import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.pollIdling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,7 +99,7 @@ class CreateApprovalSubmitTest {
         val submit = form.requireView().findViewById<View>(R.id.submitBtn)
         assertTrue(submit.isEnabled)
         submit.performClick()
-        val body = sent.poll(20, TimeUnit.SECONDS)!!
+        val body = sent.pollIdling()!!
         assertTrue(body, body.contains(""""approval_category_id":"tpl1"""") && body.contains(""""title":"Trip to Seoul"""") &&
             body.contains(""""approvers":[{"approvers":["u2"],"step":1,"step_condition":1}]"""))
         idle()
