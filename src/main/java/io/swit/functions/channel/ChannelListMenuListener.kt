@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles item clicks in the add-channel bottom sheet of the channel list.
- * Opens the browse channel screen, or shows a dialog when the user may create no channel.
+ * Opens the browse channel screen or its create form, or shows a dialog when the user may create no channel.
  */
 internal class ChannelListMenuListener(
     private val fragment: ChannelListFragment
@@ -35,11 +35,11 @@ internal class ChannelListMenuListener(
                     fragment.whenStarted {
                         val hasCreatePriChannel = InputRules.hasPermission(user, workspace, PermType.CREATE_PRI_CH, null)
                         val canCreatePubCh = InputRules.hasPermission(user, workspace, PermType.CREATE_PUB_CH, null)
-                        // Either permission is enough to open browse; both flags are passed on so
+                        // Either permission is enough to open the create form; both flags are passed on so
                         // that screen can limit which kind may be created.
                         if (hasCreatePriChannel || canCreatePubCh) {
                             val data = bundleOf(
-                              "start_destination" to R.id.fragmentBCIndex,
+                              "start_destination" to R.id.createChannelFragment,
                               "wsDomain" to fragment.viewFlowViewModel.channelViewFlow.value!!.wsDomain,
                               "wsID" to fragment.viewFlowViewModel.channelViewFlow.value!!.wsID,
                               "createPriPermission" to hasCreatePriChannel,
