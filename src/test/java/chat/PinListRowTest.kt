@@ -35,7 +35,7 @@ class PinListRowTest {
         val message = UserChat(msgID = "m1", userName = "Kim", body = "hello", notiJson = NotiJson())
         holder.bind(message)
         // The swipe container shows exactly the message row, and the screen's listener gets the message.
-        assertEquals(1, (holder.itemView as ViewGroup).childCount)
+        assertEquals(1, holder.itemView.findViewById<ViewGroup>(R.id.layout_pin_chat_row).childCount)
         assertEquals(listOf<Any>(message), bound)
     }
 }

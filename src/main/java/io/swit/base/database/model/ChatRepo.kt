@@ -935,17 +935,8 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
     fun setPin(msgID: String, chID: String, isPin: Boolean, callback: () -> Unit = {}) {
         requestAsync({ if(isPin) apiService.pinV5Msg(chID, msgID) else apiService.unPinV5Msg(chID, msgID) }) { response ->
-            if (response.isSuccessful) {
-                updateChat(msgID) {
-                    it.isPin = isPin
-                    // Unpinning clears pinID, while pinning keeps the stored one. This response's
-                    // PinResult is not read here.
-                    it.pinID = if (isPin) it.pinID else ""
-                    it
-                }
-            }
-
-            callback()
+            // A pin stores the served pin id (setPinResult), an unpin clears it; either calls back.
+            if (response.isSuccessful) setPinResult(response, isPin, msgID, callback) else callback()
         }
     }
 
@@ -1026,14 +1017,9 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         requestAsync({
             if(isPin) apiService.pinV5Msg_room(Contents(contentsID = msgID, roomID = chID))
             else apiService.unpinV5Msg_room(Contents(contentsID = msgID, roomID = chID))
-        }) {
-            // This runs after the request regardless of response status. That differs from setPin,
-            // which checks isSuccessful.
-            updateChat(msgID) {
-                it.isPin = isPin
-                it
-            }
-            callback()
+        }) { response ->
+            // A pin stores the served contents id as its pin id (setPinRoomResult), an unpin clears it.
+            if (response.isSuccessful) setPinRoomResult(response, isPin, msgID, callback) else callback()
         }
     }
 
