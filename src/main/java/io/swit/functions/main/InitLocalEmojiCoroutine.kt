@@ -3,7 +3,7 @@ package io.swit.functions.main
 import org.json.JSONObject
 import app.utils.readAssetText
 
-private suspend fun initLocalEmojiCoroutine(mainFragment: MainFragment) {
+internal suspend fun initLocalEmojiCoroutine(mainFragment: MainFragment) {
     val emojiViewModel = mainFragment.getEmojiViewModel()
 
     // Returns early when the emoji list is already stored, before any asset is read.

@@ -46,6 +46,8 @@ class MainFragment : WithBottomNavFragment(), NavHost {
             selectNavItem(getNavController()?.currentDestination?.id ?: R.id.navigation_home)
         }
         refresh()
+        // The standard emojis are stored from the app's emoji_list.json for the emoji sheets.
+        viewLifecycleOwner.lifecycleScope.launch { initLocalEmojiCoroutine(this@MainFragment) }
     }
 
     override fun onDestroyView() {
