@@ -195,7 +195,8 @@ suspend fun setupChatBottomSheet(
                             bundleOf(
                                 "start_destination" to R.id.shareFragment,
                                 "viewFlowType" to position,
-                                "type" to (if (chat.isValviDex) "dm" else "channel"),
+                                "callFrom" to (if (chat.isValviDex) "dm" else "channel"),
+                                "wsID" to chat.wsID,
                                 "chID" to chat.chID,
                                 "msgID" to chat.msgID,
                                 "is_channel" to isChannelChat,
@@ -313,7 +314,8 @@ private fun ChatFragment.launchConvertToTask() {
             "data" to bundleOf(
                 "start_destination" to R.id.nav_id_fragment_chat_convert_to_task,
                 "msgID" to chatName,
-                "type" to "chat"
+                "type" to "chat",
+                "viewFlowType" to position
             )
         )
     )

@@ -86,7 +86,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     class SelectWorkspaceDialog : BaseDestinationFragment<SearchFragmentBinding>(
         SearchFragmentBinding::inflate
     ), ViewHolderBindListener, SearchViewListener {
-        private val viewModel by lazy { ViewModelProvider(this)[SelectWorkspaceViewModel::class.java] }
+        private val viewModel by lazy { ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[SelectWorkspaceViewModel::class.java] }
         internal var selectedWorkspace: Workspace? = null
         private val adapter: WorkspaceAdapter by lazy {
             WorkspaceAdapter(this)
@@ -201,7 +201,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     class SelectProjectDialog : BaseDestinationFragment<SearchFragmentBinding2>(
         SearchFragmentBinding2::inflate
     ), ViewHolderBindListener, SearchViewListener {
-        internal val joinedProjectViewModel by lazy { ViewModelProvider(this)[JoinedProjectViewModel::class.java] }
+        internal val joinedProjectViewModel by lazy { ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[JoinedProjectViewModel::class.java] }
         private val projectAdapter: TagOrProjectAdapter by lazy {
             TagOrProjectAdapter(this)
         }
@@ -417,7 +417,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     class SelectTaskDialog : BaseDestinationFragment<SearchPanelBinding2>(
         SearchPanelBinding2::inflate
     ), ViewHolderBindListener, SearchViewListener {
-        private val selectTaskViewModel by lazy { ViewModelProvider(this)[SelectTaskViewModel::class.java] }
+        private val selectTaskViewModel by lazy { ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[SelectTaskViewModel::class.java] }
         private val taskAdapter: SelectTaskAdapter by lazy {
             SelectTaskAdapter(this)
         }
@@ -660,9 +660,9 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
     class SelectChannelsDialog : BaseDestinationFragment<ContentSelectChannelsBinding>(
         ContentSelectChannelsBinding::inflate
     ), ViewHolderBindListener, SearchViewListener {
-        private val viewFlowViewModel by lazy { ViewModelProvider(this)[ViewFlowViewModel::class.java] }
-        private val chooseChannelViewModel by lazy { ViewModelProvider(this)[ChooseChannelViewModel::class.java] }
-        private val valviDexListViewModel by lazy { ViewModelProvider(this)[ValviDexListViewModel::class.java] }
+        private val viewFlowViewModel by lazy { ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[ViewFlowViewModel::class.java] }
+        private val chooseChannelViewModel by lazy { ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[ChooseChannelViewModel::class.java] }
+        private val valviDexListViewModel by lazy { ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[ValviDexListViewModel::class.java] }
         private val selectedChipsAdapter: ChannelAdapter by lazy {
             ChannelAdapter(this)
         }
