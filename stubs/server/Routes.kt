@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import server.StandInServer.Call
 import server.StandInServer.Refusal
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 class Routes(private val s: StandInServer) {
     /** The signed-in user: the token names it ("at-" + user id); the data file's first user otherwise. */
@@ -19,9 +20,11 @@ class Routes(private val s: StandInServer) {
     /** A user as the server shows it: without the password. */
     private fun shown(user: JsonObject) = user.deepCopy().apply { remove("password") }
 
-    /** A channel or project with is_join_yn for the signed-in user (its "members"). */
+    /** A channel or project with is_join_yn for the signed-in user and member_count (from its "members"). */
     private fun Call.joined(item: JsonObject) = item.deepCopy().apply {
-        addProperty("is_join_yn", if (get("members")?.asJsonArray?.any { it.asString == myId() } == true) "Y" else "N")
+        val members = get("members")?.asJsonArray?.map { it.asString }.orEmpty()
+        addProperty("is_join_yn", if (myId() in members) "Y" else "N")
+        addProperty("member_count", members.size)
     }
 
     /** A field that may come repeated ("prj_ids=a&prj_ids=b") or comma separated. */
@@ -31,7 +34,7 @@ class Routes(private val s: StandInServer) {
         else -> v.asString.split(',').filter { it.isNotEmpty() }
     }
 
-    private fun now() = Instant.now().toString()
+    private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
     /** The plain text of a rich-text (block kit) body: its "content" strings. */
     private fun plain(rich: String?): String {
@@ -77,8 +80,11 @@ class Routes(private val s: StandInServer) {
         on("GET /v3/workspace/list/v2") { obj("total_count" to all("workspaces").size, "workspaces" to all("workspaces")) }
 
         // -- channels --
+        // The channels outside folders are listed, in order, by the "none" folder (id: workspace id + "na").
         on("GET /v3/mapi/channel.joinList") { c ->
-            obj("channels" to all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }.filter { it.s("is_join_yn") == "Y" })
+            val channels = all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }.filter { it.s("is_join_yn") == "Y" }
+            obj("channels" to channels, "favorite" to JsonArray(), "direct" to JsonArray(), "folders" to listOf(obj("fld_id" to "${c.p("ws_id")}na",
+                "fld_name" to "", "type" to "none", "ws_id" to c.p("ws_id"), "channels" to channels.map { it.s("ch_id") })))
         }
         on("GET /v3/channel.info") { c -> find("channels", "ch_id", c.p("ch_id"))?.let { c.joined(it) } }
         // join_type "not": the channels the user has not joined.
