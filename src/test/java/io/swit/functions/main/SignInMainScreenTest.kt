@@ -5,11 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
+import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.Company
+import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.ChannelNavFragment
+import io.swit.functions.login.LoginActivity
+import io.swit.functions.login.standard.StandardSignInFragment
 import io.swit.functions.workspace.WorkspaceSelectListFragment
-import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -19,25 +22,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import server.s
 
 /**
- * A fresh e-mail sign-in reaches the main screen: the home tab opens the first served workspace, its workspace list lists the
- * served workspaces and picking one switches the channel view flow to it; a restart with the stored token shows the same list.
+ * A fresh e-mail sign-in (the server stand-in's user) reaches the main screen: the home tab opens the first served workspace's
+ * channel list, which lists the user's channels there; its workspace list lists the served workspaces and picking one
+ * switches the channel view flow to it; a restart with the stored token shows the same list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInMainScreenTest {
-    private val server = LocalServer { path, _ ->
-        when {
-            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"total_count":2,"workspaces":[""" +
-                """{"ws_id":"w1","ws_domain":"one","ws_name":"One"},{"ws_id":"w2","ws_domain":"blue","ws_name":"Blue team"}]}}"""
-            else -> null
-        }
-    }
+    // The server stand-in (stubs/server): its data file's user signs in; its workspaces are served.
+    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val user = server.store.getValue("users").first()
+    private val workspaces = server.store.getValue("workspaces").map { it.s("ws_name") to (it.s("ws_id") to it.s("ws_domain")) }
 
     @After
     fun tearDown() {
-        server.close()
+        server.stop()
+        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
         kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
         GlobalContext.stopKoin()
     }
@@ -46,9 +51,10 @@ class SignInMainScreenTest {
         ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
 
     /** The home tab's workspace list, laid out, as rows by their texts. */
-    private fun workspaceRows(main: MainActivity): Map<String, View> {
-        val list = main.fragments().filterIsInstance<WorkspaceSelectListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.recycler)
+    private fun workspaceRows(main: MainActivity): Map<String, View> =
+        rows(main.fragments().filterIsInstance<WorkspaceSelectListFragment>().single().requireView().findViewById(R.id.recycler))
+
+    private fun rows(list: RecyclerView): Map<String, View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.texts().joinToString() }
@@ -56,23 +62,35 @@ class SignInMainScreenTest {
 
     @Test
     fun freshSignInListsTheServedWorkspacesAndPickingOneSwitchesToIt() {
-        val main = SignedInApp.signIn()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        val form = login.fragments().filterIsInstance<StandardSignInFragment>().single().requireView()
+        form.findViewById<TextView>(R.id.emailEdt).text = user.s("email")
+        form.findViewById<TextView>(R.id.pwdEdt).text = user.s("password")
+        form.findViewById<View>(R.id.loginBtn).performClick()
+        val main = SignedInApp.openMain(SignedInApp.nextStarted()!!)
         // Sign-in kept the company it signed in to; the home tab opens the first served workspace's channels.
-        assertEquals("c1/u1" to "Acme", Company.getCompanyKeyID() to Company.getCompanyName())
+        val company = server.store.getValue("companies").single { it.s("cmp_id") == user.s("cmp_id") }
+        assertEquals("${company.s("cmp_id")}/${user.s("user_id")}" to company.s("cmp_name"), Company.getCompanyKeyID() to Company.getCompanyName())
         fun channelFlow() = AppDatabase.getInstance().viewFlowDao().getNullableLastViewFlow(2).let { it?.wsID to it?.wsDomain }
-        assertEquals("w1" to "one", channelFlow())
+        assertEquals(workspaces.first().second, channelFlow())
         assertTrue(main.fragments().any { it is ChannelNavFragment && it.isResumed })
+        // Its channel list lists the user's channels of that workspace.
+        val channels = server.store.getValue("channels").filter { it.s("ws_id") == workspaces.first().second.first }
+        val listed = rows(main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById(R.id.channel_list)).keys
+        assertEquals(channels.filter { user.s("user_id") in it.s("members") }.map { it.s("ch_name") }.sorted(),
+            channels.map { it.s("ch_name") }.filter { name -> listed.any { name in it.split(", ") } }.sorted())
         // Back leads to the workspace list, which lists the served workspaces; picking one switches to it.
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
         val rows = workspaceRows(main)
-        assertTrue("rows: ${rows.keys}", rows.keys.any { "One" in it } && rows.keys.any { "Blue team" in it })
-        rows.entries.single { "Blue team" in it.key }.value.performClick()
+        assertTrue("rows: ${rows.keys}", workspaces.all { (name) -> rows.keys.any { name in it } })
+        rows.entries.single { workspaces.last().first in it.key }.value.performClick()
         idle()
-        assertEquals("w2" to "blue", channelFlow())
+        assertEquals(workspaces.last().second, channelFlow())
         // A restart with the stored token shows the same list.
         val again = SignedInApp.start(session = null)
-        assertTrue(workspaceRows(again).keys.let { k -> k.any { "One" in it } && k.any { "Blue team" in it } })
+        assertTrue(workspaceRows(again).keys.let { k -> workspaces.all { (name) -> k.any { name in it } } })
     }
 }

@@ -954,7 +954,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
     suspend fun syncChannelAndInsert(result: ChannelResult, wsID: String) {
         getSwitAppDataBase().withTransaction {
-            syncAndInsertChannel(result.channels ?: emptyList(), wsID)
+            syncChannelAndInsertInternal(result, wsID)
         }
     }
 
