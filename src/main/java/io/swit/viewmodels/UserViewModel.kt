@@ -324,10 +324,10 @@ class UserViewModel(
             when (it) {
                 is ResultState.OnSuccess -> {
                     tmp.addAll(it.response.histories)
-                    sessionsHistoryObserver.value = tmp
+                    sessionsHistoryObserver.postValue(tmp)
                 }
                 else -> {
-                    sessionsHistoryObserver.value = tmp
+                    sessionsHistoryObserver.postValue(tmp)
                 }
             }
         }

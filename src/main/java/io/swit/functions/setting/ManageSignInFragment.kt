@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
-import app.databinding.FooterBinding
+import app.databinding.SpacerItemBinding
 import app.databinding.LoginHistoryBinding
 import app.databinding.SwitchButtonBinding
 import app.ui.callbacks.Toggleable
@@ -181,14 +181,14 @@ class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener 
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
-            val binding = FooterBinding.inflate(LayoutInflater.from(parent.context), parent)
+            val binding = DataBindingUtil.inflate<SpacerItemBinding>(LayoutInflater.from(parent.context), R.layout.item_manage_sign_in_category, parent, false)
             return FooterViewHolder(binding, listener)
         }
 
         class FooterViewHolder(
-            binding: FooterBinding,
+            binding: SpacerItemBinding,
             listener: ViewHolderBindListener
-        ) : BindingViewHolder<FooterBinding>(binding, listener = listener)
+        ) : BindingViewHolder<SpacerItemBinding>(binding, listener = listener)
 
         companion object {
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<String>() {

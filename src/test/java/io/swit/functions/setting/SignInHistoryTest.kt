@@ -1,0 +1,94 @@
+package io.swit.functions.setting
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.swit.R
+import io.swit.base.database.AppDatabase
+import io.swit.functions.main.MainFragment
+import io.swit.functions.main.UserFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * After an e-mail sign-in, Me tab > settings > sign-in history lists the served session; its sign-out-all, for a
+ * user without a password, explains why and its "change setting" opens the feedback page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInHistoryTest {
+    private val server = LocalServer { path, query ->
+        val data = when {
+            path.endsWith("auth.user.createToken") -> """{"access_token":"at1","refresh_token":"rt1","user_id":"u1","cmp_id":"c1"}"""
+            path.endsWith("/company/info") -> """{"cmp_id":"c1","cmp_name":"Acme"}"""
+            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
+            // One session; the page after it (asked for from its seq) is empty.
+            path == "/v5/user.login.history" && "seq=" in query -> """{"login_history":[]}"""
+            path == "/v5/user.login.history" -> """{"login_history":[{"login_dt":"2026-12-01T09:30:00Z","os":"Android 14","ip":"10.0.0.7","locale":"en","seq":"s1"}]}"""
+            path == "/v3/user" -> """{"user_id":"u1","user_name":"Kim","passwd_yn":"N"}"""
+            else -> "null"
+        }
+        """{"code":200,"version":1,"data":$data}"""
+    }
+    private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    @Before
+    fun setUp() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        val clear = kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }
+        while (clear.isAlive) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); clear.join(100) }
+        GlobalContext.stopKoin()
+    }
+
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    /** E-mail sign-in, then Me tab > settings > sign-in history; its list, laid out. */
+    private fun signInHistory(): Pair<SettingsActivity, RecyclerView> {
+        val main = SignedInApp.signIn()
+        main.fragments().filterIsInstance<MainFragment>().single().requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
+        idle()
+        main.fragments().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(R.id.setting).performClick()
+        idle()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get().also { idle() }
+        settings.fragments().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(R.id.labelView).performClick()
+        idle()
+        val list = settings.fragments().filterIsInstance<ManageSignInFragment>().single().requireView().findViewById<RecyclerView>(R.id.signInHistoryListView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return settings to list
+    }
+
+    @Test
+    fun historyListsTheServedSessionAndSignOutAllWithoutPasswordLeadsToFeedback() {
+        val (settings, list) = signInHistory()
+        // The sign-out-all row, the separator, then the session.
+        assertEquals(3, list.childCount)
+        val texts = list.getChildAt(2).tree().mapNotNull { (it as? TextView)?.text?.toString() }
+        assertEquals(texts.toString(), true, "Android 14" in texts && "10.0.0.7" in texts)
+        list.getChildAt(0).findViewById<View>(R.id.switch_item_swit_button).performClick()
+        idle()
+        val change = settings.getString(R.string.change_setting)
+        ShadowDialog.getLatestDialog().window!!.decorView.tree().first { (it as? TextView)?.text?.toString() == change }.performClick()
+        idle()
+        assertEquals(1, settings.fragments().filterIsInstance<FeedbackFragment>().size)
+        assertEquals(emptyList<Throwable>(), errors.toList())
+    }
+}
