@@ -1,0 +1,138 @@
+package io.swit.functions.approval
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageTextItemBinding
+import com.google.android.material.tabs.TabLayout
+import io.swit.R
+import io.swit.functions.channel.options.AddToTaskFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.pollIdling
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** An approval's detail: its more sheet's pages and back, and one's own comment deleted. */
+@RunWith(RobolectricTestRunner::class)
+class ApprovalDetailPagesTest {
+    private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    private val approval = """{"approval_id":"a1","title":"Trip","approval_status":1,"req_user_id":"u2","completed_step":0,
+        "requested":"2026-12-14T10:00:00Z","step_approvers":[{"step":1,"step_status":1,"step_condition":0,
+        "approvers":[{"approver_user_id":"u1","approver_status":0,"step":1}]}]}"""
+    private val comment = """{"approval_cmt_id":"c1","approval_id":"a1","cont_type":0,
+        "user_id":"u1","client_id":"x1","body_text":"c1","created":"2026-12-14T10:00:00Z"}"""
+
+    private val server = LocalServer { path, _ ->
+        when (path) {
+            "/api/v5/approval.list.received" -> "[$approval]"
+            "/api/v5/approval.info" -> approval
+            "/api/v5/approval.comment.list" -> "[$comment]"
+            "/api/v5/approval.activity.list" -> "[]"
+            else -> null
+        }?.let { """{"code":200,"version":5,"data":$it}""" }
+    }
+    private val sent get() = server.requests
+
+    @Before
+    fun setUp() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        // Signed in at the login form: the app stores the company and its view flows itself.
+        SignedInApp.signIn()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        GlobalContext.stopKoin()
+    }
+
+    private fun idle() {
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+    }
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    private fun ActivityController<ApprovalActivity>.shown() = get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    private fun ActivityController<ApprovalActivity>.current() =
+        get().navController!!.currentDestination!!.let { d -> shown().first { it.javaClass.name == (d as androidx.navigation.fragment.FragmentNavigator.Destination).className && it.isResumed } }
+
+    private fun openDetail(): ActivityController<ApprovalActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ApprovalActivity::class.java).putExtra("data", bundleOf())
+        val controller = Robolectric.buildActivity(ApprovalActivity::class.java, intent).setup()
+        idle()
+        val rows = controller.shown().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        return controller
+    }
+
+    /** Opens the detail's more sheet and taps its row [id]; then back. */
+    private fun ActivityController<ApprovalActivity>.sheetRowThenBack(id: Int): Class<*> {
+        val detail = shown().filterIsInstance<ApprovalDetailFragment>().single()
+        detail.requireView().findViewById<View>(R.id.approvalDetailMore).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        idle()
+        val page = current().javaClass
+        get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(get().isFinishing)
+        assertTrue(current() is ApprovalDetailFragment)
+        return page
+    }
+
+    @Test
+    fun theMoreSheetsPagesOpenAndBackReturnsToTheApproval() {
+        val controller = openDetail()
+        assertEquals(ApprovalHistoryFragment::class.java, controller.sheetRowThenBack(R.id.activityLog))
+        assertEquals(ApprovalShareToChannelFragment::class.java, controller.sheetRowThenBack(R.id.shareToChannel))
+        assertEquals(AddToTaskFragment::class.java, controller.sheetRowThenBack(R.id.attachToTask))
+        assertEquals(emptyList<Throwable>(), errors.toList())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun deletingOnesOwnCommentAsksTheServer() {
+        val controller = openDetail()
+        val detail = controller.shown().filterIsInstance<ApprovalDetailFragment>().single()
+        detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val page = controller.shown().filterIsInstance<ApprovalCommentFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvComment)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<View>(R.id.commentLay) != null }
+            .findViewById<View>(R.id.commentLay).performLongClick()
+        idle()
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!
+        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
+        sent.clear()
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .single { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() == "Delete" }.performClick()
+        idle()
+        val request = generateSequence { sent.pollIdling() }.first { it.startsWith("/api/v5/approval.comment.delete") }
+        assertTrue(request, request.contains("approval_cmt_id=c1") && request.contains("approval_id=a1"))
+        idle()
+        assertEquals(emptyList<String>(), page.commentAdapter.currentList.map { it.comment.cmtID })
+        // Leaving the approval (and its comment page) keeps the app running.
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(emptyList<Throwable>(), errors.toList())
+        controller.pause().stop().destroy()
+    }
+}
