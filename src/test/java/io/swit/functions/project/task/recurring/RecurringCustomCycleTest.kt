@@ -36,7 +36,8 @@ class RecurringCustomCycleTest {
         idle(5)
         activity.findViewById<View>(R.id.cycleLay).performClick()
         idle(10)
-        val dialog = ShadowDialog.getLatestDialog()
+        // The host's root check may show its own dialog meanwhile: the custom cycle dialog is the one with the spinner.
+        val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.sortSpinner) != null }
         assertTrue(dialog.isShowing)
         val spinner = dialog.findViewById<Spinner>(R.id.sortSpinner)
         assertEquals(listOf(R.string.custom_recurring_day_value, R.string.custom_recurring_weeks, R.string.custom_recurring_month_value)
