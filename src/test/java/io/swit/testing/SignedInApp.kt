@@ -12,6 +12,11 @@ import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
 import io.swit.functions.login.LoginActivity
 import io.swit.functions.login.standard.StandardSignInFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.swit.functions.main.MainFragment
+import io.swit.functions.main.UserFragment
+import io.swit.functions.setting.AppSettingsFragment
+import io.swit.functions.setting.SettingsActivity
 import io.swit.functions.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -104,6 +109,23 @@ object SignedInApp {
         form.findViewById<TextView>(R.id.pwdEdt).text = password
         form.findViewById<View>(R.id.loginBtn).performClick()
         return openMain(nextStarted()!!)
+    }
+
+    /** E-mail sign-in, then the main screen's Me tab > settings: the app settings page. */
+    fun appSettings(): SettingsActivity {
+        val main = signIn()
+        main.fragments().filterIsInstance<MainFragment>().single().requireView()
+            .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
+        idle()
+        main.fragments().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(R.id.setting).performClick()
+        idle()
+        return Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get().also { idle() }
+    }
+
+    /** Taps the app settings page's row [row]. */
+    fun SettingsActivity.tap(row: Int) {
+        fragments().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(row).performClick()
+        idle()
     }
 
     /**

@@ -4,17 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
 import io.swit.base.database.AppDatabase
-import io.swit.functions.login.LoginActivity
-import io.swit.functions.login.standard.StandardSignInFragment
-import io.swit.functions.main.MainFragment
-import io.swit.functions.main.UserFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.SignedInApp.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -66,28 +60,6 @@ class ConnectedAppsTest {
         layout(0, 0, 1080, 1920)
     }
 
-    /** E-mail sign-in, then the main screen's Me tab > settings: the app settings page. */
-    private fun appSettings(): SettingsActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        idle()
-        val form = login.fragments().filterIsInstance<StandardSignInFragment>().single().requireView()
-        form.findViewById<TextView>(R.id.emailEdt).text = "kim@acme.example"
-        form.findViewById<TextView>(R.id.pwdEdt).text = "right-pass1"
-        form.findViewById<View>(R.id.loginBtn).performClick()
-        val main = SignedInApp.openMain(SignedInApp.nextStarted()!!)
-        val tabs = main.fragments().filterIsInstance<MainFragment>().single()
-        tabs.requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
-        idle()
-        main.fragments().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(R.id.setting).performClick()
-        idle()
-        return Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get().also { idle() }
-    }
-
-    private fun SettingsActivity.tap(row: Int) {
-        fragments().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(row).performClick()
-        idle()
-    }
-
     private fun tapDialogButton(text: String) {
         ShadowDialog.getLatestDialog().window!!.decorView.tree().first { (it as? TextView)?.text?.toString() == text }.performClick()
         idle()
@@ -95,7 +67,7 @@ class ConnectedAppsTest {
 
     @Test
     fun connectedAppsListTheServedAppAndRevokeDeauthorizesIt() {
-        val settings = appSettings()
+        val settings = SignedInApp.appSettings()
         settings.tap(R.id.infoView)
         val list = settings.fragments().filterIsInstance<ConnectedAppFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler).laidOut()
         val row = list.getChildAt(0)
