@@ -27,10 +27,10 @@ internal class UserAdapter(
 		viewType: Int
 	): BindingViewHolder<PlainBinding> {
 
-		val binding = SimpleLayoutBinding.inflate(
-			LayoutInflater.from(parent.context),
-			parent
-		)
+		// The member row with the views the picker binds (PlainBinding's own layout is the channel
+		// list's divider, which has none of them).
+		val binding = SimpleLayoutBinding(null,
+			LayoutInflater.from(parent.context).inflate(R.layout.item_invite_member_user, parent, false))
 
 		return UserViewHolder(
 			binding,

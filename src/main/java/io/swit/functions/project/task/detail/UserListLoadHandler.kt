@@ -10,9 +10,9 @@ internal class UserListLoadHandler(private val activity: TaskDetailActivity) : (
     override fun invoke(resultState: ResultState<*>) {
         when (resultState) {
             is ResultState.OnSuccess<*> -> {
-                // The response must be an Iterable of User; a duplicate userID keeps the last
-                // entry.
-                val userMap = (resultState.response as Iterable<User>).map { it.userID to SimpleUser.toSimpleUser(it) }.toMap()
+                // The response must be an Iterable of User, keyed as UserViewModel.findUser reads
+                // them ("wsID/userID"); a duplicate key keeps the last entry.
+                val userMap = (resultState.response as Iterable<User>).map { it.keyID to SimpleUser.toSimpleUser(it) }.toMap()
                 UserViewModel.updateMap(userMap)
                 // Listeners are told through a local broadcast only after the map is updated.
                 androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))

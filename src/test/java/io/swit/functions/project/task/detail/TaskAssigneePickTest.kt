@@ -1,0 +1,134 @@
+package io.swit.functions.project.task.detail
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.sydabex.TaskFieldAdapter
+import io.swit.R
+import io.swit.base.database.AppDatabase
+import io.swit.base.database.model.SimpleUser
+import io.swit.base.database.model.TaskDefaultField
+import io.swit.functions.channel.ChannelListFragment
+import io.swit.functions.member.MemberInviteActivity
+import io.swit.functions.selectuser.InviteMemberFragment
+import io.swit.functions.workspace.MyWorkspacesFragment
+import io.swit.functions.workspace.WorkspaceSettingFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.SignedInApp.nextStarted
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Assigning a task, signed in at the login form: the task detail's assignee row opens the member
+ * picker; a typed name lists the workspace's member as a row, a tap picks them, Done sends them as
+ * the task's assignee, and the task opened again lists them on its assignee row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskAssigneePickTest {
+    @Volatile private var assigned = false
+    private val server = LocalServer { path, _ ->
+        when {
+            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[""" +
+                """{"ws_id":"w1","ws_domain":"one","ws_name":"One","role":"own"}]}}"""
+            path == "/v1/ws/one/profiles" -> """{"code":200,"version":1,"data":{"u2":""" +
+                """{"user_id":"u2","user_name":"Lee","ws_id":"w1","user_type":1,"ws_user_status":"act"}}}"""
+            // The task, with nobody assigned until the server was sent an assignee for it.
+            path == "/api/v5/task.info" -> """{"code":200,"version":5,"data":{"log_id":"t1","log_title":"Fix the door",""" +
+                """"prj_id":"p1","ws_id":"w1","assignees":[${if (assigned) "\"u2\"" else ""}]}}"""
+            path == "/api/v5/assignee.create" -> { assigned = true; null }
+            else -> null
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
+        GlobalContext.stopKoin()
+    }
+
+    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun <T : View> View.all(type: Class<T>): List<T> =
+        (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+
+    /** Opens task t1 as a task card in a chat does; returns its Overview's assignee row. */
+    private fun openTaskAssigneeRow(): View {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
+            .putExtra("data", bundleOf("taskID" to "t1", "prjID" to "p1", "wsID" to "w1"))
+        val detail = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
+        idle()
+        val overview = detail.fragments().filterIsInstance<OverviewInTaskDetailFragment>().single().requireView()
+        return overview.all(RecyclerView::class.java).flatMap { list -> list.rows().map { list.getChildViewHolder(it) } }
+            .filterIsInstance<TaskFieldAdapter.UserFieldViewHolder>()
+            .single { ((it.bindingAdapter as TaskFieldAdapter).currentList[it.bindingAdapterPosition] as TaskDefaultField).type == "ASSIGNEE" }
+            .itemView
+    }
+
+    @Test
+    fun assigneeRowPicksAMemberAndSendsThem() {
+        val main = SignedInApp.signIn()
+        // The workspace's members, stored as its members page (channel tab title > One's options > settings > Members) loads them.
+        main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
+            .findViewById<View>(R.id.workspace_select_layout).performClick()
+        idle()
+        main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.rvWorkspace).rows().single { "One" in it.texts() }
+            .findViewById<View>(R.id.btWsOptions).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList).rows()
+            .single { main.getString(R.string.change_setting) in it.texts() }.performClick()
+        idle()
+        main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView()
+            .findViewById<View>(R.id.memberWorkspace).performClick()
+        idle(30)
+
+        openTaskAssigneeRow().findViewById<View>(R.id.overlayView).performClick()
+        val pickerIntent = nextStarted()!!
+        assertEquals(MemberInviteActivity::class.java.name, pickerIntent.component?.className)
+        val picker = Robolectric.buildActivity(MemberInviteActivity::class.java, pickerIntent).setup().get()
+        idle()
+        val screen = picker.fragments().filterIsInstance<InviteMemberFragment>().single()
+        screen.requireView().findViewById<View>(R.id.search_view).all(EditText::class.java).single().setText("Lee")
+        idle()
+        // The typed name lists the member as a row with their name; a tap picks them.
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.resultRecycler).rows()
+        rows.single { "Lee" in it.texts() }.performClick()
+        idle()
+        screen.getGhostMenu(R.id.ghost_menu_done)!!.performClick()
+        idle()
+        // The pick is sent as the task's assignee ...
+        val sent = server.requests.single { it.startsWith("/api/v5/assignee.create") }
+        assertTrue(sent, sent.contains("\"log_id\":\"t1\"") && sent.contains("\"assignees\":\"u2\""))
+        assertTrue(picker.isFinishing)
+        // ... and the task, opened again, lists them on its assignee row (by name, drawn as their initial).
+        val again = openTaskAssigneeRow()
+        val listed = again.all(RecyclerView::class.java).single().adapter as ListAdapter<*, *>
+        assertEquals(listOf("Lee"), listed.currentList.map { (it as SimpleUser).userName })
+        assertTrue(again.texts().toString(), "L" in again.texts())
+    }
+}
