@@ -47,7 +47,7 @@ class TaskDetailChecklistTest {
             val bytes = when (path) {
                 "/api/v5/task.info" -> """{"code":200,"version":5,"data":{"log_id":"t1","log_title":"Fix the door","prj_id":"p1","ws_id":"w1"}}"""
                 "/api/v5/task.checklist.list" -> """{"code":200,"version":5,"data":[{"chk_id":"c1","contents":"Buy a hinge","is_completed":0}]}"""
-                "/v5/subtask.list" -> """{"code":200,"version":5,"data":{"subtasks":[{"log_id":"t2","log_title":"Oil the lock","parent_id":"t1","prj_id":"p1","ws_id":"w1"}]}}"""
+                "/v5/subtask.list" -> """{"code":200,"version":5,"data":{"subtasks":[{"log_id":"t2","log_title":"Oil the lock","parent_id":"t1","is_sub":true,"prj_id":"p1","ws_id":"w1"}]}}"""
                 else -> """{"code":200,"version":5,"data":null}"""
             }.toByteArray()
             ex.sendResponseHeaders(200, bytes.size.toLong())
@@ -64,7 +64,7 @@ class TaskDetailChecklistTest {
         assertTrue(seen.toString(), seen.contains("/api/v5/task.checklist.list?ws_id=w1&prj_id=p1&log_id=t1"))
         assertTrue(seen.toString(), seen.contains("/v5/subtask.list?ws_id=w1&prj_id=p1&log_id=t1"))
         val shown = texts(activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view))
-        // The checklist's item with its progress (none of one done).
-        assertTrue(shown.toString(), shown.containsAll(listOf("Buy a hinge", "0/1")))
+        // The checklist's item with its progress (none of one done), and the served subtask.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Buy a hinge", "0/1", "Oil the lock")))
     }
 }
