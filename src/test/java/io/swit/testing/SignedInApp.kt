@@ -146,3 +146,23 @@ object SignedInApp {
     /** Every fragment this fragment holds, nested ones included. */
     fun Fragment.fragments(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.fragments() }
 }
+
+/**
+ * Ends a signed-in test: stops [server], closes the screens still open (they would see the emptied
+ * tables), empties the tables while the main looper runs (background work may still wait on it) and
+ * stops Koin.
+ */
+fun SignedInApp.stop(server: LocalServer) {
+    server.close()
+    val run = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+    val monitor = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+    androidx.test.runner.lifecycle.Stage.values().flatMap { monitor.getActivitiesInStage(it) }.distinct().forEach {
+        val stage = monitor.getLifecycleStageOf(it).name
+        if (stage == "RESUMED") run.callActivityOnPause(it)
+        if (stage in listOf("RESUMED", "PAUSED", "STARTED", "RESTARTED")) run.callActivityOnStop(it)
+        if (stage != "DESTROYED") run.callActivityOnDestroy(it)
+    }
+    val clear = kotlin.concurrent.thread { io.swit.base.database.AppDatabase.getInstance().clearAllTables() }
+    while (clear.isAlive) { ShadowLooper.idleMainLooper(); clear.join(100) }
+    org.koin.core.context.GlobalContext.stopKoin()
+}

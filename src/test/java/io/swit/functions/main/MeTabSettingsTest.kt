@@ -3,13 +3,13 @@ package io.swit.functions.main
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.ActionBar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import io.swit.functions.setting.AppSettingsFragment
 import io.swit.functions.setting.ChangeLanguageFragment
 import io.swit.functions.setting.EditProfileFragment
@@ -22,35 +22,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** The Me tab's rows open their pages in the settings screen (its toolbar); back returns to the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabSettingsTest {
-    private fun db() = AppDatabase.getInstance()
-
     private val server = LocalServer { path, _ ->
         if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    private fun FragmentActivity.all(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    fun tearDown() = SignedInApp.stop(server)
 
     private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
@@ -59,7 +43,7 @@ class MeTabSettingsTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
         // The main screen of a stored session.
         val activity = SignedInApp.start()
-        val main = activity.all().filterIsInstance<MainFragment>().single()
+        val main = activity.fragments().filterIsInstance<MainFragment>().single()
         main.requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
         idle()
         return activity to main
@@ -67,7 +51,7 @@ class MeTabSettingsTest {
 
     /** Taps [row] of the Me tab and opens the settings screen it starts. */
     private fun open(activity: MainActivity, main: MainFragment, row: Int): SettingsActivity {
-        main.all().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(row).performClick()
+        main.fragments().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(row).performClick()
         idle()
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, started.component?.className)
@@ -80,7 +64,7 @@ class MeTabSettingsTest {
         listOf(R.id.editView to EditProfileFragment::class.java, R.id.pauseNotiText to PauseNotificationFragment::class.java,
             R.id.pustSettingText to PushSettingFragment::class.java, R.id.setting to AppSettingsFragment::class.java).forEach { (row, page) ->
             val settings = open(activity, main, row)
-            assertTrue(page.simpleName, settings.all().filterIsInstance(page).single().isResumed)
+            assertTrue(page.simpleName, settings.fragments().filterIsInstance(page).single().isResumed)
             // The page's toolbar with its up arrow; edit profile's done button is on it.
             val bar = settings.supportActionBar!!
             assertTrue(bar.isShowing && bar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
@@ -91,7 +75,7 @@ class MeTabSettingsTest {
         }
         // The main screen stays, on the Me tab.
         assertFalse(activity.isFinishing)
-        assertFalse(main.all().filterIsInstance<UserFragment>().single().isHidden)
+        assertFalse(main.fragments().filterIsInstance<UserFragment>().single().isHidden)
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
 
@@ -99,14 +83,14 @@ class MeTabSettingsTest {
     fun theLanguageRowOfTheMeTabsSettingsOpensTheLanguageList() {
         val (activity, main) = meTab()
         val settings = open(activity, main, R.id.setting)
-        settings.all().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(R.id.detailPanelStatusView).performClick()
+        settings.fragments().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(R.id.detailPanelStatusView).performClick()
         idle()
-        assertTrue(settings.all().filterIsInstance<ChangeLanguageFragment>().single().isResumed)
+        assertTrue(settings.fragments().filterIsInstance<ChangeLanguageFragment>().single().isResumed)
         // Back goes one page back, to app settings.
         settings.onBackPressedDispatcher.onBackPressed()
         idle()
         assertFalse(settings.isFinishing)
-        assertTrue(settings.all().filterIsInstance<AppSettingsFragment>().single().isResumed)
+        assertTrue(settings.fragments().filterIsInstance<AppSettingsFragment>().single().isResumed)
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
 }

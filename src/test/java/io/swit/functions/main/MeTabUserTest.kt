@@ -4,17 +4,16 @@ import android.util.Base64
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** After an e-mail sign-in, the Me tab shows the own user's name as the server serves it. */
@@ -25,21 +24,15 @@ class MeTabUserTest {
     private val server = LocalServer { path, _ ->
         val data = when {
             path.endsWith("auth.user.createToken") -> """{"access_token":"$jwt","refresh_token":"rt1","user_id":"u1","cmp_id":"c1"}"""
-            path.endsWith("/company/info") -> """{"cmp_id":"c1","cmp_name":"Acme"}"""
             path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
             path == "/v3/company/user" -> """{"user":{"user_id":"u1","user_name":"Kim Lee"}}"""
-            else -> "null"
+            else -> null
         }
-        """{"code":200,"version":1,"data":$data}"""
+        data?.let { """{"code":200,"version":1,"data":$it}""" }
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        val clear = kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }
-        while (clear.isAlive) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); clear.join(100) }
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun meTabShowsTheServedOwnUser() {

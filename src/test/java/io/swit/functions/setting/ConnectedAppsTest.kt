@@ -5,19 +5,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -29,13 +28,11 @@ import org.robolectric.shadows.ShadowDialog
 class ConnectedAppsTest {
     private val server = LocalServer { path, _ ->
         val data = when {
-            path.endsWith("auth.user.createToken") -> """{"access_token":"at1","refresh_token":"rt1","user_id":"u1","cmp_id":"c1"}"""
-            path.endsWith("/company/info") -> """{"cmp_id":"c1","cmp_name":"Acme"}"""
             path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
             path == "/v5/apps.oauth.appList" -> """{"user_oauth_app_list":[{"apps_id":"a1","app_name":"Calendar Sync","thumbnail_url":""}]}"""
-            else -> "null"
+            else -> null
         }
-        """{"code":200,"version":1,"data":$data}"""
+        data?.let { """{"code":200,"version":1,"data":$it}""" }
     }
     private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
@@ -45,13 +42,7 @@ class ConnectedAppsTest {
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        // Background work may still wait on the main thread: let it run while the tables are cleared.
-        val clear = kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }
-        while (clear.isAlive) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); clear.join(100) }
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 

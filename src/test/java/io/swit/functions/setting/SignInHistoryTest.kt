@@ -6,19 +6,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.functions.main.MainFragment
 import io.swit.functions.main.UserFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,16 +31,14 @@ import org.robolectric.shadows.ShadowDialog
 class SignInHistoryTest {
     private val server = LocalServer { path, query ->
         val data = when {
-            path.endsWith("auth.user.createToken") -> """{"access_token":"at1","refresh_token":"rt1","user_id":"u1","cmp_id":"c1"}"""
-            path.endsWith("/company/info") -> """{"cmp_id":"c1","cmp_name":"Acme"}"""
             path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
             // One session; the page after it (asked for from its seq) is empty.
             path == "/v5/user.login.history" && "seq=" in query -> """{"login_history":[]}"""
             path == "/v5/user.login.history" -> """{"login_history":[{"login_dt":"2026-12-01T09:30:00Z","os":"Android 14","ip":"10.0.0.7","locale":"en","seq":"s1"}]}"""
             path == "/v3/user" -> """{"user_id":"u1","user_name":"Kim","passwd_yn":"N"}"""
-            else -> "null"
+            else -> null
         }
-        """{"code":200,"version":1,"data":$data}"""
+        data?.let { """{"code":200,"version":1,"data":$it}""" }
     }
     private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
@@ -51,12 +48,7 @@ class SignInHistoryTest {
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        val clear = kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }
-        while (clear.isAlive) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); clear.join(100) }
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
