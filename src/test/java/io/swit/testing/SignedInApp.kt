@@ -148,11 +148,11 @@ object SignedInApp {
 }
 
 /**
- * Ends a signed-in test: stops [server], closes the screens still open (they would see the emptied
+ * Ends a signed-in test: stops [server] (a [LocalServer]), closes the screens still open (they would see the emptied
  * tables), empties the tables while the main looper runs (background work may still wait on it) and
  * stops Koin.
  */
-fun SignedInApp.stop(server: LocalServer) {
+fun SignedInApp.stop(server: AutoCloseable) {
     server.close()
     val run = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
     val monitor = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()

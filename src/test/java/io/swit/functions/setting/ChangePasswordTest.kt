@@ -1,103 +1,80 @@
 package io.swit.functions.setting
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.sun.net.httpserver.HttpServer
 import io.swit.R
 import io.swit.base.consts.ConnectionConst
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.SignedInApp.tap
+import io.swit.testing.pollIdling
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
-/** Settings > password: the current password is checked, a new one typed twice and sent to the server. */
+/** After an e-mail sign-in, settings > password: the current password is checked, a new one typed twice and sent. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val changed = LinkedBlockingQueue<String>()
-
-    @Before
-    fun setUp() {
-        server.createContext("/") { ex ->
+    // Whether the served user has a password; the token (a JWT, as the server issues it) names the user's email.
+    private var hasPassword = "Y"
+    private val jwt = "h." + java.util.Base64.getUrlEncoder().withoutPadding()
+        .encodeToString("""{"cmp_id":"c1","user_id":"u1","user_email":"ann@example.com"}""".toByteArray()) + ".s"
+    // The server tells a wrong password by an HTTP 400 (LocalServer answers 200 only).
+    private val requests = java.util.concurrent.LinkedBlockingQueue<String>()
+    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val path = ex.requestURI.path
             val body = URLDecoder.decode(ex.requestBody.readBytes().decodeToString(), "UTF-8")
-            // The password check passes for the current password only; any other answers 502.
-            val (code, json) = when (ex.requestURI.path) {
-                "/v1/user/validate/user" ->
-                    if (body == "user_passwd=current-pass1") 200 to """{"code":200,"data":null}"""
-                    else 400 to """{"code":502,"message":"wrong password"}"""
-                "/v5/user.password.change" -> { changed.add(body); 200 to """{"code":200,"data":null}""" }
-                "/v5/user.password.sendPasswordSetupEmail" -> { changed.add(ex.requestURI.path); 200 to """{"code":200,"data":null}""" }
-                else -> 200 to """{"code":200,"version":5,"data":null}"""
+            requests.add("$path?$body")
+            val data = when {
+                path.endsWith("auth.user.createToken") -> """{"access_token":"$jwt","refresh_token":"rt","user_id":"u1","cmp_id":"c1"}"""
+                path.endsWith("/company/info") -> """{"cmp_id":"c1","cmp_name":"Acme"}"""
+                path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
+                path == "/v3/company/user" -> """{"user":{"user_id":"u1","user_name":"Ann","passwd_yn":"$hasPassword"}}"""
+                else -> "null"
             }
+            // The password check passes for the current password only; any other answers 502.
+            val (status, json) = if (path == "/v1/user/validate/user" && body != "user_passwd=current-pass1") 400 to """{"code":502,"message":"wrong password"}"""
+            else 200 to """{"code":200,"version":1,"data":$data}"""
             val bytes = json.toByteArray()
-            ex.sendResponseHeaders(code, bytes.size.toLong())
+            ex.sendResponseHeaders(status, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
             ex.close()
         }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            AppDatabase.getInstance().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
+        start()
+        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${address.port}"
     }
+    private val server = AutoCloseable { http.stop(0); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") }
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    private fun openSettings(passwordRow: Int): SettingsActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java)
-            .putExtra("data", bundleOf("viewFlowType" to 2, "start_destination" to R.id.appSettingsFragment))
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
-        idle()
-        // Where app settings' password row goes (AppSettingsPasswordAction: a user with or without a password).
-        activity.navController!!.navigate(passwordRow)
-        idle()
-        return activity
-    }
+    private inline fun <reified T : Fragment> SettingsActivity.shown(): T = fragments().filterIsInstance<T>().single()
 
-    private inline fun <reified T : Fragment> SettingsActivity.shown(): T =
-        supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<T>().single()
+    /** App settings' password row (a user with a password: change it; without: set one up by e-mail). */
+    private fun passwordPage(): SettingsActivity = SignedInApp.appSettings().apply { tap(R.id.detailPanelCountView) }
+
+    private fun sent(path: String) = generateSequence { requests.pollIdling() }.first { it.startsWith("$path?") }
 
     @Test
     fun newPasswordIsCheckedConfirmedAndSentWithTheCurrentOne() {
-        val activity = openSettings(2131364341)
-        val uncaught = AtomicReference<Throwable>()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e); e.printStackTrace() }
+        val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        val activity = passwordPage()
         activity.shown<InputPasswordForSetNewFragment>().requireView().apply {
             findViewById<TextView>(R.id.nameInput).text = "current-pass1"
             findViewById<View>(R.id.buttonSettingView).performClick()
@@ -118,19 +95,19 @@ class ChangePasswordTest {
         }
         idle()
         val label = activity.getString(R.string.new_password)
+        requests.clear()
         ShadowDialog.getShownDialogs().last { d -> d.isShowing && d.window!!.decorView.all().any { (it as? TextView)?.text?.toString() == label } }
             .window!!.decorView.all().first { (it as? TextView)?.text?.toString() == label }.performClick()
-        val body = changed.poll(20, TimeUnit.SECONDS)!!
-        assertEquals("current_password=current-pass1&new_password=new-password1", body)
+        assertEquals("/v5/user.password.change?current_password=current-pass1&new_password=new-password1", sent("/v5/user.password.change"))
         idle()
         // Done: the settings screen closes.
         assertTrue(activity.isFinishing)
-        assertNull(uncaught.get())
+        assertEquals(emptyList<Throwable>(), errors.toList())
     }
 
     @Test
     fun aWrongCurrentPasswordIsShownOnItsField() {
-        val activity = openSettings(2131364341)
+        val activity = passwordPage()
         val form = activity.shown<InputPasswordForSetNewFragment>().requireView()
         form.findViewById<TextView>(R.id.nameInput).text = "not-my-password"
         form.findViewById<View>(R.id.buttonSettingView).performClick()
@@ -138,18 +115,15 @@ class ChangePasswordTest {
         // The server's 502 is shown under the field (its helper text), and the screen stays.
         val error = activity.getString(2132017729)
         assertTrue(form.findViewById<View>(R.id.valueInput).all().any { (it as? TextView)?.text?.toString() == error })
-        assertTrue(activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.none { it is SetNewPasswordFragment })
+        assertTrue(activity.fragments().none { it is SetNewPasswordFragment })
     }
 
     @Test
     fun aUserWithoutPasswordIsSentTheSetupEmail() {
-        // The token names the user's email, which the confirmation shows.
-        val payload = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"cmp_id":"c1","user_id":"u1","user_email":"ann@example.com"}""".toByteArray())
-        AccessToken(accessToken = "h.$payload.s", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val activity = openSettings(2131364346)
+        hasPassword = "N"
+        val activity = passwordPage()
         activity.shown<RequestEmailForCreatePasswordFragment>().requireView().findViewById<View>(R.id.switButton).performClick()
-        idle()
-        assertEquals("/v5/user.password.sendPasswordSetupEmail", changed.poll(20, TimeUnit.SECONDS))
+        sent("/v5/user.password.sendPasswordSetupEmail")
         idle()
         val message = activity.getString(R.string.assignee_email_text, "ann@example.com")
         assertTrue(ShadowDialog.getShownDialogs().any { d -> d.isShowing && d.window!!.decorView.all().any { (it as? TextView)?.text?.toString() == message } })
