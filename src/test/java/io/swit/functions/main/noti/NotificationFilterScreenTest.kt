@@ -2,50 +2,45 @@ package io.swit.functions.main.noti
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.NotificationFilterAdapter2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.Company
+import io.swit.functions.main.MainFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
-/** The notification filter screen (nav_notification_tab): its rows come from the stored filter sort; a category tap opens or folds it. */
+/**
+ * The notification filter screen (nav_notification_tab; nothing in the app opens it: opened here in the notification
+ * tab after an e-mail sign-in): its rows come from the stored filter sort; a category tap opens or folds it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFilterScreenTest {
-    private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val company = Company(keyID = "k-filter", cmpID = "c1", userID = "u1")
-        company.saveSharedPref()
-        kotlin.concurrent.thread { db().clearAllTables(); db().companyDao().insert(company) }.join()
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
     }
 
     @After
-    fun tearDown() {
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle(times: Int) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun categoryTapOpensAndFoldsTheLocations() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = NotificationFilterFragment().apply { arguments = bundleOf() }
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
-        idle(60)
+        val main = SignedInApp.signIn()
+        main.fragments().filterIsInstance<MainFragment>().single().requireView()
+            .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_notification
+        idle()
+        NavHostFragment.findNavController(main.fragments().filterIsInstance<NotiFragment>().single()).navigate(R.id.notificationFilterFragment, bundleOf())
+        idle(30)
+        val screen = main.fragments().filterIsInstance<NotificationFilterFragment>().single()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.fragmentNotificationFilterList)!!
         fun rows() = (list.adapter as NotificationFilterAdapter2).currentList.map { it.id }
         val filters = listOf("NOTIFICATION_FILTER_TYPE_ALL", "NOTIFICATION_FILTER_TYPE_ME_MENTION", "NOTIFICATION_FILTER_TYPE_REACTION")
@@ -53,12 +48,13 @@ class NotificationFilterScreenTest {
         assertEquals(listOf("Locations", "Filter") + filters, rows())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.categoryLay)!!.performClick()
-        idle(60)
-        // A company with no constraints stored: chat rooms, approvals, OKRs; apps always last.
-        assertEquals(listOf("Locations", "divider", "room", "approval", "okr", "apps", "Filter") + filters, rows())
+        idle(30)
+        // The served workspace, then (the signed-in company has no constraints stored) chat rooms, approvals, OKRs;
+        // apps always last.
+        assertEquals(listOf("Locations", "w1", "divider", "room", "approval", "okr", "apps", "Filter") + filters, rows())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.categoryLay)!!.performClick()
-        idle(60)
+        idle(30)
         assertEquals(listOf("Locations", "Filter") + filters, rows())
     }
 }
