@@ -11,49 +11,38 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import com.sun.net.httpserver.HttpServer
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.SwitToolbar
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.SimpleTask
-import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.project.task.MyTasksFragment
 import io.swit.functions.project.task.detail.TaskDetailActivity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.pollIdling
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
-/** Layouts and menu of project screens: the calendar tab (frm_project_calendar), the link-channel done button (sends the link), My Task (f_mytask). */
+/**
+ * Layouts and menu of project screens: the calendar tab (frm_project_calendar), the link-channel done button (sends the
+ * link), My Task (f_mytask). The project tab is reached from nowhere: each screen is started after an e-mail sign-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProjectCalendarTabTest {
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        // The link-channel list reads the stored project view flow.
-        kotlin.concurrent.thread {
-            AppDatabase.getInstance().clearAllTables()
-            AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(3, "c1").apply { wsDomain = "one" })
-        }.join()
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
     }
 
     @After
-    fun tearDown() {
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
@@ -61,6 +50,7 @@ class ProjectCalendarTabTest {
 
     @Test
     fun calendarTabShowsTheMonthAndTheDaysTasks() {
+        SignedInApp.signIn()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val project = ProjectContainFragment().apply { arguments = bundleOf("wsID" to "ws-cal1", "prjID" to "prj-cal1", "viewFlowType" to 3) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, project).commitNow()
@@ -97,6 +87,7 @@ class ProjectCalendarTabTest {
 
     @Test
     fun linkChannelDoneButtonSendsTheLink() {
+        SignedInApp.signIn()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ProjectLinkChannelFragment().apply { arguments = bundleOf("chID" to "", "prjID" to "prj-cal2", "viewFlowType" to 3) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -104,30 +95,16 @@ class ProjectCalendarTabTest {
         val menu = MenuBuilder(activity)
         activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
         assertNotNull(menu.findItem(R.id.ghost_menu_done))
-        // Its done button links the picked channel (here none: "not associated") to the project.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        val seen = LinkedBlockingQueue<String>()
-        server.createContext("/") { ex ->
-            seen.add(ex.requestMethod + " " + ex.requestURI.path)
-            val bytes = """{"code":200,"version":5,"data":{}}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        try {
-            ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-            fragment.OnGhostMenuClick(R.id.ghost_menu_done)
-            idle()
-            assertEquals("PUT /v1/ws/one/prj/prj-cal2/linkchannel", seen.poll(20, TimeUnit.SECONDS))
-        } finally {
-            server.stop(0)
-            ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        }
+        // Its done button links the picked channel (here none: "not associated") to the project of the signed-in
+        // workspace.
+        server.requests.clear()
+        fragment.OnGhostMenuClick(R.id.ghost_menu_done)
+        assertNotNull(generateSequence { server.requests.pollIdling() }.firstOrNull { it.startsWith("/v1/ws/one/prj/prj-cal2/linkchannel?") })
     }
 
     @Test
     fun myTaskScreenInflatesWithItsToolbar() {
+        SignedInApp.signIn()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MyTasksFragment().apply { arguments = bundleOf("wsID" to "ws-cal3") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

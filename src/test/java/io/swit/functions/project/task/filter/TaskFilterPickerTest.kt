@@ -7,41 +7,31 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The task filter as MyTasksFragment opens it (LaunchTaskFilter): a row opens its picker sheet with its list. */
+/**
+ * The task filter as My tasks opens it (LaunchTaskFilter; the project tab is reached from nowhere: started here after
+ * an e-mail sign-in): a row opens its picker sheet with its list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TaskFilterPickerTest {
-    private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1").apply { wsID = "w1"; prjID = "mytask" }) }
-        }.join()
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
     }
 
     @After
-    fun tearDown() {
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
@@ -57,7 +47,8 @@ class TaskFilterPickerTest {
 
     @Test
     fun priorityAndColourRowsOpenTheirLists() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskFilterActivity::class.java).putExtra(
+        // The intent My tasks' filter button starts (LaunchTaskFilter) for the signed-in workspace.
+        val intent = Intent(SignedInApp.signIn(), TaskFilterActivity::class.java).putExtra(
             "data", bundleOf("wsID" to "w1", "viewFlowType" to 3, "task_filter_view_type" to "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER")
         )
         val controller = Robolectric.buildActivity(TaskFilterActivity::class.java, intent).setup()
