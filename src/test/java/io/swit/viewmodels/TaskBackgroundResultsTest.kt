@@ -1,12 +1,11 @@
 package io.swit.viewmodels
 
-import com.sun.net.httpserver.HttpServer
-import io.swit.base.consts.ConnectionConst
-import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.DueTime
 import io.swit.base.database.model.ResultState
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,53 +14,44 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
 
 /** Results that background jobs hand to the task screens' live data (posted, as setValue may only run on the main thread):
  *  the task picker's tasks, the share-to-channel search, a changed due date. */
 @RunWith(RobolectricTestRunner::class)
 class TaskBackgroundResultsTest {
-    @After fun tearDown() {
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
+    private val server = LocalServer { path, _ ->
+        when {
+            // Sign-in's token and company: LocalServer's own answers.
+            path.endsWith("auth.user.createToken") || path.endsWith("/company/info") -> null
+            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path == "/v3/mytask.list" -> """{"code":200,"version":5,"data":[]}"""
+            else -> """{"code":200,"version":5,"data":{}}"""
+        }
     }
+
+    @After fun tearDown() = SignedInApp.stop(server)
 
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 100) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(50) }
     }
 
+    private fun session() = AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+
     @Test
     fun theTaskPickerGetsTheProjectsTasks() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/v3/mytask.list") { ex ->
-            val bytes = """{"code":200,"version":5,"data":[]}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        try {
-            ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-            val viewModel = GlobalContext.get().get<SelectTaskViewModel>()
-            viewModel.requestSelectedTasks("w1", "mytask")
-            idleUntil { viewModel.selectedTasksObserver.value != null }
-            val state = viewModel.selectedTasksObserver.value
-            assertTrue(state is ResultState.OnSuccess)
-            assertEquals(0, (state as ResultState.OnSuccess).response.tasks.size)
-        } finally {
-            server.stop(0)
-            ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        }
+        session()
+        val viewModel = GlobalContext.get().get<SelectTaskViewModel>()
+        viewModel.requestSelectedTasks("w1", "mytask")
+        idleUntil { viewModel.selectedTasksObserver.value != null }
+        val state = viewModel.selectedTasksObserver.value
+        assertTrue(state is ResultState.OnSuccess)
+        assertEquals(0, (state as ResultState.OnSuccess).response.tasks.size)
     }
 
     @Test
     fun theShareToChannelSearchTakesTheProjectsWorkspace() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            AppDatabase.getInstance().clearAllTables()
-            AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(3, "c1").apply { wsID = "w1" })
-        }.join()
+        // The view flow's workspace is the one the sign-in picked (the served w1).
+        SignedInApp.signIn()
         val viewModel = GlobalContext.get().get<TaskDetailViewModel>()
         viewModel.getShareChannelList("gen")
         idleUntil { viewModel.searchShareToChannel.value != null }
@@ -70,24 +60,10 @@ class TaskBackgroundResultsTest {
 
     @Test
     fun aChangedDueDateReportsTheServersAnswer() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex ->
-            val bytes = """{"code":200,"version":5,"data":{}}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        try {
-            ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-            val viewModel = GlobalContext.get().get<TaskDetailViewModel>()
-            viewModel.updateDueTime("t1", DueTime(java.util.Date(), java.util.Date()))
-            idleUntil { viewModel.updateDueTimeLiveData.value != null }
-            assertTrue(viewModel.updateDueTimeLiveData.value is ResultState.OnSuccess)
-        } finally {
-            server.stop(0)
-            ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        }
+        session()
+        val viewModel = GlobalContext.get().get<TaskDetailViewModel>()
+        viewModel.updateDueTime("t1", DueTime(java.util.Date(), java.util.Date()))
+        idleUntil { viewModel.updateDueTimeLiveData.value != null }
+        assertTrue(viewModel.updateDueTimeLiveData.value is ResultState.OnSuccess)
     }
 }

@@ -1,63 +1,41 @@
 package io.swit.functions.setting
 
-import androidx.fragment.app.Fragment
-import app.attachment.GalleryLauncher
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Asset
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
-/** The file gallery as an attachment opens it: GalleryLauncher stores the assets and starts FileGalleryActivity. */
+/**
+ * After an e-mail sign-in, files opened as a chat message's file row opens them (ChatMessageAdapter.openAssetFile ->
+ * BaseActivity.openFile): GalleryLauncher stores the assets and starts FileGalleryActivity on the tapped one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FileGalleryScreenTest {
-    private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
     }
 
     @After
-    fun tearDown() {
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun theGalleryOpensExpandedOnTheAssetAtTheLaunchersPosition() {
-        val assets = listOf(Asset(assetID = "gal-a1", position = 0), Asset(assetID = "gal-a2", position = 1))
-        GalleryLauncher.launch(GalleryLauncher.setWsID("w1").setPosition(1).setAssets(assets).build())
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val main = SignedInApp.signIn()
+        main.openFile(listOf(Asset(assetID = "gal-a1", position = 0), Asset(assetID = "gal-a2", position = 1)), 1, "chat", false, false, "w1")
+        val controller = Robolectric.buildActivity(FileGalleryActivity::class.java, SignedInApp.nextStarted()).setup()
         idle()
-        val controller = Robolectric.buildActivity(FileGalleryActivity::class.java, intent).setup()
-        idle()
-        val gallery = controller.get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-            .filterIsInstance<FileGalleryFragment>().single()
+        val gallery = controller.get().fragments().filterIsInstance<FileGalleryFragment>().single()
         assertEquals("gal-a2", gallery.getCurrentAsset()?.assetID)
         // The sliding panel is the gallery itself: it opens expanded (collapsed closes it).
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, (gallery.requireView() as SlidingUpPanelLayout).panelState)
-        controller.pause().stop().destroy()
     }
 }
