@@ -1,0 +1,195 @@
+package io.swit.functions.channel.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import app.databinding.ChannelItemBinding3
+import app.databinding.ChatItemBinding4
+import app.databinding.ImageTextItemBinding
+import io.swit.R
+import io.swit.base.database.AppDatabase
+import io.swit.functions.channel.ChannelInfoFragment
+import io.swit.functions.channel.ChannelListFragment
+import io.swit.functions.channel.options.SelectLocationBottomSheetDialog
+import io.swit.functions.channel.options.ShareMessageFragment
+import io.swit.functions.emoji.EmojiBottomSheetDialog
+import io.swit.functions.main.MainActivity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A channel's message, long-pressed in the chat opened from the home tab after sign-in: the message menu's pin (shown
+ * on the row and listed under the channel info's pinned messages), emoji reaction (shown on the row) and share (sent
+ * to the channel picked).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageJobsTest {
+    @Volatile private var pinned = false
+
+    // One workspace with two joined channels; ch1 holds one message, m1.
+    private val server = LocalServer { path, query ->
+        when {
+            path.endsWith("/workspace/list/v2") ->
+                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
+                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"},""" +
+                """{"ch_id":"ch2","ws_id":"w1","ch_name":"news","ch_type":"pub","is_join_yn":"Y"}],""" +
+                """"folders":[{"fld_id":"na","type":"none","channels":["ch1","ch2"]}],"favorite":[],"direct":[]}}"""
+            // Its newest page holds m1 (seq 1); nothing is older.
+            path.endsWith("message.list") && "offset=&" in query ->
+                """{"code":200,"version":1,"data":[{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"1","created":"2026-12-14T09:00:00Z","body_text":"hello"}]}"""
+            path.endsWith("message.list") -> """{"code":200,"version":1,"data":[]}"""
+            path.endsWith("pin.create") -> { pinned = true; """{"code":200,"version":5,"data":{"msg_id":"m1","pin_id":"p1"}}""" }
+            // The channel's pins: m1 once pinned.
+            path.endsWith("pin.list") -> """{"code":200,"version":5,"data":[""" + (if (pinned) """{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"1","pin_id":"p1","created":"2026-12-14T09:00:00Z","body_text":"hello"}""" else "") + "]}"
+            path.endsWith("message.reaction.create") -> """{"code":200,"version":5,"data":{"msg_id":"m1","user_id":"u1","value":":grinning_face:"}}"""
+            else -> null
+        }
+    }
+
+    // The screens a test opened: closed after it, so that none of them observes the next test's rows.
+    private val opened = ArrayList<Activity>()
+
+    @After
+    fun tearDown() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        opened.reversed().forEach { instrumentation.callActivityOnPause(it); instrumentation.callActivityOnStop(it); instrumentation.callActivityOnDestroy(it) }
+        ShadowLooper.idleMainLooper()
+        server.close()
+        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
+        GlobalContext.stopKoin()
+    }
+
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun View.texts(): List<CharSequence> = when (this) {
+        is TextView -> listOf(text)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Signs in and taps the home tab's channel row: the channel's chat. */
+    private fun openChat(): Pair<MainActivity, ChatFragment> {
+        val activity = SignedInApp.signIn().also { opened.add(it) }
+        val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
+        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+            .findViewById<View>(R.id.channelSwipeContainer).performClick()
+        idle()
+        return activity to activity.fragments().filterIsInstance<ChatFragment>().single()
+    }
+
+    /** Long-presses the chat's message row and returns the menu sheet's titles and rows. */
+    private fun messageMenu(chat: ChatFragment): Pair<List<String>, RecyclerView> {
+        val rows = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }
+        rows.getChildAt(0).performLongClick()
+        idle()
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!.apply { layOut() }
+        return (0 until menu.childCount).map {
+            DataBindingUtil.getBinding<ImageTextItemBinding>(menu.getChildAt(it))!!.titleView.text.toString()
+        } to menu
+    }
+
+    /** Runs the app's started screen [intent] (an activity the app itself started) and lets it settle. */
+    private fun open(intent: Intent?): FragmentActivity =
+        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
+            .setup().get().also { opened.add(it); idle() }
+
+    @Test
+    fun pinnedMessageShowsItsPinAndIsListed() {
+        val (activity, chat) = openChat()
+        val (titles, menu) = messageMenu(chat)
+        menu.getChildAt(titles.indexOf(activity.getString(R.string.chat_pin))).performClick()
+        idle()
+        val buttons = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(buttons, activity.getString(R.string.btn_pin), View.FIND_VIEWS_WITH_TEXT)
+        buttons.single().performClick()
+        idle()
+        assertTrue(server.requests.any { it.startsWith("/api/v5/pin.create?ch_id=ch1&msg_id=m1") })
+        // The row shows the pin, and the menu now offers unpin.
+        val row = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }.getChildAt(0)
+        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<ChatItemBinding4>(row)!!.thirdIcon.visibility)
+        assertTrue(messageMenu(chat).first.contains(activity.getString(R.string.chat_unpin)))
+        ShadowDialog.getLatestDialog().dismiss()
+        // The chat's info screen > pinned messages lists it.
+        val toolbar = activity.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()
+            .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_layout)
+        toolbar.menu.performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
+        val info = open(SignedInApp.nextStarted())
+        val infoList = info.fragments().filterIsInstance<ChannelInfoFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.itemListList).apply { layOut() }
+        (0 until infoList.childCount).firstNotNullOf { DataBindingUtil.getBinding<ChannelItemBinding3>(infoList.getChildAt(it)) }.settingView.performClick()
+        idle()
+        val pins = open(SignedInApp.nextStarted()).fragments().filterIsInstance<PinListFragment>().single()
+        val pinRows = pins.requireView().findViewById<RecyclerView>(R.id.pinRecycler).apply { layOut() }
+        assertEquals(1, pinRows.childCount)
+        assertTrue(pinRows.getChildAt(0).texts().any { it.toString() == "hello" })
+    }
+
+    @Test
+    fun pickedEmojiIsSentAndShownOnTheMessage() {
+        val (_, chat) = openChat()
+        val (titles, menu) = messageMenu(chat)
+        menu.getChildAt(titles.indexOf("Action emoji")).performClick()
+        idle()
+        // The sheet lists the standard emojis under their categories; the first one is picked.
+        val picker = chat.fragments().filterIsInstance<EmojiBottomSheetDialog.EmojiDialog>().single()
+        val grid = picker.requireView().findViewById<RecyclerView>(R.id.membersList).apply { layOut() }
+        assertTrue(grid.childCount > 8)
+        grid.getChildAt(1).performClick()
+        idle()
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/api/v5/message.reaction.create?msg_id=m1&value=:grinning_face:") })
+        // The message's row shows the reaction.
+        val row = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }.getChildAt(0)
+        val reactions = row.findViewById<RecyclerView>(R.id.reaction_view)
+        assertEquals(View.VISIBLE, reactions.visibility)
+        // The reaction with its count, then the add-reaction button.
+        assertEquals(2, reactions.adapter?.itemCount)
+        assertEquals(listOf("1"), reactions.apply { layOut() }.texts().map { it.toString() })
+    }
+
+    @Test
+    fun sharedMessageIsSentToThePickedChannel() {
+        val (_, chat) = openChat()
+        val (titles, menu) = messageMenu(chat)
+        menu.getChildAt(titles.indexOf("Action share")).performClick()
+        idle()
+        val screen = open(SignedInApp.nextStarted())
+        val share = screen.fragments().filterIsInstance<ShareMessageFragment>().single()
+        // The channel field opens the picker of the workspace's channels; "news" is checked and confirmed.
+        share.requireView().findViewById<View>(R.id.chooseChannelLay).performClick()
+        idle()
+        val picker = screen.fragments().filterIsInstance<SelectLocationBottomSheetDialog.SelectChannelsDialog>().single().requireView()
+        val list = picker.findViewById<RecyclerView>(R.id.message_list).apply { layOut() }
+        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "news" } }
+            .findViewById<View>(R.id.channelLay).performClick()
+        idle()
+        picker.findViewById<View>(R.id.primary_button).performClick()
+        idle()
+        share.getGhostMenu(R.id.action_send)!!.performClick()
+        idle()
+        assertTrue(server.requests.toString(), server.requests.any {
+            it.startsWith("/api/v5/message.attachment.createShare?") && "\"ch_ids\":[\"ch2\"]" in it && "\"attachment_id\":\"m1\"" in it
+        })
+    }
+}
