@@ -15,10 +15,12 @@ import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.ChannelInfoFragment
 import io.swit.functions.channel.ChannelListFragment
+import io.swit.functions.channel.options.ConvertToTaskFragment
 import io.swit.functions.channel.options.SelectLocationBottomSheetDialog
 import io.swit.functions.channel.options.ShareMessageFragment
 import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.functions.main.MainActivity
+import io.swit.functions.project.task.detail.SelectProjectFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -36,8 +38,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A channel's message, long-pressed in the chat opened from the home tab after sign-in: the message menu's pin (shown
- * on the row and listed under the channel info's pinned messages), emoji reaction (shown on the row) and share (sent
- * to the channel picked).
+ * on the row and listed under the channel info's pinned messages), emoji reaction (shown on the row), share (sent
+ * to the channel picked) and convert to task (workspace, title, project; submit sends it).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageJobsTest {
@@ -59,6 +61,8 @@ class ChatMessageJobsTest {
             path.endsWith("pin.create") -> { pinned = true; """{"code":200,"version":5,"data":{"msg_id":"m1","pin_id":"p1"}}""" }
             // The channel's pins: m1 once pinned.
             path.endsWith("pin.list") -> """{"code":200,"version":5,"data":[""" + (if (pinned) """{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"1","pin_id":"p1","created":"2026-12-14T09:00:00Z","body_text":"hello"}""" else "") + "]}"
+            path.endsWith("project.joinList") ->
+                """{"code":200,"version":1,"data":{"projects":[{"prj_id":"p1","ws_id":"w1","prj_name":"Launch","prj_acc":"pub","is_join_yn":"Y","members":["u1"]}]}}"""
             path.endsWith("message.reaction.create") -> """{"code":200,"version":5,"data":{"msg_id":"m1","user_id":"u1","value":":grinning_face:"}}"""
             else -> null
         }
@@ -190,6 +194,40 @@ class ChatMessageJobsTest {
         idle()
         assertTrue(server.requests.toString(), server.requests.any {
             it.startsWith("/api/v5/message.attachment.createShare?") && "\"ch_ids\":[\"ch2\"]" in it && "\"attachment_id\":\"m1\"" in it
+        })
+    }
+
+    @Test
+    fun messageIsTurnedIntoATask() {
+        val (_, chat) = openChat()
+        val (titles, menu) = messageMenu(chat)
+        menu.getChildAt(titles.indexOf("Action task convert")).performClick()
+        idle()
+        val screen = open(SignedInApp.nextStarted())
+        val form = screen.fragments().filterIsInstance<ConvertToTaskFragment>().single().requireView()
+        // The chat's workspace is filled in; its field opens the workspace picker listing it.
+        assertEquals("One", form.findViewById<TextView>(R.id.workspace).text.toString())
+        form.findViewById<View>(R.id.workspace).performClick()
+        idle()
+        val wsPicker = screen.fragments().filterIsInstance<SelectLocationBottomSheetDialog.SelectWorkspaceDialog>().single()
+        assertTrue(wsPicker.requireView().apply { layOut() }.texts().any { it.toString() == "One" })
+        screen.fragments().filterIsInstance<SelectLocationBottomSheetDialog>().single().dismiss()
+        idle()
+        // A title typed and a project picked from the workspace's projects.
+        form.findViewById<TextView>(R.id.editTextTitleTo).text = "Follow up"
+        form.findViewById<View>(R.id.ct_textviewProject).performClick()
+        idle()
+        val projects = screen.fragments().filterIsInstance<SelectProjectFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view).apply { layOut() }
+        (0 until projects.childCount).map { projects.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "Launch" } }.performClick()
+        idle()
+        // Back on the form with the project picked, submit sends the task made of the message.
+        val picked = screen.fragments().filterIsInstance<ConvertToTaskFragment>().single().requireView()
+        assertEquals("Launch", picked.findViewById<TextView>(R.id.ct_textviewProject).text.toString())
+        picked.findViewById<View>(R.id.convertToTaskSubmit).performClick()
+        idle()
+        assertTrue(server.requests.toString(), server.requests.any {
+            it.startsWith("/api/v5/contents.convert.task.create?") && "\"prj_id\":\"p1\",\"title\":\"Follow up\"" in it && "\"contents_ids\":[\"m1\"]" in it
         })
     }
 }
