@@ -1,18 +1,15 @@
 package io.swit.functions.channel.chat
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import app.databinding.ChannelItemBinding3
 import app.databinding.ChatItemBinding4
 import app.databinding.ImageTextItemBinding
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.ChannelInfoFragment
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.options.ConvertToTaskFragment
@@ -23,6 +20,7 @@ import io.swit.functions.main.MainActivity
 import io.swit.functions.project.task.detail.SelectProjectFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
+import io.swit.testing.stop
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import org.junit.After
@@ -30,11 +28,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * A channel's message, long-pressed in the chat opened from the home tab after sign-in: the message menu's pin (shown
@@ -68,18 +64,8 @@ class ChatMessageJobsTest {
         }
     }
 
-    // The screens a test opened: closed after it, so that none of them observes the next test's rows.
-    private val opened = ArrayList<Activity>()
-
     @After
-    fun tearDown() {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        opened.reversed().forEach { instrumentation.callActivityOnPause(it); instrumentation.callActivityOnStop(it); instrumentation.callActivityOnDestroy(it) }
-        ShadowLooper.idleMainLooper()
-        server.close()
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun View.layOut() {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -94,7 +80,7 @@ class ChatMessageJobsTest {
 
     /** Signs in and taps the home tab's channel row: the channel's chat. */
     private fun openChat(): Pair<MainActivity, ChatFragment> {
-        val activity = SignedInApp.signIn().also { opened.add(it) }
+        val activity = SignedInApp.signIn()
         val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
         (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
@@ -117,7 +103,7 @@ class ChatMessageJobsTest {
     /** Runs the app's started screen [intent] (an activity the app itself started) and lets it settle. */
     private fun open(intent: Intent?): FragmentActivity =
         Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().get().also { opened.add(it); idle() }
+            .setup().get().also { idle() }
 
     @Test
     fun pinnedMessageShowsItsPinAndIsListed() {
