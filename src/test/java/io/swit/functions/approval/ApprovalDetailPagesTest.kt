@@ -1,18 +1,20 @@
 package io.swit.functions.approval
 
-import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTextItemBinding
+import app.dialog.ViewFlow
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
 import io.swit.functions.channel.options.AddToTaskFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
 import io.swit.testing.pollIdling
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,13 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** An approval's detail: its more sheet's pages and back, and one's own comment deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,68 +50,58 @@ class ApprovalDetailPagesTest {
     @Before
     fun setUp() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
-        // Signed in at the login form: the app stores the company and its view flows itself.
+    }
+
+    @After fun tearDown() = SignedInApp.stop(server)
+
+    private fun ApprovalActivity.current() = navController!!.currentDestination!!.let { d ->
+        fragments().first { it.javaClass.name == (d as androidx.navigation.fragment.FragmentNavigator.Destination).className && it.isResumed }
+    }
+
+    /** Signed in at the login form, approvals as ViewFlow.startApprovalActivity opens them (nothing on the main screen does); the inbox row tapped. */
+    private fun openDetail(): ApprovalActivity {
         SignedInApp.signIn()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-    private fun ActivityController<ApprovalActivity>.shown() = get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-    private fun ActivityController<ApprovalActivity>.current() =
-        get().navController!!.currentDestination!!.let { d -> shown().first { it.javaClass.name == (d as androidx.navigation.fragment.FragmentNavigator.Destination).className && it.isResumed } }
-
-    private fun openDetail(): ActivityController<ApprovalActivity> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ApprovalActivity::class.java).putExtra("data", bundleOf())
-        val controller = Robolectric.buildActivity(ApprovalActivity::class.java, intent).setup()
+        ViewFlow.startApprovalActivity(bundleOf())
+        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
         idle()
-        val rows = controller.shown().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
+        val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        return controller
+        return activity
     }
 
     /** Opens the detail's more sheet and taps its row [id]; then back. */
-    private fun ActivityController<ApprovalActivity>.sheetRowThenBack(id: Int): Class<*> {
-        val detail = shown().filterIsInstance<ApprovalDetailFragment>().single()
+    private fun ApprovalActivity.sheetRowThenBack(id: Int): Class<*> {
+        val detail = fragments().filterIsInstance<ApprovalDetailFragment>().single()
         detail.requireView().findViewById<View>(R.id.approvalDetailMore).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
         idle()
         val page = current().javaClass
-        get().onBackPressedDispatcher.onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
         idle()
-        assertFalse(get().isFinishing)
+        assertFalse(isFinishing)
         assertTrue(current() is ApprovalDetailFragment)
         return page
     }
 
     @Test
     fun theMoreSheetsPagesOpenAndBackReturnsToTheApproval() {
-        val controller = openDetail()
-        assertEquals(ApprovalHistoryFragment::class.java, controller.sheetRowThenBack(R.id.activityLog))
-        assertEquals(ApprovalShareToChannelFragment::class.java, controller.sheetRowThenBack(R.id.shareToChannel))
-        assertEquals(AddToTaskFragment::class.java, controller.sheetRowThenBack(R.id.attachToTask))
+        val activity = openDetail()
+        assertEquals(ApprovalHistoryFragment::class.java, activity.sheetRowThenBack(R.id.activityLog))
+        assertEquals(ApprovalShareToChannelFragment::class.java, activity.sheetRowThenBack(R.id.shareToChannel))
+        assertEquals(AddToTaskFragment::class.java, activity.sheetRowThenBack(R.id.attachToTask))
         assertEquals(emptyList<Throwable>(), errors.toList())
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun deletingOnesOwnCommentAsksTheServer() {
-        val controller = openDetail()
-        val detail = controller.shown().filterIsInstance<ApprovalDetailFragment>().single()
+        val activity = openDetail()
+        val detail = activity.fragments().filterIsInstance<ApprovalDetailFragment>().single()
         detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         idle()
-        val page = controller.shown().filterIsInstance<ApprovalCommentFragment>().single()
+        val page = activity.fragments().filterIsInstance<ApprovalCommentFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvComment)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<View>(R.id.commentLay) != null }
@@ -130,9 +118,8 @@ class ApprovalDetailPagesTest {
         idle()
         assertEquals(emptyList<String>(), page.commentAdapter.currentList.map { it.comment.cmtID })
         // Leaving the approval (and its comment page) keeps the app running.
-        controller.get().onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(emptyList<Throwable>(), errors.toList())
-        controller.pause().stop().destroy()
     }
 }

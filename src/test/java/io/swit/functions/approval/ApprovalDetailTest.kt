@@ -1,147 +1,112 @@
 package io.swit.functions.approval
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ViewFlow
 import com.google.android.material.tabs.TabLayout
-import com.sun.net.httpserver.HttpServer
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.pollIdling
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Collections
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /** An approval of the inbox list opened in its detail: shown, approved, and its comments listed and added to. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalDetailTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val sent = LinkedBlockingQueue<String>()
     @Volatile private var status = 1
-    private val comments: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
-    private fun db() = AppDatabase.getInstance()
-    // In progress (1); the user u1 approves its first, waiting step.
+    private val comments: MutableList<String> = Collections.synchronizedList(mutableListOf(comment("c1", "x1", 0)))
+    // In progress (1); the signed-in user u1 approves its first, waiting step.
     private fun approval() = """{"approval_id":"a1","title":"Trip","approval_status":$status,"req_user_id":"u2","completed_step":0,
         "requested":"2026-12-14T10:00:00Z","step_approvers":[{"step":1,"step_status":1,"step_condition":0,
         "approvers":[{"approver_user_id":"u1","approver_status":0,"step":1}]}]}"""
-    private fun comment(id: String, clientId: String) = """{"approval_cmt_id":"$id","approval_id":"a1","cont_type":0,
-        "user_id":"u2","client_id":"$clientId","body_text":"$id","created":"2026-12-14T1${comments.size}:00:00Z"}"""
+    private fun comment(id: String, clientId: String, hour: Int) = """{"approval_cmt_id":"$id","approval_id":"a1","cont_type":0,
+        "user_id":"u2","client_id":"$clientId","body_text":"$id","created":"2026-12-14T1$hour:00:00Z"}"""
 
-    @Before
-    fun setUp() {
-        comments.add(comment("c1", "x1"))
-        server.createContext("/") { ex ->
-            val data = when (ex.requestURI.path) {
-                "/api/v5/approval.list.received" -> "[${approval()}]"
-                "/api/v5/approval.info" -> approval()
-                "/api/v5/approval.approve" -> { sent.add(ex.requestBody.readBytes().decodeToString()); status = 2; "{}" }
-                "/api/v5/approval.comment.list" -> "[${comments.joinToString(",")}]"
-                "/api/v5/approval.comment.add" -> {
-                    val form = URLDecoder.decode(ex.requestBody.readBytes().decodeToString(), "UTF-8")
-                    sent.add(form)
-                    comment("c2", Regex("client_id=([^&]*)").find(form)!!.groupValues[1]).also { comments.add(it) }
-                }
-                else -> "null"
-            }
-            val bytes = """{"code":200,"version":5,"data":$data}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
+    private val server = LocalServer { path, body ->
+        when (path) {
+            "/api/v5/approval.list.received" -> "[${approval()}]"
+            "/api/v5/approval.info" -> approval()
+            "/api/v5/approval.approve" -> { status = 2; "{}" }
+            "/api/v5/approval.comment.list" -> "[${comments.joinToString(",")}]"
+            "/api/v5/approval.comment.add" -> comment("c2", Regex("client_id=([^&]*)").find(URLDecoder.decode(body, "UTF-8"))!!.groupValues[1], 1)
+                .also { comments.add(it) }
+            else -> null
+        }?.let { """{"code":200,"version":5,"data":$it}""" }
     }
 
-    @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    @After fun tearDown() = SignedInApp.stop(server)
 
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
+    private fun sent(path: String) = generateSequence { server.requests.pollIdling() }.first { it.startsWith(path) }
 
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-    private fun ActivityController<ApprovalActivity>.shown() = get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
     private fun View.buttons(): List<Button> =
         if (this is Button) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).buttons() } }.orEmpty()
 
-    /** Approvals open on the inbox list (ViewFlow.startApprovalActivity's intent); a tap on the row opens the detail. */
-    private fun openDetail(): Pair<ActivityController<ApprovalActivity>, ApprovalDetailFragment> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ApprovalActivity::class.java).putExtra("data", bundleOf())
-        val controller = Robolectric.buildActivity(ApprovalActivity::class.java, intent).setup()
+    /**
+     * Signed in, approvals as ViewFlow.startApprovalActivity opens them (nothing on the main screen does) on the inbox
+     * list; a tap on the row opens the detail.
+     */
+    private fun openDetail(): Pair<ApprovalActivity, ApprovalDetailFragment> {
+        SignedInApp.signIn()
+        ViewFlow.startApprovalActivity(bundleOf())
+        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
         idle()
-        val rows = controller.shown().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
+        val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        return controller to controller.shown().filterIsInstance<ApprovalDetailFragment>().single()
+        return activity to activity.fragments().filterIsInstance<ApprovalDetailFragment>().single()
     }
 
     @Test
     fun aListedApprovalOpensItsDetail() {
-        val (controller, detail) = openDetail()
+        val (_, detail) = openDetail()
         assertEquals("a1", detail.approvalId)
         assertEquals("Trip", detail.requireView().findViewById<TextView>(R.id.approvalDetailTitle).text.toString())
         // In progress, and the user approves the waiting step: the approve/reject buttons show.
         assertTrue(detail.requireView().findViewById<View>(R.id.approvalDetailButtons).isShown)
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theApproverApprovesAndTheStatusIsUpdated() {
-        val (controller, detail) = openDetail()
+        val (activity, detail) = openDetail()
         detail.requireView().findViewById<View>(R.id.approvalDetailApprove).performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.buttons()
             .single { it.text == detail.getString(R.string.approve_buttons_config_g) }.performClick()
-        assertEquals("""{"approval_id":"a1"}""", sent.poll(20, TimeUnit.SECONDS))
+        assertEquals("""/api/v5/approval.approve?{"approval_id":"a1"}""", sent("/api/v5/approval.approve"))
         idle()
         // The approval is asked for again and stored with its new status; the detail closes.
-        val stored = db().approvalDao().getApprovalInfo("a1").apply { observeForever { } }
+        val stored = AppDatabase.getInstance().approvalDao().getApprovalInfo("a1").apply { observeForever { } }
         idle()
         assertEquals(2, stored.value?.approvalStatus)
-        assertTrue(controller.shown().none { it is ApprovalDetailFragment })
-        controller.pause().stop().destroy()
+        assertTrue(activity.fragments().none { it is ApprovalDetailFragment })
     }
 
     @Test
     fun theCommentsAreListedAndATypedCommentIsSent() {
-        val (controller, detail) = openDetail()
+        val (activity, detail) = openDetail()
         detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         idle()
-        val page = controller.shown().filterIsInstance<ApprovalCommentFragment>().single()
+        val page = activity.fragments().filterIsInstance<ApprovalCommentFragment>().single()
         assertEquals(listOf("c1"), page.commentAdapter.currentList.map { it.comment.cmtID })
         val editor = detail.requireView().findViewById<QuillEditor>(R.id.approvalEditor)
         detail.requireView().findViewById<View>(R.id.sendBtn).performClick()
@@ -150,12 +115,11 @@ class ApprovalDetailTest {
         assertTrue(shadowOf(editor).lastEvaluatedJavascript.startsWith("getRto("))
         val rich = """{"type":"rich_text","elements":[{"type":"rt_section","elements":[{"type":"rt_text","content":"ok"}]}]}"""
         shadowOf(editor).lastEvaluatedJavascriptCallback.onReceiveValue(rich)
-        val form = sent.poll(20, TimeUnit.SECONDS)!!
+        val form = sent("/api/v5/approval.comment.add")
         assertTrue(form, form.contains("approval_id=a1") && form.contains("content=$rich"))
         idle()
         // The success reaches the comment page (it scrolls to the comment); the list shows the served comment.
         assertEquals(true, page.commentViewModel.isSendComment.value)
         assertEquals(listOf("c1", "c2"), page.commentAdapter.currentList.map { it.comment.cmtID })
-        controller.pause().stop().destroy()
     }
 }

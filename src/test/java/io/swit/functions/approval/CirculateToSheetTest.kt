@@ -1,57 +1,52 @@
 package io.swit.functions.approval
 
-import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ViewFlow
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
-/** The approval editor's circulate-to page: its row opens the sheet of the four modes, and a picked mode is shown. */
+/**
+ * The approval editor's circulate-to page (signed in, approvals as ViewFlow.startApprovalActivity opens them, the
+ * create button): its row opens the sheet of the four modes, and a picked mode is shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CirculateToSheetTest {
-    private fun db() = AppDatabase.getInstance()
+    private val server = LocalServer()
 
-    @After
-    fun tearDown() {
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle(times: Int) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    @After fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun theCirculateRowOpensTheModeSheet() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ApprovalActivity::class.java).putExtra("data", bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, intent).setup().get()
-        idle(20)
-        // As the approval editor's circulate-to row opens it.
-        activity.navController!!.navigate(R.id.approvalCirculateToFragment,
-            bundleOf("approvalCirculateTo" to 0, "approvalCirculateToTeam" to arrayListOf<String>(), "approvalSubmissionTeam" to ""))
-        idle(20)
-        val row = activity.findViewById<TextView>(R.id.tvCirculateTo)
+        SignedInApp.signIn()
+        ViewFlow.startApprovalActivity(bundleOf())
+        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
+        idle()
+        activity.fragments().filterIsInstance<ApprovalFragment>().first().requireView().findViewById<View>(R.id.fabNewApproval).performClick()
+        idle()
+        activity.fragments().filterIsInstance<CreateApprovalFragment>().single().requireView()
+            .findViewById<View>(R.id.vCreateApprovalCirculatedTo).performClick()
+        idle()
+        val row = activity.fragments().filterIsInstance<ApprovalSelectCirculateToFragment>().single().requireView()
+            .findViewById<TextView>(R.id.tvCirculateTo)
         assertEquals(activity.getString(R.string.circulate_to_immediate), row.text.toString())
         row.performClick()
-        idle(20)
+        idle()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sheet.isShowing)
         val list = sheet.findViewById<RecyclerView>(R.id.rvList)!!

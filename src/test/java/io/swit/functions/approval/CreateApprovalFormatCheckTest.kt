@@ -1,69 +1,44 @@
 package io.swit.functions.approval
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ViewFlow
 import com.google.android.material.button.MaterialButton
-import com.sun.net.httpserver.HttpServer
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
 
 /**
- * A template picked in the template list opens in the approval editor (action_approval_request_detail);
- * a template body the editor cannot show is refused with the format dialog, whose OK goes back to the list.
+ * A template picked for a new approval (signed in, approvals as ViewFlow.startApprovalActivity opens them, the create
+ * button, the form's template row) whose body the editor cannot show is refused with the format dialog; after its OK
+ * the form keeps no part of that template.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateApprovalFormatCheckTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
-    private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        server.createContext("/api/v5/approval.category.info") { ex ->
-            val bytes = """{"code":200,"version":5,"data":{"approval_category_id":"tpl-fmt-1","body_blockskit":"not a block kit body"}}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
+    private val server = LocalServer { path, _ ->
+        when (path) {
+            "/api/v5/approval.category.list" -> """[{"approval_category_id":"tpl-fmt-1","approval_category_name":"Odd form"}]"""
+            "/api/v5/approval.category.info" -> """{"approval_category_id":"tpl-fmt-1","title":"Odd","body_blockskit":"not a block kit body"}"""
+            else -> null
+        }?.let { """{"code":200,"version":5,"data":$it}""" }
     }
 
-    @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    @After fun tearDown() = SignedInApp.stop(server)
 
     private fun View.buttons(): List<MaterialButton> = when (this) {
         is MaterialButton -> listOf(this)
@@ -71,31 +46,30 @@ class CreateApprovalFormatCheckTest {
         else -> emptyList()
     }
 
-    private fun idle() { for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
-
     @Test
-    fun aTemplateWithABodyTheEditorCannotShowIsRefusedAndLeft() {
-        val data = bundleOf("start_destination" to R.id.approvalTemplateFragment)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ApprovalActivity::class.java).putExtra("data", data)
-        val controller = Robolectric.buildActivity(ApprovalActivity::class.java, intent).setup()
+    fun aTemplateWithABodyTheEditorCannotShowIsRefused() {
+        SignedInApp.signIn()
+        ViewFlow.startApprovalActivity(bundleOf())
+        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
         idle()
-        val activity = controller.get()
-        fun shown() = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-        // As a template row's click does
-        val templates = shown().filterIsInstance<ApprovalSelectTemplateFragment>().first()
-        val nav = NavHostFragment.findNavController(templates)
-        nav.navigate(R.id.action_approval_request_detail, bundleOf("approvalTemplateId" to "tpl-fmt-1", "isHideToolbar" to true))
+        activity.fragments().filterIsInstance<ApprovalFragment>().first().requireView().findViewById<View>(R.id.fabNewApproval).performClick()
         idle()
-        assertTrue(shown().any { it is CreateApprovalFragment })
+        val form = activity.fragments().filterIsInstance<CreateApprovalFragment>().single()
+        form.requireView().findViewById<View>(R.id.vCreateApprovalTemplateLay).performClick()
+        idle()
+        val rows = activity.fragments().filterIsInstance<ApprovalSelectTemplateFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvTemplateList)
+        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        rows.measure(spec, spec); rows.layout(0, 0, 1080, 1080)
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        val ok = activity.getString(R.string.menu_common_ok)
-        dialog.window!!.decorView.buttons().first { it.text == ok }.performClick()
+        dialog.window!!.decorView.buttons().first { it.text == activity.getString(R.string.menu_common_ok) }.performClick()
         idle()
         assertFalse(dialog.isShowing)
-        // Back on the template list, the editor closed.
-        assertEquals(R.id.approvalTemplateFragment, nav.currentDestination?.id)
-        assertFalse(shown().any { it is CreateApprovalFragment })
-        controller.pause().stop().destroy()
+        // Back on the form, which took neither the template nor its title.
+        assertTrue(activity.fragments().single { it is CreateApprovalFragment }.isResumed)
+        assertEquals("", form.createApproval.approvalCategoryId)
+        assertEquals("", form.requireView().findViewById<TextView>(R.id.tvCreateApprovalTitle).text.toString())
     }
 }
