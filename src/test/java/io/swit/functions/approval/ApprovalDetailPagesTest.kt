@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** An approval's detail: its more sheet's pages and back, and one's own comment deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,9 +118,10 @@ class ApprovalDetailPagesTest {
         assertTrue(request, request.contains("approval_cmt_id=c1") && request.contains("approval_id=a1"))
         idle()
         assertEquals(emptyList<String>(), page.commentAdapter.currentList.map { it.comment.cmtID })
-        // Leaving the approval (and its comment page) keeps the app running.
+        // Leaving the approval (and its comment page) keeps the app running, also once the list's delayed scroll is due.
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
 }
