@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import app.notification.util.parseViewFlow
 import io.swit.R
-import io.swit.base.abstracts.BaseNavigation
+import io.swit.functions.authentication.LockScreenActivity
 import app.ui.callbacks.LayoutHost
 
 /**
  * The signed-in shell: hosts nav_main, whose start destination is [MainFragment] with the bottom
  * navigation. Started with the "data" extras bundle by NavigateToMainAction and ViewFlow.
  */
-class MainActivity : BaseNavigation(), LayoutHost {
+class MainActivity : LockScreenActivity(), LayoutHost {
 
     override var layoutResource: Int? = R.layout.activity_main
 

@@ -99,7 +99,7 @@ class CompanyPropertyRepo: BaseRepo<CompanyPropertyRepo.ApiService>() {
             switAppDataBase.withTransaction {
                 val companyProperty = it.body()!!.data!!
                 switAppDataBase.companyPropertyDao().let { dao ->
-                    val entityInDb: CompanyProperty = dao.getCompanyProperty(cmpID)
+                    val entityInDb: CompanyProperty? = dao.getCompanyProperty(cmpID)
                     companyProperty.let { response ->
                         response.cmpID = cmpID
                     }

@@ -1,0 +1,81 @@
+package io.swit.functions.setting
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.swit.R
+import io.swit.base.customviews.component.SwitSwitch
+import io.swit.functions.authentication.SwitAuthenticationFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.SignedInApp.tap
+import io.swit.testing.stop
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Me tab > settings > lock: the served company property shows the PIN switch off; setting a PIN (typed twice) turns it
+ * on, and on restart the main screen is locked until the PIN is typed (a wrong one leaves it locked).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PinLockTest {
+    private val server = LocalServer { path, _ ->
+        val data = when {
+            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
+            path == "/v3/company.property.list" -> """{"pin_mode":"N","mobile_screenshot_prevention":"N","mfa_enable":"N"}"""
+            else -> null
+        }
+        data?.let { """{"code":200,"version":1,"data":$it}""" }
+    }
+
+    @After
+    fun tearDown() = SignedInApp.stop(server)
+
+    private fun FragmentActivity.lock() = fragments().filterIsInstance<SwitAuthenticationFragment>().singleOrNull()?.takeIf {
+        window.decorView.findViewById<View>(R.id.cl_lock_screen_root_id) != null
+    }
+
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    private fun FragmentActivity.typePin(pin: String) {
+        val view = lock()!!.requireView()
+        view.findViewById<TextView>(R.id.edt_lock_password).text = pin
+        view.findViewById<View>(R.id.btn_lock_next).performClick()
+        idle()
+    }
+
+    @Test
+    fun aPinSetInSettingsLocksTheAppOnRestart() {
+        val settings = SignedInApp.appSettings()
+        settings.tap(R.id.hintView)
+        val page = settings.fragments().filterIsInstance<PinCodeSettingFragment>().single().requireView()
+        assertFalse(page.findViewById<SwitSwitch>(R.id.sv_pin_code_enable).isChecked)
+        page.findViewById<View>(R.id.tv_pincode_set_up).performClick()
+        idle()
+        settings.typePin("2468")
+        settings.typePin("2468")
+        // Asked whether to unlock with biometrics too: no.
+        ShadowDialog.getLatestDialog().window!!.decorView.tree()
+            .first { (it as? TextView)?.text == settings.getString(R.string.authentication_state_handler_left_button) }.performClick()
+        idle()
+        assertNull(settings.lock())
+        assertTrue(page.findViewById<SwitSwitch>(R.id.sv_pin_code_enable).isChecked)
+
+        val main = SignedInApp.start(session = null)
+        assertNotNull(main.lock())
+        main.typePin("1357")
+        assertNotNull(main.lock())
+        main.typePin("2468")
+        assertNull(main.lock())
+    }
+}
