@@ -592,15 +592,12 @@ class ChatViewModel(
 
     val commentObject = MutableLiveData<ObserveCommentData>()
     /**
-     * Each new value of commentObject builds a new data source for its chID; distinctUntilChanged
-     * drops repeated paged lists.
+     * Each new value of commentObject fetches its message and lists that one message (msgID);
+     * distinctUntilChanged drops repeated paged lists.
      */
     val commentObserver: LiveData<PagedList<UserChat>> = commentObject.switchMap { data ->
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            // The boundary lambda is empty, so comment paging reads the local table only and never
-            // starts a remote load.
-            val commentDataSource = ChatRepo.UserChatDataSourceFactory("CHAT_TABLE", data.chID) { _, _, _ -> }
-            emitSource(commentDataSource.toLiveData(createChatPagedConfig()))
+            CommentObserverCoroutine(this@ChatViewModel, data)(this)
         }.distinctUntilChanged()
     }
 }
