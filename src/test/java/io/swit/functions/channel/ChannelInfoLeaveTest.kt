@@ -1,91 +1,77 @@
 package io.swit.functions.channel
 
-import android.widget.ImageView
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import com.sun.net.httpserver.HttpServer
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.Channel
-import io.swit.base.database.model.ViewFlowEntity
-import io.swit.base.database.model.Workspace
 import io.swit.functions.channel.chat.ChatContainerFragment
-import io.swit.functions.main.MainActivity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
-import java.util.concurrent.LinkedBlockingQueue
 
-/** A joined channel's chat: its toolbar opens the channel info screen, whose leave button leaves the channel through the server. */
+/** A joined channel's chat (home tab after sign-in): its toolbar opens the channel info screen, whose leave button leaves the channel through the server. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelInfoLeaveTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val sent = LinkedBlockingQueue<String>()
-    private fun db() = AppDatabase.getInstance()
-
-    @Before
-    fun setUp() {
-        server.createContext("/") { ex ->
-            sent.add(ex.requestMethod + " " + ex.requestURI.path)
-            val data = if (ex.requestURI.path == "/v1/ws/one/ch/ch1/leave") """{"ch_id":"ch1","ws_id":"w1"}""" else "null"
-            val body = """{"code":200,"version":1,"data":$data}"""
-            ex.sendResponseHeaders(200, body.length.toLong())
-            ex.responseBody.use { it.write(body.toByteArray()) }
+    private val server = LocalServer { path, _ ->
+        when {
+            path.endsWith("/workspace/list/v2") ->
+                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
+                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"pub","ch_acc":"pub","is_join_yn":"Y","members":["u1","u2"]}],""" +
+                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path == "/v1/ws/one/ch/ch1/leave" -> """{"code":200,"version":1,"data":{"ch_id":"ch1","ws_id":"w1"}}"""
+            else -> null
         }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            db().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-            db().workspaceDao().insert(Workspace(wsID = "w1", wsDomain = "one", isJoin = true))
-            db().channelDao().insert(Channel(chID = "ch1", wsID = "w1", chName = "general", chACC = "pub", chType = "gen", isJoin = true, members = listOf("u1", "u2")))
-        }.join()
     }
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
+    fun tearDown() = SignedInApp.stop(server)
+
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
-    private fun idle() { for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
+    private fun View.texts(): List<CharSequence> = when (this) {
+        is TextView -> listOf(text)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
 
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    private fun open(intent: Intent?): FragmentActivity =
+        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
+            .setup().get().also { idle() }
 
-    private fun chID() = kotlinx.coroutines.runBlocking { db().viewFlowDao().getViewFlowEntity(2)!!.chID }
+    private fun chID() = kotlinx.coroutines.runBlocking { AppDatabase.getInstance().viewFlowDao().getViewFlowEntity(2)!!.chID }
 
     @Test
     fun chatToolbarOpensInfoAndLeaveLeavesTheChannel() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = SignedInApp.signIn()
+        val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
+        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+            .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
-        main.openChannel("w1", "ch1", bundleOf("chID" to "ch1", "is_channel" to true, "viewFlowType" to 2))
-        idle()
-        val chat = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<ChatContainerFragment>().single()
-        chat.requireView().findViewById<Toolbar>(R.id.toolbar_layout).menu.performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val info = Robolectric.buildActivity(ChannelInfoActivity::class.java, intent).setup().get()
-        idle()
-        val screen = info.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<ChannelInfoFragment>().single()
+        activity.fragments().filterIsInstance<ChatContainerFragment>().single().requireView().findViewById<Toolbar>(R.id.toolbar_layout)
+            .menu.performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
+        val info = open(SignedInApp.nextStarted())
         assertEquals("ch1", chID())
-        screen.channelBinding!!.leaveView.performClick()
+        info.fragments().filterIsInstance<ChannelInfoFragment>().single().channelBinding!!.leaveView.performClick()
         idle()
-        assertTrue(sent.toString(), sent.contains("PUT /v1/ws/one/ch/ch1/leave"))
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/v1/ws/one/ch/ch1/leave?") })
         // The channel is cleared from the channel view flow and the info screen closes.
         assertEquals("", chID())
         assertTrue(info.isFinishing)
