@@ -1000,11 +1000,12 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     }
 
     /**
-     * Single-page variant. When the result length reaches i, it calls itself with the same i and
-     * no page argument, so every call requests the same default offset. Only a short response ends
-     * the recursion and triggers the insert.
+     * Single-page variant, i users a page (by default the 99999 the other user lists page by). When
+     * the result length reaches i, it calls itself with the same i and no page argument, so every
+     * call requests the same default offset. Only a short response ends the recursion and triggers
+     * the insert.
      */
-    fun requestAllUsersInWorkspace(wsID: String, i: Int = 1, users: List<User> = emptyList()) {
+    fun requestAllUsersInWorkspace(wsID: String, i: Int = 99999, users: List<User> = emptyList()) {
         if(wsID.isEmpty()){
             return
         }

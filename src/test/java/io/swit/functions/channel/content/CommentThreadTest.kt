@@ -1,54 +1,151 @@
 package io.swit.functions.channel.content
 
-import android.content.Intent
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageTextItemBinding
 import io.swit.R
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
-import io.swit.base.database.model.Channel
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.base.customviews.editor.QuillEditor
+import io.swit.functions.channel.ChannelListFragment
+import io.swit.functions.channel.chat.ChatFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** A message's comment thread: ContentActivity opens on the comment input (ContentFragment) of a stored channel. */
+/**
+ * A message's comment thread, opened from the message menu of a channel's chat (home tab after sign-in): the
+ * message and its comment show, the toolbar holds the thread's item, a long-press on one's own comment opens the
+ * whole comment menu, a typed comment is sent and listed, and a deleted comment leaves the list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommentThreadTest {
-    private fun db() = AppDatabase.getInstance()
+    private val rich = """{"type":"rich_text","elements":[{"type":"rt_section","elements":[{"type":"rt_text","content":"hi"}]}]}"""
 
-    @After
-    fun tearDown() {
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
+    // One workspace with its joined channel ch1; its message m1 has one comment k1, written by the signed-in user u1.
+    private val server = LocalServer { path, query ->
+        when {
+            path.endsWith("/workspace/list/v2") ->
+                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
+                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"}],""" +
+                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("message.list") && "offset=&" in query ->
+                """{"code":200,"version":1,"data":[{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"1","created":"2026-12-14T09:00:00Z","body_text":"hello"}]}"""
+            path.endsWith("message.list") -> """{"code":200,"version":1,"data":[]}"""
+            path.endsWith("workspace.user.list.v2") -> """{"code":200,"version":5,"data":[{"user_id":"u1","ws_id":"w1","user_name":"Kim"}]}"""
+            path.endsWith("comment.list") ->
+                """{"code":200,"version":5,"data":[{"cmt_id":"k1","parent_id":"m1","user_id":"u1","created":"2026-12-14T09:30:00Z","body_text":"a comment"}]}"""
+            else -> null
+        }
     }
 
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    @After
+    fun tearDown() = SignedInApp.stop(server)
+
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun View.texts(): List<CharSequence> = when (this) {
+        is TextView -> listOf(text)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The menu sheet's rows by title. */
+    private fun menuRows(): Map<String, View> {
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!.apply { layOut() }
+        return (0 until menu.childCount).map { menu.getChildAt(it) }
+            .associateBy { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() }
+    }
+
+    /** Signs in, taps the home tab's channel row, long-presses the message and taps the menu's thread: the thread. */
+    private fun openThread(): Pair<ContentActivity, ContentFragment> {
+        val main = SignedInApp.signIn()
+        val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
+        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+            .findViewById<View>(R.id.channelSwipeContainer).performClick()
+        idle()
+        val chat = main.fragments().filterIsInstance<ChatFragment>().single()
+        chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }.getChildAt(0).performLongClick()
+        idle()
+        menuRows().getValue("Action thread").performClick()
+        val activity = Robolectric.buildActivity(ContentActivity::class.java, SignedInApp.nextStarted()).setup().get()
+        idle()
+        return activity to activity.fragments().filterIsInstance<ContentFragment>().single()
+    }
+
+    /** Long-presses the thread's comment row; returns the menu's rows. */
+    private fun ContentFragment.openMenu(): Map<String, View> {
+        val list = requireView().findViewById<RecyclerView>(R.id.contentRecycler).apply { layOut() }
+        // The message row comes first, then its one comment.
+        assertEquals(2, list.childCount)
+        assertTrue(list.getChildAt(0).texts().any { it.toString() == "hello" })
+        list.getChildAt(1).findViewById<View>(R.id.commentLay).performLongClick()
+        idle()
+        return menuRows()
+    }
 
     @Test
-    fun theCommentThreadOpensOnTheChannelsCommentInput() {
+    fun theThreadShowsItsMessageAndCommentAndTheCommentsLongPressOpensItsMenu() {
         val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            listOf(2, 3, 4, 5).forEach { db().viewFlowDao().insert(ViewFlowEntity(it, "c1").apply { wsID = "c1"; chID = "ct1" }) }
-            db().channelDao().insert(Channel().apply { chID = "ct1"; wsID = "c1" })
-        }.join()
-        val data = bundleOf("start_destination" to R.id.chat_input_fragment, "wsID" to "c1", "chID" to "ct1", "msgID" to "m1",
-            "is_channel" to true, "isComment" to true, "viewFlowType" to 3)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java).putExtra("data", data)
-        val controller = Robolectric.buildActivity(ContentActivity::class.java, intent).setup()
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-        val shown = controller.get().supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-        assertTrue(shown.any { it is ContentFragment && it.isResumed })
+        val (activity, content) = openThread()
+        assertTrue(content.isResumed)
+        // The thread's toolbar shows the item of its kind: go to the channel's chat.
+        val toolbar = activity.findViewById<Toolbar>(R.id.tbContent).menu
+        assertEquals(listOf(R.id.goToChannelChatDetail), (0 until toolbar.size()).map { toolbar.getItem(it) }.filter { it.isVisible }.map { it.itemId })
+        // The author sees every item of the comment menu.
+        val expected = android.widget.PopupMenu(activity, null).menu.also { activity.menuInflater.inflate(R.menu.menu_content_comment, it) }
+            .let { m -> (0 until m.size()).map { m.getItem(it).title.toString() } }
+        assertEquals(expected, content.openMenu().keys.toList())
         assertEquals(emptyList<Throwable>(), errors.toList())
-        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTypedCommentIsSentWithTheMessageIdAndListed() {
+        val (_, content) = openThread()
+        val editor = content.requireView().findViewById<QuillEditor>(R.id.quillEditor)
+        content.requireView().findViewById<View>(R.id.sendBtn).performClick()
+        ShadowLooper.idleMainLooper()
+        // The send asks the editor page for its rich text; the page answers with it.
+        assertTrue(shadowOf(editor).lastEvaluatedJavascript.startsWith("getRto("))
+        shadowOf(editor).lastEvaluatedJavascriptCallback.onReceiveValue(rich)
+        idle()
+        val request = server.requests.single { it.startsWith("/api/v5/message.comment.create") }
+        assertTrue(request, request.contains("msg_id=m1") && request.contains("content=$rich"))
+        val clientId = Regex("client_id=([^&]*)").find(request)!!.groupValues[1]
+        assertEquals(listOf("k1", clientId), content.commentAdapter.currentList.mapNotNull { it?.comment?.cmtID })
+    }
+
+    private fun View.withText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+    @Test
+    fun deleteCommentAsksThenRequestsTheDeleteAndTheCommentLeavesTheList() {
+        val (_, content) = openThread()
+        content.openMenu().getValue("Delete comment").performClick()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.withText(content.getString(R.string.channel_list_context_menu_delete))!!.performClick()
+        idle()
+        assertEquals(listOf("/api/v5/comment.delete?cmt_id=k1"), server.requests.filter { it.startsWith("/api/v5/comment.delete") })
+        assertEquals(emptyList<String>(), content.commentAdapter.currentList.mapNotNull { it?.comment?.cmtID })
     }
 }
