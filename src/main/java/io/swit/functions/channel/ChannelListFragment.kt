@@ -179,7 +179,7 @@ class ChannelListFragment : WithWorkspaceFragment(), ViewHolderFactory, ClickLis
         }
         getViewFlowLiveData().observeViewFlow(this) {
             it.let { newFlowEntity ->
-                if (isSameByProperty(viewFlowEntity2, newFlowEntity, ViewFlowEntity::wsDomain)) {
+                if (isSameByProperty(viewFlowEntity2, newFlowEntity, ViewFlowEntity::viewFlowType)) {
                     loadChannels(newFlowEntity, true)
                 }
                 viewFlowEntity2 = newFlowEntity

@@ -9,7 +9,6 @@ import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.main.HomeContainerFragment
 import io.swit.functions.main.MainFragment
-import io.swit.functions.workspace.WorkspaceSelectListFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -83,9 +82,7 @@ class ChannelListRowTest {
         assertTrue(activity.fragments().filterIsInstance<ChannelListFragment>().single().isResumed)
         assertTrue(activity.fragments().filterIsInstance<MainFragment>().single().isResumed)
         assertFalse(activity.fragments().filterIsInstance<HomeContainerFragment>().single().isHidden)
-        // The home graph's first page (the workspace list) keeps the double-press exit: a first press only warns.
-        backKey()
-        assertTrue(activity.fragments().any { it is WorkspaceSelectListFragment && it.isResumed })
+        // The home graph's first page (the channels) keeps the double-press exit: a first press only warns.
         backKey()
         assertFalse(activity.isFinishing)
         assertEquals(activity.getString(R.string.back_again), ShadowToast.getTextOfLatestToast())

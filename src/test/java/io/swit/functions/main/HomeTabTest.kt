@@ -4,7 +4,7 @@ import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.functions.workspace.WorkspaceActivity
 import io.swit.functions.workspace.WorkspaceEmptyFragment
-import io.swit.functions.workspace.WorkspaceSelectListFragment
+import io.swit.functions.channel.ChannelNavFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -41,8 +41,8 @@ class HomeTabTest {
     fun withoutJoinedWorkspaceAUserOutsideACompanyIsSentToTheWorkspaceScreen() {
         // A stored session with no company kept.
         val activity = SignedInApp.start()
-        // The tab opens on the workspace list ...
-        assertTrue(homeTab(activity).fragments().any { it is WorkspaceSelectListFragment })
+        // The tab opens on the channels ...
+        assertTrue(homeTab(activity).fragments().any { it is ChannelNavFragment })
         // ... and, with no joined workspace, hands over to the workspace activity's empty screen without its toolbar.
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(WorkspaceActivity::class.java.name, next?.component?.className)

@@ -1,6 +1,5 @@
 package io.swit.functions.main
 
-import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,7 @@ import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.ChannelNavFragment
 import io.swit.functions.login.LoginActivity
 import io.swit.functions.login.standard.StandardSignInFragment
-import io.swit.functions.workspace.WorkspaceSelectListFragment
+import io.swit.functions.workspace.MyWorkspacesFragment
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -29,8 +28,8 @@ import server.s
 
 /**
  * A fresh e-mail sign-in (the server stand-in's user) reaches the main screen: the home tab opens the first served workspace's
- * channel list, which lists the user's channels there; its workspace list lists the served workspaces and picking one
- * switches the channel view flow to it; a restart with the stored token shows the same list.
+ * channel list, which lists the user's channels there; the channel tab's workspace title lists the served workspaces, and
+ * picking one switches the channel list to that workspace's channels; a restart with the stored token opens on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInMainScreenTest {
@@ -50,9 +49,12 @@ class SignInMainScreenTest {
     private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
         ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
 
-    /** The home tab's workspace list, laid out, as rows by their texts. */
-    private fun workspaceRows(main: MainActivity): Map<String, View> =
-        rows(main.fragments().filterIsInstance<WorkspaceSelectListFragment>().single().requireView().findViewById(R.id.recycler))
+    /** The list of one's workspaces that the channel tab's workspace title opens, laid out, as rows by their texts. */
+    private fun workspaceRows(main: MainActivity): Map<String, View> {
+        main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById<View>(R.id.workspace_select_layout).performClick()
+        idle()
+        return rows(main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView().findViewById(R.id.rvWorkspace))
+    }
 
     private fun rows(list: RecyclerView): Map<String, View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -75,22 +77,23 @@ class SignInMainScreenTest {
         fun channelFlow() = AppDatabase.getInstance().viewFlowDao().getNullableLastViewFlow(2).let { it?.wsID to it?.wsDomain }
         assertEquals(workspaces.first().second, channelFlow())
         assertTrue(main.fragments().any { it is ChannelNavFragment && it.isResumed })
-        // Its channel list lists the user's channels of that workspace.
-        val channels = server.store.getValue("channels").filter { it.s("ws_id") == workspaces.first().second.first }
-        val listed = rows(main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById(R.id.channel_list)).keys
-        assertEquals(channels.filter { user.s("user_id") in it.s("members") }.map { it.s("ch_name") }.sorted(),
-            channels.map { it.s("ch_name") }.filter { name -> listed.any { name in it.split(", ") } }.sorted())
-        // Back leads to the workspace list, which lists the served workspaces; picking one switches to it.
-        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        idle()
+        // Its channel list lists the user's channels of that workspace (of all the served channels' names).
+        fun assertChannelsOf(wsID: String) {
+            val listed = rows(main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById(R.id.channel_list)).keys
+            assertEquals(server.store.getValue("channels").filter { it.s("ws_id") == wsID && user.s("user_id") in it.s("members") }.map { it.s("ch_name") }.sorted(),
+                server.store.getValue("channels").map { it.s("ch_name") }.distinct().filter { name -> listed.any { name in it.split(", ") } }.sorted())
+        }
+        assertChannelsOf(workspaces.first().second.first)
+        // The channel tab's workspace title lists the served workspaces; picking one switches to it.
         val rows = workspaceRows(main)
         assertTrue("rows: ${rows.keys}", workspaces.all { (name) -> rows.keys.any { name in it } })
-        rows.entries.single { workspaces.last().first in it.key }.value.performClick()
+        rows.entries.single { workspaces.last().first in it.key }.value.findViewById<View>(R.id.vgWsItem).performClick()
         idle()
         assertEquals(workspaces.last().second, channelFlow())
-        // A restart with the stored token shows the same list.
+        assertChannelsOf(workspaces.last().second.first)
+        // A restart with the stored token opens the channels of the picked workspace.
         val again = SignedInApp.start(session = null)
-        assertTrue(workspaceRows(again).keys.let { k -> workspaces.all { (name) -> k.any { name in it } } })
+        assertEquals(workspaces.last().second, channelFlow())
+        assertTrue(again.fragments().any { it is ChannelNavFragment && it.isResumed })
     }
 }
