@@ -8,17 +8,17 @@ import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.main.noti.NotiFragment
 import io.swit.functions.main.search.AllSearchFragment
-import io.swit.functions.workspace.WorkspaceSelectListFragment
+import io.swit.functions.channel.ChannelNavFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -31,12 +31,7 @@ class MainScreenTest {
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        // The database instance outlives a test; leave it empty for the next one.
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
@@ -46,12 +41,12 @@ class MainScreenTest {
 
     @Test
     fun mainScreenOpensEveryTabAndTheBottomBarSwitchesBetweenThem() {
-        // A stored session; the server serves one workspace.
-        val main = SignedInApp.start().fragments().filterIsInstance<MainFragment>().single()
+        // Signed in at the login form; the server serves one workspace.
+        val main = SignedInApp.signIn().fragments().filterIsInstance<MainFragment>().single()
         val tabs = main.all()
         fun tab(type: Class<out Fragment>) = tabs.single { type.isInstance(it) }
         // Every tab is added at once with its own first screen; only home is shown.
-        assertTrue(tabs.any { it is WorkspaceSelectListFragment })
+        assertTrue(tabs.any { it is ChannelNavFragment })
         assertTrue(tabs.any { it is AllSearchFragment })
         assertTrue(tabs.any { it is NotiFragment })
         assertFalse(tab(HomeContainerFragment::class.java).isHidden)

@@ -9,62 +9,37 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.User
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ui.adapters.UserListAdapter
-import java.net.InetSocketAddress
 
 /** The member list's filter sheet: a level picked in its level page stays picked once the sheet closes and lights its badge; its row's cancel clears it. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFilterSheetTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
     private fun user(id: String, name: String, level: Int) =
         """{"user_id":"$id","user_name":"$name","active_flag":1,"job_level":{"level_id":"l$level","level":$level,"sort_num":$level}}"""
 
-    @Before
-    fun setUp() {
-        server.createContext("/") { ex ->
-            val body = when (ex.requestURI.path) {
-                "/v3/organization.user.list" -> """{"code":200,"version":5,"data":{"total_rows":3,"user":[${user("u3", "Cho", 1)},${user("u4", "Ahn", 2)},${user("u5", "Baek", 3)}]}}"""
-                "/v5/company.joblevel.list" -> """{"code":200,"version":5,"data":{"job_level":[{"job_level":[{"level_id":"l1","level_name":"One"},{"level_id":"l2","level_name":"Two"}]}]}}"""
-                else -> """{"code":200,"version":5,"data":null}"""
-            }.toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-            ex.close()
+    private val server = LocalServer { path, _ ->
+        when (path) {
+            "/v3/organization.user.list" -> """{"code":200,"version":5,"data":{"total_rows":3,"user":[${user("u3", "Cho", 1)},${user("u4", "Ahn", 2)},${user("u5", "Baek", 3)}]}}"""
+            "/v5/company.joblevel.list" -> """{"code":200,"version":5,"data":{"job_level":[{"job_level":[{"level_id":"l1","level_name":"One"},{"level_id":"l2","level_name":"Two"}]}]}}"""
+            else -> null
         }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            AppDatabase.getInstance().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
     }
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
 
@@ -80,6 +55,8 @@ class MemberFilterSheetTest {
 
     /** Opens the member list, picks level "Two" on the filter sheet's level page and applies it. */
     private fun listWithLevelTwo(): MemberListActivity {
+        // Signed in at the login form; the member list is started by nothing in the app (J48): its own intent.
+        SignedInApp.signIn()
         val activity = Robolectric.buildActivity(
             MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
         ).setup().get().also { idle() }

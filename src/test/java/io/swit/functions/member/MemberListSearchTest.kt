@@ -9,27 +9,22 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.User
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ui.adapters.UserListAdapter
-import java.net.InetSocketAddress
 import java.util.Collections
 
 /**
@@ -38,51 +33,27 @@ import java.util.Collections
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberListSearchTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val asked = Collections.synchronizedList(mutableListOf<String>())
     private val errors = Collections.synchronizedList(mutableListOf<Throwable>())
 
     private fun user(id: String, name: String, level: Int, team: String?) =
         """{"user_id":"$id","user_name":"$name","active_flag":1,"job_level":{"level_id":"l$level","level":$level,"sort_num":$level}""" +
             (team?.let { ""","team":[{"team_id":"$it"}],"join_ws_id":["w1"]""" } ?: "") + "}"
 
-    @Before
-    fun setUp() {
-        server.createContext("/") { ex ->
-            asked.add(ex.requestURI.toString())
-            val body = when (ex.requestURI.path) {
-                "/v3/organization.user.list" -> {
-                    val team = ex.requestURI.query.contains("team_id=t1")
-                    val users = listOf(user("u3", "Cho", 1, "t1"), user("u4", "Ahn", 2, "t1")) + (if (team) emptyList() else listOf(user("u5", "Baek", 3, null)))
-                    """{"code":200,"version":5,"data":{"total_rows":${users.size},"user":[${users.joinToString(",")}]}}"""
-                }
-                "/v3/team.info" -> """{"code":200,"version":5,"data":{"teams":[{"team_id":"t1","team_name":"Sales","depth":1,"member_cnt":2,"users":["u3","u4"],"team_hierarchical_name":"Sales"}]}}"""
-                "/v3/workspace/list/v2" -> """{"code":200,"version":5,"data":{"workspaces":[{"ws_id":"w1","ws_name":"One"},{"ws_id":"w2","ws_name":"Two"}]}}"""
-                "/v3/workspace/public" -> """{"code":200,"version":5,"data":{"ws_id":"w3","ws_name":"Three"}}"""
-                else -> """{"code":200,"version":5,"data":null}"""
+    private val server = LocalServer { path, query ->
+        when (path) {
+            "/v3/organization.user.list" -> {
+                val users = listOf(user("u3", "Cho", 1, "t1"), user("u4", "Ahn", 2, "t1")) + (if ("team_id=t1" in query) emptyList() else listOf(user("u5", "Baek", 3, null)))
+                """{"code":200,"version":5,"data":{"total_rows":${users.size},"user":[${users.joinToString(",")}]}}"""
             }
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
+            "/v3/team.info" -> """{"code":200,"version":5,"data":{"teams":[{"team_id":"t1","team_name":"Sales","depth":1,"member_cnt":2,"users":["u3","u4"],"team_hierarchical_name":"Sales"}]}}"""
+            "/v3/workspace/list/v2" -> """{"code":200,"version":5,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"},{"ws_id":"w2","ws_domain":"two","ws_name":"Two"}]}}"""
+            "/v3/workspace/public" -> """{"code":200,"version":5,"data":{"ws_id":"w3","ws_name":"Three"}}"""
+            else -> null
         }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            AppDatabase.getInstance().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
     }
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
 
@@ -94,9 +65,10 @@ class MemberListSearchTest {
 
     private fun names(list: RecyclerView) = (list.adapter as UserListAdapter).currentList?.map { (it as User).userName }
 
-    private fun memberList() = Robolectric.buildActivity(
+    /** Signed in at the login form; the member list is started by nothing in the app (J48): its own intent. */
+    private fun memberList() = SignedInApp.signIn().let { Robolectric.buildActivity(
         MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
-    ).setup().get().also { idle() }
+    ).setup().get().also { Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }; idle() } }
 
     /** Submits [keyword] in the search page and taps the first row of its team tab. */
     private fun searchAndTapTeam(search: FragmentActivity, keyword: String) {
@@ -172,7 +144,7 @@ class MemberListSearchTest {
         idle()
         searchAndTapTeam(search, "Sa")
         val page = search.shown().filterIsInstance<SearchTeamMemberListFragment>().single()
-        assertTrue(asked.any { it.startsWith("/v3/organization.user.list") && it.contains("team_id=t1") })
+        assertTrue(server.requests.any { it.startsWith("/v3/organization.user.list") && it.contains("team_id=t1") })
         assertEquals(listOf("Cho", "Ahn"), names(page.requireView().findViewById(R.id.member_list_rv)))
         assertEquals(emptyList<Throwable>(), errors.toList())
     }

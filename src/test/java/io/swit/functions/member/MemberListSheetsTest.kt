@@ -5,19 +5,17 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import io.swit.R
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.MemberSortResultData
-import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.stop
 import io.swit.viewmodels.TeamInCompanyViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,20 +24,10 @@ import org.robolectric.shadows.ShadowLooper
 /** The member list's sort and team cards open their sheets on their own pages; a picked sort reaches the list's view model. */
 @RunWith(RobolectricTestRunner::class)
 class MemberListSheetsTest {
-    @Before
-    fun setUp() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        kotlin.concurrent.thread {
-            AppDatabase.getInstance().clearAllTables()
-            listOf(2, 3, 4, 5).forEach { AppDatabase.getInstance().viewFlowDao().insert(ViewFlowEntity(it, "c1")) }
-        }.join()
-    }
+    private val server = LocalServer()
 
     @After
-    fun tearDown() {
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
 
@@ -49,6 +37,8 @@ class MemberListSheetsTest {
 
     @Test
     fun sortAndTeamCardsOpenTheirSheets() {
+        // Signed in at the login form; the member list is started by nothing in the app (J48): its own intent.
+        SignedInApp.signIn()
         val activity = Robolectric.buildActivity(
             MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
         ).setup().get()
