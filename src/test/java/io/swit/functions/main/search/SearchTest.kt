@@ -1,0 +1,97 @@
+package io.swit.functions.main.search
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.swit.R
+import androidx.test.platform.app.InstrumentationRegistry
+import io.swit.functions.channel.chat.ChatContainerFragment
+import io.swit.functions.main.MainFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen's search tab after sign-in: a typed keyword's results lay out by category, and a result opens. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    // One workspace; the search finds three channels (two shown, then "more") and one member.
+    private val server = LocalServer { path, query ->
+        when {
+            path.endsWith("channel.info") -> """{"code":200,"version":1,"data":{"ch_id":"${query.substringAfter("ch_id=")}","ws_id":"w1","is_join_yn":"Y"}}"""
+            path.endsWith("/workspace/list/v2") ->
+                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
+                """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","ch_type":"pub","is_join_yn":"Y"},""" +
+                """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","ch_type":"pub","is_join_yn":"Y"}],""" +
+                """"folders":[{"fld_id":"na","type":"none","channels":["ch1","ch2"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/v5/search") -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"ch_cnt":3,"member_cnt":1}},"ch":[""" +
+                """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch1"}}},""" +
+                """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch2"}}}],""" +
+                """"member":[{"user_id":"u2","user_name":"Plan Lee","user_type":1}]}}"""
+            else -> null
+        }
+    }
+
+    @After
+    fun tearDown() = SignedInApp.stop(server)
+
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun typedKeywordListsResultsAndAResultOpens() {
+        val main = SignedInApp.signIn()
+        val errors = java.util.concurrent.ConcurrentLinkedQueue<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); errors.add(e) }
+        main.fragments().filterIsInstance<MainFragment>().single().requireView()
+            .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_search
+        idle()
+        val search = main.fragments().filterIsInstance<AllSearchFragment>().single()
+        search.requireView().findViewById<EditText>(R.id.imageRowInput).apply { setText("plan") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertTrue(server.requests.toString(), server.requests.any { "/v5/search?" in it && "\"plan\"" in it })
+        // The keyword is kept in the history, its row with its delete control.
+        val history = search.requireView().findViewById<RecyclerView>(R.id.search_history_list).apply { layOut() }
+        assertEquals(listOf("plan"), (0 until history.childCount).flatMap { history.getChildAt(it).texts() })
+        assertTrue(history.getChildAt(0).findViewById<View>(R.id.cancelImg) != null)
+        // The "all" tab: channels (two of three, then the more row) and the member.
+        val all = search.fragments().filterIsInstance<AllSearchTabFragment>().first()
+        val rows = all.requireView().findViewById<RecyclerView>(R.id.search_result_view).apply { layOut(); idle(); layOut() }
+        val shown = (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("planning", "plans", "Plan Lee")))
+        assertTrue((0 until rows.childCount).any { rows.getChildAt(it).findViewById<View>(R.id.searchMoreBtn) != null })
+        // A channel's row, with its workspace's name, opens its chat.
+        assertEquals(0, main.fragments().filterIsInstance<ChatContainerFragment>().size)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { "planning" in it.texts() }
+        idle()
+        assertTrue(row.texts().contains("One"))
+        row.performClick()
+        idle()
+        val opened = SignedInApp.nextStarted()
+        assertEquals("ch1", opened!!.getBundleExtra("data")!!.getString("open_channel_detail"))
+        // The main screen, restarted on top (SINGLE_TOP), opens the channel's chat in the home tab.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, opened)
+        idle()
+        assertEquals(1, main.fragments().filterIsInstance<ChatContainerFragment>().size)
+        assertTrue(errors.toString(), errors.isEmpty())
+    }
+}
