@@ -1,0 +1,83 @@
+package io.swit.functions.channel
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ChannelItemBinding3
+import io.swit.R
+import io.swit.functions.channel.chat.ChatContainerFragment
+import io.swit.functions.setting.ViewFilesFragment
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The channel info screen opened from a chat after sign-in: its files row opens the channel's file box. */
+@RunWith(RobolectricTestRunner::class)
+class ChannelInfoPagesTest {
+    // One workspace with one joined channel.
+    private val server = LocalServer { path, _ ->
+        when {
+            path.endsWith("/workspace/list/v2") ->
+                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
+                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"pub","is_join_yn":"Y"}],""" +
+                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("message.list") -> """{"code":200,"version":1,"data":[]}"""
+            else -> null
+        }
+    }
+
+    @After
+    fun tearDown() = SignedInApp.stop(server)
+
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun open(intent: Intent?): FragmentActivity =
+        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
+            .setup().get().also { idle() }
+
+    @Test
+    fun filesRowOpensTheChannelsFileBoxLoadedOnce() {
+        val main = SignedInApp.signIn()
+        val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
+        (0 until list.childCount).map { list.getChildAt(it) }.single { "general" in it.texts() }
+            .findViewById<View>(R.id.channelSwipeContainer).performClick()
+        idle()
+        main.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()
+            .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_layout).menu
+            .performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
+        val info = open(SignedInApp.nextStarted())
+        val rows = info.fragments().filterIsInstance<ChannelInfoFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.itemListList).apply { layOut() }
+        (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ChannelItemBinding3>(rows.getChildAt(it)) }.filesView.performClick()
+        idle()
+        val box = open(SignedInApp.nextStarted())
+        assertEquals(1, box.fragments().filterIsInstance<ViewFilesFragment>().size)
+        idle(30)
+        val asked = server.requests.filter { "search.files" in it }
+        assertEquals(asked.toString(), 1, asked.size)
+        assertTrue(asked.single(), "\"ch_ids\":[\"ch1\"]" in asked.single())
+    }
+}
