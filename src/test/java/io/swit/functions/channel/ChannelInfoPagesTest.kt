@@ -23,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The channel info screen opened from a chat after sign-in: its files row opens the channel's file box. */
+/**
+ * The channel info screen opened from a chat after sign-in: its files row opens the channel's file box; its settings
+ * page's command row opens the channel's commands.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChannelInfoPagesTest {
     // One workspace with one joined channel.
@@ -57,8 +60,8 @@ class ChannelInfoPagesTest {
         Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
             .setup().get().also { idle() }
 
-    @Test
-    fun filesRowOpensTheChannelsFileBoxLoadedOnce() {
+    /** Signs in, opens the home tab's channel and its chat info: the info screen's first row binding. */
+    private fun channelInfo(): ChannelItemBinding3 {
         val main = SignedInApp.signIn()
         val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
@@ -71,7 +74,26 @@ class ChannelInfoPagesTest {
         val info = open(SignedInApp.nextStarted())
         val rows = info.fragments().filterIsInstance<ChannelInfoFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.itemListList).apply { layOut() }
-        (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ChannelItemBinding3>(rows.getChildAt(it)) }.filesView.performClick()
+        return (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ChannelItemBinding3>(rows.getChildAt(it)) }
+    }
+
+    @Test
+    fun commandRowOpensTheChannelsCommands() {
+        channelInfo().pinMessageView.performClick()
+        idle()
+        val settings = open(SignedInApp.nextStarted())
+        val page = settings.fragments().filterIsInstance<ChannelSettingFragment>().single()
+        page.channelBinding!!.webhookView.performClick()
+        idle()
+        // The command screen knows its workspace (the chat's view flow) and asks for the company's apps.
+        val commands = open(SignedInApp.nextStarted())
+        assertEquals(1, commands.fragments().filterIsInstance<io.swit.functions.command.UserCommandFragment>().size)
+        assertTrue(server.requests.toString(), server.requests.any { "useraction.company.appList" in it })
+    }
+
+    @Test
+    fun filesRowOpensTheChannelsFileBoxLoadedOnce() {
+        channelInfo().filesView.performClick()
         idle()
         val box = open(SignedInApp.nextStarted())
         assertEquals(1, box.fragments().filterIsInstance<ViewFilesFragment>().size)
