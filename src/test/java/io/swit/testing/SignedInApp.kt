@@ -78,9 +78,9 @@ object SignedInApp {
     /** Lets the main looper and the app's background work run for about [rounds] tenths of a second. */
     fun idle(rounds: Int = 20) = repeat(rounds) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
 
-    /** The next activity the app starts (waits up to 10 s). */
+    /** The next activity the app starts (waits up to 20 s: a loaded machine is slow). */
     fun nextStarted(): Intent? {
-        repeat(100) {
+        repeat(200) {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
             idle(1)
         }

@@ -629,7 +629,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                 val view = holder.itemView
 
                 // 設定個人照片
-                val iv = view.findViewById<RoundProfileView>(R.id.profile_image)
+                val iv = view.findViewById<RoundProfileView>(R.id.user_view)
                 when (chip.type) {
                     1 -> {
                         iv.setUserData(chip.user)
@@ -645,7 +645,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
                 }
 
                 // 刪除鈕
-                val removeBtn = view.findViewById<ImageView>(R.id.iv_chip_clear)
+                val removeBtn = view.findViewById<ImageView>(R.id.icon_remove)
                 removeBtn.bindClick {
                     selectedChips.remove(chip)
                     when(chip.type) {

@@ -115,10 +115,11 @@ class TaskAssigneePickTest {
         val screen = picker.fragments().filterIsInstance<InviteMemberFragment>().single()
         screen.requireView().findViewById<View>(R.id.search_view).all(EditText::class.java).single().setText("Lee")
         idle()
-        // The typed name lists the member as a row with their name; a tap picks them.
+        // The typed name lists the member as a row with their name; a tap picks them and shows them as a chip.
         val rows = screen.requireView().findViewById<RecyclerView>(R.id.resultRecycler).rows()
         rows.single { "Lee" in it.texts() }.performClick()
         idle()
+        assertEquals(1, screen.requireView().findViewById<RecyclerView>(R.id.select_chip_list_recycler).rows().size)
         screen.getGhostMenu(R.id.ghost_menu_done)!!.performClick()
         idle()
         // The pick is sent as the task's assignee ...
