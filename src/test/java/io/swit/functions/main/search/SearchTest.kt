@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /** The main screen's search tab after sign-in: a typed keyword's results lay out by category, and a result opens. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    // One workspace; the search finds three channels (two shown, then "more") and one member.
+    // One workspace; the search finds three channels (two shown, then "more"), one member, task, project and message.
     private val server = LocalServer { path, query ->
         when {
             path.endsWith("channel.info") -> """{"code":200,"version":1,"data":{"ch_id":"${query.substringAfter("ch_id=")}","ws_id":"w1","is_join_yn":"Y"}}"""
@@ -35,10 +35,13 @@ class SearchTest {
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","ch_type":"pub","is_join_yn":"Y"},""" +
                 """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","ch_type":"pub","is_join_yn":"Y"}],""" +
                 """"folders":[{"fld_id":"na","type":"none","channels":["ch1","ch2"]}],"favorite":[],"direct":[]}}"""
-            path.endsWith("/v5/search") -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"ch_cnt":3,"member_cnt":1}},"ch":[""" +
+            path.endsWith("/v5/search") -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"ch_cnt":3,"member_cnt":1,"task_cnt":1,"prj_cnt":1,"msg_cnt":1}},"ch":[""" +
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch1"}}},""" +
                 """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch2"}}}],""" +
-                """"member":[{"user_id":"u2","user_name":"Plan Lee","user_type":1}]}}"""
+                """"member":[{"user_id":"u2","user_name":"Plan Lee","user_type":1}],""" +
+                """"task":[{"log_id":"t1","log_title":"Plan review","prj_id":"p1","swit_link":{"type":"task","path":{"ws_id":"w1","prj_id":"p1"}}}],""" +
+                """"prj":[{"prj_id":"p1","ws_id":"w1","prj_name":"Planner","swit_link":{"type":"project","path":{"ws_id":"w1","prj_id":"p1"}}}],""" +
+                """"msg":[{"msg_id":"m1","ch_id":"ch1","user_id":"u2","user_name":"Plan Lee","body_text":"plan it","swit_link":{"type":"chat","path":{"ws_id":"w1","ch_id":"ch1","msg_id":"m1"}}}]}}"""
             else -> null
         }
     }
@@ -84,6 +87,9 @@ class SearchTest {
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { "planning" in it.texts() }
         idle()
         assertTrue(row.texts().contains("One"))
+        // The task, project and message rows are listed with their workspace's name, as the channel rows are.
+        val listed = rows.apply { layOut() }.let { r -> (0 until r.childCount).map { r.getChildAt(it).texts() } }
+        assertTrue(listed.toString(), listOf("plan it", "Plan review", "Planner").all { name -> listed.any { name in it && "One" in it } })
         row.performClick()
         idle()
         val opened = SignedInApp.nextStarted()
