@@ -166,3 +166,17 @@ fun SignedInApp.stop(server: AutoCloseable) {
     while (clear.isAlive) { ShadowLooper.idleMainLooper(); clear.join(100) }
     org.koin.core.context.GlobalContext.stopKoin()
 }
+
+/**
+ * The list's row that [match] picks, laid out on a phone-sized screen; waits up to 10 s for it (a served list is
+ * stored and shown a few requests after the screen opens, later on a loaded machine).
+ */
+fun androidx.recyclerview.widget.RecyclerView.rowWhere(match: (View) -> Boolean): View {
+    repeat(100) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        (0 until childCount).map { getChildAt(it) }.singleOrNull(match)?.let { return it }
+        SignedInApp.idle(1)
+    }
+    error("no row matched")
+}

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.chat.ChatContainerFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -62,7 +63,7 @@ class ChannelInfoLeaveTest {
         val activity = SignedInApp.signIn()
         val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         activity.fragments().filterIsInstance<ChatContainerFragment>().single().requireView().findViewById<Toolbar>(R.id.toolbar_layout)

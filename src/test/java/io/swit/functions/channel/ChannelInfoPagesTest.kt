@@ -10,6 +10,7 @@ import app.databinding.ChannelItemBinding3
 import io.swit.R
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.setting.ViewFilesFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -65,7 +66,7 @@ class ChannelInfoPagesTest {
         val main = SignedInApp.signIn()
         val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { "general" in it.texts() }
+        list.rowWhere { "general" in it.texts() }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         main.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()

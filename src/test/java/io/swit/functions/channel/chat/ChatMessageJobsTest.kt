@@ -18,6 +18,7 @@ import io.swit.functions.channel.options.ShareMessageFragment
 import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.functions.main.MainActivity
 import io.swit.functions.project.task.detail.SelectProjectFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.stop
@@ -83,7 +84,7 @@ class ChatMessageJobsTest {
         val activity = SignedInApp.signIn()
         val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         return activity to activity.fragments().filterIsInstance<ChatFragment>().single()

@@ -12,6 +12,7 @@ import app.databinding.ImageTextItemBinding
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.functions.channel.ChannelListFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -91,7 +92,7 @@ class ChatOwnMessageTest {
         val activity = SignedInApp.signIn()
         val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         val chat = activity.fragments().filterIsInstance<ChatFragment>().single()

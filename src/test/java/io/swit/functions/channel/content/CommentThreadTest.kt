@@ -10,6 +10,7 @@ import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.chat.ChatFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -79,7 +80,7 @@ class CommentThreadTest {
         val main = SignedInApp.signIn()
         val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         val chat = main.fragments().filterIsInstance<ChatFragment>().single()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
 import io.swit.functions.channel.ChannelListFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -60,7 +61,7 @@ class IdeaContentPageTest {
         val main = SignedInApp.signIn()
         val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "general" } }
+        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         // The ideas tab lists the idea; its row opens the idea's page.

@@ -9,6 +9,7 @@ import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.customviews.editor.listener.TextChangeListener
 import io.swit.functions.channel.ChannelListFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -78,7 +79,7 @@ class IdeasJobTest {
         val main = SignedInApp.signIn()
         val channels = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).layOut() as RecyclerView
-        (0 until channels.childCount).map { channels.getChildAt(it) }.single { "general" in it.texts() }
+        channels.rowWhere { "general" in it.texts() }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle(40)
         main.findViewById<TabLayout>(R.id.chatTab).getTabAt(1)!!.select()

@@ -11,6 +11,7 @@ import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.customviews.editor.listener.TextChangeListener
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.chat.ChatFragment
+import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -88,7 +89,7 @@ class ThreadJobTest {
         val main = SignedInApp.signIn()
         val channels = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list).layOut() as RecyclerView
-        (0 until channels.childCount).map { channels.getChildAt(it) }.single { "general" in it.texts() }
+        channels.rowWhere { "general" in it.texts() }
             .findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()
         val chat = main.fragments().filterIsInstance<ChatFragment>().single()
