@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.withTransaction
 import io.swit.base.database.AppDatabase
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Callable
 
 /**
  * The unread badges of each workspace (NOTI_MENTION_UNREAD_TABLE): activity, mention, approval and
@@ -16,10 +17,14 @@ class UnreadRepo {
 
     suspend fun getUnread(wsID: String): NotiMentionUnreadData? = database.unreadDao().getUnread(wsID)
 
-    /** The workspace's row, observed: a new value after every change of the table; null while it has none. */
+    /**
+     * The workspace's row, observed: a new value after every change of the table; null while it has none. Read inside
+     * a transaction on the refreshing thread: the suspend query then runs there instead of waiting for another of the
+     * query threads, which every observer's refresh may hold.
+     */
     fun getUnreadLiveData(wsID: String): LiveData<NotiMentionUnreadData?> =
         database.invalidationTracker.createLiveData(arrayOf("NOTI_MENTION_UNREAD_TABLE"), false) {
-            runBlocking { database.unreadDao().getUnread(wsID) }
+            database.runInTransaction(Callable { runBlocking { database.unreadDao().getUnread(wsID) } })
         }
 
     /** Replaces the workspace's row by [action] of the stored one (a zero row when there is none). */

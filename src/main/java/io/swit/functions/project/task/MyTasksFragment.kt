@@ -163,7 +163,8 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
 
     override fun onDestroy() {
         // The delete runs on the IO launcher and is started before super.onDestroy, so it does not
-        // block the main thread or depend on the fragment staying alive.
+        // block the main thread; the view model is taken here, so it does not depend on the fragment staying alive.
+        val viewFlowViewModel = viewFlowViewModel
         CoroutineLauncher.launch {
             viewFlowViewModel.deleteID(3, DeleteType.PROJECT)
         }
