@@ -2,14 +2,19 @@ package io.swit.testing
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageTextItemBinding
 import com.sun.net.httpserver.HttpServer
 import io.swit.R
 import io.swit.SplashActivity
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
+import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.login.LoginActivity
 import io.swit.functions.login.standard.StandardSignInFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,6 +26,7 @@ import io.swit.functions.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -171,12 +177,48 @@ fun SignedInApp.stop(server: AutoCloseable) {
  * The list's row that [match] picks, laid out on a phone-sized screen; waits up to 10 s for it (a served list is
  * stored and shown a few requests after the screen opens, later on a loaded machine).
  */
-fun androidx.recyclerview.widget.RecyclerView.rowWhere(match: (View) -> Boolean): View {
+fun RecyclerView.rowWhere(match: (View) -> Boolean): View {
     repeat(100) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        layOut()
         (0 until childCount).map { getChildAt(it) }.singleOrNull(match)?.let { return it }
         SignedInApp.idle(1)
     }
     error("no row matched")
+}
+
+/** Lays the view out on a phone-sized screen (1080 x 1920): a list then draws the rows that fit. */
+fun View.layOut() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+}
+
+/** Every text the view shows, its children's included, in layout order. */
+fun View.texts(): List<CharSequence> = when (this) {
+    is TextView -> listOf(text)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The server's workspace list (workspace/list/v2) of one workspace: w1, domain "one", named "One". */
+const val ONE_WORKSPACE = """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+
+/** The server's joined channels (channel.joinList): ch1 "general" of w1, of type [type], in no folder. */
+fun joinedChannel(type: String = "dfl") = """{"code":200,"version":1,"data":{"channels":[""" +
+    """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"$type","is_join_yn":"Y"}],""" +
+    """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+
+/** The home tab's channel row named [name], tapped (waiting for the served row); the main screen then shows its chat. */
+fun MainActivity.openChannel(name: String = "general") {
+    val list = with(SignedInApp) { fragments() }.filterIsInstance<ChannelListFragment>().single().requireView()
+        .findViewById<RecyclerView>(R.id.channel_list)
+    list.rowWhere { row -> row.texts().any { it.toString() == name } }.findViewById<View>(R.id.channelSwipeContainer).performClick()
+    SignedInApp.idle()
+}
+
+/** The rows of the menu sheet shown last (its rvList), by title, in the order shown. */
+fun menuRows(): Map<String, View> {
+    val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!
+    menu.layOut()
+    return (0 until menu.childCount).map { menu.getChildAt(it) }
+        .associateBy { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() }
 }
