@@ -1,8 +1,6 @@
 package io.swit.functions.channel
 
 import android.content.Intent
-import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +8,14 @@ import app.databinding.ChannelItemBinding3
 import io.swit.R
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.setting.ViewFilesFragment
-import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.joinedChannel
+import io.swit.testing.layOut
+import io.swit.testing.openChannel
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,11 +34,8 @@ class ChannelInfoPagesTest {
     // One workspace with one joined channel.
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
-            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
-                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"pub","is_join_yn":"Y"}],""" +
-                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path.endsWith("channel.joinList") -> joinedChannel("pub")
             path.endsWith("message.list") -> """{"code":200,"version":1,"data":[]}"""
             else -> null
         }
@@ -46,17 +44,6 @@ class ChannelInfoPagesTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun open(intent: Intent?): FragmentActivity =
         Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
             .setup().get().also { idle() }
@@ -64,11 +51,7 @@ class ChannelInfoPagesTest {
     /** Signs in, opens the home tab's channel and its chat info: the info screen's first row binding. */
     private fun channelInfo(): ChannelItemBinding3 {
         val main = SignedInApp.signIn()
-        val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        list.rowWhere { "general" in it.texts() }
-            .findViewById<View>(R.id.channelSwipeContainer).performClick()
-        idle()
+        main.openChannel()
         main.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()
             .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_layout).menu
             .performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)

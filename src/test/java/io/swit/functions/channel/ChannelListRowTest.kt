@@ -2,24 +2,26 @@ package io.swit.functions.channel
 
 import android.view.KeyEvent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.main.HomeContainerFragment
 import io.swit.functions.main.MainFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.joinedChannel
+import io.swit.testing.layOut
+import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -29,28 +31,15 @@ import org.robolectric.shadows.ShadowToast
 class ChannelListRowTest {
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             // The joined channels of w1: one channel, outside any folder.
-            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
-                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"}],""" +
-                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("channel.joinList") -> joinedChannel()
             else -> null
         }
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun servedJoinedChannelShowsAsARowAndOpensItsChat() {
@@ -58,9 +47,7 @@ class ChannelListRowTest {
         val activity = SignedInApp.signIn()
         val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.channel_list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.layOut()
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         // The channel is listed once.
         val named = rows.filter { row -> row.texts().any { it.toString() == "general" } }

@@ -3,7 +3,6 @@ package io.swit.functions.valviDex
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseDmRoomBinding
@@ -12,6 +11,9 @@ import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.DmRoom
 import io.swit.functions.main.ValviDexContainerFragment
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.layOut
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +21,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +30,6 @@ class DmRowBindTest {
         kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
         GlobalContext.stopKoin()
     }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
     @Test
     fun aStoredRoomIsListedAsABoundRow() {
@@ -43,11 +42,10 @@ class DmRowBindTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val tab = ValviDexContainerFragment()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-        val list = tab.all().filterIsInstance<ValviDexListFragment>().single()
+        SignedInApp.idle(15)
+        val list = tab.fragments().filterIsInstance<ValviDexListFragment>().single()
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.dmRecyclerView)!!
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.layOut()
         val row = DataBindingUtil.getBinding<BaseDmRoomBinding>(recycler.findViewHolderForAdapterPosition(0)!!.itemView)!!
         // The base's views as the row binds them: title, unread badge, member count, last message, muted/starred icons.
         assertEquals("Ann", row.timeView.text.toString())

@@ -1,7 +1,6 @@
 package io.swit.functions.valviDex
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,8 @@ import io.swit.base.database.model.DmRoom
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ValviDexListRepo
 import io.swit.functions.main.ValviDexContainerFragment
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rooms.DmRoomAdapter
 import java.util.Date
 
@@ -48,20 +48,14 @@ class DmTabTest {
         GlobalContext.stopKoin()
     }
 
-    private fun idle() {
-        for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
     @Test
     fun dmTabOpensItsRoomListEmptyWithoutRooms() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val activity = controller.get()
         val tab = ValviDexContainerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        idle()
-        val list = tab.all().filterIsInstance<ValviDexListFragment>().single()
+        SignedInApp.idle(15)
+        val list = tab.fragments().filterIsInstance<ValviDexListFragment>().single()
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.dmRecyclerView)
         assertEquals(0, (recycler.adapter as DmRoomAdapter).itemCount)
         assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.dmEmptyView).visibility)
@@ -76,7 +70,7 @@ class DmTabTest {
             var result: List<String?>? = null
             val live = runBlocking { repo.getDMRoomList(search, filter) }
             live.observeForever { state -> @Suppress("UNCHECKED_CAST") ((state as? ResultState.OnSuccess<PagedList<DmRoom>>)?.response)?.let { result = it.map { r -> r.roomID } } }
-            idle()
+            SignedInApp.idle(15)
             return result!!
         }
         assertEquals(listOf("new", "old"), rooms("", ""))

@@ -5,6 +5,7 @@ import android.widget.Switch
 import io.swit.R
 import io.swit.functions.valviDex.fragments.CommonNotiSettingFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -26,7 +27,7 @@ import java.util.Collections
 class NotiSettingScreenTest {
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/v5/dm.setting.info" -> """{"code":200,"version":5,"data":{"dm":{"group_checked":true},"mention":{"type":"all"},"push":{"type":"all"}}}"""
             else -> null
         }

@@ -1,16 +1,17 @@
 package io.swit.functions.channel.browse
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextItemBinding
 import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
+import io.swit.testing.menuRows
 import io.swit.testing.stop
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,15 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Browse channels (the home tab's add menu after sign-in): a public channel's row joins it through the server, stores it and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseChannelJoinTest {
     private val server = LocalServer { path, query ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/v3/channel.browseList" && "join_type=not" in query ->
                 """{"code":200,"version":1,"data":[{"ch_id":"ch2","ws_id":"w1","ch_name":"open","ch_acc":"pub","is_join_yn":"N"}]}"""
             path == "/v3/channel.browseList" -> """{"code":200,"version":1,"data":[]}"""
@@ -40,19 +39,12 @@ class BrowseChannelJoinTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun rowJoinsThePublicChannelAndOpensIt() {
         val main = SignedInApp.signIn()
         main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById<View>(R.id.channelAddLay).performClick()
         idle()
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!.apply { layOut() }
-        (0 until menu.childCount).map { menu.getChildAt(it) }
-            .single { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() == "Menu item dm channels" }.performClick()
+        menuRows().getValue("Menu item dm channels").performClick()
         val intent = SignedInApp.nextStarted()!!
         val activity = Robolectric.buildActivity(BrowseChannelActivity::class.java, intent).setup().get().also { idle() }
         val list = activity.fragments().filterIsInstance<BrowseChannelFragment>().single().requireView()

@@ -8,6 +8,7 @@ import io.swit.R
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.AppDatabase
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -30,8 +31,7 @@ import org.robolectric.RobolectricTestRunner
 class CreateChannelTest {
     private val server = LocalServer { path, body ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/v1/ws/one/ch" && body.startsWith("{") ->
                 """{"code":200,"version":1,"data":[{"ch_id":"ch9","ws_id":"w1","ch_name":"news","is_join_yn":"Y"}]}"""
             else -> null

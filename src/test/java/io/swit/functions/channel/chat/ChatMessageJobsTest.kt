@@ -8,22 +8,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelItemBinding3
 import app.databinding.ChatItemBinding4
-import app.databinding.ImageTextItemBinding
 import io.swit.R
 import io.swit.functions.channel.ChannelInfoFragment
-import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.options.ConvertToTaskFragment
 import io.swit.functions.channel.options.SelectLocationBottomSheetDialog
 import io.swit.functions.channel.options.ShareMessageFragment
 import io.swit.functions.emoji.EmojiBottomSheetDialog
 import io.swit.functions.main.MainActivity
 import io.swit.functions.project.task.detail.SelectProjectFragment
-import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.stop
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
+import io.swit.testing.menuRows
+import io.swit.testing.openChannel
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,8 +47,7 @@ class ChatMessageJobsTest {
     // One workspace with two joined channels; ch1 holds one message, m1.
     private val server = LocalServer { path, query ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"},""" +
                 """{"ch_id":"ch2","ws_id":"w1","ch_name":"news","ch_type":"pub","is_join_yn":"Y"}],""" +
@@ -68,37 +69,19 @@ class ChatMessageJobsTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /** Signs in and taps the home tab's channel row: the channel's chat. */
     private fun openChat(): Pair<MainActivity, ChatFragment> {
         val activity = SignedInApp.signIn()
-        val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
-            .findViewById<View>(R.id.channelSwipeContainer).performClick()
-        idle()
+        activity.openChannel()
         return activity to activity.fragments().filterIsInstance<ChatFragment>().single()
     }
 
-    /** Long-presses the chat's message row and returns the menu sheet's titles and rows. */
-    private fun messageMenu(chat: ChatFragment): Pair<List<String>, RecyclerView> {
+    /** Long-presses the chat's message row and returns the menu sheet's rows by title. */
+    private fun messageMenu(chat: ChatFragment): Map<String, View> {
         val rows = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }
         rows.getChildAt(0).performLongClick()
         idle()
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!.apply { layOut() }
-        return (0 until menu.childCount).map {
-            DataBindingUtil.getBinding<ImageTextItemBinding>(menu.getChildAt(it))!!.titleView.text.toString()
-        } to menu
+        return menuRows()
     }
 
     /** Runs the app's started screen [intent] (an activity the app itself started) and lets it settle. */
@@ -109,8 +92,7 @@ class ChatMessageJobsTest {
     @Test
     fun pinnedMessageShowsItsPinAndIsListed() {
         val (activity, chat) = openChat()
-        val (titles, menu) = messageMenu(chat)
-        menu.getChildAt(titles.indexOf(activity.getString(R.string.chat_pin))).performClick()
+        messageMenu(chat).getValue(activity.getString(R.string.chat_pin)).performClick()
         idle()
         val buttons = ArrayList<View>()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(buttons, activity.getString(R.string.btn_pin), View.FIND_VIEWS_WITH_TEXT)
@@ -120,7 +102,7 @@ class ChatMessageJobsTest {
         // The row shows the pin, and the menu now offers unpin.
         val row = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }.getChildAt(0)
         assertEquals(View.VISIBLE, DataBindingUtil.getBinding<ChatItemBinding4>(row)!!.thirdIcon.visibility)
-        assertTrue(messageMenu(chat).first.contains(activity.getString(R.string.chat_unpin)))
+        assertTrue(messageMenu(chat).keys.contains(activity.getString(R.string.chat_unpin)))
         ShadowDialog.getLatestDialog().dismiss()
         // The chat's info screen > pinned messages lists it.
         val toolbar = activity.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()
@@ -140,8 +122,7 @@ class ChatMessageJobsTest {
     @Test
     fun pickedEmojiIsSentAndShownOnTheMessage() {
         val (_, chat) = openChat()
-        val (titles, menu) = messageMenu(chat)
-        menu.getChildAt(titles.indexOf("Action emoji")).performClick()
+        messageMenu(chat).getValue("Action emoji").performClick()
         idle()
         // The sheet lists the standard emojis under their categories; the first one is picked.
         val picker = chat.fragments().filterIsInstance<EmojiBottomSheetDialog.EmojiDialog>().single()
@@ -162,8 +143,7 @@ class ChatMessageJobsTest {
     @Test
     fun sharedMessageIsSentToThePickedChannel() {
         val (_, chat) = openChat()
-        val (titles, menu) = messageMenu(chat)
-        menu.getChildAt(titles.indexOf("Action share")).performClick()
+        messageMenu(chat).getValue("Action share").performClick()
         idle()
         val screen = open(SignedInApp.nextStarted())
         val share = screen.fragments().filterIsInstance<ShareMessageFragment>().single()
@@ -187,8 +167,7 @@ class ChatMessageJobsTest {
     @Test
     fun messageIsTurnedIntoATask() {
         val (_, chat) = openChat()
-        val (titles, menu) = messageMenu(chat)
-        menu.getChildAt(titles.indexOf("Action task convert")).performClick()
+        messageMenu(chat).getValue("Action task convert").performClick()
         idle()
         val screen = open(SignedInApp.nextStarted())
         val form = screen.fragments().filterIsInstance<ConvertToTaskFragment>().single().requireView()

@@ -4,19 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextItemBinding
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
-import io.swit.functions.channel.ChannelListFragment
-import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.joinedChannel
+import io.swit.testing.layOut
+import io.swit.testing.menuRows
+import io.swit.testing.openChannel
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,11 +43,8 @@ class ChatOwnMessageTest {
     // One workspace with its joined channel ch1, which holds m1, written by the signed-in user u1.
     private val server = LocalServer { path, query ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
-            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
-                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"}],""" +
-                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path.endsWith("channel.joinList") -> joinedChannel()
             path.endsWith("message.list") && "offset=&" in query ->
                 """{"code":200,"version":1,"data":[{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u1","seq":"1","created":"2026-12-14T09:00:00Z","body_text":"hello"}]}"""
             path.endsWith("message.list") -> """{"code":200,"version":1,"data":[]}"""
@@ -62,39 +59,21 @@ class ChatOwnMessageTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /** Long-presses the chat's message row and taps the menu item [title] (the menu's titles are returned). */
     private fun ChatFragment.tapMenuItem(title: String): List<String> {
         val rows = requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }
         rows.getChildAt(0).performLongClick()
         idle()
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!.apply { layOut() }
-        val titles = (0 until menu.childCount).map {
-            DataBindingUtil.getBinding<ImageTextItemBinding>(menu.getChildAt(it))!!.titleView.text.toString()
-        }
-        menu.getChildAt(titles.indexOf(title)).performClick()
+        val menu = menuRows()
+        menu.getValue(title).performClick()
         idle()
-        return titles
+        return menu.keys.toList()
     }
 
     /** Signs in, taps the home tab's channel row, opens the message's thread and comes back: the chat. */
     private fun openChat(): ChatFragment {
         val activity = SignedInApp.signIn()
-        val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
-            .findViewById<View>(R.id.channelSwipeContainer).performClick()
-        idle()
+        activity.openChannel()
         val chat = activity.fragments().filterIsInstance<ChatFragment>().single()
         chat.tapMenuItem("Action thread")
         val intent = SignedInApp.nextStarted()!!

@@ -2,12 +2,14 @@ package io.swit.functions.channel.chat
 
 import android.widget.ImageButton
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
-import io.swit.base.database.AppDatabase
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -27,11 +28,10 @@ import java.util.concurrent.atomic.AtomicReference
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTest {
     private val sent = LinkedBlockingQueue<String>()
-    private fun db() = AppDatabase.getInstance()
     // One workspace; channel ch1 holds one message; a sent message comes back as the server's.
     private val server = LocalServer { path, body ->
         when {
-            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path.endsWith("message.list") -> """{"code":200,"version":1,"data":[{"msg_id":"old","ch_id":"ch1","created":"2026-12-14T09:00:00Z"}]}"""
             path == "/api/v5/message.create" -> {
                 sent.add(body)
@@ -43,17 +43,7 @@ class ChatSendTest {
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        kotlin.concurrent.thread { db().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+    fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun typedTextIsSentToTheChannelAndListed() {
@@ -62,8 +52,7 @@ class ChatSendTest {
         val activity = SignedInApp.start()
         activity.openChannel("w1", "ch1", bundleOf("chID" to "ch1", "is_channel" to true, "viewFlowType" to 2))
         idle()
-        val chat = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-            .filterIsInstance<ChatFragment>().single()
+        val chat = activity.fragments().filterIsInstance<ChatFragment>().single()
         val editor = chat.container.requireView().findViewById<QuillEditor>(R.id.quillEditor)
         val send = chat.container.requireView().findViewById<ImageButton>(R.id.container_button)
         // The editor page reports the typed text (its script calls the "Android" interface): send is

@@ -3,19 +3,21 @@ package io.swit.functions.channel.content
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextItemBinding
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
-import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.chat.ChatFragment
-import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.joinedChannel
+import io.swit.testing.layOut
+import io.swit.testing.menuRows
+import io.swit.testing.openChannel
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,11 +41,8 @@ class CommentThreadTest {
     // One workspace with its joined channel ch1; its message m1 has one comment k1, written by the signed-in user u1.
     private val server = LocalServer { path, query ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
-            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
-                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"}],""" +
-                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path.endsWith("channel.joinList") -> joinedChannel()
             path.endsWith("message.list") && "offset=&" in query ->
                 """{"code":200,"version":1,"data":[{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"1","created":"2026-12-14T09:00:00Z","body_text":"hello"}]}"""
             path.endsWith("message.list") -> """{"code":200,"version":1,"data":[]}"""
@@ -57,32 +56,10 @@ class CommentThreadTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    /** The menu sheet's rows by title. */
-    private fun menuRows(): Map<String, View> {
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!.apply { layOut() }
-        return (0 until menu.childCount).map { menu.getChildAt(it) }
-            .associateBy { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() }
-    }
-
     /** Signs in, taps the home tab's channel row, long-presses the message and taps the menu's thread: the thread. */
     private fun openThread(): Pair<ContentActivity, ContentFragment> {
         val main = SignedInApp.signIn()
-        val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
-            .findViewById<View>(R.id.channelSwipeContainer).performClick()
-        idle()
+        main.openChannel()
         val chat = main.fragments().filterIsInstance<ChatFragment>().single()
         chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }.getChildAt(0).performLongClick()
         idle()

@@ -1,17 +1,17 @@
 package io.swit.functions.channel.content
 
-import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
-import io.swit.functions.channel.ChannelListFragment
-import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.joinedChannel
+import io.swit.testing.layOut
+import io.swit.testing.openChannel
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +30,8 @@ class IdeaContentPageTest {
     // One workspace with its joined channel ch1, which holds one bookmarked idea, m1.
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
-            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
-                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"}],""" +
-                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path.endsWith("channel.joinList") -> joinedChannel()
             path.endsWith("message.list") -> """{"code":200,"version":1,"data":[]}"""
             path.endsWith("idea.list") ->
                 """{"code":200,"version":5,"data":[{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"1","created":"2026-12-14T09:00:00Z","body_text":"an idea","body_blockskit":"{\"type\":\"rich_text\",\"elements\":[]}","bookmark_yn":"Y"}]}"""
@@ -45,25 +42,10 @@ class IdeaContentPageTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
     fun bookmarkedIdeaShowsTheIdeasItemsAndTheFilledBookmark() {
         val main = SignedInApp.signIn()
-        val list = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.channel_list).apply { layOut() }
-        list.rowWhere { row -> row.texts().any { it.toString() == "general" } }
-            .findViewById<View>(R.id.channelSwipeContainer).performClick()
-        idle()
+        main.openChannel()
         // The ideas tab lists the idea; its row opens the idea's page.
         main.findViewById<TabLayout>(R.id.chatTab).getTabAt(1)!!.select()
         idle()

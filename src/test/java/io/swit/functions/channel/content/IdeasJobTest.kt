@@ -1,20 +1,22 @@
 package io.swit.functions.channel.content
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.customviews.editor.listener.TextChangeListener
-import io.swit.functions.channel.ChannelListFragment
-import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.joinedChannel
+import io.swit.testing.layOut
+import io.swit.testing.openChannel
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,11 +35,8 @@ class IdeasJobTest {
 
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
-            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
-                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"}],""" +
-                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path.endsWith("channel.joinList") -> joinedChannel()
             path.endsWith("idea.list") -> """{"code":200,"version":5,"data":[{"msg_id":"i1","ch_id":"ch1","ws_id":"w1","user_id":"u2",""" +
                 """"seq":"1","created":"2026-12-14T09:00:00Z","body_text":"Plant trees","body_blockskit":"${rich("Plant trees").replace("\"", "\\\"")}"}]}"""
             else -> null
@@ -46,17 +45,6 @@ class IdeasJobTest {
 
     @After
     fun tearDown() = SignedInApp.stop(server)
-
-    private fun View.layOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     private fun open(): FragmentActivity {
         val intent = SignedInApp.nextStarted()!!
@@ -77,15 +65,12 @@ class IdeasJobTest {
     @Test
     fun servedIdeaIsListedAndANewIdeaAndACommentArePosted() {
         val main = SignedInApp.signIn()
-        val channels = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.channel_list).layOut() as RecyclerView
-        channels.rowWhere { "general" in it.texts() }
-            .findViewById<View>(R.id.channelSwipeContainer).performClick()
-        idle(40)
+        main.openChannel()
+        idle()
         main.findViewById<TabLayout>(R.id.chatTab).getTabAt(1)!!.select()
         idle()
         val ideas = main.fragments().filterIsInstance<IdeasFragment>().single().requireView()
-        val list = ideas.findViewById<RecyclerView>(R.id.recyclerView).layOut() as RecyclerView
+        val list = ideas.findViewById<RecyclerView>(R.id.recyclerView).apply { layOut() }
         assertTrue(list.texts().toString() + server.requests, list.texts().any { "Plant trees" in it })
         // The write button opens the writer; the typed idea is posted to the channel.
         ideas.findViewById<View>(R.id.writeIdeationBtn).performClick()
@@ -94,7 +79,7 @@ class IdeasJobTest {
         write.requireView().findViewById<QuillEditor>(R.id.writeContentQuill).answer("Paint walls") { write.getGhostMenu(R.id.ideaMenuSend)!!.performClick() }
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/api/v5/idea.create?ch_id=ch1&content=" + rich("Paint walls")) })
         // The listed idea opens on its comments; a typed comment is posted to it.
-        (list.layOut() as RecyclerView).getChildAt(0).performClick()
+        list.apply { layOut() }.getChildAt(0).performClick()
         val thread = open().fragments().filterIsInstance<ContentFragment>().single().requireView()
         val editor = thread.findViewById<QuillEditor>(R.id.quillEditor)
         editor.answer("Yes") { (shadowOf(editor).getJavascriptInterface("Android") as TextChangeListener).onTextChange(rich("Yes")) }

@@ -2,20 +2,21 @@ package io.swit.functions.channel.content
 
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextItemBinding
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.customviews.editor.listener.TextChangeListener
-import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.chat.ChatFragment
-import io.swit.testing.rowWhere
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.joinedChannel
+import io.swit.testing.layOut
+import io.swit.testing.menuRows
+import io.swit.testing.openChannel
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * A message's thread, opened from its menu in the chat reached from the home tab after sign-in: the header shows the
@@ -54,11 +54,8 @@ class ThreadJobTest {
     // One workspace, one channel with two messages, m1 and m2.
     private val server = LocalServer { path, query ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
-            path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
-                """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"}],""" +
-                """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path.endsWith("channel.joinList") -> joinedChannel()
             path.endsWith("message.list") && "offset=&" in query -> """{"code":200,"version":1,"data":[""" +
                 """{"msg_id":"m1","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"1","created":"2026-12-14T09:00:00Z","body_text":"hello"},""" +
                 """{"msg_id":"m2","ch_id":"ch1","ws_id":"w1","user_id":"u2","seq":"2","created":"2026-12-14T09:01:00Z","body_text":"later"}]}"""
@@ -73,11 +70,7 @@ class ThreadJobTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
+    /** The texts shown below the view (hidden ones left out, unlike io.swit.testing.texts). */
     private fun View.texts(): List<String> = when (this) {
         is TextView -> if (isShown) listOf(text.toString()) else emptyList()
         is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -87,18 +80,12 @@ class ThreadJobTest {
     /** Sign-in, the home tab's channel, the message "hello" long-pressed, its menu's thread item: the thread screen. */
     private fun openThread(): FragmentActivity {
         val main = SignedInApp.signIn()
-        val channels = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.channel_list).layOut() as RecyclerView
-        channels.rowWhere { "general" in it.texts() }
-            .findViewById<View>(R.id.channelSwipeContainer).performClick()
-        idle()
+        main.openChannel()
         val chat = main.fragments().filterIsInstance<ChatFragment>().single()
-        val rows = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).layOut() as RecyclerView
+        val rows = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { "hello" in it.texts() }.performLongClick()
         idle()
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!.layOut() as RecyclerView
-        (0 until menu.childCount).map { menu.getChildAt(it) }
-            .single { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() == "Action thread" }.performClick()
+        menuRows().getValue("Action thread").performClick()
         val intent = SignedInApp.nextStarted()!!
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)
             .setup().get().also { idle() }
@@ -109,7 +96,7 @@ class ThreadJobTest {
         val screen = openThread()
         val thread = screen.fragments().filterIsInstance<ContentFragment>().single().requireView()
         val list = thread.findViewById<RecyclerView>(R.id.contentRecycler)
-        assertEquals(listOf("hello"), list.layOut().texts().filter { it in listOf("hello", "later") })
+        assertEquals(listOf("hello"), list.apply { layOut() }.texts().filter { it in listOf("hello", "later") })
         // The empty editor's send is off; a typed reply turns it on and is sent.
         val send = thread.findViewById<View>(R.id.sendBtn)
         val editor = thread.findViewById<QuillEditor>(R.id.quillEditor)
@@ -119,6 +106,6 @@ class ThreadJobTest {
         assertTrue(send.isEnabled)
         editor.answer(rich("Agreed")) { send.performClick() }
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/api/v5/message.comment.create") && "msg_id=m1" in it })
-        assertTrue(list.layOut().texts().toString(), "Agreed" in list.texts())
+        assertTrue(list.apply { layOut() }.texts().toString(), "Agreed" in list.texts())
     }
 }
