@@ -3,6 +3,7 @@ package io.swit
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.base.database.model.AccessToken
 import io.swit.functions.main.MainActivity
+import io.swit.testing.SignedInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -11,9 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SignedInStartTest {
@@ -28,13 +26,7 @@ class SignedInStartTest {
         Pref.putString("lock_screen_password", "1234")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splash.proceedToNextScreen()
-        var next: android.content.Intent? = null
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) break
-            Thread.sleep(100)
-        }
+        val next = SignedInApp.nextStarted()
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertTrue(splash.isFinishing)
         // The old shared lock password moves under the company's key (no company stored: empty id).

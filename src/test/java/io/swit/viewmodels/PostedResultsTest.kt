@@ -1,11 +1,12 @@
 package io.swit.viewmodels
 
-import com.sun.net.httpserver.HttpServer
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ViewFlowEntity
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.stop
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,38 +16,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** Results that a request's success hands to a view model (on an IO job) reach its live data. */
 @RunWith(RobolectricTestRunner::class)
 class PostedResultsTest {
-    private val requests = LinkedBlockingQueue<String>()
+    private var answer: (String) -> String? = { null }
+    private val server = LocalServer { path, _ -> answer(path) }
 
-    @After fun tearDown() {
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    @After fun tearDown() = SignedInApp.stop(server)
 
     private fun serve(answer: (String) -> String, block: () -> Unit) {
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex ->
-            requests.add(ex.requestURI.toString() + " " + ex.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = answer(ex.requestURI.path).toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        try {
-            ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
-            block()
-        } finally {
-            server.stop(0)
-            ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        }
+        this.answer = answer
+        block()
     }
 
     private fun <T> await(read: () -> T?): T? {
@@ -64,8 +47,8 @@ class PostedResultsTest {
         val state = await { viewModel.inviteEmailWorkspaceLiveData.value }
         assertTrue(state.toString(), state is ResultState.OnSuccess)
         assertEquals(1, (state as ResultState.OnSuccess).response.successCnt)
-        val invite = requests.toList().first { it.startsWith("/v1/ws/dom/invite") }
-        assertTrue(invite, invite.contains("email=a%40b.io") && invite.contains("ch_ids=ch1%2Cch2") && invite.contains("prj_ids=p1"))
+        val invite = server.requests.toList().first { it.startsWith("/v1/ws/dom/invite") }
+        assertTrue(invite, invite.contains("email=a@b.io") && invite.contains("ch_ids=ch1,ch2") && invite.contains("prj_ids=p1"))
     }
 
     @Test
@@ -75,7 +58,7 @@ class PostedResultsTest {
         val viewModel = GlobalContext.get().get<CommentViewModel>()
         viewModel.loadRemote(CommentData(ViewFlowEntity(3, "c1"), "m1"), null)
         assertEquals(true, await { viewModel.isTaskCommentLoad.value?.takeIf { it } })
-        assertTrue(requests.poll(5, TimeUnit.SECONDS)!!.contains("parent_id=m1"))
+        assertTrue(server.requests.poll(5, TimeUnit.SECONDS)!!.contains("parent_id=m1"))
         var stored = emptyList<String>()
         kotlin.concurrent.thread { stored = runBlocking { AppDatabase.getInstance().commentDao().getAllByParentID("m1") }.map { it.body } }.join()
         assertEquals(listOf("hello"), stored)

@@ -4,6 +4,7 @@ import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.DueTime
 import io.swit.base.database.model.ResultState
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.stop
 import org.junit.After
@@ -23,7 +24,7 @@ class TaskBackgroundResultsTest {
         when {
             // Sign-in's token and company: LocalServer's own answers.
             path.endsWith("auth.user.createToken") || path.endsWith("/company/info") -> null
-            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/v3/mytask.list" -> """{"code":200,"version":5,"data":[]}"""
             else -> """{"code":200,"version":5,"data":{}}"""
         }

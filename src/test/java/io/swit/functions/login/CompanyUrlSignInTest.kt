@@ -2,7 +2,6 @@ package io.swit.functions.login
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -15,6 +14,9 @@ import io.swit.base.consts.ConnectionConst
 import io.swit.functions.login.premium.CompanyUrlFragment
 import io.swit.functions.login.premium.OrganizationListFragment
 import io.swit.functions.login.premium.SignPremiumFragment
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -68,15 +69,7 @@ class CompanyUrlSignInTest {
         GlobalContext.stopKoin()
     }
 
-    private fun idle() { for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    private inline fun <reified T : Fragment> shown(): View =
-        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<T>().single().requireView()
-
-    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+    private inline fun <reified T : Fragment> shown(): View = activity.fragments().filterIsInstance<T>().single().requireView()
 
     private fun lookUp(url: String) {
         shown<CompanyUrlFragment>().findViewById<TextView>(R.id.subDomainEdt).text = url
@@ -90,7 +83,7 @@ class CompanyUrlSignInTest {
     fun passwordCompanyOpensItsSignInFormWhichWaitsOnRecaptcha() {
         lookUp("nowhere")
         // An unknown URL: the page's own alert.
-        assertTrue(activity.getString(R.string.err_ws_url) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        assertTrue(activity.getString(R.string.err_ws_url) in ShadowDialog.getLatestDialog().window!!.decorView.texts().map { it.toString() })
         lookUp("acme")
         val form = shown<SignPremiumFragment>()
         assertEquals(activity.getString(R.string.pr_signin_email_desc, "Acme"), form.findViewById<TextView>(R.id.signInDesc).text.toString())
@@ -110,7 +103,7 @@ class CompanyUrlSignInTest {
         val list = shown<OrganizationListFragment>().findViewById<RecyclerView>(R.id.listCompany)
         // The e-mail row (none typed on this path), then the company.
         assertEquals(2, list.childCount)
-        assertTrue("Sso Co" in list.getChildAt(1).texts())
+        assertTrue("Sso Co" in list.getChildAt(1).texts().map { it.toString() })
         list.getChildAt(1).performClick()
         idle()
         // The company's SSO sign-in page opens in the login web view.

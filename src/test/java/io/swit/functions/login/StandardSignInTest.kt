@@ -1,15 +1,16 @@
 package io.swit.functions.login
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.sun.net.httpserver.HttpServer
 import io.swit.R
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
 import io.swit.functions.login.standard.StandardSignInFragment
 import io.swit.functions.main.MainActivity
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.LinkedBlockingQueue
@@ -40,13 +40,6 @@ class StandardSignInTest {
         ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
         GlobalContext.stopKoin()
     }
-
-    private fun idle() { for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
 
     @Test
     fun signInSendsTheFormAndShowsTheErrorOrOpensTheMainScreen() {
@@ -66,8 +59,7 @@ class StandardSignInTest {
         // As the signed-out start opens it: no extras, the graph's start destination.
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         idle()
-        val form = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-            .filterIsInstance<StandardSignInFragment>().single().requireView()
+        val form = activity.fragments().filterIsInstance<StandardSignInFragment>().single().requireView()
         fun signIn(password: String) {
             form.findViewById<TextView>(R.id.emailEdt).text = "kim@acme.example"
             form.findViewById<TextView>(R.id.pwdEdt).text = password
@@ -79,7 +71,7 @@ class StandardSignInTest {
         signIn("wrong-pass1")
         // The refusal is shown in the app's error dialog; no token is kept and the login screen stays.
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing && activity.getString(R.string.mob_unable_to_continue) in dialog.window!!.decorView.texts())
+        assertTrue(dialog.isShowing && activity.getString(R.string.mob_unable_to_continue) in dialog.window!!.decorView.texts().map { it.toString() })
         assertNull(AccessToken.getSharedPrefToGson())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         signIn("right-pass1")

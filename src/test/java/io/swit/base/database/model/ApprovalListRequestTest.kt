@@ -1,58 +1,39 @@
 package io.swit.base.database.model
 
-import com.sun.net.httpserver.HttpServer
 import io.swit.base.consts.Const
-import io.swit.base.consts.ConnectionConst
-import io.swit.base.database.AppDatabase
 import io.swit.viewmodels.ApprovalListData
 import io.swit.viewmodels.ApprovalListFilterData
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
 import io.swit.testing.pollIdling
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
 
 /** The approval inbox list request: ApprovalRepo.requestApprovalList against a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalListRequestTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = LinkedBlockingQueue<String>()
+    private val server = LocalServer { _, _ -> """{"code":200,"version":5,"data":[{"approval_id":"a1"},{"approval_id":"a2"}]}""" }
 
     @Before
     fun setUp() {
-        server.createContext("/") { ex ->
-            seen.add(URLDecoder.decode(ex.requestURI.rawPath + "?" + ex.requestURI.rawQuery, "UTF-8"))
-            val bytes = """{"code":200,"version":5,"data":[{"approval_id":"a1"},{"approval_id":"a2"}]}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
     }
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun request(filter: ApprovalListFilterData): Pair<List<String?>, String?> {
         val lists = LinkedBlockingQueue<List<Approval>>()
         ApprovalRepo().requestApprovalList(ApprovalListData(Const.APPROVAL.VIEW_TYPE.INBOX, "all", filter), null) { lists.add(it) }
         val list = lists.pollIdling()!!
-        return list.map { it.approvalId } to seen.poll(5, TimeUnit.SECONDS)
+        return list.map { it.approvalId } to server.requests.poll(5, TimeUnit.SECONDS)
     }
 
     @Test

@@ -1,10 +1,11 @@
 package io.swit.base.database.model
 
-import com.sun.net.httpserver.HttpServer
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.AppDatabase
 import kotlinx.coroutines.runBlocking
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
 import io.swit.testing.pollIdling
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -21,30 +21,17 @@ import kotlin.concurrent.thread
 /** The notification tab's first-page sync: NotiRepo.getNotiRemote against a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSyncTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = LinkedBlockingQueue<String>()
+    private val server = LocalServer { _, _ ->
+        """{"code":200,"version":5,"data":{"activities":[{"activity_id":"keep","ws_id":"other"},{"activity_id":"new","ws_id":"other"}]}}"""
+    }
 
     @Before
     fun setUp() {
-        server.createContext("/") { ex ->
-            seen.add(ex.requestURI.toString())
-            val bytes = """{"code":200,"version":5,"data":{"activities":[{"activity_id":"keep","ws_id":"other"},{"activity_id":"new","ws_id":"other"}]}}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
     }
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun firstPageReplacesStoredNotificationsOfTheCurrentWorkspace() {
@@ -55,7 +42,7 @@ class NotificationSyncTest {
         val state = results.pollIdling()
         assertTrue(state is ResultState.OnSuccess)
         // Without a premium company the list is asked for the current workspace, first page 90 items.
-        assertEquals("/v5/activity.list?filter=unread&ws_id=w1&limit=90", seen.poll(5, TimeUnit.SECONDS))
+        assertEquals("/v5/activity.list?filter=unread&ws_id=w1&limit=90", server.requests.poll(5, TimeUnit.SECONDS))
         // What the server no longer returns is gone; every item is filed under the current workspace.
         // The rows are written after the result is handed on, so they are read until they settle (at most 10 s).
         val expected = setOf("keep" to "w1", "new" to "w1")

@@ -1,12 +1,12 @@
 package io.swit.base.database.model
 
+import io.swit.testing.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** How a project's task list is laid out: TaskRepo.combineDataSet builds the rows the task list shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +22,7 @@ class ProjectTaskListTest {
 
         var result: List<Any>? = null
         TaskRepo().combineDataSet(tasks, columns, TaskColumnSort(prjID = "p1", columnIDs = sort), viewType, ArrayList(statusIds), "p1") { result = it }
-        for (i in 0 until 20) {
-            ShadowLooper.idleMainLooper()
-            if (result != null) break
-            Thread.sleep(50)
-        }
+        for (i in 0 until 20) if (result == null) SignedInApp.idle(1)
         return result!!.map {
             when (it) {
                 is TaskColumn -> "[${it.colID}:${it.taskCount}]"
