@@ -2,9 +2,7 @@ package io.swit.functions.approval
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageTextItemBinding
 import app.dialog.ViewFlow
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
@@ -13,7 +11,10 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
+import io.swit.testing.menuRows
 import io.swit.testing.pollIdling
+import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +67,7 @@ class ApprovalDetailPagesTest {
         val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
         idle()
         val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.layOut()
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         return activity
@@ -104,15 +105,10 @@ class ApprovalDetailPagesTest {
         idle()
         val page = activity.fragments().filterIsInstance<ApprovalCommentFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvComment)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<View>(R.id.commentLay) != null }
-            .findViewById<View>(R.id.commentLay).performLongClick()
+        list.rowWhere { it.findViewById<View>(R.id.commentLay) != null }.findViewById<View>(R.id.commentLay).performLongClick()
         idle()
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)!!
-        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
         sent.clear()
-        (0 until menu.childCount).map { menu.getChildAt(it) }
-            .single { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() == "Delete" }.performClick()
+        menuRows().getValue("Delete").performClick()
         idle()
         val request = generateSequence { sent.pollIdling() }.first { it.startsWith("/api/v5/approval.comment.delete") }
         assertTrue(request, request.contains("approval_cmt_id=c1") && request.contains("approval_id=a1"))

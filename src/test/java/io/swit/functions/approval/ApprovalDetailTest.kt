@@ -15,6 +15,7 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import org.junit.After
@@ -71,7 +72,7 @@ class ApprovalDetailTest {
         val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
         idle()
         val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.layOut()
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         return activity to activity.fragments().filterIsInstance<ApprovalDetailFragment>().single()

@@ -11,6 +11,7 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class CirculateToSheetTest {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sheet.isShowing)
         val list = sheet.findViewById<RecyclerView>(R.id.rvList)!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.layOut()
         assertEquals(4, list.adapter!!.itemCount)
         list.getChildAt(2).performClick()
         idle(10)

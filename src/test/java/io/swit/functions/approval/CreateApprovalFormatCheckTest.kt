@@ -12,6 +12,7 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,8 +59,7 @@ class CreateApprovalFormatCheckTest {
         form.requireView().findViewById<View>(R.id.vCreateApprovalTemplateLay).performClick()
         idle()
         val rows = activity.fragments().filterIsInstance<ApprovalSelectTemplateFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvTemplateList)
-        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
-        rows.measure(spec, spec); rows.layout(0, 0, 1080, 1080)
+        rows.layOut()
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()

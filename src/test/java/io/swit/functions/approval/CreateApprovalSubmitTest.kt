@@ -11,6 +11,7 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import org.junit.After
@@ -53,8 +54,7 @@ class CreateApprovalSubmitTest {
         form.requireView().findViewById<View>(R.id.vCreateApprovalTemplateLay).performClick()
         idle()
         val rows = activity.fragments().filterIsInstance<ApprovalSelectTemplateFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvTemplateList)
-        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
-        rows.measure(spec, spec); rows.layout(0, 0, 1080, 1080)
+        rows.layOut()
         // Rows: the current one (none), the header, then the served templates.
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()

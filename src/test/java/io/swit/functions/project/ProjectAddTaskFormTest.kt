@@ -6,12 +6,14 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.sun.net.httpserver.HttpServer
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.SimpleAccountUser
 import io.swit.base.database.model.TaskColumn
+import io.swit.testing.LocalServer
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import io.swit.viewmodels.AccountUserViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,51 +22,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** Adding a task from a column of a project's task list: ProjectContainFragment's add-task form (ContainDialogInitializer). */
 @RunWith(RobolectricTestRunner::class)
 class ProjectAddTaskFormTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = LinkedBlockingQueue<String>()
+    private val server = LocalServer { _, _ -> """{"code":200,"version":5,"data":{}}""" }
 
     @Before
     fun setUp() {
-        server.createContext("/") { ex ->
-            seen.add(ex.requestMethod + " " + ex.requestURI.path + " " + ex.requestBody.readBytes().decodeToString())
-            val bytes = """{"code":200,"version":5,"data":{}}""".toByteArray()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-            ex.close()
-        }
-        server.start()
-        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:${server.address.port}"
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
     }
 
     @After
-    fun tearDown() {
-        server.stop(0)
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun openProject(): ProjectContainFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ProjectContainFragment().apply { arguments = bundleOf("wsID" to "ws-atf1", "prjID" to "prj-atf1", "viewFlowType" to 3) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        idle(10)
         return fragment
     }
 
@@ -74,7 +54,7 @@ class ProjectAddTaskFormTest {
         val fragment = openProject()
 
         fragment.showAddTaskSheet(TaskColumn(colID = "u-atf1", type = "assign"), null, "")
-        idle()
+        idle(10)
         val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(dialog.isShowing)
         // A user's column labels the form "assign task" and preselects that user.
@@ -87,9 +67,9 @@ class ProjectAddTaskFormTest {
         assertTrue(confirm.isEnabled)
 
         confirm.performClick()
-        idle()
-        val sent = seen.poll(20, TimeUnit.SECONDS)!!
-        assertTrue(sent, sent.startsWith("POST /api/v5/task.create ") && sent.contains("\"titles\":\"Write spec\"") && sent.contains("\"assignees\":[\"u-atf1\"]"))
+        idle(10)
+        val sent = server.requests.poll(20, TimeUnit.SECONDS)!!
+        assertTrue(sent, sent.startsWith("/api/v5/task.create?{") && sent.contains("\"titles\":\"Write spec\"") && sent.contains("\"assignees\":[\"u-atf1\"]"))
         // Closing the form clears the picked assignees for the next one.
         assertFalse(dialog.isShowing)
         assertEquals(emptyList<Any>(), fragment.taskViewModel.selectedAssigneesObserver.value)
@@ -99,12 +79,12 @@ class ProjectAddTaskFormTest {
     fun templateColumnSheetSendsTheTemplateWithoutTheColumnAsAssignee() {
         val fragment = openProject()
         fragment.addTemplateTask("tpl-col-atf2")
-        idle()
+        idle(10)
         val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
         dialog.findViewById<EditText>(R.id.editInputInputText)!!.setText("Weekly report")
         dialog.findViewById<View>(R.id.editInputActionButton)!!.performClick()
-        val sent = seen.poll(20, TimeUnit.SECONDS)!!
+        val sent = server.requests.poll(20, TimeUnit.SECONDS)!!
         // The list createTemplateTask sends is the template's assignees, not its column.
-        assertTrue(sent, sent.startsWith("POST /api/v5/task.template.create ") && sent.contains("\"title\":\"Weekly report\"") && !sent.contains("tpl-col-atf2"))
+        assertTrue(sent, sent.startsWith("/api/v5/task.template.create?{") && sent.contains("\"title\":\"Weekly report\"") && !sent.contains("tpl-col-atf2"))
     }
 }

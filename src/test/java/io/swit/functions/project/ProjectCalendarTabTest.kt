@@ -17,7 +17,9 @@ import io.swit.base.database.model.SimpleTask
 import io.swit.functions.project.task.MyTasksFragment
 import io.swit.functions.project.task.detail.TaskDetailActivity
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.idle
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import org.junit.After
@@ -29,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Layouts and menu of project screens: the calendar tab (frm_project_calendar), the link-channel done button (sends the
@@ -38,15 +39,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ProjectCalendarTabTest {
     private val server = LocalServer { path, _ ->
-        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+        if (path.endsWith("/workspace/list/v2")) ONE_WORKSPACE else null
     }
 
     @After
     fun tearDown() = SignedInApp.stop(server)
-
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-    }
 
     @Test
     fun calendarTabShowsTheMonthAndTheDaysTasks() {
@@ -54,9 +51,9 @@ class ProjectCalendarTabTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val project = ProjectContainFragment().apply { arguments = bundleOf("wsID" to "ws-cal1", "prjID" to "prj-cal1", "viewFlowType" to 3) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, project).commitNow()
-        idle()
+        idle(10)
         project.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
-        idle()
+        idle(10)
         val calendar = project.childFragmentManager.fragments.filterIsInstance<ProjectInCalendarFragment>().single()
         val view = calendar.requireView()
         // The day's task list slides up from the bottom and starts collapsed.
@@ -64,7 +61,7 @@ class ProjectCalendarTabTest {
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, panel.panelState)
         // No task is stored for the day: the submitted empty list shows the empty text.
         val emptyTv = view.findViewById<View>(R.id.emptyTv)
-        for (i in 0 until 10) if (emptyTv.visibility != View.VISIBLE) idle()
+        for (i in 0 until 10) if (emptyTv.visibility != View.VISIBLE) idle(10)
         assertEquals(View.VISIBLE, emptyTv.visibility)
         // A tapped day of the month grid (7 weekday cells, then the dates) becomes the shown date.
         val grid = (view.findViewById<ViewPager>(R.id.calendarViewPager).getChildAt(0) as ViewGroup).let { page ->
@@ -73,15 +70,15 @@ class ProjectCalendarTabTest {
         val cell = grid.findViewHolderForAdapterPosition(7 + 20)!!.itemView
         val day = cell.findViewById<TextView>(R.id.tv).text.toString()
         cell.performClick()
-        idle()
+        idle(10)
         val title = view.findViewById<TextView>(R.id.tvToolbarTitle).text.toString()
         assertTrue(title, Regex("\\b$day\\b").containsMatchIn(title))
         // A day's task shows in the panel's list and a tap opens its detail.
         SubmitCalendarListLambda(calendar).invoke(listOf(SimpleTask(taskID = "t1", taskTitle = "Write spec", prjID = "prj-cal1", wsID = "ws-cal1")))
-        idle()
+        idle(10)
         assertEquals(View.GONE, emptyTv.visibility)
         view.findViewById<RecyclerView>(R.id.rvCalendarTasks).getChildAt(0).performClick()
-        idle()
+        idle(10)
         assertEquals(TaskDetailActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -91,7 +88,7 @@ class ProjectCalendarTabTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ProjectLinkChannelFragment().apply { arguments = bundleOf("chID" to "", "prjID" to "prj-cal2", "viewFlowType" to 3) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        idle(10)
         val menu = MenuBuilder(activity)
         activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
         assertNotNull(menu.findItem(R.id.ghost_menu_done))
@@ -108,7 +105,7 @@ class ProjectCalendarTabTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MyTasksFragment().apply { arguments = bundleOf("wsID" to "ws-cal3") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        idle(10)
         assertNotNull(fragment.requireView().findViewById<SwitToolbar>(R.id.mytask))
     }
 }

@@ -4,13 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.sydabex.TaskFieldAdapter
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.TaskDefaultField
 import io.swit.functions.channel.ChannelListFragment
@@ -23,16 +21,17 @@ import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.nextStarted
+import io.swit.testing.menuRows
+import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Assigning a task, signed in at the login form: the task detail's assignee row opens the member
@@ -57,14 +56,7 @@ class TaskAssigneePickTest {
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+    fun tearDown() = SignedInApp.stop(server)
 
     private fun RecyclerView.rows(): List<View> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
@@ -97,11 +89,10 @@ class TaskAssigneePickTest {
             .findViewById<View>(R.id.workspace_select_layout).performClick()
         idle()
         main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.rvWorkspace).rows().single { "One" in it.texts() }
+            .findViewById<RecyclerView>(R.id.rvWorkspace).rows().single { row -> row.texts().any { it.toString() == "One" } }
             .findViewById<View>(R.id.btWsOptions).performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList).rows()
-            .single { main.getString(R.string.change_setting) in it.texts() }.performClick()
+        menuRows().getValue(main.getString(R.string.change_setting)).performClick()
         idle()
         main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView()
             .findViewById<View>(R.id.memberWorkspace).performClick()
@@ -117,7 +108,7 @@ class TaskAssigneePickTest {
         idle()
         // The typed name lists the member as a row with their name; a tap picks them and shows them as a chip.
         val rows = screen.requireView().findViewById<RecyclerView>(R.id.resultRecycler).rows()
-        rows.single { "Lee" in it.texts() }.performClick()
+        rows.single { row -> row.texts().any { it.toString() == "Lee" } }.performClick()
         idle()
         assertEquals(1, screen.requireView().findViewById<RecyclerView>(R.id.select_chip_list_recycler).rows().size)
         screen.getGhostMenu(R.id.ghost_menu_done)!!.performClick()
@@ -130,6 +121,6 @@ class TaskAssigneePickTest {
         val again = openTaskAssigneeRow()
         val listed = again.all(RecyclerView::class.java).single().adapter as ListAdapter<*, *>
         assertEquals(listOf("Lee"), listed.currentList.map { (it as SimpleUser).userName })
-        assertTrue(again.texts().toString(), "L" in again.texts())
+        assertTrue(again.texts().toString(), again.texts().any { it.toString() == "L" })
     }
 }

@@ -1,7 +1,5 @@
 package io.swit.functions.project.task.detail
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +9,13 @@ import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.TaskStatus
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 class TaskDetailOverviewTest {
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/api/v5/task.info" -> """{"code":200,"version":5,"data":{"log_id":"t1","log_title":"Fix the door","prj_id":"p1","ws_id":"w1",
                 "log_status_id":"s1","status":{"status_id":"s1","prj_id":"p1","status_attribute":"IN_PROGRESS","status_name":"Doing"},
                 "priority":"HIGH","tags":["red"]}}"""
@@ -39,9 +39,6 @@ class TaskDetailOverviewTest {
     }
 
     @After fun tearDown() = SignedInApp.stop(server)
-
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun detailsListTheTaskAndTheStatusSheetMovesIt() {
@@ -61,12 +58,12 @@ class TaskDetailOverviewTest {
         idle()
         assertEquals("Fix the door", activity.findViewById<TextView>(R.id.titleView).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view)
-        val shown = texts(rows)
+        val shown = rows.texts().map { it.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Doing", "red")))
 
         server.requests.clear()
         // The status row (the checklist's section comes first).
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Doing" in texts(it) }.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> row.texts().any { it.toString() == "Doing" } }.performClick()
         idle()
         val statuses = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list_status)
         assertEquals(2, statuses.childCount)

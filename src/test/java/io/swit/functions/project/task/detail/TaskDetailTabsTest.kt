@@ -1,8 +1,5 @@
 package io.swit.functions.project.task.detail
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.ImageButton
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -14,12 +11,14 @@ import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.TaskDetailAttachmentsCategory
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 class TaskDetailTabsTest {
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") -> """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/api/v5/comment.list" -> """{"code":200,"version":5,"data":[{"cmt_id":"k1","parent_id":"t1","user_id":"u2","body_text":"first"}]}"""
             path == "/v5/task.attachment.list" -> """{"code":200,"version":5,"data":{"data":{"file":[{"asset_id":"a1","file_name":"plan.pdf"}]}}}"""
             else -> null
@@ -86,7 +85,7 @@ class TaskDetailTabsTest {
         val clientId = Regex("client_id=([^&]*)").find(request)!!.groupValues[1]
         assertEquals(setOf("k1", clientId), feed.commentAdapter.currentList.map { it.comment.cmtID }.toSet())
         // Its row shows the sent text while it waits for the server's copy.
-        assertTrue(texts(feed.requireView()).contains("hello"))
+        assertTrue(feed.requireView().texts().any { it.toString() == "hello" })
     }
 
     @Test
@@ -98,9 +97,6 @@ class TaskDetailTabsTest {
             .filterIsInstance<TaskDetailAttachmentsCategory>().single { it.type == TaskDetailAttachmentsCategory.TYPE_FILES }
         assertEquals(listOf("a1"), files.fileList.map { it.assetID })
         // The files section lists the file by its name.
-        assertTrue(texts(activity.findViewById(R.id.firstList)).contains("plan.pdf"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.firstList).texts().any { it.toString() == "plan.pdf" })
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 }

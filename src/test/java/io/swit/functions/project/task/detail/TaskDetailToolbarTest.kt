@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.AccessToken
+import io.swit.testing.SignedInApp.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,14 +16,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Task detail hides the activity's toolbar (isHideToolbar); its edit page shows it with the page's done button. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailToolbarTest {
     @After fun tearDown() { GlobalContext.stopKoin() }
-
-    private fun idle() { for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
 
     @Test
     fun editPageShowsTheToolbarWithItsDoneButton() {

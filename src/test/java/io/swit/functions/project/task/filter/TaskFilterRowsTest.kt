@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,15 +32,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class TaskFilterRowsTest {
     private val server = LocalServer { path, _ ->
-        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+        if (path.endsWith("/workspace/list/v2")) ONE_WORKSPACE else null
     }
 
     @After
     fun tearDown() = SignedInApp.stop(server)
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    private fun idle(times: Int) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 
     private fun openFilter(): Pair<TaskFilterActivity, TaskFilterFragment> {
         // The intent My tasks' filter button starts (LaunchTaskFilter) for the signed-in workspace.
@@ -45,21 +44,20 @@ class TaskFilterRowsTest {
             "data", bundleOf("wsID" to "w1", "viewFlowType" to 3, "task_filter_view_type" to "SHARED_PREFERENCE_KEY_NEW_MY_TASK_FILTER")
         )
         val activity = Robolectric.buildActivity(TaskFilterActivity::class.java, intent).setup().get()
-        idle(40)
-        return activity to activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<TaskFilterFragment>().single()
+        idle(20)
+        return activity to activity.fragments().filterIsInstance<TaskFilterFragment>().single()
     }
 
-    private inline fun <reified T : Fragment> TaskFilterActivity.shown(): T =
-        supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }.filterIsInstance<T>().single()
+    private inline fun <reified T : Fragment> TaskFilterActivity.shown(): T = fragments().filterIsInstance<T>().single()
 
     @Test
     fun aStatusGroupOpensItsSheet() {
         val (activity, filter) = openFilter()
         filter.requireView().findViewById<View>(R.id.statusLay).performClick()
-        idle(20)
+        idle(10)
         val status = activity.shown<TaskFilterStatusFragment>()
         status.requireView().findViewById<View>(R.id.doingLay).performClick()
-        idle(10)
+        idle(5)
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sheet.isShowing)
         assertEquals(activity.getString(R.string.in_progress), sheet.findViewById<TextView>(R.id.title)!!.text.toString())
@@ -70,16 +68,16 @@ class TaskFilterRowsTest {
     fun setDateOpensTheDatePickerSheet() {
         val (activity, filter) = openFilter()
         filter.requireView().findViewById<View>(R.id.due_date_lay).performClick()
-        idle(20)
+        idle(10)
         val dueDate = activity.shown<TaskFilterDueDateFragment>()
         dueDate.requireView().findViewById<View>(R.id.setDateLay).performClick()
-        idle(10)
+        idle(5)
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sheet.isShowing)
         assertNotNull(sheet.findViewById<View>(R.id.datepicker))
         // Its save button takes the picked date into the page and closes the sheet.
         sheet.findViewById<View>(R.id.saveBtn)!!.performClick()
-        idle(10)
+        idle(5)
         assertFalse(sheet.isShowing)
         assertTrue(dueDate.requireView().findViewById<TextView>(R.id.dueDate).text.isNotEmpty())
     }
@@ -91,14 +89,14 @@ class TaskFilterRowsTest {
         val box = view.findViewById<android.widget.CompoundButton>(R.id.typeSubCheckbox)
         val checked = !box.isChecked
         view.findViewById<View>(R.id.subTaskLay).performClick()
-        idle(5)
+        idle(3)
         assertEquals(checked, box.isChecked)
         // Clicks closer than 400 ms are dropped (onClick).
         Thread.sleep(450)
         view.findViewById<View>(R.id.doneBtn).performClick()
         // It closes the screen 150 ms after saving.
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
-        idle(5)
+        idle(3)
         assertTrue(activity.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
         // A checked "main tasks only" is stored as isSub 0.

@@ -6,6 +6,7 @@ import android.widget.Spinner
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.AccessToken
+import io.swit.testing.SignedInApp.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,14 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** Recurring (as a project's add-task form starts it): the custom cycle row opens its dialog with the day/week/month spinner. */
 @RunWith(RobolectricTestRunner::class)
 class RecurringCustomCycleTest {
     @After fun tearDown() { GlobalContext.stopKoin() }
-
-    private fun idle(times: Int) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 
     @Test
     fun customCycleOpensItsDialog() {
@@ -31,11 +29,11 @@ class RecurringCustomCycleTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), RecurringActivity::class.java)
             .putExtra("data", bundleOf("prjID" to "p1", "recurring" to null, "callFrom" to "project", "isEdit" to false))
         val activity = Robolectric.buildActivity(RecurringActivity::class.java, intent).setup().get()
-        idle(20)
-        activity.findViewById<View>(R.id.customFilter).performClick()
-        idle(5)
-        activity.findViewById<View>(R.id.cycleLay).performClick()
         idle(10)
+        activity.findViewById<View>(R.id.customFilter).performClick()
+        idle(3)
+        activity.findViewById<View>(R.id.cycleLay).performClick()
+        idle(5)
         // The host's root check may show its own dialog meanwhile: the custom cycle dialog is the one with the spinner.
         val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.sortSpinner) != null }
         assertTrue(dialog.isShowing)
@@ -44,7 +42,7 @@ class RecurringCustomCycleTest {
             .map { activity.getString(it) }, (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
         // Week shows the weekday row.
         spinner.setSelection(1)
-        idle(5)
+        idle(3)
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.scrollView).visibility)
     }
 }
