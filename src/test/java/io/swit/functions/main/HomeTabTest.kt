@@ -1,20 +1,19 @@
 package io.swit.functions.main
 
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.functions.workspace.WorkspaceActivity
 import io.swit.functions.workspace.WorkspaceEmptyFragment
 import io.swit.functions.channel.ChannelNavFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,12 +26,7 @@ class HomeTabTest {
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        // The database instance outlives a test; leave it empty for the next one.
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     /** The main screen's home tab. */
     private fun homeTab(main: MainActivity) = main.fragments().filterIsInstance<HomeContainerFragment>().single()

@@ -10,8 +10,10 @@ import io.swit.functions.main.noti.NotiFragment
 import io.swit.functions.main.search.AllSearchFragment
 import io.swit.functions.channel.ChannelNavFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,30 +22,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The main screen after sign-in: its five bottom-bar tabs and the home tab's first workspace. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private fun db() = AppDatabase.getInstance()
     private val server = LocalServer { path, _ ->
-        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+        if (path.endsWith("/workspace/list/v2")) ONE_WORKSPACE else null
     }
 
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
     @Test
     fun mainScreenOpensEveryTabAndTheBottomBarSwitchesBetweenThem() {
         // Signed in at the login form; the server serves one workspace.
         val main = SignedInApp.signIn().fragments().filterIsInstance<MainFragment>().single()
-        val tabs = main.all()
+        val tabs = main.fragments()
         fun tab(type: Class<out Fragment>) = tabs.single { type.isInstance(it) }
         // Every tab is added at once with its own first screen; only home is shown.
         assertTrue(tabs.any { it is ChannelNavFragment })

@@ -5,37 +5,28 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
-import io.swit.base.database.AppDatabase
 import io.swit.functions.main.noti.NotiFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The notification tab: its four pages (unread/read activity, unread/read mentions) and the tabs that move between them. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTabTest {
     private val server = LocalServer { path, _ ->
-        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+        if (path.endsWith("/workspace/list/v2")) ONE_WORKSPACE else null
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun idle() {
-        // Taps closer than 400 ms to the last one are ignored by the app's click guard.
-        for (i in 0 until 10) { ShadowLooper.idleMainLooper(); Thread.sleep(60) }
-    }
+    fun tearDown() = SignedInApp.stop(server)
 
     @Test
     fun notificationTabOpensOnUnreadActivityAndItsTabsSwitchPages() {
@@ -43,14 +34,15 @@ class NotificationTabTest {
         val main = SignedInApp.start()
         main.fragments().filterIsInstance<MainFragment>().single().requireView()
             .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_notification
-        idle()
+        idle(6)
         val noti = main.fragments().filterIsInstance<NotiFragment>().single()
         val root = noti.requireView()
         val pager = root.findViewById<ViewPager2>(R.id.notificationPager)
         fun selected() = listOf(R.id.activityTab, R.id.mentionTab, R.id.unreadTab, R.id.readTab)
             .map { root.findViewById<TextView>(it).isSelected }
         fun markAllShown() = root.findViewById<View>(R.id.allReadView).visibility == View.VISIBLE
-        fun tap(id: Int) { root.findViewById<View>(id).performClick(); idle() }
+        // Taps closer than 400 ms to the last one are ignored by the app's click guard.
+        fun tap(id: Int) { root.findViewById<View>(id).performClick(); idle(6) }
 
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals(0, pager.currentItem)

@@ -1,7 +1,6 @@
 package io.swit.functions.main
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.consts.ConnectionConst
@@ -9,19 +8,18 @@ import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.Company
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.channel.ChannelNavFragment
-import io.swit.functions.login.LoginActivity
-import io.swit.functions.login.standard.StandardSignInFragment
 import io.swit.functions.workspace.MyWorkspacesFragment
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
+import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 import server.s
@@ -39,15 +37,7 @@ class SignInMainScreenTest {
     private val workspaces = server.store.getValue("workspaces").map { it.s("ws_name") to (it.s("ws_id") to it.s("ws_domain")) }
 
     @After
-    fun tearDown() {
-        server.stop()
-        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
-        kotlin.concurrent.thread { AppDatabase.getInstance().clearAllTables() }.join()
-        GlobalContext.stopKoin()
-    }
-
-    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
 
     /** The list of one's workspaces that the channel tab's workspace title opens, laid out, as rows by their texts. */
     private fun workspaceRows(main: MainActivity): Map<String, View> {
@@ -57,20 +47,13 @@ class SignInMainScreenTest {
     }
 
     private fun rows(list: RecyclerView): Map<String, View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.layOut()
         return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.texts().joinToString() }
     }
 
     @Test
     fun freshSignInListsTheServedWorkspacesAndPickingOneSwitchesToIt() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        idle()
-        val form = login.fragments().filterIsInstance<StandardSignInFragment>().single().requireView()
-        form.findViewById<TextView>(R.id.emailEdt).text = user.s("email")
-        form.findViewById<TextView>(R.id.pwdEdt).text = user.s("password")
-        form.findViewById<View>(R.id.loginBtn).performClick()
-        val main = SignedInApp.openMain(SignedInApp.nextStarted()!!)
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
         // Sign-in kept the company it signed in to; the home tab opens the first served workspace's channels.
         val company = server.store.getValue("companies").single { it.s("cmp_id") == user.s("cmp_id") }
         assertEquals("${company.s("cmp_id")}/${user.s("user_id")}" to company.s("cmp_name"), Company.getCompanyKeyID() to Company.getCompanyName())

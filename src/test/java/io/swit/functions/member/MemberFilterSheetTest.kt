@@ -6,13 +6,15 @@ import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.database.model.User
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import ui.adapters.UserListAdapter
 
 /** The member list's filter sheet: a level picked in its level page stays picked once the sheet closes and lights its badge; its row's cancel clears it. */
@@ -41,16 +42,10 @@ class MemberFilterSheetTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    private fun FragmentActivity.shown() = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
     private fun FragmentActivity.filterSheet(): MemberFilterContainBottomSheetDialog.FilterFragment {
         findViewById<View>(R.id.filter_lay).performClick()
-        idle()
-        return shown().filterIsInstance<MemberFilterContainBottomSheetDialog.FilterFragment>().single()
+        idle(15)
+        return fragments().filterIsInstance<MemberFilterContainBottomSheetDialog.FilterFragment>().single()
     }
 
     /** Opens the member list, picks level "Two" on the filter sheet's level page and applies it. */
@@ -59,29 +54,29 @@ class MemberFilterSheetTest {
         SignedInApp.signIn()
         val activity = Robolectric.buildActivity(
             MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
-        ).setup().get().also { idle() }
+        ).setup().get().also { idle(15) }
         activity.filterSheet().requireView().findViewById<View>(R.id.levelLay).performClick()
-        idle()
-        val page = activity.shown().filterIsInstance<MemberFilterBottomSheetDialog>().single().requireView()
+        idle(15)
+        val page = activity.fragments().filterIsInstance<MemberFilterBottomSheetDialog>().single().requireView()
         val rows = page.findViewById<RecyclerView>(R.id.list_view)
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.layOut()
         rows.getChildAt(1).findViewById<View>(R.id.checkBox).performClick() // "Two"
         page.findViewById<View>(R.id.select_all_created_group).performClick()
-        idle()
+        idle(15)
         return activity
     }
 
     private fun MemberListActivity.closeSheet() {
-        shown().filterIsInstance<MemberFilterContainBottomSheetDialog>().single().dismiss()
-        idle()
+        fragments().filterIsInstance<MemberFilterContainBottomSheetDialog>().single().dismiss()
+        idle(15)
     }
 
     private fun MemberListActivity.resort() {
         findViewById<View>(R.id.sort_lay).performClick()
-        idle()
-        shown().filterIsInstance<MemberSortBottomSheetDialog.SortDialog>().single()
+        idle(15)
+        fragments().filterIsInstance<MemberSortBottomSheetDialog.SortDialog>().single()
             .requireView().findViewById<View>(R.id.radio3).performClick()
-        idle()
+        idle(15)
     }
 
     private fun MemberListActivity.names() =
@@ -104,9 +99,9 @@ class MemberFilterSheetTest {
     @Test
     fun theLevelRowsCancelClearsTheLevelFilter() {
         val activity = listWithLevelTwo()
-        activity.shown().filterIsInstance<MemberFilterContainBottomSheetDialog.FilterFragment>().single()
+        activity.fragments().filterIsInstance<MemberFilterContainBottomSheetDialog.FilterFragment>().single()
             .requireView().findViewById<View>(R.id.levelFilterCancel).performClick()
-        idle()
+        idle(15)
         activity.closeSheet()
         activity.resort()
         assertEquals(listOf("Ahn", "Baek", "Cho"), activity.names()?.sorted())

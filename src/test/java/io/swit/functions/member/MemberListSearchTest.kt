@@ -6,14 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.database.model.User
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ui.adapters.UserListAdapter
 import java.util.Collections
 
@@ -55,12 +57,6 @@ class MemberListSearchTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    private fun FragmentActivity.shown() = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun names(list: RecyclerView) = (list.adapter as UserListAdapter).currentList?.map { (it as User).userName }
@@ -68,19 +64,19 @@ class MemberListSearchTest {
     /** Signed in at the login form; the member list is started by nothing in the app (J48): its own intent. */
     private fun memberList() = SignedInApp.signIn().let { Robolectric.buildActivity(
         MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
-    ).setup().get().also { Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }; idle() } }
+    ).setup().get().also { Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }; idle(15) } }
 
     /** Submits [keyword] in the search page and taps the first row of its team tab. */
     private fun searchAndTapTeam(search: FragmentActivity, keyword: String) {
         val edit = search.findViewById<View>(R.id.searchView).all().filterIsInstance<EditText>().first()
         edit.setText(keyword)
         edit.onEditorAction(3)
-        idle()
-        val teams = search.shown().filterIsInstance<SearchMemberTeamResultFragment>().single { it.arguments?.get("type") == 1 }
+        idle(15)
+        val teams = search.fragments().filterIsInstance<SearchMemberTeamResultFragment>().single { it.arguments?.get("type") == 1 }
             .requireView().findViewById<RecyclerView>(R.id.searchResultRecycler)
-        teams.measure(0, 0); teams.layout(0, 0, 1000, 2000)
+        teams.layOut()
         teams.getChildAt(0).performClick()
-        idle()
+        idle(15)
     }
 
     @Test
@@ -90,10 +86,10 @@ class MemberListSearchTest {
         // Default order: by job level.
         assertEquals(listOf("Cho", "Ahn", "Baek"), names(list))
         activity.findViewById<View>(R.id.sort_lay).performClick()
-        idle()
-        activity.shown().filterIsInstance<MemberSortBottomSheetDialog.SortDialog>().single()
+        idle(15)
+        activity.fragments().filterIsInstance<MemberSortBottomSheetDialog.SortDialog>().single()
             .requireView().findViewById<View>(R.id.radio3).performClick()
-        idle()
+        idle(15)
         assertEquals(listOf("Ahn", "Baek", "Cho"), names(list))
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
@@ -102,17 +98,17 @@ class MemberListSearchTest {
     fun aWorkspacePickedInItsSheetFiltersTheList() {
         val activity = memberList()
         activity.findViewById<View>(R.id.ws_lay).performClick()
-        idle()
-        val sheet = activity.shown().filterIsInstance<MemberWorkspaceFilterContain.MemberWorkspaceFilterBottomSheetDialog>().single()
+        idle(15)
+        val sheet = activity.fragments().filterIsInstance<MemberWorkspaceFilterContain.MemberWorkspaceFilterBottomSheetDialog>().single()
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.layOut()
         // The joined workspaces, then the public one.
-        val names = (0 until rows.childCount).map { rows.getChildAt(it).all().filterIsInstance<android.widget.TextView>().first().text.toString() }
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).texts().first().toString() }
         assertTrue(names.toString(), names.containsAll(listOf("One", "Two", "Three")))
         rows.getChildAt(names.indexOf("One")).performClick()
-        idle()
+        idle(15)
         assertEquals(listOf("Cho", "Ahn"), names(activity.findViewById(R.id.memberRecycler)))
-        assertTrue(activity.shown().none { it is MemberWorkspaceFilterContain })
+        assertTrue(activity.fragments().none { it is MemberWorkspaceFilterContain })
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
 
@@ -123,14 +119,14 @@ class MemberListSearchTest {
         toolbar.menu.performIdentifierAction(R.id.search, 0)
         val started = shadowOf(activity).nextStartedActivityForResult
         val search = Robolectric.buildActivity(SearchMemberTeamActivity::class.java, started.intent).setup().get()
-        idle()
+        idle(15)
         searchAndTapTeam(search, "Sa")
         // The tapped team goes back to the member list, which then shows the team's members only.
         assertTrue(search.isFinishing)
         val result = shadowOf(search)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(activity).receiveResult(started.intent, result.resultCode, result.resultIntent)
-        idle()
+        idle(15)
         assertEquals(listOf("Cho", "Ahn"), names(activity.findViewById(R.id.memberRecycler)))
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
@@ -141,9 +137,9 @@ class MemberListSearchTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchMemberTeamActivity::class.java)
             .putExtra("data", bundleOf("type" to "cross_search"))
         val search = Robolectric.buildActivity(SearchMemberTeamActivity::class.java, intent).setup().get()
-        idle()
+        idle(15)
         searchAndTapTeam(search, "Sa")
-        val page = search.shown().filterIsInstance<SearchTeamMemberListFragment>().single()
+        val page = search.fragments().filterIsInstance<SearchTeamMemberListFragment>().single()
         assertTrue(server.requests.any { it.startsWith("/v3/organization.user.list") && it.contains("team_id=t1") })
         assertEquals(listOf("Cho", "Ahn"), names(page.requireView().findViewById(R.id.member_list_rv)))
         assertEquals(emptyList<Throwable>(), errors.toList())

@@ -1,6 +1,5 @@
 package io.swit.functions.member
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -13,10 +12,13 @@ import io.swit.functions.main.search.AllSearchFragment
 import io.swit.functions.main.search.AllSearchTabFragment
 import io.swit.functions.setting.ViewProfileFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,8 +31,7 @@ import org.robolectric.RobolectricTestRunner
 class MemberProfileTest {
     private val server = LocalServer { path, _ ->
         when {
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path.endsWith("/v5/search") ->
                 """{"code":200,"version":1,"data":{"meta":{"cnt":{"member_cnt":1}},"member":[{"user_id":"u2","user_name":"Lee","user_type":1}]}}"""
             path.endsWith("/v3/company/user") ->
@@ -42,12 +43,6 @@ class MemberProfileTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
     fun foundMembersRowOpensTheServedProfile() {
         val main = SignedInApp.signIn()
@@ -58,11 +53,8 @@ class MemberProfileTest {
         search.requireView().findViewById<EditText>(R.id.imageRowInput).apply { setText("lee") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         val rows = search.fragments().filterIsInstance<AllSearchTabFragment>().first().requireView()
-            .findViewById<RecyclerView>(R.id.search_result_view).apply {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-            }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Lee" in it.texts() }.performClick()
+            .findViewById<RecyclerView>(R.id.search_result_view).apply { layOut() }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "Lee" } }.performClick()
         idle()
         val intent = SignedInApp.nextStarted()!!
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)

@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
+import io.swit.testing.layOut
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +29,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ConnectedAppsTest {
     private val server = LocalServer { path, _ ->
-        val data = when {
-            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
-            path == "/v5/apps.oauth.appList" -> """{"user_oauth_app_list":[{"apps_id":"a1","app_name":"Calendar Sync","thumbnail_url":""}]}"""
+        when {
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path == "/v5/apps.oauth.appList" ->
+                """{"code":200,"version":1,"data":{"user_oauth_app_list":[{"apps_id":"a1","app_name":"Calendar Sync","thumbnail_url":""}]}}"""
             else -> null
         }
-        data?.let { """{"code":200,"version":1,"data":$it}""" }
     }
     private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
@@ -46,11 +48,6 @@ class ConnectedAppsTest {
 
     private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     private fun tapDialogButton(text: String) {
         ShadowDialog.getLatestDialog().window!!.decorView.tree().first { (it as? TextView)?.text?.toString() == text }.performClick()
         idle()
@@ -60,7 +57,7 @@ class ConnectedAppsTest {
     fun connectedAppsListTheServedAppAndRevokeDeauthorizesIt() {
         val settings = SignedInApp.appSettings()
         settings.tap(R.id.infoView)
-        val list = settings.fragments().filterIsInstance<ConnectedAppFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler).laidOut()
+        val list = settings.fragments().filterIsInstance<ConnectedAppFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler).apply { layOut() }
         val row = list.getChildAt(0)
         assertEquals("Calendar Sync", row.findViewById<TextView>(R.id.connectedAppTitle).text.toString())
         server.requests.clear()
@@ -73,5 +70,4 @@ class ConnectedAppsTest {
         assertTrue(sent.toString(), sent.any { it.startsWith("/v5/apps.oauth.appList") })
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
-
 }

@@ -2,6 +2,7 @@ package io.swit.functions.setting
 
 import io.swit.R
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.tap
@@ -21,12 +22,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountPageTest {
     private val server = LocalServer { path, _ ->
-        val data = when {
-            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
-            path == "/v5/auth.user.loginToken" -> """{"login_token":"lt1"}"""
+        when {
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path == "/v5/auth.user.loginToken" -> """{"code":200,"version":1,"data":{"login_token":"lt1"}}"""
             else -> null
         }
-        data?.let { """{"code":200,"version":1,"data":$it}""" }
     }
     private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 

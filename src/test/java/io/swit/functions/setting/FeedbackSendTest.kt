@@ -8,10 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
+import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import org.junit.After
@@ -29,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FeedbackSendTest {
     private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) return@LocalServer ONE_WORKSPACE
         val data = when {
-            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
             path == "/v5/user.login.history" -> """{"login_history":[]}"""
             path == "/v3/user" -> """{"user_id":"u1","user_name":"Kim","passwd_yn":"N"}"""
             path == "/v3/support/feedback" -> """{"fb_id":"fb1"}"""
@@ -56,8 +58,7 @@ class FeedbackSendTest {
         val activity = SignedInApp.appSettings()
         activity.tap(R.id.labelView)
         val list = activity.fragments().filterIsInstance<ManageSignInFragment>().single().requireView().findViewById<RecyclerView>(R.id.signInHistoryListView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.layOut()
         list.getChildAt(0).findViewById<View>(R.id.switch_item_swit_button).performClick()
         idle()
         tapDialog(activity.getString(R.string.change_setting))

@@ -3,6 +3,7 @@ package io.swit.functions.setting
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import io.swit.base.database.model.Asset
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FileGalleryScreenTest {
     private val server = LocalServer { path, _ ->
-        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+        if (path.endsWith("/workspace/list/v2")) ONE_WORKSPACE else null
     }
 
     @After

@@ -7,6 +7,7 @@ import io.swit.R
 import io.swit.base.customviews.component.SwitSwitch
 import io.swit.functions.authentication.SwitAuthenticationFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -30,12 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PinLockTest {
     private val server = LocalServer { path, _ ->
-        val data = when {
-            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
-            path == "/v3/company.property.list" -> """{"pin_mode":"N","mobile_screenshot_prevention":"N","mfa_enable":"N"}"""
+        when {
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
+            path == "/v3/company.property.list" -> """{"code":200,"version":1,"data":{"pin_mode":"N","mobile_screenshot_prevention":"N","mfa_enable":"N"}}"""
             else -> null
         }
-        data?.let { """{"code":200,"version":1,"data":$it}""" }
     }
 
     @After

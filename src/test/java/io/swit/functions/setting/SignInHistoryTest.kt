@@ -4,23 +4,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
-import io.swit.functions.main.MainFragment
-import io.swit.functions.main.UserFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.SignedInApp.tap
+import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -30,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SignInHistoryTest {
     private val server = LocalServer { path, query ->
+        if (path.endsWith("/workspace/list/v2")) return@LocalServer ONE_WORKSPACE
         val data = when {
-            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
             // One session; the page after it (asked for from its seq) is empty.
             path == "/v5/user.login.history" && "seq=" in query -> """{"login_history":[]}"""
             path == "/v5/user.login.history" -> """{"login_history":[{"login_dt":"2026-12-01T09:30:00Z","os":"Android 14","ip":"10.0.0.7","locale":"en","seq":"s1"}]}"""
@@ -54,17 +53,10 @@ class SignInHistoryTest {
 
     /** E-mail sign-in, then Me tab > settings > sign-in history; its list, laid out. */
     private fun signInHistory(): Pair<SettingsActivity, RecyclerView> {
-        val main = SignedInApp.signIn()
-        main.fragments().filterIsInstance<MainFragment>().single().requireView().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
-        idle()
-        main.fragments().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(R.id.setting).performClick()
-        idle()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get().also { idle() }
-        settings.fragments().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(R.id.labelView).performClick()
-        idle()
+        val settings = SignedInApp.appSettings()
+        settings.tap(R.id.labelView)
         val list = settings.fragments().filterIsInstance<ManageSignInFragment>().single().requireView().findViewById<RecyclerView>(R.id.signInHistoryListView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.layOut()
         return settings to list
     }
 
@@ -73,7 +65,7 @@ class SignInHistoryTest {
         val (settings, list) = signInHistory()
         // The sign-out-all row, the separator, then the session.
         assertEquals(3, list.childCount)
-        val texts = list.getChildAt(2).tree().mapNotNull { (it as? TextView)?.text?.toString() }
+        val texts = list.getChildAt(2).texts().map { it.toString() }
         assertEquals(texts.toString(), true, "Android 14" in texts && "10.0.0.7" in texts)
         list.getChildAt(0).findViewById<View>(R.id.switch_item_swit_button).performClick()
         idle()

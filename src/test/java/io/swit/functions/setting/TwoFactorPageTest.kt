@@ -4,6 +4,7 @@ import android.util.Base64
 import android.view.View
 import io.swit.R
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.tap
@@ -25,9 +26,9 @@ class TwoFactorPageTest {
     // The access token is a JWT, as the server issues it; the settings page reads the user's id from its payload.
     private val jwt = "e30." + Base64.encodeToString("""{"user_id":"u1","cmp_id":"c1"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".sig"
     private val server = LocalServer { path, _ ->
+        if (path.endsWith("/workspace/list/v2")) return@LocalServer ONE_WORKSPACE
         val data = when {
             path.endsWith("auth.user.createToken") -> """{"access_token":"$jwt","refresh_token":"rt1","user_id":"u1","cmp_id":"c1"}"""
-            path.endsWith("/workspace/list/v2") -> """{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}"""
             path == "/v3/company.property.list" -> """{"pin_mode":"N","mobile_screenshot_prevention":"N","mfa_enable":"OPTIONAL"}"""
             path == "/v3/company/user" -> """{"user":{"user_id":"u1","user_name":"Kim","is_mfa_active_user":false}}"""
             path == "/v3/saml/setting" -> """{"sso_scope":0,"login_type":1}"""

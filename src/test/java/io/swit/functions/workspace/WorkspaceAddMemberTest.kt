@@ -3,15 +3,18 @@ package io.swit.functions.workspace
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
+import io.swit.testing.menuRows
+import io.swit.testing.rowWhere
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -43,52 +45,39 @@ class WorkspaceAddMemberTest {
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return (0 until childCount).map { getChildAt(it) }
-    }
-
-    private fun idle() { for (i in 0 until 15) { ShadowLooper.idleMainLooper(); Thread.sleep(100) } }
-
-    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
     @Test
     fun pickedMemberGoesToTheConfirmScreen() {
         // Signed in; the channel tab's workspace title lists one's workspaces, and a row's options offer add members.
         val main = SignedInApp.signIn()
         main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById<View>(R.id.workspace_select_layout).performClick()
-        idle()
+        idle(15)
         main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvWorkspace)
-            .rows().single().findViewById<View>(R.id.btWsOptions).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList).rows()
-            .single { r -> r.all().any { (it as? TextView)?.text?.toString() == main.getString(R.string.mob_add_members) } }.performClick()
-        idle()
+            .rowWhere { row -> row.texts().any { it.toString() == "One" } }.findViewById<View>(R.id.btWsOptions).performClick()
+        idle(15)
+        menuRows().getValue(main.getString(R.string.mob_add_members)).performClick()
+        idle(15)
         val intent = shadowOf(main).nextStartedActivity
         val uncaught = AtomicReference<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e); e.printStackTrace() }
         val activity = Robolectric.buildActivity(WorkspaceAddMemberActivity::class.java, intent).setup().get()
-        idle()
-        fun shown() = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-        val picker = shown().filterIsInstance<WorkspaceInviteMemberFragment>().single()
+        idle(15)
+        val picker = activity.fragments().filterIsInstance<WorkspaceInviteMemberFragment>().single()
         // Typing in the search box asks for the members that can still join the workspace the menu was opened for.
         picker.requireView().findViewById<View>(R.id.search_view).all().filterIsInstance<EditText>().first().setText("Kim")
         // The picker searches 150 ms after the last keystroke.
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        idle()
+        idle(15)
         val query = generateSequence { server.requests.poll(20, TimeUnit.SECONDS) }.first { it.startsWith("/v3/workspace/user/list/except") }
         assertTrue(query, query.contains("ws_id=ws1") && query.contains("keyword=Kim"))
-        idle()
+        idle(15)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { r -> r.all().any { (it as? TextView)?.text?.toString() == "Kim" } }
+        list.layOut()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.texts().any { it.toString() == "Kim" } }
         row.performClick()
-        idle()
+        idle(15)
         picker.OnGhostMenuClick(R.id.menu_send)
-        idle()
-        val confirm = shown().filterIsInstance<WorkspaceAddMemberConfirmFragment>().single()
+        idle(15)
+        val confirm = activity.fragments().filterIsInstance<WorkspaceAddMemberConfirmFragment>().single()
         assertEquals("ws1", confirm.requireArguments().getString("wsId"))
         assertEquals(listOf("u2"), confirm.requireArguments().getStringArrayList("userID"))
         assertNull(uncaught.get())

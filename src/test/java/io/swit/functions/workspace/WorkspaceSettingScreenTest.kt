@@ -7,6 +7,7 @@ import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Workspace
+import io.swit.testing.SignedInApp.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The workspace menu's server settings page (serverSetting in nav_workspace) shows the stored workspace. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +28,6 @@ class WorkspaceSettingScreenTest {
         GlobalContext.stopKoin()
     }
 
-    private fun idle(times: Int) = repeat(times) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-
     @Test
     fun serverSettingsShowTheWorkspace() {
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
@@ -40,10 +38,10 @@ class WorkspaceSettingScreenTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WorkspaceActivity::class.java)
             .putExtra("data", bundleOf("start_destination" to R.id.fragment_workspace_empty, "isHideToolbar" to true))
         val activity = Robolectric.buildActivity(WorkspaceActivity::class.java, intent).setup().get()
-        idle(20)
+        idle(10)
         // As WorkspaceMenuClickHandler opens it.
         activity.navController!!.navigate(R.id.serverSetting, bundleOf("wsID" to "w1", "wsDomain" to "one", "viewFlowType" to 2, "type" to 102))
-        idle(20)
+        idle(10)
         assertEquals("One", activity.findViewById<TextView>(R.id.host_name).text.toString())
         assertEquals("7", activity.findViewById<TextView>(R.id.host_size).text.toString())
     }

@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
 import io.swit.functions.main.MainFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationFilterScreenTest {
     private val server = LocalServer { path, _ ->
-        if (path.endsWith("/workspace/list/v2")) """{"code":200,"version":1,"data":{"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}""" else null
+        if (path.endsWith("/workspace/list/v2")) ONE_WORKSPACE else null
     }
 
     @After

@@ -3,7 +3,6 @@ package io.swit.functions.main.search
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
@@ -11,10 +10,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.main.MainFragment
 import io.swit.testing.LocalServer
+import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +31,7 @@ class SearchTest {
     private val server = LocalServer { path, query ->
         when {
             path.endsWith("channel.info") -> """{"code":200,"version":1,"data":{"ch_id":"${query.substringAfter("ch_id=")}","ws_id":"w1","is_join_yn":"Y"}}"""
-            path.endsWith("/workspace/list/v2") ->
-                """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"w1","ws_domain":"one","ws_name":"One"}]}}"""
+            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path.endsWith("channel.joinList") -> """{"code":200,"version":1,"data":{"channels":[""" +
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","ch_type":"pub","is_join_yn":"Y"},""" +
                 """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","ch_type":"pub","is_join_yn":"Y"}],""" +
@@ -49,17 +50,6 @@ class SearchTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
     fun typedKeywordListsResultsAndAResultOpens() {
         val main = SignedInApp.signIn()
@@ -74,21 +64,21 @@ class SearchTest {
         assertTrue(server.requests.toString(), server.requests.any { "/v5/search?" in it && "\"plan\"" in it })
         // The keyword is kept in the history, its row with its delete control.
         val history = search.requireView().findViewById<RecyclerView>(R.id.search_history_list).apply { layOut() }
-        assertEquals(listOf("plan"), (0 until history.childCount).flatMap { history.getChildAt(it).texts() })
+        assertEquals(listOf("plan"), (0 until history.childCount).flatMap { history.getChildAt(it).texts() }.map { it.toString() })
         assertTrue(history.getChildAt(0).findViewById<View>(R.id.cancelImg) != null)
         // The "all" tab: channels (two of three, then the more row) and the member.
         val all = search.fragments().filterIsInstance<AllSearchTabFragment>().first()
         val rows = all.requireView().findViewById<RecyclerView>(R.id.search_result_view).apply { layOut(); idle(); layOut() }
-        val shown = (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }
+        val shown = (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }.map { it.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("planning", "plans", "Plan Lee")))
         assertTrue((0 until rows.childCount).any { rows.getChildAt(it).findViewById<View>(R.id.searchMoreBtn) != null })
         // A channel's row, with its workspace's name, opens its chat.
         assertEquals(0, main.fragments().filterIsInstance<ChatContainerFragment>().size)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { "planning" in it.texts() }
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "planning" } }
         idle()
-        assertTrue(row.texts().contains("One"))
+        assertTrue(row.texts().any { it.toString() == "One" })
         // The task, project and message rows are listed with their workspace's name, as the channel rows are.
-        val listed = rows.apply { layOut() }.let { r -> (0 until r.childCount).map { r.getChildAt(it).texts() } }
+        val listed = rows.apply { layOut() }.let { r -> (0 until r.childCount).map { r.getChildAt(it).texts().map { it.toString() } } }
         assertTrue(listed.toString(), listOf("plan it", "Plan review", "Planner").all { name -> listed.any { name in it && "One" in it } })
         row.performClick()
         idle()
