@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import io.swit.R
 import io.swit.SplashActivity
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.AccessToken
+import app.dialog.ViewFlow
+import io.swit.functions.approval.ApprovalActivity
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.login.LoginActivity
 import io.swit.functions.login.standard.StandardSignInFragment
@@ -23,6 +26,8 @@ import io.swit.functions.main.UserFragment
 import io.swit.functions.setting.AppSettingsFragment
 import io.swit.functions.setting.SettingsActivity
 import io.swit.functions.main.MainActivity
+import io.swit.functions.project.task.detail.TaskDetailActivity
+import io.swit.functions.workspace.MyWorkspacesFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -146,6 +151,31 @@ object SignedInApp {
         return openMain(app.nextStartedActivity)
     }
 
+    /** The activity the app started last (waiting for it as [nextStarted] does), created from its intent and settled. */
+    fun openStarted(): FragmentActivity {
+        val intent = nextStarted()!!
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)
+            .setup().get().also { idle() }
+    }
+
+    /**
+     * E-mail sign-in, then approvals as the first commit's ViewFlow.startApprovalActivity opens them (nothing on the main
+     * screen does: README, J40).
+     */
+    fun approvals(): ApprovalActivity {
+        signIn()
+        ViewFlow.startApprovalActivity(bundleOf())
+        return Robolectric.buildActivity(ApprovalActivity::class.java, nextStarted()).setup().get().also { idle() }
+    }
+
+    /** Task t1 of project p1 in workspace w1, opened as a task link opens it, after a stored session. */
+    fun taskDetail(): TaskDetailActivity {
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
+            .putExtra("data", bundleOf("taskID" to "t1", "prjID" to "p1", "wsID" to "w1"))
+        return Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get().also { idle() }
+    }
+
     /** Every fragment the activity holds, nested ones included. */
     fun FragmentActivity.fragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.fragments() }
 
@@ -192,9 +222,9 @@ fun View.layOut() {
     layout(0, 0, 1080, 1920)
 }
 
-/** Every text the view shows, its children's included, in layout order. */
-fun View.texts(): List<CharSequence> = when (this) {
-    is TextView -> listOf(text)
+/** Every text the view shows, its children's included, in layout order (styled ones as plain strings). */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
@@ -211,7 +241,7 @@ fun joinedChannel(type: String = "dfl") = """{"code":200,"version":1,"data":{"ch
 fun MainActivity.openChannel(name: String = "general") {
     val list = with(SignedInApp) { fragments() }.filterIsInstance<ChannelListFragment>().single().requireView()
         .findViewById<RecyclerView>(R.id.channel_list)
-    list.rowWhere { row -> row.texts().any { it.toString() == name } }.findViewById<View>(R.id.channelSwipeContainer).performClick()
+    list.rowWhere { name in it.texts() }.findViewById<View>(R.id.channelSwipeContainer).performClick()
     SignedInApp.idle()
 }
 
@@ -221,4 +251,25 @@ fun menuRows(): Map<String, View> {
     menu.layOut()
     return (0 until menu.childCount).map { menu.getChildAt(it) }
         .associateBy { DataBindingUtil.getBinding<ImageTextItemBinding>(it)!!.titleView.text.toString() }
+}
+
+/** The view and every view below it. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** Taps the view of the dialog shown last whose text is [text], and lets the app settle. */
+fun tapDialogText(text: String) {
+    ShadowDialog.getLatestDialog().window!!.decorView.all().first { (it as? TextView)?.text?.toString() == text }.performClick()
+    SignedInApp.idle()
+}
+
+/** The channel tab's workspace title opens one's workspaces; the options of [workspace] there; taps its option [label]. */
+fun MainActivity.workspaceOption(label: Int, workspace: String = "One") {
+    with(SignedInApp) { fragments() }.filterIsInstance<ChannelListFragment>().single().requireView()
+        .findViewById<View>(R.id.workspace_select_layout).performClick()
+    SignedInApp.idle()
+    with(SignedInApp) { fragments() }.filterIsInstance<MyWorkspacesFragment>().single().requireView()
+        .findViewById<RecyclerView>(R.id.rvWorkspace).rowWhere { workspace in it.texts() }.findViewById<View>(R.id.btWsOptions).performClick()
+    SignedInApp.idle()
+    menuRows().getValue(getString(label)).performClick()
+    SignedInApp.idle()
 }
