@@ -1,8 +1,6 @@
 package io.swit.functions.channel
 
-import android.content.Intent
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentActivity
 import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.chat.ChatContainerFragment
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A joined channel's chat (home tab after sign-in): its toolbar opens the channel info screen, whose leave button leaves the channel through the server. */
@@ -38,10 +35,6 @@ class ChannelInfoLeaveTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun open(intent: Intent?): FragmentActivity =
-        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().get().also { idle() }
-
     private fun chID() = kotlinx.coroutines.runBlocking { AppDatabase.getInstance().viewFlowDao().getViewFlowEntity(2)!!.chID }
 
     @Test
@@ -50,7 +43,7 @@ class ChannelInfoLeaveTest {
         activity.openChannel()
         activity.fragments().filterIsInstance<ChatContainerFragment>().single().requireView().findViewById<Toolbar>(R.id.toolbar_layout)
             .menu.performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
-        val info = open(SignedInApp.nextStarted())
+        val info = SignedInApp.openStarted()
         assertEquals("ch1", chID())
         info.fragments().filterIsInstance<ChannelInfoFragment>().single().channelBinding!!.leaveView.performClick()
         idle()

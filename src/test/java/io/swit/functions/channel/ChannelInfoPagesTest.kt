@@ -1,8 +1,6 @@
 package io.swit.functions.channel
 
-import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelItemBinding3
 import io.swit.R
@@ -22,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -44,10 +41,6 @@ class ChannelInfoPagesTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun open(intent: Intent?): FragmentActivity =
-        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().get().also { idle() }
-
     /** Signs in, opens the home tab's channel and its chat info: the info screen's first row binding. */
     private fun channelInfo(): ChannelItemBinding3 {
         val main = SignedInApp.signIn()
@@ -55,7 +48,7 @@ class ChannelInfoPagesTest {
         main.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()
             .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_layout).menu
             .performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
-        val info = open(SignedInApp.nextStarted())
+        val info = SignedInApp.openStarted()
         val rows = info.fragments().filterIsInstance<ChannelInfoFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.itemListList).apply { layOut() }
         return (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ChannelItemBinding3>(rows.getChildAt(it)) }
@@ -65,12 +58,12 @@ class ChannelInfoPagesTest {
     fun commandRowOpensTheChannelsCommands() {
         channelInfo().pinMessageView.performClick()
         idle()
-        val settings = open(SignedInApp.nextStarted())
+        val settings = SignedInApp.openStarted()
         val page = settings.fragments().filterIsInstance<ChannelSettingFragment>().single()
         page.channelBinding!!.webhookView.performClick()
         idle()
         // The command screen knows its workspace (the chat's view flow) and asks for the company's apps.
-        val commands = open(SignedInApp.nextStarted())
+        val commands = SignedInApp.openStarted()
         assertEquals(1, commands.fragments().filterIsInstance<io.swit.functions.command.UserCommandFragment>().size)
         assertTrue(server.requests.toString(), server.requests.any { "useraction.company.appList" in it })
     }
@@ -79,7 +72,7 @@ class ChannelInfoPagesTest {
     fun filesRowOpensTheChannelsFileBoxLoadedOnce() {
         channelInfo().filesView.performClick()
         idle()
-        val box = open(SignedInApp.nextStarted())
+        val box = SignedInApp.openStarted()
         assertEquals(1, box.fragments().filterIsInstance<ViewFilesFragment>().size)
         idle(30)
         val asked = server.requests.filter { "search.files" in it }

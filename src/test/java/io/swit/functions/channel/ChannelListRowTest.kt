@@ -50,7 +50,7 @@ class ChannelListRowTest {
         list.layOut()
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         // The channel is listed once.
-        val named = rows.filter { row -> row.texts().any { it.toString() == "general" } }
+        val named = rows.filter { row -> "general" in row.texts() }
         assertEquals("rows: ${rows.map { it.texts() }}", 1, named.size)
         named.single().findViewById<View>(R.id.channelSwipeContainer).performClick()
         idle()

@@ -3,7 +3,6 @@ package io.swit.functions.member
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +13,7 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.layOut
 import io.swit.testing.stop
 import io.swit.testing.texts
@@ -56,8 +56,6 @@ class MemberListSearchTest {
 
     @After
     fun tearDown() = SignedInApp.stop(server)
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun names(list: RecyclerView) = (list.adapter as UserListAdapter).currentList?.map { (it as User).userName }
 
@@ -103,7 +101,7 @@ class MemberListSearchTest {
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
         rows.layOut()
         // The joined workspaces, then the public one.
-        val names = (0 until rows.childCount).map { rows.getChildAt(it).texts().first().toString() }
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).texts().first() }
         assertTrue(names.toString(), names.containsAll(listOf("One", "Two", "Three")))
         rows.getChildAt(names.indexOf("One")).performClick()
         idle(15)

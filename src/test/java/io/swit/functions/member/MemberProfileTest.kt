@@ -3,7 +3,6 @@ package io.swit.functions.member
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
@@ -23,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A member found by the main screen's search after sign-in: the member's row opens the profile the server describes. */
@@ -54,11 +52,9 @@ class MemberProfileTest {
         idle()
         val rows = search.fragments().filterIsInstance<AllSearchTabFragment>().first().requireView()
             .findViewById<RecyclerView>(R.id.search_result_view).apply { layOut() }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "Lee" } }.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> "Lee" in row.texts() }.performClick()
         idle()
-        val intent = SignedInApp.nextStarted()!!
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().get().also { idle() }
+        val screen = SignedInApp.openStarted()
         val profile = screen.fragments().filterIsInstance<ViewProfileFragment>().single().requireView()
         assertEquals("Lee Jin", profile.findViewById<TextView>(R.id.nameTxt).text.toString())
     }

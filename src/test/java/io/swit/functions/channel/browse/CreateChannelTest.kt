@@ -1,7 +1,5 @@
 package io.swit.functions.channel.browse
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 import io.swit.R
@@ -12,6 +10,7 @@ import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,8 +39,6 @@ class CreateChannelTest {
 
     @After
     fun tearDown() = SignedInApp.stop(server)
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun open(): BrowseChannelActivity {
         SignedInApp.signIn()

@@ -1,10 +1,8 @@
 package io.swit.functions.channel.chat
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelItemBinding3
 import app.databinding.ChatItemBinding4
@@ -25,13 +23,13 @@ import io.swit.testing.SignedInApp.idle
 import io.swit.testing.layOut
 import io.swit.testing.menuRows
 import io.swit.testing.openChannel
+import io.swit.testing.tapDialogText
 import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -84,20 +82,12 @@ class ChatMessageJobsTest {
         return menuRows()
     }
 
-    /** Runs the app's started screen [intent] (an activity the app itself started) and lets it settle. */
-    private fun open(intent: Intent?): FragmentActivity =
-        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().get().also { idle() }
-
     @Test
     fun pinnedMessageShowsItsPinAndIsListed() {
         val (activity, chat) = openChat()
         messageMenu(chat).getValue(activity.getString(R.string.chat_pin)).performClick()
         idle()
-        val buttons = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(buttons, activity.getString(R.string.btn_pin), View.FIND_VIEWS_WITH_TEXT)
-        buttons.single().performClick()
-        idle()
+        tapDialogText(activity.getString(R.string.btn_pin))
         assertTrue(server.requests.any { it.startsWith("/api/v5/pin.create?ch_id=ch1&msg_id=m1") })
         // The row shows the pin, and the menu now offers unpin.
         val row = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }.getChildAt(0)
@@ -108,15 +98,15 @@ class ChatMessageJobsTest {
         val toolbar = activity.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()
             .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_layout)
         toolbar.menu.performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
-        val info = open(SignedInApp.nextStarted())
+        val info = SignedInApp.openStarted()
         val infoList = info.fragments().filterIsInstance<ChannelInfoFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.itemListList).apply { layOut() }
         (0 until infoList.childCount).firstNotNullOf { DataBindingUtil.getBinding<ChannelItemBinding3>(infoList.getChildAt(it)) }.settingView.performClick()
         idle()
-        val pins = open(SignedInApp.nextStarted()).fragments().filterIsInstance<PinListFragment>().single()
+        val pins = SignedInApp.openStarted().fragments().filterIsInstance<PinListFragment>().single()
         val pinRows = pins.requireView().findViewById<RecyclerView>(R.id.pinRecycler).apply { layOut() }
         assertEquals(1, pinRows.childCount)
-        assertTrue(pinRows.getChildAt(0).texts().any { it.toString() == "hello" })
+        assertTrue("hello" in pinRows.getChildAt(0).texts())
     }
 
     @Test
@@ -137,7 +127,7 @@ class ChatMessageJobsTest {
         assertEquals(View.VISIBLE, reactions.visibility)
         // The reaction with its count, then the add-reaction button.
         assertEquals(2, reactions.adapter?.itemCount)
-        assertEquals(listOf("1"), reactions.apply { layOut() }.texts().map { it.toString() })
+        assertEquals(listOf("1"), reactions.apply { layOut() }.texts())
     }
 
     @Test
@@ -145,14 +135,14 @@ class ChatMessageJobsTest {
         val (_, chat) = openChat()
         messageMenu(chat).getValue("Action share").performClick()
         idle()
-        val screen = open(SignedInApp.nextStarted())
+        val screen = SignedInApp.openStarted()
         val share = screen.fragments().filterIsInstance<ShareMessageFragment>().single()
         // The channel field opens the picker of the workspace's channels; "news" is checked and confirmed.
         share.requireView().findViewById<View>(R.id.chooseChannelLay).performClick()
         idle()
         val picker = screen.fragments().filterIsInstance<SelectLocationBottomSheetDialog.SelectChannelsDialog>().single().requireView()
         val list = picker.findViewById<RecyclerView>(R.id.message_list).apply { layOut() }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "news" } }
+        (0 until list.childCount).map { list.getChildAt(it) }.single { row -> "news" in row.texts() }
             .findViewById<View>(R.id.channelLay).performClick()
         idle()
         picker.findViewById<View>(R.id.primary_button).performClick()
@@ -169,14 +159,14 @@ class ChatMessageJobsTest {
         val (_, chat) = openChat()
         messageMenu(chat).getValue("Action task convert").performClick()
         idle()
-        val screen = open(SignedInApp.nextStarted())
+        val screen = SignedInApp.openStarted()
         val form = screen.fragments().filterIsInstance<ConvertToTaskFragment>().single().requireView()
         // The chat's workspace is filled in; its field opens the workspace picker listing it.
         assertEquals("One", form.findViewById<TextView>(R.id.workspace).text.toString())
         form.findViewById<View>(R.id.workspace).performClick()
         idle()
         val wsPicker = screen.fragments().filterIsInstance<SelectLocationBottomSheetDialog.SelectWorkspaceDialog>().single()
-        assertTrue(wsPicker.requireView().apply { layOut() }.texts().any { it.toString() == "One" })
+        assertTrue("One" in wsPicker.requireView().apply { layOut() }.texts())
         screen.fragments().filterIsInstance<SelectLocationBottomSheetDialog>().single().dismiss()
         idle()
         // A title typed and a project picked from the workspace's projects.
@@ -185,7 +175,7 @@ class ChatMessageJobsTest {
         idle()
         val projects = screen.fragments().filterIsInstance<SelectProjectFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.recycler_view).apply { layOut() }
-        (0 until projects.childCount).map { projects.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "Launch" } }.performClick()
+        (0 until projects.childCount).map { projects.getChildAt(it) }.single { row -> "Launch" in row.texts() }.performClick()
         idle()
         // Back on the form with the project picked, submit sends the task made of the message.
         val picked = screen.fragments().filterIsInstance<ConvertToTaskFragment>().single().requireView()

@@ -1,8 +1,6 @@
 package io.swit.functions.channel.chat
 
 import android.os.Looper
-import android.view.View
-import android.widget.Button
 import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +16,7 @@ import io.swit.testing.layOut
 import io.swit.testing.menuRows
 import io.swit.testing.openChannel
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -121,10 +119,7 @@ class ChatOwnMessageTest {
         // The sheet is the message menu: its bookmark item carries the title the menu sets for an unmarked message.
         assertTrue("shown: $titles", titles.contains(chat.getString(R.string.chat_bookmark)))
         // The confirm dialog's delete button sends the delete; the message leaves the list.
-        val buttons = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView
-            .findViewsWithText(buttons, chat.getString(R.string.btn_delete), View.FIND_VIEWS_WITH_TEXT)
-        (buttons.single() as Button).performClick()
+        tapDialogText(chat.getString(R.string.btn_delete))
         for (i in 0 until 50) { if (chat.adapter.currentList?.isEmpty() == true) break; idle(1) }
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/api/v5/message.delete?") && "msg_id=m1" in it })
         assertEquals(0, chat.adapter.currentList?.size)

@@ -1,7 +1,6 @@
 package io.swit.functions.channel.content
 
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -17,6 +16,7 @@ import io.swit.testing.layOut
 import io.swit.testing.menuRows
 import io.swit.testing.openChannel
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -74,7 +73,7 @@ class CommentThreadTest {
         val list = requireView().findViewById<RecyclerView>(R.id.contentRecycler).apply { layOut() }
         // The message row comes first, then its one comment.
         assertEquals(2, list.childCount)
-        assertTrue(list.getChildAt(0).texts().any { it.toString() == "hello" })
+        assertTrue("hello" in list.getChildAt(0).texts())
         list.getChildAt(1).findViewById<View>(R.id.commentLay).performLongClick()
         idle()
         return menuRows()
@@ -112,17 +111,12 @@ class CommentThreadTest {
         assertEquals(listOf("k1", clientId), content.commentAdapter.currentList.mapNotNull { it?.comment?.cmtID })
     }
 
-    private fun View.withText(text: String): View? =
-        if (this is TextView && this.text.toString() == text) this
-        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
-
     @Test
     fun deleteCommentAsksThenRequestsTheDeleteAndTheCommentLeavesTheList() {
         val (_, content) = openThread()
         content.openMenu().getValue("Delete comment").performClick()
         idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.withText(content.getString(R.string.channel_list_context_menu_delete))!!.performClick()
-        idle()
+        tapDialogText(content.getString(R.string.channel_list_context_menu_delete))
         assertEquals(listOf("/api/v5/comment.delete?cmt_id=k1"), server.requests.filter { it.startsWith("/api/v5/comment.delete") })
         assertEquals(emptyList<String>(), content.commentAdapter.currentList.mapNotNull { it?.comment?.cmtID })
     }

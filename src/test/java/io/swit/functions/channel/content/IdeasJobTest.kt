@@ -1,7 +1,6 @@
 package io.swit.functions.channel.content
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
@@ -21,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,12 +44,6 @@ class IdeasJobTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun open(): FragmentActivity {
-        val intent = SignedInApp.nextStarted()!!
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().get().also { idle() }
-    }
-
     /** Runs [action] and answers the editor page's request for its rich text (getRto) with [text]. */
     private fun QuillEditor.answer(text: String, action: () -> Unit) {
         evaluateJavascript("", null)
@@ -74,13 +66,13 @@ class IdeasJobTest {
         assertTrue(list.texts().toString() + server.requests, list.texts().any { "Plant trees" in it })
         // The write button opens the writer; the typed idea is posted to the channel.
         ideas.findViewById<View>(R.id.writeIdeationBtn).performClick()
-        val writer = open()
+        val writer = SignedInApp.openStarted()
         val write = writer.fragments().filterIsInstance<WriteContentFragment>().single()
         write.requireView().findViewById<QuillEditor>(R.id.writeContentQuill).answer("Paint walls") { write.getGhostMenu(R.id.ideaMenuSend)!!.performClick() }
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/api/v5/idea.create?ch_id=ch1&content=" + rich("Paint walls")) })
         // The listed idea opens on its comments; a typed comment is posted to it.
         list.apply { layOut() }.getChildAt(0).performClick()
-        val thread = open().fragments().filterIsInstance<ContentFragment>().single().requireView()
+        val thread = SignedInApp.openStarted().fragments().filterIsInstance<ContentFragment>().single().requireView()
         val editor = thread.findViewById<QuillEditor>(R.id.quillEditor)
         editor.answer("Yes") { (shadowOf(editor).getJavascriptInterface("Android") as TextChangeListener).onTextChange(rich("Yes")) }
         editor.answer("Yes") { thread.findViewById<View>(R.id.sendBtn).performClick() }

@@ -24,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -86,9 +85,7 @@ class ThreadJobTest {
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { "hello" in it.texts() }.performLongClick()
         idle()
         menuRows().getValue("Action thread").performClick()
-        val intent = SignedInApp.nextStarted()!!
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().get().also { idle() }
+        return SignedInApp.openStarted()
     }
 
     @Test
