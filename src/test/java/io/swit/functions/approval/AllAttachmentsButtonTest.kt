@@ -1,9 +1,7 @@
 package io.swit.functions.approval
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.base.database.model.Asset
 import io.swit.testing.LocalServer
@@ -15,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -30,10 +27,7 @@ class AllAttachmentsButtonTest {
     @After fun tearDown() = SignedInApp.stop(server)
 
     @Test fun opensAllAttachmentsOnceNoUploadIsPending() {
-        SignedInApp.signIn()
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val activity = SignedInApp.approvals()
         activity.fragments().filterIsInstance<ApprovalFragment>().first().requireView().findViewById<View>(R.id.fabNewApproval).performClick()
         idle()
         val create = activity.fragments().filterIsInstance<CreateApprovalFragment>().single()

@@ -1,9 +1,7 @@
 package io.swit.functions.approval
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.ViewFlow
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
 import io.swit.functions.channel.options.AddToTaskFragment
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -62,10 +59,7 @@ class ApprovalDetailPagesTest {
 
     /** Signed in at the login form, approvals as ViewFlow.startApprovalActivity opens them (nothing on the main screen does); the inbox row tapped. */
     private fun openDetail(): ApprovalActivity {
-        SignedInApp.signIn()
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val activity = SignedInApp.approvals()
         val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
         rows.layOut()
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -1,12 +1,8 @@
 package io.swit.functions.approval
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.ViewFlow
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
@@ -18,15 +14,14 @@ import io.swit.testing.SignedInApp.idle
 import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.URLDecoder
 import java.util.Collections
@@ -59,18 +54,12 @@ class ApprovalDetailTest {
 
     private fun sent(path: String) = generateSequence { server.requests.pollIdling() }.first { it.startsWith(path) }
 
-    private fun View.buttons(): List<Button> =
-        if (this is Button) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).buttons() } }.orEmpty()
-
     /**
      * Signed in, approvals as ViewFlow.startApprovalActivity opens them (nothing on the main screen does) on the inbox
      * list; a tap on the row opens the detail.
      */
     private fun openDetail(): Pair<ApprovalActivity, ApprovalDetailFragment> {
-        SignedInApp.signIn()
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val activity = SignedInApp.approvals()
         val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
         rows.layOut()
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -91,8 +80,7 @@ class ApprovalDetailTest {
     fun theApproverApprovesAndTheStatusIsUpdated() {
         val (activity, detail) = openDetail()
         detail.requireView().findViewById<View>(R.id.approvalDetailApprove).performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.buttons()
-            .single { it.text == detail.getString(R.string.approve_buttons_config_g) }.performClick()
+        tapDialogText(detail.getString(R.string.approve_buttons_config_g))
         assertEquals("""/api/v5/approval.approve?{"approval_id":"a1"}""", sent("/api/v5/approval.approve"))
         idle()
         // The approval is asked for again and stored with its new status; the detail closes.

@@ -1,7 +1,6 @@
 package io.swit.functions.approval
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
@@ -47,16 +47,11 @@ class ApprovalSubstituteSettingTest {
 
     @After fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.texts(): List<TextView> = (if (this is TextView) listOf(this) else emptyList()) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
     private fun sent(path: String) = generateSequence { server.requests.pollIdling() }.first { it.startsWith(path) }
 
     @Test
     fun setNowOpensTheSettingsWhoseAddControlOpensThePicker() {
-        SignedInApp.signIn()
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val activity = SignedInApp.approvals()
         val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
         rows.layOut()
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -70,7 +65,8 @@ class ApprovalSubstituteSettingTest {
         ViewFlow.startApprovalActivity(bundleOf())
         val again = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
         idle()
-        ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.texts() }.single { it.text == again.getString(R.string.label_set_now) }.performClick()
+        ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.all() }
+            .single { (it as? TextView)?.text == again.getString(R.string.label_set_now) }.performClick()
         idle()
         val settings = again.fragments().single { it is ApprovalSettingFragment && it.isResumed }.requireView()
         server.requests.clear()

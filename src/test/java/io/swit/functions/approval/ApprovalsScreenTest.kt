@@ -1,20 +1,16 @@
 package io.swit.functions.approval
 
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
-import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,10 +25,7 @@ class ApprovalsScreenTest {
 
     @Test
     fun approvalsOpenOnTheListOfTheInbox() {
-        SignedInApp.signIn()
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val activity = SignedInApp.approvals()
         val shown = activity.fragments()
         assertTrue(shown.any { it is ApprovalFragment })
         assertTrue(shown.any { it is ApprovalListContainerFragment })

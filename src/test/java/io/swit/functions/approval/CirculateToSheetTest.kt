@@ -2,9 +2,7 @@ package io.swit.functions.approval
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.ViewFlow
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.swit.R
 import io.swit.testing.LocalServer
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,10 +31,7 @@ class CirculateToSheetTest {
 
     @Test
     fun theCirculateRowOpensTheModeSheet() {
-        SignedInApp.signIn()
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val activity = SignedInApp.approvals()
         activity.fragments().filterIsInstance<ApprovalFragment>().first().requireView().findViewById<View>(R.id.fabNewApproval).performClick()
         idle()
         activity.fragments().filterIsInstance<CreateApprovalFragment>().single().requireView()

@@ -1,12 +1,8 @@
 package io.swit.functions.approval
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.ViewFlow
-import com.google.android.material.button.MaterialButton
 import io.swit.R
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
@@ -14,13 +10,13 @@ import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,18 +37,9 @@ class CreateApprovalFormatCheckTest {
 
     @After fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.buttons(): List<MaterialButton> = when (this) {
-        is MaterialButton -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).buttons() }
-        else -> emptyList()
-    }
-
     @Test
     fun aTemplateWithABodyTheEditorCannotShowIsRefused() {
-        SignedInApp.signIn()
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val activity = SignedInApp.approvals()
         activity.fragments().filterIsInstance<ApprovalFragment>().first().requireView().findViewById<View>(R.id.fabNewApproval).performClick()
         idle()
         val form = activity.fragments().filterIsInstance<CreateApprovalFragment>().single()
@@ -64,8 +51,7 @@ class CreateApprovalFormatCheckTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.window!!.decorView.buttons().first { it.text == activity.getString(R.string.menu_common_ok) }.performClick()
-        idle()
+        tapDialogText(activity.getString(R.string.menu_common_ok))
         assertFalse(dialog.isShowing)
         // Back on the form, which took neither the template nor its title.
         assertTrue(activity.fragments().single { it is CreateApprovalFragment }.isResumed)

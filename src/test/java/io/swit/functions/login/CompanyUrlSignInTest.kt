@@ -83,7 +83,7 @@ class CompanyUrlSignInTest {
     fun passwordCompanyOpensItsSignInFormWhichWaitsOnRecaptcha() {
         lookUp("nowhere")
         // An unknown URL: the page's own alert.
-        assertTrue(activity.getString(R.string.err_ws_url) in ShadowDialog.getLatestDialog().window!!.decorView.texts().map { it.toString() })
+        assertTrue(activity.getString(R.string.err_ws_url) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
         lookUp("acme")
         val form = shown<SignPremiumFragment>()
         assertEquals(activity.getString(R.string.pr_signin_email_desc, "Acme"), form.findViewById<TextView>(R.id.signInDesc).text.toString())
@@ -103,7 +103,7 @@ class CompanyUrlSignInTest {
         val list = shown<OrganizationListFragment>().findViewById<RecyclerView>(R.id.listCompany)
         // The e-mail row (none typed on this path), then the company.
         assertEquals(2, list.childCount)
-        assertTrue("Sso Co" in list.getChildAt(1).texts().map { it.toString() })
+        assertTrue("Sso Co" in list.getChildAt(1).texts())
         list.getChildAt(1).performClick()
         idle()
         // The company's SSO sign-in page opens in the login web view.

@@ -71,7 +71,7 @@ class StandardSignInTest {
         signIn("wrong-pass1")
         // The refusal is shown in the app's error dialog; no token is kept and the login screen stays.
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing && activity.getString(R.string.mob_unable_to_continue) in dialog.window!!.decorView.texts().map { it.toString() })
+        assertTrue(dialog.isShowing && activity.getString(R.string.mob_unable_to_continue) in dialog.window!!.decorView.texts())
         assertNull(AccessToken.getSharedPrefToGson())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         signIn("right-pass1")

@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -44,8 +43,8 @@ class SavedScreenTest {
     fun savedOpensOnTheTabsOfTheCompany() {
         SignedInApp.signIn()
         ViewFlow.startSaved(bundleOf("is_channel" to true, "type" to 2))
-        val activity = Robolectric.buildActivity(SavedActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle(30)
+        val activity = SignedInApp.openStarted()
+        idle(10)
         val contain = activity.fragments().filterIsInstance<SavedContainFragment>().single()
         // The company is read on a background job: wait for its tabs (a loaded machine is slow).
         for (i in 0 until 100) if (contain.tabs.isEmpty()) idle(1)

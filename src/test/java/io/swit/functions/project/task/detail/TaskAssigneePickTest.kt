@@ -1,37 +1,30 @@
 package io.swit.functions.project.task.detail
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.sydabex.TaskFieldAdapter
 import io.swit.R
 import io.swit.base.database.model.SimpleUser
 import io.swit.base.database.model.TaskDefaultField
-import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.member.MemberInviteActivity
 import io.swit.functions.selectuser.InviteMemberFragment
-import io.swit.functions.workspace.MyWorkspacesFragment
 import io.swit.functions.workspace.WorkspaceSettingFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
-import io.swit.testing.SignedInApp.nextStarted
-import io.swit.testing.menuRows
+import io.swit.testing.all
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.workspaceOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Assigning a task, signed in at the login form: the task detail's assignee row opens the member
@@ -64,18 +57,10 @@ class TaskAssigneePickTest {
         return (0 until childCount).map { getChildAt(it) }
     }
 
-    private fun <T : View> View.all(type: Class<T>): List<T> =
-        (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
-            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
-
-    /** Opens task t1 as a task card in a chat does; returns its Overview's assignee row. */
+    /** Opens task t1 as a task card in a chat does (the signed-in session stored again); returns its Overview's assignee row. */
     private fun openTaskAssigneeRow(): View {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
-            .putExtra("data", bundleOf("taskID" to "t1", "prjID" to "p1", "wsID" to "w1"))
-        val detail = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
-        idle()
-        val overview = detail.fragments().filterIsInstance<OverviewInTaskDetailFragment>().single().requireView()
-        return overview.all(RecyclerView::class.java).flatMap { list -> list.rows().map { list.getChildViewHolder(it) } }
+        val overview = SignedInApp.taskDetail().fragments().filterIsInstance<OverviewInTaskDetailFragment>().single().requireView()
+        return overview.all().filterIsInstance<RecyclerView>().flatMap { list -> list.rows().map { list.getChildViewHolder(it) } }
             .filterIsInstance<TaskFieldAdapter.UserFieldViewHolder>()
             .single { ((it.bindingAdapter as TaskFieldAdapter).currentList[it.bindingAdapterPosition] as TaskDefaultField).type == "ASSIGNEE" }
             .itemView
@@ -85,30 +70,20 @@ class TaskAssigneePickTest {
     fun assigneeRowPicksAMemberAndSendsThem() {
         val main = SignedInApp.signIn()
         // The workspace's members, stored as its members page (channel tab title > One's options > settings > Members) loads them.
-        main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<View>(R.id.workspace_select_layout).performClick()
-        idle()
-        main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.rvWorkspace).rows().single { row -> row.texts().any { it.toString() == "One" } }
-            .findViewById<View>(R.id.btWsOptions).performClick()
-        idle()
-        menuRows().getValue(main.getString(R.string.change_setting)).performClick()
-        idle()
+        main.workspaceOption(R.string.change_setting)
         main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView()
             .findViewById<View>(R.id.memberWorkspace).performClick()
         idle(30)
 
         openTaskAssigneeRow().findViewById<View>(R.id.overlayView).performClick()
-        val pickerIntent = nextStarted()!!
-        assertEquals(MemberInviteActivity::class.java.name, pickerIntent.component?.className)
-        val picker = Robolectric.buildActivity(MemberInviteActivity::class.java, pickerIntent).setup().get()
-        idle()
+        val picker = SignedInApp.openStarted()
+        assertEquals(MemberInviteActivity::class.java.name, picker.javaClass.name)
         val screen = picker.fragments().filterIsInstance<InviteMemberFragment>().single()
-        screen.requireView().findViewById<View>(R.id.search_view).all(EditText::class.java).single().setText("Lee")
+        screen.requireView().findViewById<View>(R.id.search_view).all().filterIsInstance<EditText>().single().setText("Lee")
         idle()
         // The typed name lists the member as a row with their name; a tap picks them and shows them as a chip.
         val rows = screen.requireView().findViewById<RecyclerView>(R.id.resultRecycler).rows()
-        rows.single { row -> row.texts().any { it.toString() == "Lee" } }.performClick()
+        rows.single { row -> "Lee" in row.texts() }.performClick()
         idle()
         assertEquals(1, screen.requireView().findViewById<RecyclerView>(R.id.select_chip_list_recycler).rows().size)
         screen.getGhostMenu(R.id.ghost_menu_done)!!.performClick()
@@ -119,8 +94,8 @@ class TaskAssigneePickTest {
         assertTrue(picker.isFinishing)
         // ... and the task, opened again, lists them on its assignee row (by name, drawn as their initial).
         val again = openTaskAssigneeRow()
-        val listed = again.all(RecyclerView::class.java).single().adapter as ListAdapter<*, *>
+        val listed = again.all().filterIsInstance<RecyclerView>().single().adapter as ListAdapter<*, *>
         assertEquals(listOf("Lee"), listed.currentList.map { (it as SimpleUser).userName })
-        assertTrue(again.texts().toString(), again.texts().any { it.toString() == "L" })
+        assertTrue(again.texts().toString(), "L" in again.texts())
     }
 }

@@ -1,22 +1,16 @@
 package io.swit.functions.project.task.detail
 
-import android.content.Intent
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.database.model.AccessToken
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
-import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
 import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Task detail's Overview asks for the task's checklist and subtasks; it lists the served checklist with its progress. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +28,10 @@ class TaskDetailChecklistTest {
 
     @Test
     fun overviewListsTheChecklistAndTheSubtasks() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
-            .putExtra("data", bundleOf("taskID" to "t1", "prjID" to "p1", "wsID" to "w1"))
-        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
-        idle()
+        val activity = SignedInApp.taskDetail()
         assertTrue(server.requests.toString(), server.requests.contains("/api/v5/task.checklist.list?ws_id=w1&prj_id=p1&log_id=t1"))
         assertTrue(server.requests.toString(), server.requests.contains("/v5/subtask.list?ws_id=w1&prj_id=p1&log_id=t1"))
-        val shown = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view).texts().map { it.toString() }
+        val shown = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view).texts()
         // The checklist's item with its progress (none of one done), and the served subtask.
         assertTrue(shown.toString(), shown.containsAll(listOf("Buy a hinge", "0/1", "Oil the lock")))
     }

@@ -1,13 +1,10 @@
 package io.swit.functions.project.task.detail
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
 import io.swit.R
-import io.swit.base.database.model.AccessToken
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.idle
@@ -17,9 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.net.URLDecoder
 
 /** Editing a task from its detail: a tap on the title opens its edit page, whose done button updates the task. */
@@ -36,11 +31,7 @@ class TaskDetailEditTest {
 
     @Test
     fun titleEditPageUpdatesTheTask() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
-            .putExtra("data", bundleOf("taskID" to "t1", "prjID" to "p1", "wsID" to "w1"))
-        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
-        idle()
+        val activity = SignedInApp.taskDetail()
         activity.findViewById<TextView>(R.id.titleView).performClick()
         idle()
         activity.findViewById<EditText>(R.id.req_name).setText("Fix the hinge")

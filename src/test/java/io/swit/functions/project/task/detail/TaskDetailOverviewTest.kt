@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -54,16 +53,15 @@ class TaskDetailOverviewTest {
             AppDatabase.getInstance().taskStatusDao().insert(TaskStatus("s1", "p1", "IN_PROGRESS", "Doing"), TaskStatus("s2", "p1", "DONE", "Done"))
         }.join()
         ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
-        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, nextStarted()!!).setup().get()
-        idle()
+        val activity = SignedInApp.openStarted()
         assertEquals("Fix the door", activity.findViewById<TextView>(R.id.titleView).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view)
-        val shown = rows.texts().map { it.toString() }
+        val shown = rows.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Doing", "red")))
 
         server.requests.clear()
         // The status row (the checklist's section comes first).
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> row.texts().any { it.toString() == "Doing" } }.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> "Doing" in row.texts() }.performClick()
         idle()
         val statuses = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list_status)
         assertEquals(2, statuses.childCount)

@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -58,8 +57,7 @@ class TaskDetailTabsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
         idle()
         ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
-        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, nextStarted()!!).setup().get()
-        idle()
+        val activity = SignedInApp.openStarted() as TaskDetailActivity
         server.requests.clear()
         activity.findViewById<TabLayout>(R.id.tabLay).getTabAt(tab)!!.view.performClick()
         idle()
@@ -85,7 +83,7 @@ class TaskDetailTabsTest {
         val clientId = Regex("client_id=([^&]*)").find(request)!!.groupValues[1]
         assertEquals(setOf("k1", clientId), feed.commentAdapter.currentList.map { it.comment.cmtID }.toSet())
         // Its row shows the sent text while it waits for the server's copy.
-        assertTrue(feed.requireView().texts().any { it.toString() == "hello" })
+        assertTrue("hello" in feed.requireView().texts())
     }
 
     @Test
@@ -97,6 +95,6 @@ class TaskDetailTabsTest {
             .filterIsInstance<TaskDetailAttachmentsCategory>().single { it.type == TaskDetailAttachmentsCategory.TYPE_FILES }
         assertEquals(listOf("a1"), files.fileList.map { it.assetID })
         // The files section lists the file by its name.
-        assertTrue(activity.findViewById<RecyclerView>(R.id.firstList).texts().any { it.toString() == "plan.pdf" })
+        assertTrue("plan.pdf" in activity.findViewById<RecyclerView>(R.id.firstList).texts())
     }
 }

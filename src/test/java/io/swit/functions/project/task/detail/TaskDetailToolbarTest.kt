@@ -1,11 +1,10 @@
 package io.swit.functions.project.task.detail
 
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import io.swit.R
-import io.swit.base.database.model.AccessToken
+import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Task detail hides the activity's toolbar (isHideToolbar); its edit page shows it with the page's done button. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +21,7 @@ class TaskDetailToolbarTest {
 
     @Test
     fun editPageShowsTheToolbarWithItsDoneButton() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val intent = Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
-            .putExtra("data", bundleOf("taskID" to "t1", "prjID" to "p1", "wsID" to "w1"))
-        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
-        idle()
+        val activity = SignedInApp.taskDetail()
         val wrapper = activity.findViewById<View>(R.id.toolbar_wrapper)
         assertEquals(View.GONE, wrapper.visibility)
         activity.navController!!.navigate(R.id.taskDetailEditFragment, bundleOf("viewType" to 1, "taskID" to "t1", "prjID" to "p1"))
