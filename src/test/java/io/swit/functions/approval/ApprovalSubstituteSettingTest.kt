@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,8 +62,7 @@ class ApprovalSubstituteSettingTest {
         idle()
         // Approvals opened again check the substitute: it has expired (its user is inactive).
         ViewFlow.startApprovalActivity(bundleOf())
-        val again = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get()
-        idle()
+        val again = SignedInApp.openStarted()
         ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.all() }
             .single { (it as? TextView)?.text == again.getString(R.string.label_set_now) }.performClick()
         idle()
