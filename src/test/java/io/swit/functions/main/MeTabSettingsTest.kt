@@ -1,6 +1,5 @@
 package io.swit.functions.main
 
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.ActionBar
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,9 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Me tab's rows open their pages in the settings screen (its toolbar); back returns to the Me tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,12 +48,12 @@ class MeTabSettingsTest {
     }
 
     /** Taps [row] of the Me tab and opens the settings screen it starts. */
-    private fun open(activity: MainActivity, main: MainFragment, row: Int): SettingsActivity {
+    private fun open(main: MainFragment, row: Int): SettingsActivity {
         main.fragments().filterIsInstance<UserFragment>().single().requireView().findViewById<View>(row).performClick()
         idle()
-        val started: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(SettingsActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get().also { idle() }
+        val settings = SignedInApp.openStarted()
+        assertEquals(SettingsActivity::class.java.name, settings.javaClass.name)
+        return settings as SettingsActivity
     }
 
     @Test
@@ -64,7 +61,7 @@ class MeTabSettingsTest {
         val (activity, main) = meTab()
         listOf(R.id.editView to EditProfileFragment::class.java, R.id.pauseNotiText to PauseNotificationFragment::class.java,
             R.id.pustSettingText to PushSettingFragment::class.java, R.id.setting to AppSettingsFragment::class.java).forEach { (row, page) ->
-            val settings = open(activity, main, row)
+            val settings = open(main, row)
             assertTrue(page.simpleName, settings.fragments().filterIsInstance(page).single().isResumed)
             // The page's toolbar with its up arrow; edit profile's done button is on it.
             val bar = settings.supportActionBar!!
@@ -82,8 +79,8 @@ class MeTabSettingsTest {
 
     @Test
     fun theLanguageRowOfTheMeTabsSettingsOpensTheLanguageList() {
-        val (activity, main) = meTab()
-        val settings = open(activity, main, R.id.setting)
+        val (_, main) = meTab()
+        val settings = open(main, R.id.setting)
         settings.fragments().filterIsInstance<AppSettingsFragment>().single().requireView().findViewById<View>(R.id.detailPanelStatusView).performClick()
         idle()
         assertTrue(settings.fragments().filterIsInstance<ChangeLanguageFragment>().single().isResumed)

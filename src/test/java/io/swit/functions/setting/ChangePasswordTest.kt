@@ -1,7 +1,6 @@
 package io.swit.functions.setting
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.sun.net.httpserver.HttpServer
@@ -11,6 +10,7 @@ import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
+import io.swit.testing.all
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import org.junit.After
@@ -59,9 +59,6 @@ class ChangePasswordTest {
 
     @After
     fun tearDown() = SignedInApp.stop(server)
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private inline fun <reified T : Fragment> SettingsActivity.shown(): T = fragments().filterIsInstance<T>().single()
 

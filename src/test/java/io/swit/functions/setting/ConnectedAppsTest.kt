@@ -1,7 +1,6 @@
 package io.swit.functions.setting
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -13,6 +12,7 @@ import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
 import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * After an e-mail sign-in, Me tab > settings > connected apps lists the served app, and its revoke, once confirmed,
@@ -46,13 +45,6 @@ class ConnectedAppsTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
-    private fun tapDialogButton(text: String) {
-        ShadowDialog.getLatestDialog().window!!.decorView.tree().first { (it as? TextView)?.text?.toString() == text }.performClick()
-        idle()
-    }
-
     @Test
     fun connectedAppsListTheServedAppAndRevokeDeauthorizesIt() {
         val settings = SignedInApp.appSettings()
@@ -63,7 +55,7 @@ class ConnectedAppsTest {
         server.requests.clear()
         row.findViewById<View>(R.id.connectedAppRevoke).performClick()
         idle()
-        tapDialogButton(settings.getString(R.string.dialog_line_text_connected_app_revoke))
+        tapDialogText(settings.getString(R.string.dialog_line_text_connected_app_revoke))
         val sent = server.requests.toList()
         assertTrue(sent.toString(), sent.any { it.startsWith("/v5/apps.oauth.deautorize?") && "\"a1\"" in it })
         // The list is asked for again after the revoke.

@@ -1,10 +1,8 @@
 package io.swit.functions.setting
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.testing.LocalServer
@@ -16,6 +14,7 @@ import io.swit.testing.SignedInApp.tap
 import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,13 +44,6 @@ class FeedbackSendTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun tapDialog(text: String) {
-        ShadowDialog.getLatestDialog().window!!.decorView.all().first { (it as? TextView)?.text?.toString() == text }.performClick()
-        idle()
-    }
-
     @Test
     fun pickedSubjectGoesOutAsItsCodeAndTheScreenConfirms() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
@@ -61,7 +53,7 @@ class FeedbackSendTest {
         list.layOut()
         list.getChildAt(0).findViewById<View>(R.id.switch_item_swit_button).performClick()
         idle()
-        tapDialog(activity.getString(R.string.change_setting))
+        tapDialogText(activity.getString(R.string.change_setting))
         fun shown() = activity.fragments()
         shown().filterIsInstance<FeedbackFragment>().single().requireView().findViewById<View>(R.id.contactTv).performClick()
         idle()
@@ -82,7 +74,7 @@ class FeedbackSendTest {
         // No photos: the result dialog comes up at once; confirming it leaves the subject screen for the feedback
         // screen it came from.
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
-        tapDialog(screen.getString(R.string.share_external_file_fragment_positive))
+        tapDialogText(screen.getString(R.string.share_external_file_fragment_positive))
         assertTrue(shown().none { it is SelectFeedSubjectFragment } && shown().any { it is FeedbackFragment })
         assertEquals(emptyList<Throwable>(), errors.toList())
     }

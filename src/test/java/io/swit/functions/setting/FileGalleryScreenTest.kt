@@ -6,13 +6,11 @@ import io.swit.testing.LocalServer
 import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
-import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,9 +30,7 @@ class FileGalleryScreenTest {
     fun theGalleryOpensExpandedOnTheAssetAtTheLaunchersPosition() {
         val main = SignedInApp.signIn()
         main.openFile(listOf(Asset(assetID = "gal-a1", position = 0), Asset(assetID = "gal-a2", position = 1)), 1, "chat", false, false, "w1")
-        val controller = Robolectric.buildActivity(FileGalleryActivity::class.java, SignedInApp.nextStarted()).setup()
-        idle()
-        val gallery = controller.get().fragments().filterIsInstance<FileGalleryFragment>().single()
+        val gallery = SignedInApp.openStarted().fragments().filterIsInstance<FileGalleryFragment>().single()
         assertEquals("gal-a2", gallery.getCurrentAsset()?.assetID)
         // The sliding panel is the gallery itself: it opens expanded (collapsed closes it).
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, (gallery.requireView() as SlidingUpPanelLayout).panelState)

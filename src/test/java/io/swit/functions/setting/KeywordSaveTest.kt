@@ -1,7 +1,6 @@
 package io.swit.functions.setting
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +10,7 @@ import io.swit.functions.main.MainFragment
 import io.swit.functions.main.UserFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.ONE_WORKSPACE
+import io.swit.testing.all
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -34,8 +34,6 @@ class KeywordSaveTest {
 
     @After
     fun tearDown() = SignedInApp.stop(server)
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
     fun ghostCheckButtonSavesTheKeywords() {

@@ -1,7 +1,6 @@
 package io.swit.functions.setting
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import io.swit.R
 import io.swit.base.customviews.component.SwitSwitch
@@ -13,6 +12,7 @@ import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Me tab > settings > lock: the served company property shows the PIN switch off; setting a PIN (typed twice) turns it
@@ -45,8 +44,6 @@ class PinLockTest {
         window.decorView.findViewById<View>(R.id.cl_lock_screen_root_id) != null
     }
 
-    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
     private fun FragmentActivity.typePin(pin: String) {
         val view = lock()!!.requireView()
         view.findViewById<TextView>(R.id.edt_lock_password).text = pin
@@ -65,9 +62,7 @@ class PinLockTest {
         settings.typePin("2468")
         settings.typePin("2468")
         // Asked whether to unlock with biometrics too: no.
-        ShadowDialog.getLatestDialog().window!!.decorView.tree()
-            .first { (it as? TextView)?.text == settings.getString(R.string.authentication_state_handler_left_button) }.performClick()
-        idle()
+        tapDialogText(settings.getString(R.string.authentication_state_handler_left_button))
         assertNull(settings.lock())
         assertTrue(page.findViewById<SwitSwitch>(R.id.sv_pin_code_enable).isChecked)
 

@@ -1,8 +1,6 @@
 package io.swit.functions.setting
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.testing.LocalServer
@@ -13,6 +11,7 @@ import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
 import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.tapDialogText
 import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * After an e-mail sign-in, Me tab > settings > sign-in history lists the served session; its sign-out-all, for a
@@ -49,8 +47,6 @@ class SignInHistoryTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
     /** E-mail sign-in, then Me tab > settings > sign-in history; its list, laid out. */
     private fun signInHistory(): Pair<SettingsActivity, RecyclerView> {
         val settings = SignedInApp.appSettings()
@@ -65,13 +61,11 @@ class SignInHistoryTest {
         val (settings, list) = signInHistory()
         // The sign-out-all row, the separator, then the session.
         assertEquals(3, list.childCount)
-        val texts = list.getChildAt(2).texts().map { it.toString() }
+        val texts = list.getChildAt(2).texts()
         assertEquals(texts.toString(), true, "Android 14" in texts && "10.0.0.7" in texts)
         list.getChildAt(0).findViewById<View>(R.id.switch_item_swit_button).performClick()
         idle()
-        val change = settings.getString(R.string.change_setting)
-        ShadowDialog.getLatestDialog().window!!.decorView.tree().first { (it as? TextView)?.text?.toString() == change }.performClick()
-        idle()
+        tapDialogText(settings.getString(R.string.change_setting))
         assertEquals(1, settings.fragments().filterIsInstance<FeedbackFragment>().size)
         assertEquals(emptyList<Throwable>(), errors.toList())
     }

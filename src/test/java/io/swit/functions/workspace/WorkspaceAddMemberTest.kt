@@ -1,29 +1,25 @@
 package io.swit.functions.workspace
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.functions.channel.ChannelListFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.layOut
-import io.swit.testing.menuRows
-import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.workspaceOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -43,24 +39,14 @@ class WorkspaceAddMemberTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
     @Test
     fun pickedMemberGoesToTheConfirmScreen() {
         // Signed in; the channel tab's workspace title lists one's workspaces, and a row's options offer add members.
         val main = SignedInApp.signIn()
-        main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById<View>(R.id.workspace_select_layout).performClick()
-        idle(15)
-        main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvWorkspace)
-            .rowWhere { row -> row.texts().any { it.toString() == "One" } }.findViewById<View>(R.id.btWsOptions).performClick()
-        idle(15)
-        menuRows().getValue(main.getString(R.string.mob_add_members)).performClick()
-        idle(15)
-        val intent = shadowOf(main).nextStartedActivity
+        main.workspaceOption(R.string.mob_add_members)
         val uncaught = AtomicReference<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e); e.printStackTrace() }
-        val activity = Robolectric.buildActivity(WorkspaceAddMemberActivity::class.java, intent).setup().get()
-        idle(15)
+        val activity = SignedInApp.openStarted()
         val picker = activity.fragments().filterIsInstance<WorkspaceInviteMemberFragment>().single()
         // Typing in the search box asks for the members that can still join the workspace the menu was opened for.
         picker.requireView().findViewById<View>(R.id.search_view).all().filterIsInstance<EditText>().first().setText("Kim")
@@ -72,7 +58,7 @@ class WorkspaceAddMemberTest {
         idle(15)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         list.layOut()
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.texts().any { it.toString() == "Kim" } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> "Kim" in row.texts() }
         row.performClick()
         idle(15)
         picker.OnGhostMenuClick(R.id.menu_send)

@@ -3,15 +3,14 @@ package io.swit.functions.workspace
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.functions.channel.ChannelListFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.layOut
-import io.swit.testing.menuRows
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.workspaceOption
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,20 +36,14 @@ class WorkspaceMemberTabsTest {
     fun theTeamAndGroupTabsListTheServedTeamsAndGroups() {
         // Signed in; the channel tab's workspace title > the workspace's options > settings > Members.
         val main = SignedInApp.signIn()
-        main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById<View>(R.id.workspace_select_layout).performClick()
-        idle()
-        main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvWorkspace)
-            .apply { layOut() }.getChildAt(0).findViewById<View>(R.id.btWsOptions).performClick()
-        idle()
-        menuRows().getValue(main.getString(R.string.change_setting)).performClick()
-        idle()
+        main.workspaceOption(R.string.change_setting)
         main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView().findViewById<View>(R.id.memberWorkspace).performClick()
         idle(30)
         val teams = main.fragments().filterIsInstance<WorkspaceTeamFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
-            .apply { layOut() }.texts().map { it.toString() }
+            .apply { layOut() }.texts()
         assertTrue("teams: $teams", "Sales" in teams)
         val groups = main.fragments().filterIsInstance<WorkspaceGroupFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvGroups)
-            .apply { layOut() }.texts().map { it.toString() }
+            .apply { layOut() }.texts()
         assertTrue("groups: $groups", "Designers" in groups)
     }
 }

@@ -3,17 +3,14 @@ package io.swit.functions.workspace
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.functions.channel.ChannelListFragment
-import io.swit.functions.main.MainActivity
 import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.layOut
-import io.swit.testing.menuRows
-import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.workspaceOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,23 +38,10 @@ class WorkspaceMenuTest {
     @After
     fun tearDown() = SignedInApp.stop(server)
 
-    /** Opens the list of one's workspaces from the channel tab's title and the options of "One" there; taps the option [label]. */
-    private fun openOption(main: MainActivity, label: Int) {
-        main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
-            .findViewById<View>(R.id.workspace_select_layout).performClick()
-        idle()
-        val row = main.fragments().filterIsInstance<MyWorkspacesFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.rvWorkspace).rowWhere { row -> row.texts().any { it.toString() == "One" } }
-        row.findViewById<View>(R.id.btWsOptions).performClick()
-        idle()
-        menuRows().getValue(main.getString(label)).performClick()
-        idle()
-    }
-
     @Test
     fun addMembersOpensTheAddMemberScreenForTheWorkspace() {
         val main = SignedInApp.signIn()
-        openOption(main, R.string.mob_add_members)
+        main.workspaceOption(R.string.mob_add_members)
         val next = shadowOf(main).nextStartedActivity
         assertEquals(WorkspaceAddMemberActivity::class.java.name, next?.component?.className)
         assertEquals("w1", next!!.getBundleExtra("data")?.getString("wsID"))
@@ -66,12 +50,12 @@ class WorkspaceMenuTest {
     @Test
     fun settingsMembersRowListsTheServedMembers() {
         val main = SignedInApp.signIn()
-        openOption(main, R.string.change_setting)
+        main.workspaceOption(R.string.change_setting)
         main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView()
             .findViewById<View>(R.id.memberWorkspace).performClick()
         idle(30)
         val members = main.fragments().filterIsInstance<WorkspaceMemberFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.list).apply { layOut() }
-        assertEquals(listOf(true), (0 until members.childCount).map { row -> members.getChildAt(row).texts().any { it.toString() == "Lee" } })
+        assertEquals(listOf(true), (0 until members.childCount).map { row -> "Lee" in members.getChildAt(row).texts() })
     }
 }

@@ -64,21 +64,21 @@ class SearchTest {
         assertTrue(server.requests.toString(), server.requests.any { "/v5/search?" in it && "\"plan\"" in it })
         // The keyword is kept in the history, its row with its delete control.
         val history = search.requireView().findViewById<RecyclerView>(R.id.search_history_list).apply { layOut() }
-        assertEquals(listOf("plan"), (0 until history.childCount).flatMap { history.getChildAt(it).texts() }.map { it.toString() })
+        assertEquals(listOf("plan"), (0 until history.childCount).flatMap { history.getChildAt(it).texts() })
         assertTrue(history.getChildAt(0).findViewById<View>(R.id.cancelImg) != null)
         // The "all" tab: channels (two of three, then the more row) and the member.
         val all = search.fragments().filterIsInstance<AllSearchTabFragment>().first()
         val rows = all.requireView().findViewById<RecyclerView>(R.id.search_result_view).apply { layOut(); idle(); layOut() }
-        val shown = (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }.map { it.toString() }
+        val shown = (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }
         assertTrue(shown.toString(), shown.containsAll(listOf("planning", "plans", "Plan Lee")))
         assertTrue((0 until rows.childCount).any { rows.getChildAt(it).findViewById<View>(R.id.searchMoreBtn) != null })
         // A channel's row, with its workspace's name, opens its chat.
         assertEquals(0, main.fragments().filterIsInstance<ChatContainerFragment>().size)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> row.texts().any { it.toString() == "planning" } }
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> "planning" in row.texts() }
         idle()
-        assertTrue(row.texts().any { it.toString() == "One" })
+        assertTrue("One" in row.texts())
         // The task, project and message rows are listed with their workspace's name, as the channel rows are.
-        val listed = rows.apply { layOut() }.let { r -> (0 until r.childCount).map { r.getChildAt(it).texts().map { it.toString() } } }
+        val listed = rows.apply { layOut() }.let { r -> (0 until r.childCount).map { r.getChildAt(it).texts() } }
         assertTrue(listed.toString(), listOf("plan it", "Plan review", "Planner").all { name -> listed.any { name in it && "One" in it } })
         row.performClick()
         idle()
