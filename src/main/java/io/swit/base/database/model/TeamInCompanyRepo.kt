@@ -127,11 +127,10 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
                         // ends up matching the response: rows missing from it are deleted, the
                         // rest are inserted with their sub-lists.
                         dao.insertWithSubList(*data.teams.toTypedArray())
-                        // The callback runs inside the transaction after the rows are written. The
-                        // onComplete handler also calls it, so one successful request can call it
-                        // more than once.
-                        callback()
                     }
+                    // The callback runs after the transaction has committed: a read it starts on
+                    // another thread sees the written rows.
+                    callback()
                 }
             }
         }
