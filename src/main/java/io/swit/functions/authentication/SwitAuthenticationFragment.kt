@@ -10,9 +10,11 @@ import android.widget.TextView
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.auth.BiometricHelper
 import app.ui.DispatchRunnable
 import app.utils.onClick
 import com.tramsun.libs.prefcompat.Pref
@@ -23,6 +25,7 @@ import io.swit.base.database.model.Company
 import io.swit.viewmodels.CompanyPropertyViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlin.jvm.internal.Ref
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -59,7 +62,6 @@ class SwitAuthenticationFragment : BaseFragment() {
     override fun initView() {
         super.initView()
         savedPassword = companyPropertyViewModel.savedPassword
-        state.value = if (savedPassword.isEmpty()) 0 else 2
 
         val passwordEdit = requireView().findViewById<EditText>(R.id.edt_lock_password)
         passwordEdit.doAfterTextChanged { password.value = it?.toString() ?: "" }
@@ -71,8 +73,13 @@ class SwitAuthenticationFragment : BaseFragment() {
         passwordEdit.setOnEditorActionListener { _, _, _ -> onNext(); true }
         requireView().findViewById<Button>(R.id.btn_lock_next).onClick { onNext() }
         requireView().findViewById<Button>(R.id.btn_lock_biometric).onClick { biometricPrompt().authenticate() }
-        updateUi()
-        if (state.value == 2 && isBiometricEnabled()) biometricPrompt().authenticate()
+        state.observe(viewLifecycleOwner) { updateUi() }
+        // BaseActivity.startLockScreen puts the mode (0 create, 3 reset) on the root's tag after inflating it.
+        requireView().doOnLayout { view ->
+            val mode = view.rootView.findViewById<View>(R.id.cl_lock_screen_root_id)?.tag as? Int
+            state.value = mode?.takeIf { it == 0 || it == 3 } ?: if (savedPassword.isEmpty()) 0 else 2
+            if (state.value == 2 && isBiometricEnabled()) biometricPrompt().authenticate()
+        }
     }
 
     private fun onNext() {
@@ -186,6 +193,8 @@ class SwitAuthenticationFragment : BaseFragment() {
         fun onAuthSuccess(fragment: SwitAuthenticationFragment) {
             LocalBroadcastManager.getInstance(fragment.requireContext())
                 .sendBroadcast(Intent("io.swit.base.consts.BROADCAST.LOCK_SCREEN.REMOVE_LOCK_SCREEN"))
+            // What the lock was started for (AppSettingsLockAction: the PIN settings) runs once.
+            fragment.get<BiometricHelper>().apply { callback?.run(); callback = null }
         }
     }
 }

@@ -15,6 +15,7 @@ import io.swit.testing.stop
 import io.swit.testing.tapDialogText
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Me tab > settings > lock: the served company property shows the PIN switch off; setting a PIN (typed twice) turns it
- * on, and on restart the main screen is locked until the PIN is typed (a wrong one leaves it locked).
+ * on; the lock row then asks for the PIN before it opens the PIN settings, whose reset asks for a new PIN (twice); on
+ * restart the main screen is locked until the new PIN is typed (the old one leaves it locked).
  */
 @RunWith(RobolectricTestRunner::class)
 class PinLockTest {
@@ -43,6 +45,8 @@ class PinLockTest {
     private fun FragmentActivity.lock() = fragments().filterIsInstance<SwitAuthenticationFragment>().singleOrNull()?.takeIf {
         window.decorView.findViewById<View>(R.id.cl_lock_screen_root_id) != null
     }
+
+    private fun FragmentActivity.title() = lock()!!.requireView().findViewById<TextView>(R.id.txt_lock_title).text.toString()
 
     private fun FragmentActivity.typePin(pin: String) {
         val view = lock()!!.requireView()
@@ -66,11 +70,29 @@ class PinLockTest {
         assertNull(settings.lock())
         assertTrue(page.findViewById<SwitSwitch>(R.id.sv_pin_code_enable).isChecked)
 
+        // With the PIN saved, the lock row asks for it and then opens the PIN settings.
+        settings.onBackPressedDispatcher.onBackPressed()
+        idle()
+        settings.tap(R.id.hintView)
+        assertEquals(settings.getString(R.string.input_password), settings.title())
+        settings.typePin("2468")
+        assertNull(settings.lock())
+        val again = settings.fragments().filterIsInstance<PinCodeSettingFragment>().single().requireView()
+        // Reset asks for a new PIN, twice.
+        again.findViewById<View>(R.id.tv_reset_pincode).performClick()
+        idle()
+        assertEquals(settings.getString(R.string.mob_create_password), settings.title())
+        settings.typePin("1357")
+        assertEquals(settings.getString(R.string.confirm_password), settings.title())
+        settings.typePin("1357")
+        tapDialogText(settings.getString(R.string.authentication_state_handler_left_button))
+        assertNull(settings.lock())
+
         val main = SignedInApp.start(session = null)
         assertNotNull(main.lock())
-        main.typePin("1357")
-        assertNotNull(main.lock())
         main.typePin("2468")
+        assertNotNull(main.lock())
+        main.typePin("1357")
         assertNull(main.lock())
     }
 }
