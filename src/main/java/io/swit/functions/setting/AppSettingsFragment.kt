@@ -20,6 +20,7 @@ import app.databinding.DetailPanelBinding
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
+import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
 import io.swit.viewmodels.AccountUserObjData
 import io.swit.viewmodels.AccountUserViewModel
@@ -157,6 +158,10 @@ class AppSettingsFragment : BaseFragment(), Toggleable, ViewHolderFactory, Choic
             // Shows the version name first; a later update check replaces it with the update text.
             updateApp(false)
             updateView(layBinding)
+        }
+        // The company property (its MFA status) is fetched while observed: its rows follow it when it arrives.
+        companyPropertyViewModel.liveData.observe(this) {
+            if (it is ResultState.OnSuccess && it.response != null) binding?.let { layBinding -> updateView(layBinding) }
         }
         // Runs even when the binding is null, so the view models still get the token's company and
         // user ids.

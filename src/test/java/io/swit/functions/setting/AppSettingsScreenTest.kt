@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** After an e-mail sign-in, Me tab > settings: the app settings page and the rows it fills in itself. */
+/** After an e-mail sign-in, Me tab > settings: the app settings page, its rows' labels and the rows it fills in itself. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsScreenTest {
     private val server = LocalServer { path, _ ->
@@ -37,6 +37,12 @@ class AppSettingsScreenTest {
         // No Play Store here, so no update is offered: the row shows the version.
         assertEquals("4.0.9", settings.text(R.id.detailPanelDateView))
         assertEquals(settings.getString(2132018567), settings.text(R.id.detailPanelFooterText))
+        // Each row shows the string that names it.
+        mapOf(R.id.detailPanelTitleView to R.string.app_settings_two_factor, R.id.detailPanelSubtitleView to R.string.app_settings_version,
+            R.id.infoView to R.string.app_settings_connected_apps, R.id.labelView to R.string.app_settings_sign_in_history,
+            R.id.valueView to R.string.app_settings_about, R.id.detailPanelStatusView to R.string.app_settings_language,
+            R.id.hintView to R.string.app_settings_lock, R.id.footerCount to R.string.app_settings_delete_account)
+            .forEach { (row, label) -> assertEquals(settings.getString(label), settings.text(row)) }
     }
 
     @Test

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Me tab > settings, for a company with optional two-factor sign-in: once the lock page has fetched the company property
- * (the settings page alone fetches it nowhere), the two-factor row opens the page whose arguments it passes
+ * Me tab > settings straight after a sign-in, for a company with optional two-factor sign-in: the settings page fetches
+ * the company property (its two-factor status), and the two-factor row opens the page whose arguments it passes
  * (SetTwoFactorFragment), which asks the server for the SAML setting and offers the setup to a user without it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +44,6 @@ class TwoFactorPageTest {
     fun theTwoFactorRowOpensTheSetupPage() {
         val settings = SignedInApp.appSettings()
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.detailPanelTitleView).visibility)
-        // The lock page fetches the company property (its two-factor status); back on the settings page the row opens.
-        settings.tap(R.id.hintView)
-        settings.onBackPressedDispatcher.onBackPressed()
-        SignedInApp.idle()
         settings.tap(R.id.detailPanelTitleView)
         val page = settings.fragments().filterIsInstance<SetTwoFactorFragment>().single().requireView()
         assertTrue(server.requests.any { it.startsWith("/v3/saml/setting") })
