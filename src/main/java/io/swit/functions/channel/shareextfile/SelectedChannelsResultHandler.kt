@@ -3,7 +3,7 @@ package io.swit.functions.channel.shareextfile
 import android.os.Bundle
 import io.swit.base.database.model.Channel
 
-private class SelectedChannelsResultHandler(
+internal class SelectedChannelsResultHandler(
     private val shareExternalFileFragment: ShareExternalFileFragment
 ) : (String, Bundle) -> Unit {
 

@@ -39,6 +39,7 @@ import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ChatAttachment
 import io.swit.base.database.model.CheckUploadFile
 import io.swit.base.database.model.Workspace
+import io.swit.functions.channel.options.SelectLocationBottomSheetDialog
 import io.swit.utils.files.FileUtils
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.CompanyViewModel
@@ -137,14 +138,15 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
     private val adapter: ChatAttachmentAdapter by lazy { ChatAttachmentAdapter(viewHolderListener) }
 
     internal fun openChannelSelector() {
-        setFragmentResultListener("REQUEST_KEY_SELECT_CHANNEL") { _, bundle ->
-            setChannel(bundle.getParcelable("channel"))
-        }
-        val bundle = bundleOf(
-            "wsID" to (currentWorkspace?.wsID ?: ""),
-            "type" to if (isChannel) "channels" else "dm"
-        )
-        navigate(R.id.channelShareFragment, bundle)
+        // The picker's channel page sets its result on this sheet's fragment manager.
+        childFragmentManager.setFragmentResultListener("REQUEST_KEY_SELECT_CHANNEL", this, SelectedChannelsResultHandler(this)::invoke)
+        SelectLocationBottomSheetDialog().apply {
+            arguments = bundleOf(
+                "start_destination" to R.id.startFragment,
+                "wsID" to (currentWorkspace?.wsID ?: ""),
+                "type" to if (isChannel) "channels" else "dm"
+            )
+        }.show(childFragmentManager, null)
     }
 
     internal fun sendMessage() {
