@@ -69,6 +69,16 @@ class Routes(private val s: StandInServer) {
             obj("company" to company, "workspace" to obj())
         }
 
+        // -- sign-up: the register mail for a new address is kept in the store under the key it answers (the key of the
+        // mail's verification); an address that is already a user's: 500, which the sign-up form shows on its e-mail --
+        on("PATCH /v3/company/user/register/mail") { c ->
+            if (all("users").any { it.s("email") == c.p("user_email") }) throw Refusal(400, 500)
+            val mail = add("register_mails", obj("key" to newId("rk"), "email" to c.p("user_email"), "secret" to c.p("secret")))
+            obj("key" to mail.s("key"))
+        }
+        // The verify-mail screen's resend: a key no register mail has is 1100, which that screen reads as a deleted link.
+        on("PATCH /v1/user/auth/resend") { c -> find("register_mails", "key", c.p("key"))?.let { obj() } ?: throw Refusal(400, 1100) }
+
         // -- the start: companies, the user, workspaces and their members --
         on("GET /v1/company.basicList") { obj("company_basic_list" to all("companies")) }
         on("GET /v3/company/info") { c -> find("companies", "cmp_id", me(c).s("cmp_id")) }

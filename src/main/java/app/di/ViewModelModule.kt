@@ -2,7 +2,9 @@ package app.di
 
 import io.swit.base.database.model.UserNotiSettingRepo
 import io.swit.functions.login.LoginPresenter
+import io.swit.functions.login.standard.SignUpPresenter
 import io.swit.functions.login.verifymail.VerifyMailPresenter
+import io.swit.functions.login.welcome.WelcomeViewModel
 import io.swit.viewmodels.UserNotiSettingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -17,4 +19,6 @@ val viewModelModule = module {
     // One LoginPresenter is shared: the sign-in screen attached last receives the token.
     single { LoginPresenter() }
     factory { VerifyMailPresenter() }
+    factory { SignUpPresenter() }
+    factory { WelcomeViewModel() }
 }

@@ -10,11 +10,14 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
+import app.dialog.UiHelper
+import io.swit.NavigateToMainAction
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import io.swit.base.consts.ConnectionConst
@@ -22,9 +25,7 @@ import io.swit.base.consts.Const
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.AuthKey
 import io.swit.base.database.model.Company
-import io.swit.common.contracts.ScreenTitleProvider
 import io.swit.common.interfaces.ScreenView
-import io.swit.common.helpers.ActionRouter
 import io.swit.common.helpers.CoroutineLauncher
 import io.swit.common.helpers.DialogHelper
 import io.swit.functions.login.SendLinkDialog
@@ -43,15 +44,15 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * "Type_LoginEmail" (invite by email, handled by signUpWithInvite) and "Type_LoginLink" (invite
  * link, joins the workspace after login).
  */
-class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, ScreenView {
+class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenView {
 
     override var layoutResource: Int? = R.layout.fragment_sign_up
-    override fun hasBackNavigation(): Boolean = true
+    fun hasBackNavigation(): Boolean = true
     /**
      * Any non-empty "type" argument, even an unknown one that falls back to signUpType, switches
      * the toolbar to the invite title.
      */
-    override fun getTitle() = (arguments?.getString("type")?.isNotEmpty() == true)
+    fun getTitle() = (arguments?.getString("type")?.isNotEmpty() == true)
             .takeIf { it }
             ?.let { getString(R.string.invite_link_join_toolbar_title) }
             ?: getString(R.string.all_signup)
@@ -116,12 +117,12 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
         // Match is checked only while the confirm box is visible; it is hidden when an email came
         // in the arguments, and then the confirm field is ignored.
         if (pwdConfirmBox.isVisible && pwd != pwdConfirm) {
-            DialogHelper.setError(pwdConfirmBox, false, getString(R.string.err_password_not_match))
+            UiHelper.setFieldError(pwdConfirmBox, false, getString(R.string.err_password_not_match))
         } else {
-            // checkPassword returns (valid, message resource); the error is set either way, which
+            // validatePassword returns (valid, message resource); the error is set either way, which
             // also clears an old one once the password passes.
-            EmailValidator.checkPassword(pwd).apply {
-                DialogHelper.setError(pwdBox, first, getString(second))
+            EmailValidator.validatePassword(pwd).apply {
+                UiHelper.setFieldError(pwdBox, first, getString(second))
                 // This return leaves onConfirmClicked, not just the apply block, so nothing is
                 // sent while the password fails the check.
                 if (!first) return
@@ -181,15 +182,15 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
                 pwdConfirmBox.isVisible = false
             }
         }
-        PasswordFilters.setLinkedText(
+        PasswordFilters.setClickableText(
             textAccept,
             R.string.sign_agreement,
             false,
             true,
             true,
-            arrayOf(
-                R.string.all_tos to { DialogHelper.openUrl(requireContext(), "https://app.example/home/privacy?sub=terms-of-service") },
-                R.string.all_pp to { DialogHelper.openUrl(requireContext(), "https://app.example/home/privacy?sub=privacy-policy") },
+            *arrayOf(
+                R.string.all_tos to { UiHelper.openUrl(requireContext(), "https://app.example/home/privacy?sub=terms-of-service") },
+                R.string.all_pp to { UiHelper.openUrl(requireContext(), "https://app.example/home/privacy?sub=privacy-policy") },
             )
         )
         // Name limits are 50 characters for the first name and 40 for the last, applied as typing
@@ -205,7 +206,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
         pwdConfirmEdt.filters = PasswordFilters.filters
         firstNameEdt.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                DialogHelper.setError(
+                UiHelper.setFieldError(
                     firstNameBox,
                     firstNameEdt.text?.isNotBlank() == true,
                     getString(R.string.err_invalid_name)
@@ -215,7 +216,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
 
         lastNameEdt.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                DialogHelper.setError(
+                UiHelper.setFieldError(
                     lastNameBox,
                     lastNameEdt.text?.isNotBlank() == true,
                     getString(R.string.err_invalid_name)
@@ -225,7 +226,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
 
         emailEdt.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus)
-                DialogHelper.setError(
+                UiHelper.setFieldError(
                     emailBox,
                     EmailValidator.isValid(emailEdt.text.toString()),
                     getString(R.string.err_invalid_email)
@@ -323,7 +324,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
                             null
                         )
                     } else {
-                        ActionRouter.startMain(this@StandardSignUpFragment.requireActivity(), true)
+                        NavigateToMainAction(null)()
                     }
                 }
 
@@ -383,7 +384,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
         token ?: return
         token.saveSharedPref()
         CoroutineLauncher.launchOnMain(requireContext()) {
-            this@StandardSignUpFragment.popBackStack()
+            this@StandardSignUpFragment.findNavController().popBackStack()
             // Reuses this screen's arguments bundle, with "layType" overwritten, as the welcome
             // screen's arguments; when arguments is null, the navigation gets null.
             arguments?.putString("layType", "Type_WelcomeToWs")
@@ -399,7 +400,7 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
         // Code 500 is treated as "email already exists" and shown on the email field; all other
         // codes go to the shared handler.
         if (code == 500) {
-            DialogHelper.setError(
+            UiHelper.setFieldError(
                 emailBox,
                 false,
                 getString(R.string.err_email_exist)
@@ -420,6 +421,10 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenTitleProvider, 
         t.message?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
     }
 
+    // The form holds no server data to reload.
+    override fun refresh() {
+    }
+
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_sign_up
@@ -432,7 +437,7 @@ private val androidx.fragment.app.Fragment.firstNameEdt get() = requireView().fi
 private val androidx.fragment.app.Fragment.lastNameBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.lastNameBox)
 private val androidx.fragment.app.Fragment.lastNameEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.lastNameEdt)
 private val androidx.fragment.app.Fragment.pwdBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.pwdBox)
-private val androidx.fragment.app.Fragment.pwdConfirmBox get() = requireView().findViewById<android.view.View>(R.id.pwdConfirmBox)
+private val androidx.fragment.app.Fragment.pwdConfirmBox get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.pwdConfirmBox)
 private val androidx.fragment.app.Fragment.pwdConfirmEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdConfirmEdt)
 private val androidx.fragment.app.Fragment.pwdEdt get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.pwdEdt)
 private val androidx.fragment.app.Fragment.signWithAppleLay get() = requireView().findViewById<android.view.View>(R.id.signWithAppleLay)

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Workspace
-import io.swit.core.navigation.DialogLauncher
+import io.swit.NavigateToMainAction
 import io.swit.common.interfaces.ScreenView
 import io.swit.functions.login.LoginStep
 import app.utils.onViewClick
@@ -35,6 +35,10 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
     override var layoutResource: Int? = layoutId
 
     override fun onError(t: Throwable) {
+    }
+
+    // The screen shows no server data to reload.
+    override fun refresh() {
     }
 
     override fun initView() {
@@ -126,9 +130,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                             ),
                             null
                         )
-                    } else DialogLauncher.showDialog(
-                        requireActivity()
-                    )
+                    } else navigateTo(R.id.nav_id_fragment_workspace_build)
                 }
             }
 
@@ -139,15 +141,15 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
     }
 
     override fun navigateToStart() {
-        DialogLauncher.showDialog(requireActivity())
+        navigateTo(R.id.nav_id_fragment_workspace_build)
     }
 
     override fun navigateToHome() {
-        DialogLauncher.openDialog(requireActivity(), true)
+        NavigateToMainAction(null)()
     }
 
     override fun onBackPressed(): Boolean {
-        DialogLauncher.showDialog(requireContext())
+        navigateTo(R.id.nav_id_fragment_workspace_build)
         // Shows the dialog and reports the back press as not consumed.
         return false
     }
@@ -167,9 +169,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                 requireView().findViewById<Button>(R.id.btnWelcome)
                     .setText(getString(R.string.ws_build_new))
                 requireView().findViewById<View>(R.id.btnWelcome).onViewClick {
-                    DialogLauncher.showDialog(
-                        requireActivity()
-                    )
+                    navigateTo(R.id.nav_id_fragment_workspace_build)
                 }
             }
 
@@ -285,10 +285,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                     .setText(getString(R.string.welcome_btn_name))
 
                 requireView().findViewById<View>(R.id.btnWelcome).onViewClick {
-                    DialogLauncher.openDialog(
-                        requireActivity(),
-                        true
-                    )
+                    NavigateToMainAction(null)()
                 }
             }
         }
