@@ -212,6 +212,22 @@ class Routes(private val s: StandInServer) {
             }
         }
 
+        // The board's load: its columns by the asked view types ("fields"), each "statuses" column a project status
+        // with its tasks in order (other view types: none stored); and the project's task templates.
+        on("GET /v3/project.column") { c ->
+            val tasks = all("tasks").filter { it.s("prj_id") == c.p("prj_id") }
+            c.list("fields").associateWith { type ->
+                all("task_statuses").filter { type == "statuses" && it.s("prj_id") == c.p("prj_id") }.map { st ->
+                    obj("col_id" to st.s("status_id"), "col_name" to st.s("status_name"), "prj_id" to st.s("prj_id"), "status" to st,
+                        "taskIDs" to tasks.filter { it.s("log_status_id") == st.s("status_id") }.map { it.s("log_id") })
+                }
+            }
+        }
+        on("GET /api/v5/task.template.list") { c -> all("task_templates").filter { it.s("prj_id") == c.p("prj_id") } }
+        // A task's checklist; an update sets the item's text and completion as sent.
+        on("GET /api/v5/task.checklist.list") { c -> all("checklists").filter { it.s("log_id") == c.p("log_id") } }
+        on("POST /api/v5/task.checklist.update") { c -> find("checklists", "chk_id", c.p("chk_id"))?.let { c.update(it, "contents", "is_completed") } }
+
         // -- approvals: templates (categories), requests, approving, comments --
         on("GET /api/v5/approval.category.list") { all("approval_templates") }
         on("GET /api/v5/approval.category.info") { c -> find("approval_templates", "approval_category_id", c.p("approval_category_id")) }

@@ -175,6 +175,9 @@ class ProjectContainFragment : BaseFragment() {
         workspaceId = viewFlow.wsID
         val current = taskViewModel.objMutableLiveData.value
         if (current == null || current.viewFlowEntity.prjID != viewFlow.prjID) {
+            // The list's columns are read joined with the workspace's stored users (the assignee view names its
+            // columns by them), so they are asked for with the project, as the add-task forms ask on a workspace pick.
+            workspaceViewModel.requestUsersInWorkspace(viewFlow.wsID, true)
             taskViewModel.objMutableLiveData.value = TaskData(
                 viewFlow,
                 TaskFilter.getProjectFilter(viewFlow.prjID),

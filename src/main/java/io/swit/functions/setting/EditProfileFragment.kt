@@ -68,6 +68,11 @@ import java.io.File
 class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
   companion object {
     const val ZERO_INDEX = 0
+
+    /** A field's enabled checkbox tap (OverviewClickListener's other variant): as the rows' own listeners. */
+    @JvmStatic
+    fun onFieldEnabledChanged(item: JoinedCustomField, fragment: EditProfileFragment, checkBox: SwitCheckBox) =
+      fragment.onFieldEnabledToggled(item, checkBox)
   }
 
   override var layoutResource: Int? = R.layout.fragment_edit_profile

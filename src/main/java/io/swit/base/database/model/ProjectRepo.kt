@@ -1132,11 +1132,10 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         searchKeyword: String = "",
         callback: (ResultState<List<TaskBuckets>>) -> Unit
     ) {
-        fun call(service: ApiService) = service.requestStatusesOfProject(prjIDs = listOf(prjID))
         fun call2(service: ApiService) = service.requestBuckets(wsID, prjID)
 
         val statuses =
-            request { call(apiService) }
+            request(BacklogStatusesRequest(prjID))
         val columns =
             request { call2(apiService) }
 
@@ -1335,11 +1334,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
         prjIDs: List<String>,
         callback: (ResultState<Unit>) -> Unit
     ) {
-        fun call(service: ApiService) =
-            service.requestStatusesOfProject(wsIDs = wsIDs, prjIDs = prjIDs)
-
         requestAsync(
-            block = { call(apiService) },
+            block = StatusesOfProjectRequest(wsIDs, prjIDs),
             onErrorCode = { code, message ->
                 callback(ResultState.onError(code, message))
             },

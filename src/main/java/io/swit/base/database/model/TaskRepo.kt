@@ -371,23 +371,41 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
         viewType: String,
         callback: (ResultState<Boolean>) -> Unit
     ) {
-        // The two requests are started before either is awaited, so they can run side by side.
-        // The fields are the ones MyTaskViewModel asks of the same /v3/mytask.list endpoint.
+        // The three requests are started before any of them is awaited, so they can run side by
+        // side. The fields are the ones MyTaskViewModel asks of the same /v3/mytask.list endpoint.
         val listT = request {
             apiService.getAllTasksInProject(wsID, prjID,
                 "default,is_follow,assignee,tag_list,assets_cnt,comment_cnt,checklist_all_cnt,is_start_time,is_end_time")
         }
+        val columnT = request { apiService.getProjectColumns(wsID, prjID, viewType) }
         val templateT = request(RemotePrjTasksTemplatesRequest(prjID))
         try {
             val tasksDeferred = listT.await()
+            val columnsDeferred = columnT.await()
             val templateDeferred = templateT.await()
             val taskResult = tasksDeferred.isSuccessful
+            val columnResult = columnsDeferred.isSuccessful
             val templateResult = templateDeferred.isSuccessful
 
-            // Stored data is written if either call succeeded, and each list is written only
-            // when its own call succeeded, so a partial failure still saves the rest.
-            if (taskResult || templateResult) {
+            // Stored data is written if any one of the three calls succeeded, and each list is
+            // written only when its own call succeeded, so a partial failure still saves the rest.
+            if (taskResult || columnResult || templateResult) {
                 switAppDataBase.withTransaction {
+
+                    // Columns are tagged with this project (and their view type, the answer's key)
+                    // before the insert, since the lookups by project depend on those fields; their
+                    // order is stored as the view's column sort.
+                    if (columnResult) {
+                        columnsDeferred.body()?.data?.entrySet()?.filter { it.value.isJsonArray }?.forEach { (type, items) ->
+                            val columns = TypeTokens.baseRepo.fromJson<List<TaskColumn>>(items, object : TypeToken<List<TaskColumn>>() {}.type).map {
+                                it.prjID = prjID
+                                it.type = type
+                                it
+                            }
+                            switAppDataBase.taskColumnDao().insert(columns)
+                            switAppDataBase.taskColumnSortDao().insert(TaskColumnSort(prjID + type, prjID, type, columns.map { it.colID }))
+                        }
+                    }
 
                     if (templateResult) {
                         templateDeferred.body()?.datas?.let { switAppDataBase.taskDao().insert(it) }
@@ -398,11 +416,11 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     }
 
                     // OnData(true) is reported inside the transaction, after all inserts, even
-                    // when only one of the calls succeeded.
+                    // when only some of the calls succeeded.
                     callback.invoke(ResultState.Success(true))
                 }
             } else {
-                // Reached only when both calls failed; 601 is passed with an empty message.
+                // Reached only when all three calls failed; 601 is passed with an empty message.
                 callback.invoke(ResultState.OnRemoteError(601, ""))
             }
         } catch (e: Exception) {

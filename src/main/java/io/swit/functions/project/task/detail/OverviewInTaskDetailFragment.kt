@@ -24,6 +24,7 @@ import databinding.SubtaskInputBinding
 import app.databinding.TaskDetailBindingBase
 import app.databinding.TaskCustomFieldBinding
 import app.databinding.CustomFieldCheckBinding
+import app.nav.args.OverviewClickListener
 import app.databinding.TaskDefaultFieldBinding2
 import app.databinding.TaskDefaultFieldBinding3
 import app.databinding.TaskDueTimeBinding
@@ -379,9 +380,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 binding.checkBox.isChecked = checklistAdapter.currentList
                     .filter { it is CheckListUser && it.checkList.isCompleted }
                     .any { it is CheckListUser && it.checkList.chkID == _item.checkList.chkID }
-                binding.checkBox.setOnClickListener {
-                    checkEditPermission(viewFlowViewModel, viewFlowType) { }
-                }
+                binding.checkBox.setOnClickListener(OverviewClickListener(this, _item, binding, 0))
                 binding.nameView.setOnClickListener {
                     // A tap on the text goes through the checkbox, so both run the same permission
                     // check.
@@ -930,5 +929,14 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /**
+         * A checklist row's checkbox tap (OverviewClickListener): with edit permission, the row's new checked state
+         * goes to the checklist's view model, which sends it (UpdateCheckListAction).
+         */
+        @JvmStatic
+        fun onCheckListItemClick(fragment: OverviewInTaskDetailFragment, item: Any?, binding: CheckListUserBinding) {
+            fragment.checkEditPermission(fragment.viewFlowViewModel, fragment.viewFlowType, UpdateCheckListAction(fragment, item as CheckListUser, binding))
+        }
     }
 }

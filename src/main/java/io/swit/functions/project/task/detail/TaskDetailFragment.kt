@@ -148,6 +148,9 @@ class TaskDetailFragment : BaseFragment() {
         })
         if (taskDetailViewModel.taskIdHistory.lastOrNull() != taskId) taskDetailViewModel.taskIdHistory.add(taskId)
         taskDetailViewModel.objMutableLiveData.value = taskId
+        // The status sheet lists the project's stored statuses: they are asked for on the way in, as the status
+        // page asks (personal tasks have none).
+        if (projectId != "mytask") projectViewModel.requestStatusesOfProject(listOf(workspaceID), listOf(projectId))
         view.findViewById<TextView>(R.id.titleView).setOnClickListener { lifecycleScope.launch { navigateToDetail(userTask?.task?.taskTitle.orEmpty()) } }
         // The send button sends the editor's rich text as a comment of this task, or as the edit of
         // the comment being edited (CommentSendHandler).

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import app.dialog.ViewFlow
 import io.swit.R
-import io.swit.base.database.AppDatabase
-import io.swit.base.database.model.TaskStatus
 import io.swit.testing.LocalServer
 import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
@@ -24,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Task detail's Overview lists the served task's details (status, tags, ...); the status row's sheet moves the task. */
+/** Task detail's Overview lists the served task's details (status, tags, ...); the status row's sheet lists the project's served statuses and moves the task. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailOverviewTest {
     private val server = LocalServer { path, _ ->
@@ -33,6 +31,9 @@ class TaskDetailOverviewTest {
             path == "/api/v5/task.info" -> """{"code":200,"version":5,"data":{"log_id":"t1","log_title":"Fix the door","prj_id":"p1","ws_id":"w1",
                 "log_status_id":"s1","status":{"status_id":"s1","prj_id":"p1","status_attribute":"IN_PROGRESS","status_name":"Doing"},
                 "priority":"HIGH","tags":["red"]}}"""
+            // The project's statuses, which the task detail asks for on opening.
+            path == "/v5/task.status.list" -> """{"code":200,"version":5,"data":{"statuses":[{"status_id":"s1","prj_id":"p1","status_attribute":"IN_PROGRESS",
+                "status_name":"Doing"},{"status_id":"s2","prj_id":"p1","status_attribute":"DONE","status_name":"Done"}],"prj_ids":["p1"],"offset":""}}"""
             else -> null
         }
     }
@@ -43,15 +44,11 @@ class TaskDetailOverviewTest {
     fun detailsListTheTaskAndTheStatusSheetMovesIt() {
         val main = SignedInApp.signIn()
         // Task t1's link comes back to the main screen, which stores its workspace and project as the project view
-        // flow; the project tab that would open the task is reached from nowhere and its board lists no task (J28), so
+        // flow; the project tab that would open the task is reached from nowhere (README), so
         // the task opens as the project screen opens a linked one (ProjectContainFragment.onTaskListShown).
         ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
         idle()
-        // The project's statuses: nothing on the way to a task stores them (the project screen asks for none).
-        kotlin.concurrent.thread {
-            AppDatabase.getInstance().taskStatusDao().insert(TaskStatus("s1", "p1", "IN_PROGRESS", "Doing"), TaskStatus("s2", "p1", "DONE", "Done"))
-        }.join()
         ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
         val activity = SignedInApp.openStarted()
         assertEquals("Fix the door", activity.findViewById<TextView>(R.id.titleView).text.toString())

@@ -1,0 +1,57 @@
+package io.swit.functions.project
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import app.dialog.ViewFlow
+import io.swit.R
+import io.swit.base.consts.ConnectionConst
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.SignedInApp.nextStarted
+import io.swit.testing.layOut
+import io.swit.testing.stop
+import io.swit.testing.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import server.s
+
+/** A project's board (its task list tab) lists the project's status columns, each with its tasks, as the server has them. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectBoardColumnsTest {
+    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+
+    @After
+    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+
+    @Test
+    fun boardListsTheColumnsWithTheirTasks() {
+        val user = server.store.getValue("users").first()
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        // The project tab is reached from nowhere (README): a link to task t1 stores its project as the project view
+        // flow, and the project screen is opened on it as the tab's graph opens it.
+        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
+        idle()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ProjectContainFragment().apply { arguments = bundleOf("wsID" to "w1", "prjID" to "p1", "viewFlowType" to 3) })
+            .commitNow()
+        idle()
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /v3/project.column?") && "statuses" in it })
+        val list = activity.findViewById<RecyclerView>(R.id.taskRecycler)
+        list.layOut()
+        // Each status column of the data file, in order, followed by its task.
+        val expected = server.store.getValue("task_statuses").flatMap { st ->
+            listOf(st.s("status_name")) + server.store.getValue("tasks").filter { it.s("log_status_id") == st.s("status_id") }.map { it.s("log_title") }
+        }
+        assertEquals(expected, list.texts().filter { it in expected })
+    }
+}

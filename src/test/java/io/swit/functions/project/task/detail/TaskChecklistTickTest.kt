@@ -1,0 +1,55 @@
+package io.swit.functions.project.task.detail
+
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import app.databinding.CheckListUserBinding
+import app.dialog.ViewFlow
+import io.swit.R
+import io.swit.base.consts.ConnectionConst
+import io.swit.testing.SignedInApp
+import io.swit.testing.all
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.SignedInApp.nextStarted
+import io.swit.testing.pollIdling
+import io.swit.testing.rowWhere
+import io.swit.testing.stop
+import io.swit.testing.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import server.s
+
+/** Ticking a checklist item in the task detail's Overview sends it as completed, and the item stays ticked. */
+@RunWith(RobolectricTestRunner::class)
+class TaskChecklistTickTest {
+    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+
+    @After
+    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+
+    @Test
+    fun tickingAnItemSendsItAndShowsItTicked() {
+        val user = server.store.getValue("users").first()
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        // Task t1's link stores its project view flow; the task opens as the project screen opens a linked one.
+        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
+        idle()
+        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
+        val activity = SignedInApp.openStarted()
+        val item = server.store.getValue("checklists").first()
+        val rows = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view)
+        fun box() = rows.rowWhere { item.s("contents") in it.texts() }.all().firstNotNullOf { DataBindingUtil.getBinding<CheckListUserBinding>(it) }.checkBox
+        server.requests.clear()
+        box().performClick()
+        val sent = generateSequence { server.requests.pollIdling() }.first { it.startsWith("POST /api/v5/task.checklist.update") }
+        assertTrue(sent, sent.contains("\"chk_id\":\"${item.s("chk_id")}\"") && sent.contains("\"is_completed\":\"1\""))
+        idle()
+        assertTrue(box().isChecked)
+    }
+}
