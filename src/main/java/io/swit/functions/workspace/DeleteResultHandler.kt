@@ -16,10 +16,10 @@ class DeleteResultHandler(
     override fun invoke() {
         when (val current = state) {
             is ResultState.OnSuccess<*> -> {
-                // Pops back to the named destination, which stays on the stack because the
-                // inclusive flag is false.
+                // Pops back to the workspace list (the destination of actionSelectorToWorkspaces),
+                // which stays on the stack because the inclusive flag is false.
                 fragment.popBackStack(
-                    R.id.actionSelectorToWorkspaces,
+                    R.id.myWorkspacesFragment,
                     false
                 )
             }

@@ -17,7 +17,6 @@ import com.github.razir.progressbutton.showProgress
 import app.databinding.WorkspaceDeleteBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
-import io.swit.base.utils.Flags
 import io.swit.viewmodels.BillingViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.WorkspaceViewModel
@@ -133,47 +132,10 @@ class WorkspaceDeleteAndLeaveFragment : BaseFragment(), Toggleable, StringSuppli
     }
 
     private fun requestUserInfo()  {
-        // A null user leads to no navigation at all, and the button gives no feedback.
-        userViewModel.getUserInfo { user ->
-            user?.let {
-                // Only the primary owner may delete; everyone else gets the error dialog.
-                if (it.amPrimaryOwner) {
-                    navigateToModal(
-                        when {
-                            billingViewModel.isFreeWorkspace() -> R.id.action_global_to_alertFreeWorkspaceDeleteConfirmDialog
-                            billingViewModel.isEssentialWorkspace() -> R.id.action_global_to_workspaceDeleteCancelSubscriptionDialog
-                            else -> R.id.action_workspaceDeleteAndLeaveFragment_to_tutorialFinish
-                        }
-                    )
-
-                } else {
-                    navigateToModal(R.id.action_workspaceDeleteAndLeaveFragment_to_errorDeleteWorkspaceDialog)
-                }
-            }
-        }
+        userViewModel.getUserInfo { DeleteWorkspaceSuspendFunction(it, this) }
     }
 
     private fun callLeaveWorkspace()  {
-        workspaceViewModel.leaveWorkspace(args.wsDomain) { progress ->
-            when (progress) {
-                // The loaded flag starts the spinner; the error flag removes it so the button can
-                // be pressed again.
-                Flags.FUNC_NETWORK_LOADED -> {
-                    binding?.confirmButton?.showProgress {
-                        buttonTextRes = io.swit.base.R.string.str_logging_in
-                        progressColor = ContextCompat.getColor(requireActivity(), android.R.color.white)
-                    }
-                }
-                Flags.FUNC_NETWORK_ERROR -> {
-                    binding?.confirmButton?.hideProgress(null)
-                }
-
-                // On success the spinner is not hidden here because this screen is navigated away
-                // from.
-                Flags.WORKSPACE_LEAVE_SUCCESS -> {
-                    navigateToModal(R.id.action_workspaceDeleteAndLeaveFragment_to_tutorialFinish)
-                }
-            }
-        }
+        workspaceViewModel.leaveWorkspace(args.wsDomain, LeaveResultObserver(this))
     }
 }
