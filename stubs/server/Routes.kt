@@ -78,6 +78,15 @@ class Routes(private val s: StandInServer) {
         on("GET /v3/organization.user.list") { obj("total_rows" to all("users").size, "user" to all("users").map { shown(it) }) }
         on("GET /v3/workspace/user/listWithTeam") { obj("teams" to JsonArray(), "users" to all("users").map { shown(it) }) }
         on("GET /v3/workspace/list/v2") { obj("total_count" to all("workspaces").size, "workspaces" to all("workspaces")) }
+        // Leaving or deleting (with the user's password: a wrong one is 502) takes the workspace off the user's list.
+        on("PUT /v1/ws/{wsDomain}/leave") { c ->
+            find("workspaces", "ws_domain", c.parts[0])?.also { remove("workspaces", "ws_domain", c.parts[0]) }?.let { obj("ws_id" to it.s("ws_id")) }
+        }
+        on("DELETE /v1/ws") { c ->
+            if (me(c).s("password") != c.p("user_passwd")) throw Refusal(400, 502)
+            find("workspaces", "ws_id", c.p("ws_id"))?.also { remove("workspaces", "ws_id", c.p("ws_id")) }
+        }
+        on("GET /v5/billing.customer.info") { c -> find("billing_customers", "customer_id", c.p("customer_id"))?.let { obj("customer" to it, "subscription" to obj()) } }
 
         // -- channels --
         // The channels outside folders are listed, in order, by the "none" folder (id: workspace id + "na").
@@ -138,6 +147,20 @@ class Routes(private val s: StandInServer) {
         on("POST /api/v5/message.comment.create") { c -> comment(c, c.p("msg_id"), find("messages", "msg_id", c.p("msg_id")), "msg_cmt_cnt") }
         on("POST /api/v5/task.comment.create") { c -> comment(c, c.p("task_id"), null, "") }
         on("POST /api/v5/comment.delete") { c -> remove("comments", "cmt_id", c.p("cmt_id")); null }
+
+        // -- the file box: a channel's or workspace's files, each one asset; deleting takes the asset out --
+        on("POST /v5/search.files") { c ->
+            val filter = c.params.getAsJsonObject("filter") ?: obj()
+            fun ids(name: String) = filter.getAsJsonArray(name)?.map { it.asString }.orEmpty()
+            val files = all("files").filter { f -> ids("ch_ids").let { it.isEmpty() || f.s("ch_id") in it } && ids("ws_ids").let { it.isEmpty() || f.s("ws_id") in it } }
+            obj("file" to files.map { f ->
+                obj("assets" to listOf(f), "user_id" to f.s("user_id"), "ws_id" to f.s("ws_id"), "created" to f.s("created"), "seq" to f.s("asset_id"),
+                    "shared_ch_prj" to listOf(obj("ch_prj_name" to find("channels", "ch_id", f.s("ch_id"))?.s("ch_name"), "type" to "channel",
+                        "path" to obj("ws_id" to f.s("ws_id"), "ch_id" to f.s("ch_id")))))
+            }, "meta" to obj("offset" to obj("file_offset" to "")))
+        }
+        on("GET /v5/asset.info") { c -> find("files", "asset_id", c.p("asset_id"))?.let { obj("asset" to it) } }
+        on("POST /v3/asset.delete") { c -> remove("files", "asset_id", c.p("assets")); obj() }
 
         // -- bookmarks (saved) --
         on("POST /api/v5/bookmark.create") { c ->

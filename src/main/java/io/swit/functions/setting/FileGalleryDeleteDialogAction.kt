@@ -15,8 +15,8 @@ internal class FileGalleryDeleteDialogAction(
             setMessage(R.string.global_dialog_delete_asset_text)
             multiButton {
                 // The cancel button only closes the dialog; nothing is deleted.
-                setSecondaryButton(R.string.dialog_cancel, 1)
-                setPrimaryButton(R.string.global_dialog_delete) {
+                leftButton(R.string.dialog_cancel, 1)
+                rightButton(R.string.global_dialog_delete) {
                     // Deletes the asset that was captured when the dialog was built, even if the
                     // gallery has moved on since.
                     fragment.deleteCurrentAsset(asset.asset)

@@ -1,7 +1,13 @@
 package io.swit.functions.setting
 
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.filebox.navigation.FileGalleryFragmentArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -9,12 +15,16 @@ import io.swit.base.database.model.Asset
 import io.swit.base.database.model.UserAsset
 import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.FileGalleryAssetViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Start screen of FileGalleryActivity (nav_action_graph_file_gallery_list): the assets that
  * GalleryLauncher stored for the gallery, opened at the launcher's position. Which asset is shown
- * is tracked here; its details are loaded when the page changes.
+ * is tracked here; its details are loaded when the page changes. The pager shows one page an asset;
+ * the viewer buttons (delete, forward, refresh, retry) are set for the asset shown and the signed-in user.
  */
 class FileGalleryFragment : BaseFragment() {
 
@@ -31,23 +41,57 @@ class FileGalleryFragment : BaseFragment() {
 
     private var currentPosition = INITIAL_INDEX
 
+    private val pagerAdapter = PageAdapter()
+
     val navArgsFor: FileGalleryFragmentArgs
         get() = navArgs
+
+    /** The number of the gallery's pages. */
+    val pageLimit: Int
+        get() = assets.size
+
+    private val pager: ViewPager2?
+        get() = view?.findViewById(R.id.viewPager)
 
     override fun initView() {
         super.initView()
         currentPosition = navArgs.position
-        fileGalleryViewModel.userAssetLivedata.observe(viewLifecycleOwner) { onAssetListLoaded(it) }
+        pager?.adapter = pagerAdapter
+        pager?.registerOnPageChangeCallback(FileGalleryPageChangeListener(this))
+        fileGalleryViewModel.userAssetLivedata.observe(viewLifecycleOwner, Observer(FileGalleryPagingLambda(this)))
+        fileGalleryViewModel.deleteAssetLiveDate.observe(viewLifecycleOwner) { FileGalleryResultHandler(this)(it) }
         fileGalleryViewModel.loadUserAssets()
     }
 
-    /** Takes the loaded list; the shown position stays inside it and its details are loaded. */
+    /** Takes the loaded list; the shown position stays inside it, the pager shows it and its details are loaded. */
     fun onAssetListLoaded(list: PagedList<UserAsset>) {
         assets = list.toList()
+        pagerAdapter.notifyDataSetChanged()
         if (assets.isEmpty()) return
         currentPosition = currentPosition.coerceIn(0, assets.size - 1)
+        pager?.setCurrentItem(currentPosition, false)
         loadAssetInfoAt(currentPosition)
     }
+
+    /** Deletes the asset on the server; FileGalleryResultHandler takes the result. */
+    fun deleteCurrentAsset(asset: Asset) {
+        val wsID = asset.wsID ?: navArgs.wsID
+        fileGalleryViewModel.deleteAsset(wsID.isNotEmpty(), wsID, asset.assetID, asset.assetID)
+    }
+
+    /** Loads the shown asset again and redraws its page. */
+    private fun openAsset() {
+        loadAssetInfoAt(currentPosition)
+        pagerAdapter.notifyItemChanged(currentPosition)
+    }
+
+    /** Opens the shown asset again once the storage permission is granted. */
+    private fun requestStoragePermissionAccess() {
+        if (hasPermissions(requireContext(), getStoragePermissions())) openAsset()
+        else permissionsLauncher.launch(getStoragePermissions())
+    }
+
+    override fun grantedPermissions() = openAsset()
 
     /** The asset on screen, or null before the list is loaded. */
     fun getCurrentAsset(): Asset? = assets.getOrNull(currentPosition)?.asset
@@ -57,9 +101,27 @@ class FileGalleryFragment : BaseFragment() {
         fileGalleryViewModel.loadUserAssets()
     }
 
+    /** Loads the asset's details and sets the viewer buttons for it and the signed-in user. */
     private fun loadAssetInfoAt(position: Int) {
-        val asset = assets.getOrNull(position)?.asset ?: return
-        fileGalleryViewModel.loadAssetByID(asset.assetID, navArgs.wsID)
+        val userAsset = assets.getOrNull(position) ?: return
+        fileGalleryViewModel.loadAssetByID(userAsset.asset.assetID, navArgs.wsID)
+        lifecycleScope.launch(Dispatchers.IO) {
+            val user = FileGalleryLoadUserCoroutine(this@FileGalleryFragment).run()
+            withContext(Dispatchers.Main) { FileGalleryUserObserver(userAsset, this@FileGalleryFragment)(user) }
+        }
+    }
+
+    /** One page an asset: its file name. */
+    private inner class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = assets.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
+        ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = assets.getOrNull(position)?.asset?.fileName
+        }
     }
 
     override fun refresh() {
@@ -92,5 +154,9 @@ class FileGalleryFragment : BaseFragment() {
 
         fun getAccountUserViewModel(fragment: FileGalleryFragment): AccountUserViewModel =
             fragment.accountUserViewModel
+
+        fun requestStoragePermissionAccess(fragment: FileGalleryFragment) = fragment.requestStoragePermissionAccess()
+
+        fun openAsset(fragment: FileGalleryFragment) = fragment.openAsset()
     }
 }

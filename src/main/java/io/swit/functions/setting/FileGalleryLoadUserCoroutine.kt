@@ -3,7 +3,7 @@ package io.swit.functions.setting
 import io.swit.base.database.model.User
 
 /** Loads the current user for the delete UI. */
-private class FileGalleryLoadUserCoroutine(
+internal class FileGalleryLoadUserCoroutine(
     private val fragment: FileGalleryFragment
 ) {
     suspend fun run(): User? {

@@ -33,8 +33,8 @@ internal class FileGalleryUserObserver(
             fragment.view?.findViewById<ImageView>(R.id.btn_gallery_delete)?.let { btnDelete ->
                 btnDelete.visibility =
                     if ((p1.userID == asset.asset.userID || p1.isAdmin || p1.isMaster) &&
-                        fragment.navArgsFor.type != "email" &&
-                        fragment.navArgsFor.type != "approval"
+                        fragment.navArgsFor.callFrom != "email" &&
+                        fragment.navArgsFor.callFrom != "approval"
                     ) View.VISIBLE else View.GONE
                 btnDelete.onClick(FileGalleryDeleteAction(fragment, asset))
             }
@@ -43,7 +43,7 @@ internal class FileGalleryUserObserver(
                 val isUrl = asset.asset.filePath?.let {
                     it.startsWith("https://") || it.startsWith("http://")
                 } ?: false
-                val isEmail = fragment.navArgsFor.type == "email"
+                val isEmail = fragment.navArgsFor.callFrom == "email"
                 val isOwnerOrAdmin = asset.asset.userID == p1.userID || p1.isAdmin
 
                 // 链接文件仅对上传者或管理员显示，邮件来源的普通文件不显示

@@ -4,6 +4,7 @@ import app.binding.DialogFactory
 import app.dialog.ErrorDialogs
 import io.swit.R
 import io.swit.base.database.model.ResultState
+import extensions.runOnUi
 import extensions.runSafely
 
 /**
@@ -16,7 +17,8 @@ internal class LeaveResultObserver(
         // States other than success and remote error are ignored.
         when (p1) {
             is ResultState.OnSuccess<*> -> {
-                fragment.navigateUp()
+                // A success arrives on an IO job (BaseRepo): the navigation runs on the main thread.
+                fragment.runOnUi { fragment.navigateUp() }
             }
 
             is ResultState.OnRemoteError -> {

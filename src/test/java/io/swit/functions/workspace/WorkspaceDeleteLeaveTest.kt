@@ -1,0 +1,76 @@
+package io.swit.functions.workspace
+
+import android.view.View
+import androidx.core.os.bundleOf
+import app.databinding.WorkspaceDeleteBinding
+import io.swit.R
+import io.swit.base.consts.ConnectionConst
+import io.swit.functions.main.MainActivity
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.stop
+import io.swit.testing.workspaceOption
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import server.s
+
+/**
+ * After an e-mail sign-in (the server stand-in's user), a workspace's options > settings: its delete row opens the delete
+ * form, which deletes the workspace with the typed password; the same screen in leave mode (type 102) leaves one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceDeleteLeaveTest {
+    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val user = server.store.getValue("users").first()
+
+    @After
+    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+
+    /** Signs in and opens the settings page of the served workspace named [name]. */
+    private fun settingsOf(name: String): Pair<MainActivity, WorkspaceSettingFragment> {
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        main.workspaceOption(R.string.change_setting, name)
+        return main to main.fragments().filterIsInstance<WorkspaceSettingFragment>().single()
+    }
+
+    /** Ticks the form's confirmation, types [text] and taps its button. */
+    private fun confirm(main: MainActivity, text: String = "") {
+        val form = main.fragments().filterIsInstance<WorkspaceDeleteAndLeaveFragment>().single().baseBinding as WorkspaceDeleteBinding
+        form.toggleLayout.performClick()
+        form.confirmInput.setText(text)
+        form.confirmButton.performClick()
+        idle(30)
+    }
+
+    @Test
+    fun theDeleteRowDeletesTheWorkspaceWithThePassword() {
+        val ws = server.store.getValue("workspaces").first()
+        val (main, settings) = settingsOf(ws.s("ws_name"))
+        settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
+        idle()
+        confirm(main, user.s("password"))
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("DELETE /v1/ws?") && ws.s("ws_id") in it })
+        assertTrue(server.store.getValue("workspaces").none { it.s("ws_id") == ws.s("ws_id") })
+        // Back on the list of one's workspaces.
+        assertTrue(main.fragments().any { it is MyWorkspacesFragment && it.isResumed })
+    }
+
+    @Test
+    fun theLeaveFormLeavesTheWorkspace() {
+        val ws = server.store.getValue("workspaces").last()
+        val (main, settings) = settingsOf(ws.s("ws_name"))
+        // Leave mode: nothing in the first commit opens it (the delete row passes type 101); opened as that row opens it.
+        settings.navigate(R.id.workspace_edit_fragment, bundleOf("wsID" to ws.s("ws_id"), "wsDomain" to ws.s("ws_domain"), "type" to 102, "viewFlowType" to 2))
+        idle()
+        confirm(main)
+        assertEquals(1, server.requests.count { it.startsWith("PUT /v1/ws/${ws.s("ws_domain")}/leave") })
+        assertTrue(server.store.getValue("workspaces").none { it.s("ws_id") == ws.s("ws_id") })
+        assertTrue(main.fragments().any { it is WorkspaceSettingFragment && it.isResumed })
+    }
+}
