@@ -158,5 +158,7 @@ class FileGalleryFragment : BaseFragment() {
         fun requestStoragePermissionAccess(fragment: FileGalleryFragment) = fragment.requestStoragePermissionAccess()
 
         fun openAsset(fragment: FileGalleryFragment) = fragment.openAsset()
+
+        fun getPagerAdapter(fragment: FileGalleryFragment): RecyclerView.Adapter<*> = fragment.pagerAdapter
     }
 }
