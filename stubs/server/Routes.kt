@@ -11,10 +11,28 @@ import server.StandInServer.Call
 import server.StandInServer.Refusal
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import java.util.Base64
 
 class Routes(private val s: StandInServer) {
-    /** The signed-in user: the token names it ("at-" + user id); the data file's first user otherwise. */
-    private fun me(c: Call) = s.find("users", "user_id", c.token.removePrefix("at-")) ?: s.all("users").first()
+    /**
+     * An access token for [user] in the shape the app decodes (AccessToken.decodeToken, UtilKt toDecodedToken): a JWT,
+     * header.payload.signature, whose base64url JSON payload holds the fields of DecodedToken. Not signed.
+     */
+    private fun accessTokenFor(user: JsonObject): String {
+        val company = s.find("companies", "cmp_id", user.s("cmp_id"))
+        val payload = obj("cmp_id" to user.s("cmp_id"), "cmp_name" to company?.s("cmp_name").orEmpty(), "cmp_img_path" to "",
+            "cmp_bg_color" to "", "user_id" to user.s("user_id"), "user_name" to user.s("user_name"), "user_email" to user.s("email"))
+        fun part(json: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
+        return part("""{"alg":"none","typ":"JWT"}""") + "." + part(payload.toString()) + ".stand-in"
+    }
+
+    /** The user id in an access token made by [accessTokenFor] (null when it is none). */
+    private fun userIdInToken(token: String): String? = runCatching {
+        JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject.s("user_id")
+    }.getOrNull()
+
+    /** The signed-in user: the one its token names; the data file's first user otherwise. */
+    private fun me(c: Call) = s.find("users", "user_id", userIdInToken(c.token)) ?: s.all("users").first()
     private fun Call.myId() = me(this).s("user_id")
 
     /** A user as the server shows it: without the password. */
@@ -60,7 +78,7 @@ class Routes(private val s: StandInServer) {
         on("POST /v1/auth.user.createToken") { c ->
             val user = all("users").firstOrNull { it.s("email") == c.p("email") && it.s("password") == c.p("password") }
                 ?: throw Refusal(400, 1003)
-            obj("access_token" to "at-${user.s("user_id")}", "refresh_token" to "rt-${user.s("user_id")}",
+            obj("access_token" to accessTokenFor(user), "refresh_token" to "rt-${user.s("user_id")}",
                 "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
         }
         // An unknown company URL: 602, which the company URL page answers with its alert.
@@ -68,6 +86,8 @@ class Routes(private val s: StandInServer) {
             val company = find("companies", "group_domain", c.p("group_domain")) ?: throw Refusal(400, 602)
             obj("company" to company, "workspace" to obj())
         }
+        // A password reset for a known e-mail address; an unknown one is refused as the sign-in refuses it.
+        on("POST /v1/user.password.resetByEmail") { c -> find("users", "email", c.p("email")) ?: throw Refusal(400, 1003); null }
 
         // -- the start: companies, the user, workspaces and their members --
         on("GET /v1/company.basicList") { obj("company_basic_list" to all("companies")) }
@@ -78,6 +98,17 @@ class Routes(private val s: StandInServer) {
         on("GET /v3/organization.user.list") { obj("total_rows" to all("users").size, "user" to all("users").map { shown(it) }) }
         on("GET /v3/workspace/user/listWithTeam") { obj("teams" to JsonArray(), "users" to all("users").map { shown(it) }) }
         on("GET /v3/workspace/list/v2") { obj("total_count" to all("workspaces").size, "workspaces" to all("workspaces")) }
+
+        // -- workspace members and settings: the store's users as the workspace's members (user id -> profile) --
+        on("GET /v1/ws/{wsDomain}/profiles") { c ->
+            val ws = find("workspaces", "ws_domain", c.parts[0])
+            all("users").filter { it.s("user_name").contains(c.p("sch_keyword").orEmpty(), ignoreCase = true) }
+                .associate { it.s("user_id") to shown(it).apply { addProperty("ws_id", ws?.s("ws_id")) } }
+        }
+        on("GET /v1/ws/{wsDomain}/info") { c -> find("workspaces", "ws_domain", c.parts[0]) }
+        // -- connected apps: the signed-in user's authorized apps --
+        on("GET /v5/apps.oauth.appList") { c -> obj("user_oauth_app_list" to all("oauth_apps").filter { it.s("user_id") == c.myId() }) }
+        on("POST /v5/apps.oauth.deautorize") { c -> remove("oauth_apps", "apps_id", c.p("apps_id")); null }
 
         // -- channels --
         // The channels outside folders are listed, in order, by the "none" folder (id: workspace id + "na").
@@ -138,6 +169,34 @@ class Routes(private val s: StandInServer) {
         on("POST /api/v5/message.comment.create") { c -> comment(c, c.p("msg_id"), find("messages", "msg_id", c.p("msg_id")), "msg_cmt_cnt") }
         on("POST /api/v5/task.comment.create") { c -> comment(c, c.p("task_id"), null, "") }
         on("POST /api/v5/comment.delete") { c -> remove("comments", "cmt_id", c.p("cmt_id")); null }
+        // -- pins: a pinned message holds its pin_id --
+        on("POST /api/v5/pin.create") { c ->
+            find("messages", "msg_id", c.p("msg_id"))?.apply { addProperty("pin_id", "pin-${s("msg_id")}") }?.let { obj("msg_id" to it.s("msg_id"), "pin_id" to it.s("pin_id")) }
+        }
+        on("POST /api/v5/pin.delete") { c -> find("messages", "msg_id", c.p("msg_id"))?.apply { addProperty("pin_id", "") }?.let { obj("msg_id" to it.s("msg_id"), "pin_id" to "") } }
+        on("GET /api/v5/pin.list") { c -> all("messages").filter { it.s("ch_id") == c.p("ch_id") && it.s("pin_id").isNotEmpty() } }
+
+        // -- ideas: a channel's ideas, newest first --
+        on("GET /api/v5/idea.list") { c -> all("ideas").filter { it.s("ch_id") == c.p("ch_id") }.sortedByDescending { it.s("created") } }
+        on("POST /api/v5/idea.create") { c ->
+            val channel = find("channels", "ch_id", c.p("ch_id"))
+            add("ideas", obj("msg_id" to newId("i"), "ch_id" to c.p("ch_id"), "ws_id" to channel?.s("ws_id"), "user_id" to c.myId(),
+                "user_name" to me(c).s("user_name"), "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
+        }
+
+        // -- search: the store's channels, members, messages, tasks and projects whose names or texts hold the query --
+        on("POST /v5/search") { c ->
+            val q = c.p("query").orEmpty()
+            fun has(text: String) = q.isNotEmpty() && text.contains(q, ignoreCase = true)
+            fun link(type: String, vararg path: Pair<String, String>) = obj("type" to type, "path" to obj(*path))
+            val ch = all("channels").filter { has(it.s("ch_name")) }.map { c.joined(it).apply { add("swit_link", link("channel", "ws_id" to s("ws_id"), "ch_id" to s("ch_id"))) } }
+            val member = all("users").filter { has(it.s("user_name")) }.map { shown(it) }
+            val msg = all("messages").filter { has(it.s("body_text")) }.map { m -> m.deepCopy().apply { add("swit_link", link("chat", "ws_id" to m.s("ws_id"), "ch_id" to m.s("ch_id"), "msg_id" to m.s("msg_id"))) } }
+            val task = all("tasks").filter { has(it.s("log_title")) }.map { t -> t.deepCopy().apply { add("swit_link", link("task", "ws_id" to t.s("ws_id"), "prj_id" to t.s("prj_id"))) } }
+            val prj = all("projects").filter { has(it.s("prj_name")) }.map { p -> c.joined(p).apply { add("swit_link", link("project", "ws_id" to p.s("ws_id"), "prj_id" to p.s("prj_id"))) } }
+            obj("meta" to obj("cnt" to obj("ch_cnt" to ch.size, "member_cnt" to member.size, "msg_cnt" to msg.size, "task_cnt" to task.size, "prj_cnt" to prj.size)),
+                "ch" to ch, "member" to member, "msg" to msg, "task" to task, "prj" to prj)
+        }
 
         // -- bookmarks (saved) --
         on("POST /api/v5/bookmark.create") { c ->
@@ -158,11 +217,11 @@ class Routes(private val s: StandInServer) {
             }
         }
         on("POST /v5/company.saved.list") { c ->
-            obj("bookmark_type" to c.p("bookmark_type"), "offset" to "", "bookmark_info" to all("bookmarks").mapNotNull { b ->
+            obj("bookmark_type" to c.p("bookmark_type"), "offset" to "", "bookmark_info" to all("bookmarks").filter { c.p("bookmark_type") == "ch" }.mapNotNull { b ->
                 val message = find("messages", "msg_id", b.s("ref_id")) ?: return@mapNotNull null
                 val channel = find("channels", "ch_id", message.s("ch_id"))
                 val ws = find("workspaces", "ws_id", message.s("ws_id"))
-                obj("bookmark_id" to b.s("bookmark_id"), "bookmark_type" to "channel", "user_id" to message.s("user_id"),
+                obj("bookmark_id" to b.s("bookmark_id"), "bookmark_type" to "ch", "user_id" to message.s("user_id"),
                     "created" to b.s("created"), "title" to message.s("body_text"), "swit_link" to obj(), "attachments" to JsonArray(),
                     "values" to obj("ch_id" to message.s("ch_id"), "ch_name" to channel?.s("ch_name"), "msg_id" to message.s("msg_id"),
                         "ws_id" to message.s("ws_id"), "ws_name" to ws?.s("ws_name"), "user_id" to message.s("user_id")))
@@ -256,6 +315,10 @@ class Routes(private val s: StandInServer) {
             add("approval_comments", obj("approval_cmt_id" to newId("ac"), "approval_id" to c.p("approval_id"), "cont_type" to 0,
                 "user_id" to c.myId(), "client_id" to c.p("client_id"), "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
         }
+        on("POST /api/v5/approval.comment.delete") { c -> remove("approval_comments", "approval_cmt_id", c.p("approval_cmt_id")); null }
+        on("POST /api/v5/approval.bookmark.add") { c -> find("approvals", "approval_id", c.p("approval_id"))?.apply { addProperty("is_bookmarked", 1) } }
+        on("POST /api/v5/approval.bookmark.delete") { c -> find("approvals", "approval_id", c.p("approval_id"))?.apply { addProperty("is_bookmarked", 0) } }
+        on("GET /api/v5/approval.activity.list") { c -> obj("activities" to all("approval_activities").filter { it.s("approval_id") == c.p("approval_id") }) }
 
         // -- notifications --
         on("GET /v5/activity.list") { obj("activities" to all("activities"), "offset" to "") }

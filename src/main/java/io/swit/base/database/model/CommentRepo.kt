@@ -244,8 +244,8 @@ class CommentRepo : BaseRepo<ApiService>() {
                     setCommentToFailed(clientID)
                 },
                 success = {
-                    it.body()?.let { data ->
-                        callback.invoke(ResultState.onSuccess(data))
+                    it.body()?.data?.let { data ->
+                        saveSentApprovalComment(callback, ApprovalComment.toComment(data), clientID)
                     }
                 }
         )
