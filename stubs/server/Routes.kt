@@ -257,6 +257,16 @@ class Routes(private val s: StandInServer) {
                 "user_id" to c.myId(), "client_id" to c.p("client_id"), "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
         }
 
+        // -- apps' slash commands: each user action with its commands; a run names the app and the command's callback id --
+        on("GET /v5/useraction.company.appList") {
+            obj("action_list" to all("user_actions").map { a -> obj("user_action" to a, "user_command" to all("user_commands").filter { it.s("action_id") == a.s("id") }) })
+        }
+        on("POST /v5/useraction.action") { c ->
+            val action = all("user_actions").firstOrNull { it.s("apps_id") == c.p("app_id") }
+            all("user_commands").firstOrNull { it.s("action_id") == action?.s("id") && it.s("callback_id") == c.params.getAsJsonObject("user_action")?.s("id") }
+                ?.let { obj("result" to obj("callback_type" to "", "reference_view_id" to "")) }
+        }
+
         // -- notifications --
         on("GET /v5/activity.list") { obj("activities" to all("activities"), "offset" to "") }
     }

@@ -45,7 +45,8 @@ class UserCommandViewModel(private val userCommandRepo: UserCommandRepo) :
         userCommandRepo.getUserActionCommand(value).map { ResultState.onSuccess(it) }
 
     override fun loadRemote(value: UserCommandData, item: UserActionCommand?) {
-        userCommandRepo.requestUserActionCommand(remoteError)
+        // The stored list was read before the request stored the commands: it is read again (only locally) once they are.
+        userCommandRepo.requestUserActionCommand(remoteError) { isOnlyLocal = true; objMutableLiveData.postValue(value) }
     }
 
     suspend fun getCommandLiveData(

@@ -109,7 +109,7 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
         })
     }
 
-    fun requestUserActionCommand(remoteError: MutableLiveData<ResultState<Any>>) {
+    fun requestUserActionCommand(remoteError: MutableLiveData<ResultState<Any>>, stored: () -> Unit = {}) {
         requestAsync({
             apiService.getUserAction()
         }, failure = {
@@ -140,6 +140,7 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
                 // The ref list is written last, so isExist() reports true only once the actions
                 // and commands have been saved.
                 switAppDataBase.userActionRefDao().insert(UserActionRef(Const.APPS.REF_TYPE.REF_USER_ACTION, ids))
+                stored()
             }
         })
     }

@@ -15,11 +15,10 @@ internal class ActionCommandHandler(private val fragment: ChatFragment) : Functi
         // A baseId of 0 marks the empty fallback command, so an unknown command loads rich text
         // instead of posting.
         if (actionCommand.baseId != 0L) {
-            // The current editor text is sent with the command; the container must hold the
-            // quill_editor view.
+            // The current editor text is sent with the command.
             fragment.postUserActionCommand(
                 actionCommand, fragment.container
-                    .findViewById<QuillEditor>(R.id.quill_editor).getText()
+                    .findViewById<QuillEditor>(R.id.quillEditor).getText()
             )
         } else fragment.loadRichText()
     }

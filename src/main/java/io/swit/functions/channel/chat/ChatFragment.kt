@@ -26,6 +26,7 @@ import app.dialog.ViewFlow
 import app.ui.callbacks.Toggleable
 import app.ui.actions.AlertDialogBuilder
 import app.utils.onClick
+import app.utils.richTextToPlainText
 import bottomsheet.SheetState
 import chat.ChatFragmentArgs
 import chat.ChatMessageAdapter
@@ -59,6 +60,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ui.listeners.CoroutineLongClickListener
 import java.io.File
 import java.text.MessageFormat
+import kotlin.jvm.internal.Ref
 
 /**
  * The chat page of [ChatContainerFragment]: the messages of one channel or direct chat and the
@@ -186,15 +188,18 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         chatModel.remoteSyncObserver.observe(viewLifecycleOwner, Observer { onRemoteDone() })
         chatModel.remoteErrorObserver.observe(viewLifecycleOwner, ChatObserver(this, 1))
         viewFlowViewModelOf.getChatViewFlowByType(positionOf).observe(viewLifecycleOwner, ChatObserver(this, 0))
-        // The container's editor: typed text sets the send button (ChatEditorSourceLambda), which
-        // sends the editor's rich text (MessageSendHandler), or in edit mode edits the selected
-        // message (SendMessageHandler).
+        // The container's editor: typed text sets the send button (ChatEditorSourceLambda). A
+        // message that starts with "/" runs the command it names (ActionCommandHandler); any other
+        // is sent (loadRichText).
         editorView()?.addTextChangeListener(object : TextChangeListener {
             override fun onTextChange(text: String) = ChatEditorSourceLambda(this@ChatFragment)(text)
             override fun onSelectedTextChange(text: String) {}
         })
         container.view?.findViewById<ImageButton>(R.id.container_button)?.onClick {
-            editorView()?.getRichText(if (isJoined) SendMessageHandler(this) else MessageSendHandler(this))
+            val typed = richTextToPlainText(requireContext(), editorView()?.getText().orEmpty(), false).trim()
+            if (!typed.startsWith("/")) return@onClick loadRichText()
+            val commandName = Ref.ObjectRef<String>().apply { element = typed.substringBefore(' ') }
+            lifecycleScope.launch { ActionCommandHandler(this@ChatFragment)(ActionCommandByCommandCoroutine(this@ChatFragment, commandName)()) }
         }
         refresh()
     }
@@ -415,8 +420,9 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         }
     }
 
+    /** Sends the editor's rich text (MessageSendHandler), or in edit mode edits the selected message (SendMessageHandler). */
     fun loadRichText() {
-        editorView()?.requestFocus()
+        editorView()?.getRichText(if (isJoined) SendMessageHandler(this) else MessageSendHandler(this))
     }
 
     /**

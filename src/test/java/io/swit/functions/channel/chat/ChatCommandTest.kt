@@ -1,0 +1,69 @@
+package io.swit.functions.channel.chat
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ChannelItemBinding3
+import io.swit.R
+import io.swit.base.consts.ConnectionConst
+import io.swit.base.customviews.editor.QuillEditor
+import io.swit.functions.channel.ChannelInfoFragment
+import io.swit.functions.channel.ChannelSettingFragment
+import io.swit.functions.command.UserCommandFragment
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
+import io.swit.testing.openChannel
+import io.swit.testing.rowWhere
+import io.swit.testing.stop
+import io.swit.testing.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * Slash commands after a sign-in against the server stand-in: the channel's command list shows the served app's command
+ * on its first open, and "/poll ..." typed in the chat runs that command (its request reaches the server) instead of
+ * being sent as a message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatCommandTest {
+    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+
+    @After
+    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+
+    @Test
+    fun commandListShowsOnFirstOpenAndATypedCommandRuns() {
+        val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
+        main.openChannel("general")
+        // Chat info > settings > commands: the list shows the served app on its first open.
+        main.fragments().filterIsInstance<ChatContainerFragment>().single().requireView()
+            .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_layout).menu
+            .performIdentifierAction(R.id.action_chatContainerFragment_to_chatInfoFragment, 0)
+        val rows = SignedInApp.openStarted().fragments().filterIsInstance<ChannelInfoFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.itemListList).apply { layOut() }
+        (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ChannelItemBinding3>(rows.getChildAt(it)) }.pinMessageView.performClick()
+        idle()
+        SignedInApp.openStarted().fragments().filterIsInstance<ChannelSettingFragment>().single().channelBinding!!.webhookView.performClick()
+        idle()
+        val commands = SignedInApp.openStarted().fragments().filterIsInstance<UserCommandFragment>().single()
+        commands.requireView().findViewById<RecyclerView>(R.id.addon_list).rowWhere { "Poll" in it.texts() }
+        // Back in the chat, "/poll Lunch?" typed and sent runs the command: its app and callback reach the server.
+        server.requests.clear()
+        val chat = main.fragments().filterIsInstance<ChatFragment>().single()
+        val editor = chat.container.requireView().findViewById<QuillEditor>(R.id.quillEditor)
+        (shadowOf(editor).getJavascriptInterface("Android") as QuillEditor.WebAppInterface)
+            .onTextChange("""{"type":"rich_text","elements":[{"type":"rt_section","elements":[{"type":"rt_text","content":"/poll Lunch?"}]}]}""")
+        idle(5)
+        chat.container.requireView().findViewById<View>(R.id.container_button).performClick()
+        idle()
+        assertTrue(server.requests.toString(), server.requests.any { "useraction.action" in it && "\"app_id\":\"app1\"" in it && "poll.start" in it })
+        assertTrue(server.requests.toString(), server.requests.none { "message.create" in it })
+    }
+}
