@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
@@ -14,7 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +32,9 @@ import app.ui.actions.AlertDialogBuilder
 import app.utils.onClick
 import app.utils.richTextToPlainText
 import bottomsheet.SheetState
+import app.mention.MentionEventListener
 import chat.ChatFragmentArgs
+import chat.ChatMentionListener
 import chat.ChatMessageAdapter
 import chat.MentionAdapter
 import io.swit.R
@@ -66,7 +72,7 @@ import kotlin.jvm.internal.Ref
  * The chat page of [ChatContainerFragment]: the messages of one channel or direct chat and the
  * state of the message editor that the container hosts.
  */
-class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
+class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMentionListener {
 
     private var layoutResId: Int? = R.layout.fragment_chat
 
@@ -98,8 +104,14 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     val container: ChatContainerFragment get() = requireParentFragment() as ChatContainerFragment
 
     val adapter by lazy { ChatMessageAdapter(this, positionOf) }
-    val chatCommandAdapter by lazy { MentionAdapter(container.findViewById<QuillEditor>(R.id.quillEditor)) }
-    val popupWindowRef by lazy { PopupWindow(requireContext()) }
+    val chatCommandAdapter by lazy { MentionAdapter(container.findViewById<QuillEditor>(R.id.quillEditor), 0, this) }
+    /** The popup of the commands that match the one being typed: the list of [chatCommandAdapter]. */
+    val popupWindowRef by lazy {
+        PopupWindow(RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); adapter = chatCommandAdapter },
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+    /** The command being typed after "/"; null once it ended. */
+    private val typedCommand = MutableLiveData<String?>()
 
     // Files picked or shot for the next message, the camera photos among them, and the names of
     // files refused for size or storage.
@@ -201,6 +213,16 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
             val commandName = Ref.ObjectRef<String>().apply { element = typed.substringBefore(' ') }
             lifecycleScope.launch { ActionCommandHandler(this@ChatFragment)(ActionCommandByCommandCoroutine(this@ChatFragment, commandName)()) }
         }
+        // A command typed after "/" lists the matching commands over the editor (CommandLoaderLauncher,
+        // CommandScrollAction); a picked one runs (onUserCommandClick).
+        editorView()?.addCommandTypeListener(object : MentionEventListener {
+            override fun onCommandTyping(keyword: String) = typedCommand.postValue(keyword)
+            override fun onCommandEnd() = typedCommand.postValue(null)
+            override fun onMentionTyping(keyword: String) {}
+            override fun onMentionEnd() {}
+        })
+        typedCommand.switchMap { keyword -> liveData { CommandLoaderLauncher(keyword, this@ChatFragment)(this) } }
+            .observe(viewLifecycleOwner) { list -> chatCommandAdapter.submitList(list); CommandScrollAction(this, list, list)(context) }
         refresh()
     }
 
@@ -418,6 +440,11 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                 BuilderUtil.action(requireContext(), reqContext, result, appID, actionCommand.action?.name ?: "")
             }
         }
+    }
+
+    override fun onUserCommandClick(command: UserActionCommand, actionID: String) {
+        popupWindowRef.dismiss()
+        ActionCommandHandler(this)(command)
     }
 
     /** Sends the editor's rich text (MessageSendHandler), or in edit mode edits the selected message (SendMessageHandler). */

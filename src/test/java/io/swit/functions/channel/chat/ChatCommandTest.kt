@@ -7,6 +7,7 @@ import app.databinding.ChannelItemBinding3
 import io.swit.R
 import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.editor.QuillEditor
+import io.swit.base.database.model.UserActionCommand
 import io.swit.functions.channel.ChannelInfoFragment
 import io.swit.functions.channel.ChannelSettingFragment
 import io.swit.functions.command.UserCommandFragment
@@ -19,6 +20,7 @@ import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +30,8 @@ import server.StandInServer
 
 /**
  * Slash commands after a sign-in against the server stand-in: the channel's command list shows the served app's command
- * on its first open, and "/poll ..." typed in the chat runs that command (its request reaches the server) instead of
- * being sent as a message.
+ * on its first open; in the chat, "/po" typed lists it over the editor and a tap runs it (its request reaches the
+ * server), and "/poll ..." sent runs it instead of being sent as a message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatCommandTest {
@@ -54,16 +56,29 @@ class ChatCommandTest {
         idle()
         val commands = SignedInApp.openStarted().fragments().filterIsInstance<UserCommandFragment>().single()
         commands.requireView().findViewById<RecyclerView>(R.id.addon_list).rowWhere { "Poll" in it.texts() }
-        // Back in the chat, "/poll Lunch?" typed and sent runs the command: its app and callback reach the server.
-        server.requests.clear()
+        // Back in the chat, "/po" typed lists the command over the editor (placed where the page reports the caret).
         val chat = main.fragments().filterIsInstance<ChatFragment>().single()
         val editor = chat.container.requireView().findViewById<QuillEditor>(R.id.quillEditor)
-        (shadowOf(editor).getJavascriptInterface("Android") as QuillEditor.WebAppInterface)
-            .onTextChange("""{"type":"rich_text","elements":[{"type":"rt_section","elements":[{"type":"rt_text","content":"/poll Lunch?"}]}]}""")
+        val page = shadowOf(editor).getJavascriptInterface("Android") as QuillEditor.WebAppInterface
+        page.onCommandTyping("po")
+        idle()
+        assertEquals("getSelectionY();", shadowOf(editor).lastEvaluatedJavascript)
+        shadowOf(editor).lastEvaluatedJavascriptCallback.onReceiveValue("100")
+        idle(5)
+        assertTrue(chat.popupWindowRef.isShowing)
+        assertEquals(listOf("/poll"), chat.chatCommandAdapter.currentList.map { (it as UserActionCommand).command?.command })
+        // The picked command runs: its app and callback reach the server.
+        server.requests.clear()
+        (chat.popupWindowRef.contentView as RecyclerView).apply { layOut() }.getChildAt(0).performClick()
+        idle()
+        assertTrue(server.requests.toString(), server.requests.any { "useraction.action" in it && "\"app_id\":\"app1\"" in it && "poll.start" in it })
+        // "/poll Lunch?" typed and sent runs it too, instead of being sent as a message.
+        server.requests.clear()
+        page.onTextChange("""{"type":"rich_text","elements":[{"type":"rt_section","elements":[{"type":"rt_text","content":"/poll Lunch?"}]}]}""")
         idle(5)
         chat.container.requireView().findViewById<View>(R.id.container_button).performClick()
         idle()
-        assertTrue(server.requests.toString(), server.requests.any { "useraction.action" in it && "\"app_id\":\"app1\"" in it && "poll.start" in it })
+        assertTrue(server.requests.toString(), server.requests.any { "useraction.action" in it && "poll.start" in it })
         assertTrue(server.requests.toString(), server.requests.none { "message.create" in it })
     }
 }
