@@ -369,6 +369,16 @@ class Routes(private val s: StandInServer) {
         on("POST /api/v5/approval.bookmark.delete") { c -> find("approvals", "approval_id", c.p("approval_id"))?.apply { addProperty("is_bookmarked", 0) } }
         on("GET /api/v5/approval.activity.list") { c -> obj("activities" to all("approval_activities").filter { it.s("approval_id") == c.p("approval_id") }) }
 
+        // -- apps' slash commands: each user action with its commands; a run names the app and the command's callback id --
+        on("GET /v5/useraction.company.appList") {
+            obj("action_list" to all("user_actions").map { a -> obj("user_action" to a, "user_command" to all("user_commands").filter { it.s("action_id") == a.s("id") }) })
+        }
+        on("POST /v5/useraction.action") { c ->
+            val action = all("user_actions").firstOrNull { it.s("apps_id") == c.p("app_id") }
+            all("user_commands").firstOrNull { it.s("action_id") == action?.s("id") && it.s("callback_id") == c.params.getAsJsonObject("user_action")?.s("id") }
+                ?.let { obj("result" to obj("callback_type" to "", "reference_view_id" to "")) }
+        }
+
         // -- notifications --
         on("GET /v5/activity.list") { obj("activities" to all("activities"), "offset" to "") }
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
@@ -14,7 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,8 +30,11 @@ import app.dialog.ViewFlow
 import app.ui.callbacks.Toggleable
 import app.ui.actions.AlertDialogBuilder
 import app.utils.onClick
+import app.utils.richTextToPlainText
 import bottomsheet.SheetState
+import app.mention.MentionEventListener
 import chat.ChatFragmentArgs
+import chat.ChatMentionListener
 import chat.ChatMessageAdapter
 import chat.MentionAdapter
 import io.swit.R
@@ -59,12 +66,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ui.listeners.CoroutineLongClickListener
 import java.io.File
 import java.text.MessageFormat
+import kotlin.jvm.internal.Ref
 
 /**
  * The chat page of [ChatContainerFragment]: the messages of one channel or direct chat and the
  * state of the message editor that the container hosts.
  */
-class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
+class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMentionListener {
 
     private var layoutResId: Int? = R.layout.fragment_chat
 
@@ -96,8 +104,14 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
     val container: ChatContainerFragment get() = requireParentFragment() as ChatContainerFragment
 
     val adapter by lazy { ChatMessageAdapter(this, positionOf) }
-    val chatCommandAdapter by lazy { MentionAdapter(container.findViewById<QuillEditor>(R.id.quillEditor)) }
-    val popupWindowRef by lazy { PopupWindow(requireContext()) }
+    val chatCommandAdapter by lazy { MentionAdapter(container.findViewById<QuillEditor>(R.id.quillEditor), 0, this) }
+    /** The popup of the commands that match the one being typed: the list of [chatCommandAdapter]. */
+    val popupWindowRef by lazy {
+        PopupWindow(RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); adapter = chatCommandAdapter },
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+    /** The command being typed after "/"; null once it ended. */
+    private val typedCommand = MutableLiveData<String?>()
 
     // Files picked or shot for the next message, the camera photos among them, and the names of
     // files refused for size or storage.
@@ -186,16 +200,29 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         chatModel.remoteSyncObserver.observe(viewLifecycleOwner, Observer { onRemoteDone() })
         chatModel.remoteErrorObserver.observe(viewLifecycleOwner, ChatObserver(this, 1))
         viewFlowViewModelOf.getChatViewFlowByType(positionOf).observe(viewLifecycleOwner, ChatObserver(this, 0))
-        // The container's editor: typed text sets the send button (ChatEditorSourceLambda), which
-        // sends the editor's rich text (MessageSendHandler), or in edit mode edits the selected
-        // message (SendMessageHandler).
+        // The container's editor: typed text sets the send button (ChatEditorSourceLambda). A
+        // message that starts with "/" runs the command it names (ActionCommandHandler); any other
+        // is sent (loadRichText).
         editorView()?.addTextChangeListener(object : TextChangeListener {
             override fun onTextChange(text: String) = ChatEditorSourceLambda(this@ChatFragment)(text)
             override fun onSelectedTextChange(text: String) {}
         })
         container.view?.findViewById<ImageButton>(R.id.container_button)?.onClick {
-            editorView()?.getRichText(if (isJoined) SendMessageHandler(this) else MessageSendHandler(this))
+            val typed = richTextToPlainText(requireContext(), editorView()?.getText().orEmpty(), false).trim()
+            if (!typed.startsWith("/")) return@onClick loadRichText()
+            val commandName = Ref.ObjectRef<String>().apply { element = typed.substringBefore(' ') }
+            lifecycleScope.launch { ActionCommandHandler(this@ChatFragment)(ActionCommandByCommandCoroutine(this@ChatFragment, commandName)()) }
         }
+        // A command typed after "/" lists the matching commands over the editor (CommandLoaderLauncher,
+        // CommandScrollAction); a picked one runs (onUserCommandClick).
+        editorView()?.addCommandTypeListener(object : MentionEventListener {
+            override fun onCommandTyping(keyword: String) = typedCommand.postValue(keyword)
+            override fun onCommandEnd() = typedCommand.postValue(null)
+            override fun onMentionTyping(keyword: String) {}
+            override fun onMentionEnd() {}
+        })
+        typedCommand.switchMap { keyword -> liveData { CommandLoaderLauncher(keyword, this@ChatFragment)(this) } }
+            .observe(viewLifecycleOwner) { list -> chatCommandAdapter.submitList(list); CommandScrollAction(this, list, list)(context) }
         refresh()
     }
 
@@ -415,8 +442,14 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         }
     }
 
+    override fun onUserCommandClick(command: UserActionCommand, actionID: String) {
+        popupWindowRef.dismiss()
+        ActionCommandHandler(this)(command)
+    }
+
+    /** Sends the editor's rich text (MessageSendHandler), or in edit mode edits the selected message (SendMessageHandler). */
     fun loadRichText() {
-        editorView()?.requestFocus()
+        editorView()?.getRichText(if (isJoined) SendMessageHandler(this) else MessageSendHandler(this))
     }
 
     /**
