@@ -49,6 +49,7 @@ class AppStart {
     fun start() {
         val server = StandInServer.start()
         ConnectionConst.URLS.serverUrl = server.url
+        ConnectionConst.URLS.socketServerUrl = server.socket.url
         val app = RuntimeEnvironment.getApplication()
         // A crash is printed with the screen it left, then fails the run.
         val crash = runCatching {

@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import server.StandInServer.Call
 import server.StandInServer.Refusal
 import java.time.Instant
+import java.util.Base64
 import java.time.temporal.ChronoUnit
 
 class Routes(private val s: StandInServer) {
@@ -27,11 +28,27 @@ class Routes(private val s: StandInServer) {
         addProperty("member_count", members.size)
     }
 
+    /** A channel with the signed-in user's own star (favorite_yn) and notification setting (noti_type). */
+    private fun Call.mine(channel: JsonObject) = channel.apply {
+        addProperty("favorite_yn", if (getAsJsonArray("favorite_users")?.any { it.asString == myId() } == true) "Y" else "N")
+        addProperty("noti_type", getAsJsonObject("noti_types")?.get(myId())?.asString ?: "all")
+    }
+
     /** A field that may come repeated ("prj_ids=a&prj_ids=b") or comma separated. */
     private fun Call.list(name: String): List<String> = when (val v = params.get(name)) {
         null -> emptyList()
         is JsonArray -> v.map { it.asString }
         else -> v.asString.split(',').filter { it.isNotEmpty() }
+    }
+
+    /**
+     * A refreshed access token as the server issues it: a JWT (header.payload.signature, base64url JSON) whose payload
+     * holds the fields DecodedToken reads (user_id, cmp_id, ...); the app connects its socket only for one of its company.
+     */
+    private fun jwt(user: JsonObject): String {
+        fun part(o: JsonObject) = Base64.getUrlEncoder().withoutPadding().encodeToString(o.toString().toByteArray())
+        return part(obj("alg" to "none", "typ" to "JWT")) + "." + part(obj("user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"),
+            "user_name" to user.s("user_name"), "user_email" to user.s("email"))) + ".stand-in"
     }
 
     private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
@@ -63,6 +80,12 @@ class Routes(private val s: StandInServer) {
             obj("access_token" to "at-${user.s("user_id")}", "refresh_token" to "rt-${user.s("user_id")}",
                 "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
         }
+        // The socket's refresh: the refresh token sign-in gave (or a token given before) names the user.
+        on("POST /v1/auth.user.refreshToken") { c ->
+            val token = c.p("refresh_token")
+            val user = all("users").firstOrNull { token == "rt-${it.s("user_id")}" || token == jwt(it) } ?: throw Refusal(400, 401)
+            obj("access_token" to jwt(user), "refresh_token" to token, "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
+        }
         // An unknown company URL: 602, which the company URL page answers with its alert.
         on("GET /v3/company/domain") { c ->
             val company = find("companies", "group_domain", c.p("group_domain")) ?: throw Refusal(400, 602)
@@ -82,11 +105,14 @@ class Routes(private val s: StandInServer) {
         // -- channels --
         // The channels outside folders are listed, in order, by the "none" folder (id: workspace id + "na").
         on("GET /v3/mapi/channel.joinList") { c ->
-            val channels = all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }.filter { it.s("is_join_yn") == "Y" }
-            obj("channels" to channels, "favorite" to JsonArray(), "direct" to JsonArray(), "folders" to listOf(obj("fld_id" to "${c.p("ws_id")}na",
+            val channels = all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.mine(c.joined(it)) }.filter { it.s("is_join_yn") == "Y" }
+            // The starred channels: the favourite folder (id: workspace id + "fav").
+            val favorite = obj("fld_id" to "${c.p("ws_id")}fav", "fld_name" to "", "type" to "favorite", "ws_id" to c.p("ws_id"),
+                "channels" to channels.filter { it.s("favorite_yn") == "Y" }.map { it.s("ch_id") })
+            obj("channels" to channels, "favorite" to listOf(favorite), "direct" to JsonArray(), "folders" to listOf(obj("fld_id" to "${c.p("ws_id")}na",
                 "fld_name" to "", "type" to "none", "ws_id" to c.p("ws_id"), "channels" to channels.map { it.s("ch_id") })))
         }
-        on("GET /v3/channel.info") { c -> find("channels", "ch_id", c.p("ch_id"))?.let { c.joined(it) } }
+        on("GET /v3/channel.info") { c -> find("channels", "ch_id", c.p("ch_id"))?.let { c.mine(c.joined(it)) } }
         // join_type "not": the channels the user has not joined.
         on("GET /v3/channel.browseList") { c ->
             all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }
@@ -104,6 +130,25 @@ class Routes(private val s: StandInServer) {
         }
         on("PUT /v1/ws/{wsDomain}/ch/{chId}/leave") { c ->
             find("channels", "ch_id", c.parts[1])?.also { ch -> ch.getAsJsonArray("members").removeAll { it.asString == c.myId() } }?.let { c.joined(it) }
+                ?.also { socket.emit("ch:service", "channelLeave", obj("ch_id" to c.parts[1], "user_id" to c.myId())) }
+        }
+        // Star (favourite) and notifications of a channel, the user's own; the socket tells the app (its channel list reloads).
+        fun star(c: Call, on: Boolean) = find("channels", "ch_id", c.parts[1])?.let { ch ->
+            val users = ch.getAsJsonArray("favorite_users") ?: JsonArray().also { ch.add("favorite_users", it) }
+            users.removeAll { it.asString == c.myId() }
+            if (on) users.add(c.myId())
+            socket.emit("ch:service", "channelFolderChange", obj("fld_id" to "${ch.s("ws_id")}fav", "ws_id" to ch.s("ws_id")))
+            c.mine(c.joined(ch))
+        }
+        on("POST /v1/ws/{wsDomain}/ch/{chId}/bookmark") { c -> star(c, true) }
+        on("DELETE /v1/ws/{wsDomain}/ch/{chId}/bookmark") { c -> star(c, false) }
+        on("POST /api/v5/notification.exceptional.setting.channel") { c ->
+            val chID = c.p("ch_id") ?: c.p("chId")
+            find("channels", "ch_id", chID)?.let { ch ->
+                (ch.getAsJsonObject("noti_types") ?: JsonObject().also { ch.add("noti_types", it) }).addProperty(c.myId(), c.p("value"))
+                socket.emit("user:service", "notiExcptChChange", obj("ch_id" to chID, "value" to c.p("value")))
+                c.mine(c.joined(ch))
+            }
         }
 
         // -- messages and comments --
@@ -135,8 +180,26 @@ class Routes(private val s: StandInServer) {
             "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content"))).also {
             counter?.addProperty(countField, all("comments").count { it.s("parent_id") == parent })
         }
-        on("POST /api/v5/message.comment.create") { c -> comment(c, c.p("msg_id"), find("messages", "msg_id", c.p("msg_id")), "msg_cmt_cnt") }
-        on("POST /api/v5/task.comment.create") { c -> comment(c, c.p("task_id"), null, "") }
+        // The socket tells the app of the new comment (its handler puts it in place of the pending copy).
+        on("POST /api/v5/message.comment.create") { c ->
+            comment(c, c.p("msg_id"), find("messages", "msg_id", c.p("msg_id")), "msg_cmt_cnt").also {
+                socket.emit("msg:service", "createMsgCmt", it.deepCopy().apply { addProperty("msg_id", c.p("msg_id")) })
+            }
+        }
+        on("POST /api/v5/task.comment.create") { c ->
+            comment(c, c.p("task_id"), null, "").also {
+                val task = find("tasks", "log_id", c.p("task_id"))
+                socket.emit("taskDtl:service", "createTaskDtlCmt", it.deepCopy().apply { addProperty("task_id", c.p("task_id")); addProperty("prj_id", task?.s("prj_id")) })
+            }
+        }
+        // A message's reaction, kept on the message (reactions: [{user_id, value}]); the socket tells the app.
+        on("POST /api/v5/message.reaction.create") { c ->
+            find("messages", "msg_id", c.p("msg_id"))?.let { m ->
+                (m.getAsJsonArray("reactions") ?: JsonArray().also { m.add("reactions", it) }).add(obj("user_id" to c.myId(), "value" to c.p("value")))
+                socket.emit("msg:service", "createMsgReaction", obj("msg_id" to c.p("msg_id"), "user_id" to c.myId(), "value" to c.p("value")))
+                obj("msg_id" to c.p("msg_id"), "user_id" to c.myId(), "value" to c.p("value"), "created" to now())
+            }
+        }
         on("POST /api/v5/comment.delete") { c -> remove("comments", "cmt_id", c.p("cmt_id")); null }
 
         // -- bookmarks (saved) --
@@ -204,6 +267,15 @@ class Routes(private val s: StandInServer) {
         }
         on("POST /api/v5/task.update") { c ->
             find("tasks", "log_id", c.p("log_id"))?.let { obj("task" to c.update(it, "log_title", "log_desc", "log_blockskit", "log_color", "log_sdt", "log_edt", "log_status_id", "priority")) }
+        }
+        // assignees: comma separated user ids; is_reset replaces the task's assignees. The socket tells the app.
+        on("POST /api/v5/assignee.create") { c ->
+            find("tasks", "log_id", c.p("log_id"))?.let { task ->
+                val assignees = (if (c.p("is_reset") == "true") emptyList() else task.getAsJsonArray("assignees")?.map { it.asString }.orEmpty()) + c.list("assignees")
+                task.add("assignees", JsonArray().also { a -> assignees.distinct().forEach { a.add(it) } })
+                socket.emit("task:service", "taskChange", obj("tasks" to obj("log_id" to task.s("log_id"), "assignees" to task.get("assignees"))))
+                obj("log_id" to task.s("log_id"), "assignees" to task.get("assignees"))
+            }
         }
         on("POST /v3/task.move") { c ->
             find("tasks", "log_id", c.p("log_id"))?.let { task ->

@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's server: the HTTP API that ConnectionConst.URLS points at (api, file and public hosts; the
- * system property swit.server.url sends them all to one address). Not for the socket, which is not stood in for.
+ * system property swit.server.url sends them all to one address), and with SocketStandIn.kt for the app's socket.
  * Not part of the app: it is compiled with the tests (pom.xml) and run by AppStart and the tests that use it.
  *
  * JDK's own HTTP server on 127.0.0.1. Its data, data.json next to this file, is read into a store of lists by kind
@@ -35,6 +35,9 @@ class StandInServer private constructor(port: Int, data: File) {
     class Refusal(val status: Int, val code: Int) : Exception()
 
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+
+    /** The socket server (SocketStandIn.kt), which Routes tells of the changes the app learns from its socket. */
+    val socket = SocketStandIn()
     private val routes = ArrayList<Pair<Regex, (Call) -> Any?>>()
     private val gson = GsonBuilder().serializeNulls().create()
 
@@ -53,7 +56,10 @@ class StandInServer private constructor(port: Int, data: File) {
         http.start()
     }
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        http.stop(0)
+        socket.stop()
+    }
 
     /** [pattern] is "METHOD /path", where {name} stands for one path segment. */
     fun on(pattern: String, handler: (Call) -> Any?) {

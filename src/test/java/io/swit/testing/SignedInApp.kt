@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.BlockingQueue
@@ -272,4 +273,29 @@ fun MainActivity.workspaceOption(label: Int, workspace: String = "One") {
     SignedInApp.idle()
     menuRows().getValue(getString(label)).performClick()
     SignedInApp.idle()
+}
+
+/**
+ * The server stand-in (stubs/server) with its socket, the app pointed at both ([server]: its store and requests);
+ * [close] stops it and points the app back at the default addresses.
+ */
+class StandInWithSocket : AutoCloseable {
+    val server = StandInServer.start()
+
+    init {
+        ConnectionConst.URLS.serverUrl = server.url
+        ConnectionConst.URLS.socketServerUrl = server.socket.url
+    }
+
+    /** Waits (the main looper running) until the app's socket has connected. */
+    fun awaitSocket() {
+        repeat(200) { if (server.socket.connected > 0) return; SignedInApp.idle(1) }
+        error("the app's socket did not connect")
+    }
+
+    override fun close() {
+        server.stop()
+        ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url")
+        ConnectionConst.URLS.socketServerUrl = System.getProperty("swit.socket.url")
+    }
 }

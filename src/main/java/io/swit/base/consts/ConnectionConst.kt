@@ -64,8 +64,11 @@ interface ConnectionConst {
             val apiUrl: String
                 get() = serverUrl?.let { "$it/" } ?: "https://api3.$defDomain/"
 
+            /** The socket's own server, read once at start from the system property "swit.socket.url"; else [serverUrl]'s. */
+            var socketServerUrl: String? = System.getProperty("swit.socket.url")?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+
             val socketUrl: String
-                get() = serverUrl?.let { "$it/" } ?: "https://socket3.$defDomain/"
+                get() = (socketServerUrl ?: serverUrl)?.let { "$it/" } ?: "https://socket3.$defDomain/"
 
             val fileUrl: String
                 get() = serverUrl?.let { "$it/" } ?: "https://files.$defDomain/"

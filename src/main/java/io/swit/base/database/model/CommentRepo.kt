@@ -103,7 +103,7 @@ class CommentRepo : BaseRepo<ApiService>() {
 
     suspend fun createComment(comment: Comment, prjID: String, taskID: String) {
         switAppDataBase.withTransaction {
-            switAppDataBase.commentDao().insertWithSubList(comment)
+            insertOrDeleteInInTransaction(prjID, taskID, this@CommentRepo, comment)
         }
     }
 
