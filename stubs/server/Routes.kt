@@ -59,7 +59,6 @@ class Routes(private val s: StandInServer) {
         else -> v.asString.split(',').filter { it.isNotEmpty() }
     }
 
-
     private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
     /** The plain text of a rich-text (block kit) body: its "content" strings. */
