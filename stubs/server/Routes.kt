@@ -10,7 +10,6 @@ import com.google.gson.JsonParser
 import server.StandInServer.Call
 import server.StandInServer.Refusal
 import java.time.Instant
-import java.util.Base64
 import java.time.temporal.ChronoUnit
 import java.util.Base64
 
