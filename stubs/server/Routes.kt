@@ -63,6 +63,13 @@ class Routes(private val s: StandInServer) {
             obj("access_token" to "at-${user.s("user_id")}", "refresh_token" to "rt-${user.s("user_id")}",
                 "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
         }
+        // The web login's token (the sign-in page's redirect carries it): the session of the user it was issued to.
+        on("GET /v1/auth.user.loginToken") { c ->
+            val user = find("login_tokens", "login_token", c.p("login_token"))?.let { find("users", "user_id", it.s("user_id")) }
+                ?: throw Refusal(400, 1003)
+            obj("access_token" to "at-${user.s("user_id")}", "refresh_token" to "rt-${user.s("user_id")}",
+                "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
+        }
         // An unknown company URL: 602, which the company URL page answers with its alert.
         on("GET /v3/company/domain") { c ->
             val company = find("companies", "group_domain", c.p("group_domain")) ?: throw Refusal(400, 602)
@@ -78,6 +85,10 @@ class Routes(private val s: StandInServer) {
         on("GET /v3/organization.user.list") { obj("total_rows" to all("users").size, "user" to all("users").map { shown(it) }) }
         on("GET /v3/workspace/user/listWithTeam") { obj("teams" to JsonArray(), "users" to all("users").map { shown(it) }) }
         on("GET /v3/workspace/list/v2") { obj("total_count" to all("workspaces").size, "workspaces" to all("workspaces")) }
+        // The workspace's members (the main screen asks on each workspace change), members of type 1.
+        on("GET /api/v5/workspace.user.list.v2") { c ->
+            all("users").map { shown(it).apply { addProperty("ws_id", c.p("ws_id")); addProperty("user_type", 1); addProperty("ws_user_status", "act") } }
+        }
 
         // -- channels --
         // The channels outside folders are listed, in order, by the "none" folder (id: workspace id + "na").

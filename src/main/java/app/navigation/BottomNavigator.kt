@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -116,6 +117,12 @@ class BottomNavigator(
         // Commit the transaction
         transaction.commit()
         return destination
+    }
+
+    // The tab left on top when the tabs above it are popped (the start tab, as the bottom bar selects it) is shown again
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        super.popBackStack(popUpTo, savedState)
+        (state.backStack.value.lastOrNull()?.destination as? BottomDestination)?.let { navigate(it, null, null, null) }
     }
 
     // Called when Navigator is attached

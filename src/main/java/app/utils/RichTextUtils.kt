@@ -82,9 +82,9 @@ fun String.toAuthUrl(): String = "https://auth.vendor.example$this"
 
 fun signInUrl(domain: String,lang: String?):String  {
     // An empty domain leads to organization sign-in. Otherwise the domain goes to account sign-in.
-    return if (domain.length > 0) "/oauth/sign-in/account?redirect_uri=vendorapp:%2F%2Fuser.login&domain=$domain&lang=$lang".toAuthUrl()
+    return if (domain.length > 0) "/oauth/sign-in/account?redirect_uri=companyapp:%2F%2Fuser.login&domain=$domain&lang=$lang".toAuthUrl()
     else {
-        "/oauth/sign-in/organization?redirect_uri=vendorapp:%2F%2Fuser.login&lang=$lang".toAuthUrl()
+        "/oauth/sign-in/organization?redirect_uri=companyapp:%2F%2Fuser.login&lang=$lang".toAuthUrl()
     }
 }
 

@@ -5,21 +5,21 @@ import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.User
 
-private class SaveAccountAction(
+internal class SaveAccountAction(
     private val token: AccessToken,
     private val callback: (Boolean, String) -> Unit,
     private val joined: Boolean,
     private val uri: Uri
 ) : Function0<Unit> {
     override fun invoke() {
-        // The company id combines both parts, e.g. cmpId "c1" and userId "u9" give "c1/u9".
+        // The company key combines both parts, e.g. cmpId "c1" and userId "u9" give "c1/u9".
         Company(
-            id = "${token.cmpId}/${token.userId}",
-            cmpId = token.cmpId,
-            domain = token.userId
+            keyID = "${token.cmpId}/${token.userId}",
+            cmpID = token.cmpId,
+            userID = token.userId
         ).saveSharedPref()
 
-        User.saveUserIDPref(token.userId)
+        User.run { token.userId.saveUserIDPref() }
         token.saveSharedPref()
 
         // The callback runs after every preference is saved; a missing user_ids parameter is

@@ -988,6 +988,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     if (data.size >= i) {
                         requestAllUsersInWorkspace(wsID, i, ii + 1, requestResult)
                     } else {
+                        data.forEach { user -> user.keyID = "${user.wsID}/${user.userID}" }
                         run {
                             getSwitAppDataBase().withTransaction {
                                 getSwitAppDataBase().userDao().insert(data)
@@ -1016,6 +1017,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     if (it.size >= i) {
                         requestAllUsersInWorkspace(wsID, i, requestResult)
                     } else {
+                        // Gson's constructor call built keyID before the ids were read ("null/"): rebuilt, as the row's key.
+                        result.data!!.forEach { user -> user.keyID = "${user.wsID}/${user.userID}" }
                         run { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(result.data!!) } }
                     }
                 }

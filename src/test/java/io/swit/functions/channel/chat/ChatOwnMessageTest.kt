@@ -2,7 +2,6 @@ package io.swit.functions.channel.chat
 
 import android.os.Looper
 import android.widget.ImageButton
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
@@ -23,16 +22,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * One's own message in a channel's chat (home tab after sign-in), long-pressed: the menu's edit puts it in edit mode
- * and send edits it on the server and in the list; its delete, once confirmed, deletes it. The main screen loads no
- * users, so the menu knows the signed-in user (and offers edit and delete) only after a screen that loads them: the
- * message's thread is opened first.
+ * and send edits it on the server and in the list; its delete, once confirmed, deletes it. The main screen loads the
+ * workspace's users, so the menu knows the signed-in user (and offers edit and delete) from the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatOwnMessageTest {
@@ -68,16 +65,11 @@ class ChatOwnMessageTest {
         return menu.keys.toList()
     }
 
-    /** Signs in, taps the home tab's channel row, opens the message's thread and comes back: the chat. */
+    /** Signs in and taps the home tab's channel row: the chat. */
     private fun openChat(): ChatFragment {
         val activity = SignedInApp.signIn()
         activity.openChannel()
-        val chat = activity.fragments().filterIsInstance<ChatFragment>().single()
-        chat.tapMenuItem("Action thread")
-        val intent = SignedInApp.nextStarted()!!
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)
-            .setup().also { idle() }.pause().stop().destroy()
-        return chat
+        return activity.fragments().filterIsInstance<ChatFragment>().single()
     }
 
     @Test

@@ -84,10 +84,12 @@ class SearchTest {
         idle()
         val opened = SignedInApp.nextStarted()
         assertEquals("ch1", opened!!.getBundleExtra("data")!!.getString("open_channel_detail"))
-        // The main screen, restarted on top (SINGLE_TOP), opens the channel's chat in the home tab.
+        // The main screen, restarted on top (SINGLE_TOP), switches to the home tab, which shows the channel's chat.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, opened)
         idle()
-        assertEquals(1, main.fragments().filterIsInstance<ChatContainerFragment>().size)
+        assertEquals(R.id.navigation_home, main.fragments().filterIsInstance<MainFragment>().single().requireView()
+            .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
+        assertTrue(main.fragments().filterIsInstance<ChatContainerFragment>().single().isVisible)
         assertTrue(errors.toString(), errors.isEmpty())
     }
 }
