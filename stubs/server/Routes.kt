@@ -93,6 +93,13 @@ class Routes(private val s: StandInServer) {
             val user = all("users").firstOrNull { token == "rt-${it.s("user_id")}" || token == accessTokenFor(it) } ?: throw Refusal(400, 401)
             obj("access_token" to accessTokenFor(user), "refresh_token" to token, "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
         }
+        // The web login's token (the sign-in page's redirect carries it): the session of the user it was issued to.
+        on("GET /v1/auth.user.loginToken") { c ->
+            val user = find("login_tokens", "login_token", c.p("login_token"))?.let { find("users", "user_id", it.s("user_id")) }
+                ?: throw Refusal(400, 1003)
+            obj("access_token" to accessTokenFor(user), "refresh_token" to "rt-${user.s("user_id")}",
+                "user_id" to user.s("user_id"), "cmp_id" to user.s("cmp_id"))
+        }
         // An unknown company URL: 602, which the company URL page answers with its alert.
         on("GET /v3/company/domain") { c ->
             val company = find("companies", "group_domain", c.p("group_domain")) ?: throw Refusal(400, 602)
@@ -140,6 +147,10 @@ class Routes(private val s: StandInServer) {
         // -- connected apps: the signed-in user's authorized apps --
         on("GET /v5/apps.oauth.appList") { c -> obj("user_oauth_app_list" to all("oauth_apps").filter { it.s("user_id") == c.myId() }) }
         on("POST /v5/apps.oauth.deautorize") { c -> remove("oauth_apps", "apps_id", c.p("apps_id")); null }
+        // The workspace's members (the main screen asks on each workspace change), members of type 1.
+        on("GET /api/v5/workspace.user.list.v2") { c ->
+            all("users").map { shown(it).apply { addProperty("ws_id", c.p("ws_id")); addProperty("user_type", 1); addProperty("ws_user_status", "act") } }
+        }
 
         // -- channels --
         // The channels outside folders are listed, in order, by the "none" folder (id: workspace id + "na").
