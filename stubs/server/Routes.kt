@@ -360,10 +360,12 @@ class Routes(private val s: StandInServer) {
         on("POST /api/v5/task.update") { c ->
             find("tasks", "log_id", c.p("log_id"))?.let { obj("task" to c.update(it, "log_title", "log_desc", "log_blockskit", "log_color", "log_sdt", "log_edt", "log_status_id", "priority")) }
         }
-        // assignees: comma separated user ids; is_reset replaces the task's assignees. The socket tells the app.
+        // assignees: user ids joined by U+2592, as the member picker sends them; is_reset replaces the task's assignees.
+        // The socket tells the app.
         on("POST /api/v5/assignee.create") { c ->
             find("tasks", "log_id", c.p("log_id"))?.let { task ->
-                val assignees = (if (c.p("is_reset") == "true") emptyList() else task.getAsJsonArray("assignees")?.map { it.asString }.orEmpty()) + c.list("assignees")
+                val assignees = (if (c.p("is_reset") == "true") emptyList() else task.getAsJsonArray("assignees")?.map { it.asString }.orEmpty()) +
+                    c.p("assignees").orEmpty().split('\u2592').filter { it.isNotEmpty() }
                 task.add("assignees", JsonArray().also { a -> assignees.distinct().forEach { a.add(it) } })
                 socket.emit("task:service", "taskChange", obj("tasks" to obj("log_id" to task.s("log_id"), "assignees" to task.get("assignees"))))
                 obj("log_id" to task.s("log_id"), "assignees" to task.get("assignees"))
