@@ -60,11 +60,12 @@ class ApprovalSubstituteSettingTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.addRecipientTeams).performClick()
         sent("/v5/company.user.list")
         idle()
-        // Approvals opened again check the substitute: it has expired (its user is inactive).
+        // Approvals opened again check the substitute: it has expired (its user is inactive). The first approvals screen
+        // may have offered it too, once the main screen had stored the company's users: the newest offer is this one's.
         ViewFlow.startApprovalActivity(bundleOf())
         val again = SignedInApp.openStarted()
         ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.all() }
-            .single { (it as? TextView)?.text == again.getString(R.string.label_set_now) }.performClick()
+            .last { (it as? TextView)?.text == again.getString(R.string.label_set_now) }.performClick()
         idle()
         val settings = again.fragments().single { it is ApprovalSettingFragment && it.isResumed }.requireView()
         server.requests.clear()
