@@ -68,7 +68,8 @@ class FileGalleryDeleteTest {
         idle()
         // The delete button, confirmed, deletes it on the server.
         val delete = gallery.requireView().findViewById<View>(R.id.btn_gallery_delete)
-        // (Shown to the uploader once their own user is stored, which nothing on this path does: README, J54.)
+        // It shows to the uploader: the main screen stored the signed-in user with the company's users.
+        assertTrue(delete.isShown)
         delete.performClick()
         idle()
         tapDialogText(gallery.getString(R.string.global_dialog_delete))

@@ -1017,8 +1017,9 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     if (it.size >= i) {
                         requestAllUsersInWorkspace(wsID, i, requestResult)
                     } else {
-                        // Gson's constructor call built keyID before the ids were read ("null/"): rebuilt, as the row's key.
-                        result.data!!.forEach { user -> user.keyID = "${user.wsID}/${user.userID}" }
+                        // Gson's constructor call built keyID before the ids were read ("null/"): rebuilt, as the row's key;
+                        // the signed-in user's row is marked as theirs, which getCurrentUser reads (as insertAllData marks it).
+                        result.data!!.forEach { user -> user.keyID = "${user.wsID}/${user.userID}"; user.isMe = user.userID == User.currentUserID }
                         run { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(result.data!!) } }
                     }
                 }

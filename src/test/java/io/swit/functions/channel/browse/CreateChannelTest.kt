@@ -1,16 +1,16 @@
 package io.swit.functions.channel.browse
 
-import androidx.core.os.bundleOf
-import app.dialog.ViewFlow
+import android.view.View
 import io.swit.R
+import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.AppDatabase
-import io.swit.testing.LocalServer
-import io.swit.testing.ONE_WORKSPACE
+import io.swit.functions.channel.ChannelListFragment
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.all
+import io.swit.testing.menuRows
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,32 +19,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import server.s
 
 /**
- * The create-channel form after sign-in: it opens with its fields and create button, its members row opens the member
- * picker, and create sends the name and opens the new channel. The home tab's add menu does not reach it (the user's
- * workspace role is never loaded, so the permission check shows "Select channel"): it is started with the bundle
- * that menu item builds (ChannelListMenuListener).
+ * The create-channel form after a sign-in against the server stand-in, reached as the user does: the home tab's add
+ * menu > create channel (its permission check reads the user's row in the workspace, which the main screen requests).
+ * It opens with its fields and create button, its members row opens the member picker, and create sends the name and
+ * opens the new channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateChannelTest {
-    private val server = LocalServer { path, body ->
-        when {
-            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
-            path == "/v1/ws/one/ch" && body.startsWith("{") ->
-                """{"code":200,"version":1,"data":[{"ch_id":"ch9","ws_id":"w1","ch_name":"news","is_join_yn":"Y"}]}"""
-            else -> null
-        }
-    }
+    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val user = server.store.getValue("users").first()
 
     @After
-    fun tearDown() = SignedInApp.stop(server)
+    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
 
     private fun open(): BrowseChannelActivity {
-        SignedInApp.signIn()
-        ViewFlow.startBrowseChannel(bundleOf("start_destination" to R.id.createChannelFragment, "wsDomain" to "one", "wsID" to "w1",
-            "createPriPermission" to true, "createPubPermission" to true))
-        return Robolectric.buildActivity(BrowseChannelActivity::class.java, SignedInApp.nextStarted()).setup().get().also { idle() }
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById<View>(R.id.channelAddLay).performClick()
+        idle()
+        menuRows().getValue("Menu item workspace").performClick()
+        idle()
+        // The permission check passes (no "Select channel" dialog): the browse screen is started on the form.
+        val intent = SignedInApp.nextStarted()!!
+        return Robolectric.buildActivity(BrowseChannelActivity::class.java, intent).setup().get().also { idle() }
     }
 
     @Test
@@ -55,11 +55,12 @@ class CreateChannelTest {
         // InputRules' name pattern is hidden (empty), so the name reads as invalid and save stays disabled: click it anyway.
         screen.getGhostMenu(R.id.save_action)!!.performClick()
         idle()
-        val body = server.requests.single { it.startsWith("/v1/ws/one/ch?{") }
+        val body = server.requests.single { it.startsWith("POST /v1/ws/blue/ch?") }
         assertTrue(body, body.contains("\"name\":\"news\"") && body.contains("\"type\":\"pub\""))
         // The new channel is stored and the main screen is started on it.
-        assertEquals("news", kotlinx.coroutines.runBlocking { AppDatabase.getInstance().channelDao().getChannelName("ch9") })
-        assertEquals("ch9", SignedInApp.nextStarted()!!.getBundleExtra("data")!!.getString("open_channel_detail"))
+        val id = server.store.getValue("channels").single { it.s("ch_name") == "news" }.s("ch_id")
+        assertEquals("news", kotlinx.coroutines.runBlocking { AppDatabase.getInstance().channelDao().getChannelName(id) })
+        assertEquals(id, SignedInApp.nextStarted()!!.getBundleExtra("data")!!.getString("open_channel_detail"))
     }
 
     @Test
