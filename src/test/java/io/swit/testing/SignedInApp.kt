@@ -276,15 +276,15 @@ fun MainActivity.workspaceOption(label: Int, workspace: String = "One") {
 }
 
 /**
- * The server stand-in (stubs/server) with its socket, the app pointed at both ([server]: its store and requests);
- * [close] stops it and points the app back at the default addresses.
+ * The server stand-in (stubs/server) with its socket, the app pointed at both ([server]: its store and requests), or
+ * at the HTTP server alone when [socket] is false; [close] stops it and points the app back at the default addresses.
  */
-class StandInWithSocket : AutoCloseable {
+class StandInWithSocket(socket: Boolean = true) : AutoCloseable {
     val server = StandInServer.start()
 
     init {
         ConnectionConst.URLS.serverUrl = server.url
-        ConnectionConst.URLS.socketServerUrl = server.socket.url
+        if (socket) ConnectionConst.URLS.socketServerUrl = server.socket.url
     }
 
     /** Waits (the main looper running) until the app's socket has connected. */

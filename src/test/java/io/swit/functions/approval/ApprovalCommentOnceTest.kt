@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ViewFlow
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -15,6 +14,7 @@ import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,17 +24,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 import server.s
 
 /** J43, against the server stand-in: an approval's served comment shows its text, and a comment added shows once, with its text. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalCommentOnceTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
     private val user = server.store.getValue("users").first()
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun aServedCommentShowsItsTextAndAnAddedOneShowsOnce() {

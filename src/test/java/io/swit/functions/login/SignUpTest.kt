@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.functions.login.standard.StandardSignInFragment
 import io.swit.functions.login.standard.StandardSignUpFragment
 import io.swit.functions.login.verifymail.VerifyMailFragment
@@ -13,6 +12,7 @@ import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.s
 
 /**
@@ -30,10 +29,11 @@ import server.s
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun signUpSendsTheRegisterMailAndOpensVerifyMail() {

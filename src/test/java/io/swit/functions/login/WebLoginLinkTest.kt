@@ -2,7 +2,6 @@ package io.swit.functions.login
 
 import android.content.Intent
 import android.net.Uri
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.model.Company
 import io.swit.functions.channel.ChannelNavFragment
 import io.swit.functions.main.MainActivity
@@ -10,6 +9,7 @@ import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.StandInServer
 import server.s
 
 /**
@@ -29,10 +28,11 @@ import server.s
  */
 @RunWith(RobolectricTestRunner::class)
 class WebLoginLinkTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun webLoginLinkSignsIn() {

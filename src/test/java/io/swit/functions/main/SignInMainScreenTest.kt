@@ -3,7 +3,6 @@ package io.swit.functions.main
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.database.AppDatabase
 import io.swit.base.database.model.Company
 import io.swit.functions.channel.ChannelListFragment
@@ -15,13 +14,13 @@ import io.swit.testing.SignedInApp.idle
 import io.swit.testing.layOut
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.s
 
 /**
@@ -32,12 +31,13 @@ import server.s
 @RunWith(RobolectricTestRunner::class)
 class SignInMainScreenTest {
     // The server stand-in (stubs/server): its data file's user signs in; its workspaces are served.
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
     private val user = server.store.getValue("users").first()
     private val workspaces = server.store.getValue("workspaces").map { it.s("ws_name") to (it.s("ws_id") to it.s("ws_domain")) }
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     /** The list of one's workspaces that the channel tab's workspace title opens, laid out, as rows by their texts. */
     private fun workspaceRows(main: MainActivity): Map<String, View> {

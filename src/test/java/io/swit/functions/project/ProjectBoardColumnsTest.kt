@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import app.dialog.ViewFlow
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.layOut
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,16 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.s
 
 /** A project's board (its task list tab) lists the project's status columns, each with its tasks, as the server has them. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectBoardColumnsTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun boardListsTheColumnsWithTheirTasks() {

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ChannelItemBinding3
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.functions.channel.ChannelInfoFragment
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.testing.SignedInApp
@@ -18,13 +17,13 @@ import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.tapDialogText
 import io.swit.testing.texts
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.s
 
 /**
@@ -33,11 +32,12 @@ import server.s
  */
 @RunWith(RobolectricTestRunner::class)
 class FileGalleryDeleteTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
     private val user = server.store.getValue("users").first()
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun aFileOpenedFromTheFileBoxIsDeletedFromTheGallery() {

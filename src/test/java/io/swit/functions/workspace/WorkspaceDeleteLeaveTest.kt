@@ -4,20 +4,19 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.databinding.WorkspaceDeleteBinding
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.functions.main.MainActivity
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
 import io.swit.testing.workspaceOption
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.s
 
 /**
@@ -26,11 +25,12 @@ import server.s
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceDeleteLeaveTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
     private val user = server.store.getValue("users").first()
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     /** Signs in and opens the settings page of the served workspace named [name]. */
     private fun settingsOf(name: String): Pair<MainActivity, WorkspaceSettingFragment> {

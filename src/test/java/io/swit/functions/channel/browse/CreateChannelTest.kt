@@ -2,7 +2,6 @@ package io.swit.functions.channel.browse
 
 import android.view.View
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.ChannelListFragment
@@ -12,6 +11,7 @@ import io.swit.testing.SignedInApp.idle
 import io.swit.testing.all
 import io.swit.testing.menuRows
 import io.swit.testing.stop
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.s
 
 /**
@@ -30,11 +29,12 @@ import server.s
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateChannelTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
     private val user = server.store.getValue("users").first()
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     private fun open(): BrowseChannelActivity {
         val main = SignedInApp.signIn(user.s("email"), user.s("password"))

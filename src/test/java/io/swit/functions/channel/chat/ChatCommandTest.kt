@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelItemBinding3
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.UserActionCommand
 import io.swit.functions.channel.ChannelInfoFragment
@@ -19,6 +18,7 @@ import io.swit.testing.openChannel
 import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /**
  * Slash commands after a sign-in against the server stand-in: the channel's command list shows the served app's command
@@ -35,10 +34,11 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatCommandTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun commandListShowsOnFirstOpenAndATypedCommandRuns() {

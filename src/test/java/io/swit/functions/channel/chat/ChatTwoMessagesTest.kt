@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.functions.main.MainFragment
 import io.swit.functions.valviDex.ValviDexListFragment
@@ -15,6 +14,7 @@ import io.swit.testing.openChannel
 import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,16 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 import java.util.concurrent.TimeUnit
 
 /** Two messages typed in a row, after a sign-in against the server stand-in: both are sent, in a channel and in a DM. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTwoMessagesTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     /** Types and sends "first", then "second", in the chat shown; each must reach the server as [request]. */
     private fun sendTwo(main: io.swit.functions.main.MainActivity, request: String) {

@@ -7,7 +7,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.databinding.CheckListUserBinding
 import app.dialog.ViewFlow
 import io.swit.R
-import io.swit.base.consts.ConnectionConst
 import io.swit.testing.SignedInApp
 import io.swit.testing.all
 import io.swit.testing.SignedInApp.idle
@@ -16,21 +15,22 @@ import io.swit.testing.pollIdling
 import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
+import io.swit.testing.StandInWithSocket
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.s
 
 /** Ticking a checklist item in the task detail's Overview sends it as completed, and the item stays ticked. */
 @RunWith(RobolectricTestRunner::class)
 class TaskChecklistTickTest {
-    private val server = StandInServer.start().also { ConnectionConst.URLS.serverUrl = it.url }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
 
     @After
-    fun tearDown() = SignedInApp.stop(AutoCloseable { server.stop(); ConnectionConst.URLS.serverUrl = System.getProperty("swit.server.url") })
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun tickingAnItemSendsItAndShowsItTicked() {
