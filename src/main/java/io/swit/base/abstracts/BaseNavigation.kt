@@ -37,6 +37,9 @@ abstract class BaseNavigation : BaseActivity() {
 
     private val pendingActions = ArrayList<() -> Unit>()
 
+    /** The back stack's size at the last destination change. */
+    private var lastStackSize = 0
+
     /** Child fragment manager of the NavHostFragment (the screens of the graph). */
     val navHostFragmentManager: FragmentManager
         get() = navHostFragment?.childFragmentManager ?: supportFragmentManager
@@ -63,6 +66,13 @@ abstract class BaseNavigation : BaseActivity() {
             controller.setGraph(graph, extras)
         }
         controller.addOnDestinationChangedListener(NavigationDestinationListener(this))
+        // Each screen shown makes sure the socket is connected; one shown by a pop (the stack
+        // shrank) also asks the company's billing state (NavigationAction).
+        controller.addOnDestinationChangedListener { c, _, _ ->
+            val stackSize = c.currentBackStack.value.size
+            NavigationAction(this, stackSize < lastStackSize)()
+            lastStackSize = stackSize
+        }
         navController = controller
         (this as? ToolbarSwitcher)?.let { switcher -> findToolbar(findViewById(switcher.switToolbar()))?.let { setSupportActionBar(it) } }
         pendingActions.forEach { it() }

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home tab's channel list learns from the app's socket (the server stand-in's): a channel starred and muted from its
- * row's menu shows both on its row, and a channel left from its info screen leaves the list.
+ * row's menu right after the sign-in shows both on its row, and a channel left from its info screen leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelSocketEventsTest {
@@ -42,10 +42,7 @@ class ChannelSocketEventsTest {
     @After
     fun tearDown() = SignedInApp.stop(standIn)
 
-    /**
-     * Signs in as kim and opens [channel]'s chat; its message [message]'s thread opens over it (the socket connects then,
-     * as on each screen over the main one: the main screen's own connect runs for a missing workspace only) and closes.
-     */
+    /** Signs in as kim and opens [channel]'s chat; its message [message]'s thread opens over it and closes. */
     private fun signInAndOpen(channel: String, message: String, keep: (FragmentActivity) -> Unit = { it.finish() }): MainActivity {
         val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
         main.openChannel(channel)
@@ -78,8 +75,9 @@ class ChannelSocketEventsTest {
 
     @Test
     fun starredAndMutedChannelShowsSoOnItsRow() {
-        val main = signInAndOpen("general", "Welcome to Blue team")
-        main.back()
+        // The main screen connects the socket itself: no other screen is opened first.
+        val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
+        standIn.awaitSocket()
         fun row() = main.channelList().rowWhere { "general" in it.texts() }
         fun icon(id: Int) = shadowOf(row().findViewById<ImageView>(id).drawable).createdFromResId
         row().findViewById<View>(R.id.channelSwipeContainer).performLongClick()

@@ -3,12 +3,16 @@ package io.swit.functions.workspace
 import android.view.View
 import androidx.core.os.bundleOf
 import app.databinding.WorkspaceDeleteBinding
+import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
+import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.main.MainActivity
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.stop
+import io.swit.testing.texts
 import io.swit.testing.workspaceOption
 import io.swit.testing.StandInWithSocket
 import org.junit.After
@@ -57,8 +61,13 @@ class WorkspaceDeleteLeaveTest {
         confirm(main, user.s("password"))
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("DELETE /v1/ws?") && ws.s("ws_id") in it })
         assertTrue(server.store.getValue("workspaces").none { it.s("ws_id") == ws.s("ws_id") })
-        // Back on the list of one's workspaces.
+        // Back on the list of one's workspaces; back again, the channel tab shows a remaining workspace's channels.
         assertTrue(main.fragments().any { it is MyWorkspacesFragment && it.isResumed })
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(30)
+        val tab = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
+        val listed = tab.findViewById<RecyclerView>(R.id.channel_list).also { it.layOut() }.texts()
+        assertTrue(tab.texts().toString(), "Green team" in tab.texts() && "general" in listed && "design" !in listed)
     }
 
     @Test

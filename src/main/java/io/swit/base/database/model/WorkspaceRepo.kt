@@ -539,7 +539,7 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
 
             val viewFlowDao = switAppDataBase.viewFlowDao()
             val update: suspend (ViewFlowEntity) -> Unit = { viewFlow ->
-                viewFlowDao.delete(viewFlow)
+                LeaveWorkspaceByIdUpdate(workspaceDao, wsID, viewFlowDao)(viewFlow)
             }
 
             if (type != null) {
