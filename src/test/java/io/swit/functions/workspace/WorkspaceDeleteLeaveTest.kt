@@ -55,6 +55,8 @@ class WorkspaceDeleteLeaveTest {
     @Test
     fun theDeleteRowDeletesTheWorkspaceWithThePassword() {
         val ws = server.store.getValue("workspaces").first()
+        // The stand-in's billing customer is unpaid; deleting goes on only for a paid (active) one.
+        server.find("billing_customers", "customer_id", user.s("cmp_id"))!!.addProperty("status", "active")
         val (main, settings) = settingsOf(ws.s("ws_name"))
         settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
         idle()
