@@ -74,6 +74,12 @@ class Routes(private val s: StandInServer) {
         return if (root.isJsonPrimitive) root.asString else texts.joinToString("")
     }
 
+    /** A workspace's members (workspace_members): its users, each with its member type and status in that workspace. */
+    private fun members(wsId: String?) = s.all("workspace_members").filter { it.s("ws_id") == wsId }.mapNotNull { m ->
+        s.find("users", "user_id", m.s("user_id"))?.let { shown(it).apply {
+            addProperty("ws_id", wsId); add("user_type", m.get("user_type")); addProperty("ws_user_status", m.s("ws_user_status")) } }
+    }
+
     private fun Call.update(item: JsonObject, vararg fields: String) = item.apply {
         fields.forEach { f -> p(f)?.let { addProperty(f, it) } }
         addProperty("modified", now())
@@ -121,36 +127,97 @@ class Routes(private val s: StandInServer) {
         // -- the start: companies, the user, workspaces and their members --
         on("GET /v1/company.basicList") { obj("company_basic_list" to all("companies")) }
         on("GET /v3/company/info") { c -> find("companies", "cmp_id", me(c).s("cmp_id")) }
+        // The signed-in user's company: its properties (pin_mode, mfa_enable: two-factor sign-in) and its SAML setting.
+        on("GET /v3/company.property.list") { c -> find("company_properties", "cmp_id", me(c).s("cmp_id")) }
+        on("GET /v3/saml/setting") { c -> find("saml_settings", "cmp_id", me(c).s("cmp_id")) }
         on("GET /v3/user") { c -> shown(me(c)) }
         on("GET /v3/company/user") { c -> obj("user" to find("users", "user_id", c.p("user_id"))?.let { shown(it) }, "workspace" to all("workspaces")) }
         on("GET /v5/company.user.list") { obj("users" to all("users").map { shown(it) }) }
         on("GET /v3/organization.user.list") { obj("total_rows" to all("users").size, "user" to all("users").map { shown(it) }) }
-        on("GET /v3/workspace/user/listWithTeam") { obj("teams" to JsonArray(), "users" to all("users").map { shown(it) }) }
+        on("GET /v3/workspace/user/listWithTeam") { c -> obj("teams" to JsonArray(), "users" to members(c.p("ws_id"))) }
         on("GET /v3/workspace/list/v2") { obj("total_count" to all("workspaces").size, "workspaces" to all("workspaces")) }
-        // Leaving or deleting (with the user's password: a wrong one is 502) takes the workspace off the user's list.
+        // Leaving or deleting (with the user's password: a wrong one is 532, the app's wrong password) takes the workspace
+        // off the user's list.
         on("PUT /v1/ws/{wsDomain}/leave") { c ->
             find("workspaces", "ws_domain", c.parts[0])?.also { remove("workspaces", "ws_domain", c.parts[0]) }?.let { obj("ws_id" to it.s("ws_id")) }
         }
         on("DELETE /v1/ws") { c ->
-            if (me(c).s("password") != c.p("user_passwd")) throw Refusal(400, 502)
+            if (me(c).s("password") != c.p("user_passwd")) throw Refusal(400, 532)
             find("workspaces", "ws_id", c.p("ws_id"))?.also { remove("workspaces", "ws_id", c.p("ws_id")) }
         }
         on("GET /v5/billing.customer.info") { c -> find("billing_customers", "customer_id", c.p("customer_id"))?.let { obj("customer" to it, "subscription" to obj()) } }
 
-        // -- workspace members and settings: the store's users as the workspace's members (user id -> profile) --
+        // -- workspace members and settings: the workspace's members (user id -> profile) --
         on("GET /v1/ws/{wsDomain}/profiles") { c ->
-            val ws = find("workspaces", "ws_domain", c.parts[0])
-            all("users").filter { it.s("user_name").contains(c.p("sch_keyword").orEmpty(), ignoreCase = true) }
-                .associate { it.s("user_id") to shown(it).apply { addProperty("ws_id", ws?.s("ws_id")) } }
+            members(find("workspaces", "ws_domain", c.parts[0])?.s("ws_id"))
+                .filter { it.s("user_name").contains(c.p("sch_keyword").orEmpty(), ignoreCase = true) }.associateBy { it.s("user_id") }
+        }
+        // The company's users not in the workspace, by name; an invite makes the invited users members (and of the
+        // channels and projects it names).
+        on("GET /v3/workspace/user/list/except") { c ->
+            val inWs = members(c.p("ws_id")).map { it.s("user_id") }
+            obj("groups" to JsonArray(), "teams" to JsonArray(), "users" to all("users").filter {
+                it.s("cmp_id") == me(c).s("cmp_id") && it.s("user_id") !in inWs && it.s("user_name").contains(c.p("keyword").orEmpty(), ignoreCase = true)
+            }.map { shown(it) })
+        }
+        on("POST /v5/workspace.invite.user") { c ->
+            val ws = find("workspaces", "ws_id", c.p("ws_id")) ?: throw Refusal(400, 511)
+            val inWs = members(c.p("ws_id")).map { it.s("user_id") }
+            c.list("invite_user_ids").filter { it !in inWs && find("users", "user_id", it) != null }.forEach { user ->
+                add("workspace_members", obj("ws_id" to ws.s("ws_id"), "user_id" to user, "user_type" to 1, "ws_user_status" to "act"))
+                (c.list("ch_ids").mapNotNull { find("channels", "ch_id", it) } + c.list("prj_ids").mapNotNull { find("projects", "prj_id", it) })
+                    .forEach { it.getAsJsonArray("members").add(user) }
+            }
+            ws.addProperty("ws_user_count", members(ws.s("ws_id")).size)
+            obj("ws_id" to ws.s("ws_id"))
         }
         on("GET /v1/ws/{wsDomain}/info") { c -> find("workspaces", "ws_domain", c.parts[0]) }
         // -- connected apps: the signed-in user's authorized apps --
         on("GET /v5/apps.oauth.appList") { c -> obj("user_oauth_app_list" to all("oauth_apps").filter { it.s("user_id") == c.myId() }) }
         on("POST /v5/apps.oauth.deautorize") { c -> remove("oauth_apps", "apps_id", c.p("apps_id")); null }
         // The workspace's members (the main screen asks on each workspace change), members of type 1.
-        on("GET /api/v5/workspace.user.list.v2") { c ->
-            all("users").map { shown(it).apply { addProperty("ws_id", c.p("ws_id")); addProperty("user_type", 1); addProperty("ws_user_status", "act") } }
+        on("GET /api/v5/workspace.user.list.v2") { c -> members(c.p("ws_id")) }
+
+        // -- the user's own settings: status, password, notifications, sign-in history, feedback --
+        // mode: "on" clears the user's mode; "sth" (pausing notifications) starts now for stealth_duration.
+        on("PUT /v1/user/status") { c ->
+            val user = me(c)
+            user.addProperty("mode", if (c.p("mode") == "on") "" else c.p("mode"))
+            user.addProperty("stealth_dt", if (c.p("mode") == "sth") now() else "")
+            user.addProperty("stealth_duration", if (c.p("mode") == "sth") c.p("stealth_duration").orEmpty() else "")
+            shown(user)
         }
+        // Checking the password: a wrong one is 502, which the password pages show on their field; a wrong current
+        // password on a change is 532, the app's wrong password. The new password is the user's sign-in password.
+        on("POST /v1/user/validate/user") { c -> if (me(c).s("password") != c.p("user_passwd")) throw Refusal(400, 502); null }
+        on("POST /v5/user.password.change") { c ->
+            val user = me(c)
+            if (user.s("password") != c.p("current_password")) throw Refusal(400, 532)
+            user.addProperty("password", c.p("new_password"))
+            null
+        }
+        // The user's notification setting; each change sets the fields it names and answers the whole setting.
+        fun notiSetting(c: Call) = find("notification_settings", "user_id", c.myId())
+        on("GET /api/v5/notification.setting") { c -> notiSetting(c) }
+        on("POST /api/v5/notification.setting") { c -> notiSetting(c)?.apply { addProperty("${c.p("notiType")}_value", c.p("value")) } }
+        on("POST /api/v5/notification.setting.mobile") { c ->
+            notiSetting(c)?.apply { add("mobile_checked", c.params.get("checked")); addProperty("mobile_value", c.p("value")) }
+        }
+        on("POST /api/v5/notification.setting.donotdisturb") { c ->
+            notiSetting(c)?.apply { add("donotdisturb_checked", c.params.get("checked")); addProperty("donotdisturb_stime", c.p("stime")); addProperty("donotdisturb_etime", c.p("etime")) }
+        }
+        on("POST /api/v5/notification.setting.holiday") { c -> notiSetting(c)?.apply { add("holiday_setting", c.params.get("holidaySetting")) } }
+        // The user's sign-ins, newest first, a page of limit after seq.
+        on("GET /v5/user.login.history") { c ->
+            obj("login_history" to all("login_history").filter { it.s("user_id") == c.myId() }.sortedByDescending { it.s("seq").toInt() }
+                .filter { h -> c.p("seq")?.let { h.s("seq").toInt() < it.toInt() } ?: true }.take(c.p("limit")?.toIntOrNull() ?: 20))
+        }
+        on("POST /v3/support/feedback") { c ->
+            val feedback = add("feedbacks", obj("fb_id" to newId("fb"), "user_id" to c.myId(), "score" to c.params.get("score"),
+                "subject_code" to c.p("subject_code"), "description" to c.p("description"), "created" to now()))
+            obj("fb_id" to feedback.s("fb_id"))
+        }
+        on("POST /v3/support/feedback.delete") { c -> remove("feedbacks", "fb_id", c.p("fb_id")); null }
 
         // -- channels --
         // The channels outside folders are listed, in order, by the "none" folder (id: workspace id + "na").

@@ -123,9 +123,9 @@ object SignedInApp {
         return openMain(nextStarted()!!)
     }
 
-    /** E-mail sign-in, then the main screen's Me tab > settings: the app settings page. */
-    fun appSettings(): SettingsActivity {
-        val main = signIn()
+    /** E-mail sign-in (as [signIn]), then the main screen's Me tab > settings: the app settings page. */
+    fun appSettings(email: String = "kim@acme.example", password: String = "right-pass1"): SettingsActivity {
+        val main = signIn(email, password)
         main.fragments().filterIsInstance<MainFragment>().single().requireView()
             .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
         idle()

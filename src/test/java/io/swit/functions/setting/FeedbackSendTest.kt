@@ -5,9 +5,8 @@ import android.widget.Button
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.testing.LocalServer
-import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
+import io.swit.testing.StandInWithSocket
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
@@ -21,33 +20,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.s
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * After an e-mail sign-in, settings > sign-in history > sign-out-all > change setting (the feedback page's only
- * entry) > contact: the subject screen sends the feedback to the server and confirms it.
+ * After an e-mail sign-in against the server stand-in, settings > sign-in history > sign-out-all > change setting (the
+ * feedback page's only entry) > contact: the subject screen sends the feedback to the server, which stores it, and
+ * confirms it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackSendTest {
-    private val server = LocalServer { path, _ ->
-        if (path.endsWith("/workspace/list/v2")) return@LocalServer ONE_WORKSPACE
-        val data = when {
-            path == "/v5/user.login.history" -> """{"login_history":[]}"""
-            path == "/v3/user" -> """{"user_id":"u1","user_name":"Kim","passwd_yn":"N"}"""
-            path == "/v3/support/feedback" -> """{"fb_id":"fb1"}"""
-            else -> null
-        }
-        data?.let { """{"code":200,"version":1,"data":$it}""" }
-    }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
+    // A user without a password of their own (passwd_yn "N").
+    private val user = server.store.getValue("users").first().apply { addProperty("passwd_yn", "N") }
     private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
     @After
-    fun tearDown() = SignedInApp.stop(server)
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
     fun pickedSubjectGoesOutAsItsCodeAndTheScreenConfirms() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
-        val activity = SignedInApp.appSettings()
+        val activity = SignedInApp.appSettings(user.s("email"), user.s("password"))
         activity.tap(R.id.labelView)
         val list = activity.fragments().filterIsInstance<ManageSignInFragment>().single().requireView().findViewById<RecyclerView>(R.id.signInHistoryListView)
         list.layOut()
@@ -68,9 +63,10 @@ class FeedbackSendTest {
         assertEquals("question", screen.data.subject)
         server.requests.clear()
         view.findViewById<RadioButton>(R.id.request_feed_button_inquiry).performClick()
-        val body = generateSequence { server.requests.pollIdling() }.first { it.startsWith("/v3/support/feedback?") }
-        assertTrue(body, body.contains("\"subject_code\":\"FB02\"") && body.contains("\"score\":2"))
+        generateSequence { server.requests.pollIdling() }.first { it.startsWith("POST /v3/support/feedback?") }
         idle()
+        val feedback = server.store.getValue("feedbacks").single()
+        assertTrue(feedback.toString(), feedback.s("subject_code") == "FB02" && feedback.s("score") == "2")
         // No photos: the result dialog comes up at once; confirming it leaves the subject screen for the feedback
         // screen it came from.
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)

@@ -5,9 +5,8 @@ import android.widget.TextView
 import io.swit.R
 import io.swit.base.customviews.component.SwitSwitch
 import io.swit.functions.authentication.SwitAuthenticationFragment
-import io.swit.testing.LocalServer
-import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
+import io.swit.testing.StandInWithSocket
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
@@ -23,24 +22,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.s
 
 /**
- * Me tab > settings > lock: the served company property shows the PIN switch off; setting a PIN (typed twice) turns it
+ * After an e-mail sign-in against the server stand-in, Me tab > settings > lock: the company's stored property (its
+ * pin_mode) shows the PIN switch off; setting a PIN (typed twice) turns it
  * on; the lock row then asks for the PIN before it opens the PIN settings, whose reset asks for a new PIN (twice); on
  * restart the main screen is locked until the new PIN is typed (the old one leaves it locked).
  */
 @RunWith(RobolectricTestRunner::class)
 class PinLockTest {
-    private val server = LocalServer { path, _ ->
-        when {
-            path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
-            path == "/v3/company.property.list" -> """{"code":200,"version":1,"data":{"pin_mode":"N","mobile_screenshot_prevention":"N","mfa_enable":"N"}}"""
-            else -> null
-        }
-    }
+    private val standIn = StandInWithSocket(socket = false)
+    private val user = standIn.server.store.getValue("users").first()
 
     @After
-    fun tearDown() = SignedInApp.stop(server)
+    fun tearDown() = SignedInApp.stop(standIn)
 
     private fun FragmentActivity.lock() = fragments().filterIsInstance<SwitAuthenticationFragment>().singleOrNull()?.takeIf {
         window.decorView.findViewById<View>(R.id.cl_lock_screen_root_id) != null
@@ -57,7 +53,7 @@ class PinLockTest {
 
     @Test
     fun aPinSetInSettingsLocksTheAppOnRestart() {
-        val settings = SignedInApp.appSettings()
+        val settings = SignedInApp.appSettings(user.s("email"), user.s("password"))
         settings.tap(R.id.hintView)
         val page = settings.fragments().filterIsInstance<PinCodeSettingFragment>().single().requireView()
         assertFalse(page.findViewById<SwitSwitch>(R.id.sv_pin_code_enable).isChecked)

@@ -4,12 +4,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
-import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
+import io.swit.testing.StandInWithSocket
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.all
 import io.swit.testing.layOut
+import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
 import io.swit.testing.workspaceOption
@@ -23,49 +24,65 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import server.s
 
-/** Workspace menu > add member: the picker lists the workspace's joinable members and hands the picked ones to the confirm screen. */
+/**
+ * After an e-mail sign-in against the server stand-in, workspace menu > add member: the picker lists the company's users
+ * not in the workspace, hands the picked one to the confirm screen and on to the invite, which makes them a member: the
+ * workspace's Members tab then lists them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceAddMemberTest {
-    private val server = LocalServer { path, _ ->
-        when (path) {
-            "/v3/workspace/list/v2" -> """{"code":200,"version":1,"data":{"total_count":1,"workspaces":[{"ws_id":"ws1","ws_domain":"d","ws_name":"One","role":"own"}]}}"""
-            "/v3/workspace/user/list/except" ->
-                """{"code":200,"version":5,"data":{"users":[{"user_id":"u2","user_name":"Kim","email":"kim@a.b"}],"teams":[],"groups":[]}}"""
-            else -> null
-        }
-    }
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
+    private val user = server.store.getValue("users").first()
+    private val ws = server.store.getValue("workspaces").first()
+    // The company's user who is not in the workspace.
+    private val outsider = server.store.getValue("users").first { it.s("user_name") == "Jin Choi" }
 
     @After
-    fun tearDown() = SignedInApp.stop(server)
+    fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
-    fun pickedMemberGoesToTheConfirmScreen() {
+    fun pickedMemberIsInvitedAndListedAsMember() {
         // Signed in; the channel tab's workspace title lists one's workspaces, and a row's options offer add members.
-        val main = SignedInApp.signIn()
-        main.workspaceOption(R.string.mob_add_members)
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        main.workspaceOption(R.string.mob_add_members, ws.s("ws_name"))
         val uncaught = AtomicReference<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e); e.printStackTrace() }
         val activity = SignedInApp.openStarted()
         val picker = activity.fragments().filterIsInstance<WorkspaceInviteMemberFragment>().single()
         // Typing in the search box asks for the members that can still join the workspace the menu was opened for.
-        picker.requireView().findViewById<View>(R.id.search_view).all().filterIsInstance<EditText>().first().setText("Kim")
+        picker.requireView().findViewById<View>(R.id.search_view).all().filterIsInstance<EditText>().first().setText("Jin")
         // The picker searches 150 ms after the last keystroke.
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         idle(15)
-        val query = generateSequence { server.requests.poll(20, TimeUnit.SECONDS) }.first { it.startsWith("/v3/workspace/user/list/except") }
-        assertTrue(query, query.contains("ws_id=ws1") && query.contains("keyword=Kim"))
+        val query = generateSequence { server.requests.poll(20, TimeUnit.SECONDS) }.first { it.startsWith("GET /v3/workspace/user/list/except") && "Jin" in it }
+        assertTrue(query, query.contains("\"ws_id\":\"${ws.s("ws_id")}\""))
         idle(15)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         list.layOut()
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> "Kim" in row.texts() }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> outsider.s("user_name") in row.texts() }
         row.performClick()
         idle(15)
         picker.OnGhostMenuClick(R.id.menu_send)
         idle(15)
         val confirm = activity.fragments().filterIsInstance<WorkspaceAddMemberConfirmFragment>().single()
-        assertEquals("ws1", confirm.requireArguments().getString("wsId"))
-        assertEquals(listOf("u2"), confirm.requireArguments().getStringArrayList("userID"))
+        assertEquals(listOf(outsider.s("user_id")), confirm.requireArguments().getStringArrayList("userID"))
+        // Confirmed, then invited: the stand-in makes them a member, and the add-member screen closes.
+        confirm.OnGhostMenuClick(R.id.workspacecreate_addButton)
+        idle(15)
+        activity.fragments().filterIsInstance<WorkspaceAddMemberSelectFragment>().single().OnGhostMenuClick(R.id.invite)
+        idle(30)
+        assertTrue(activity.isFinishing)
         assertNull(uncaught.get())
+        // Back on the channel list, the workspace's settings > Members lists the invited user.
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        main.workspaceOption(R.string.change_setting, ws.s("ws_name"))
+        main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView().findViewById<View>(R.id.memberWorkspace).performClick()
+        idle(30)
+        main.fragments().filterIsInstance<WorkspaceMemberFragment>().first().requireView().findViewById<RecyclerView>(R.id.list)
+            .rowWhere { outsider.s("user_name") in it.texts() }
     }
 }

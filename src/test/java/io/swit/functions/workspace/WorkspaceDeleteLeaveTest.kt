@@ -1,6 +1,7 @@
 package io.swit.functions.workspace
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.databinding.WorkspaceDeleteBinding
 import io.swit.R
@@ -8,6 +9,7 @@ import io.swit.functions.main.MainActivity
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.stop
 import io.swit.testing.workspaceOption
 import io.swit.testing.StandInWithSocket
@@ -17,11 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.s
 
 /**
  * After an e-mail sign-in (the server stand-in's user), a workspace's options > settings: its delete row opens the delete
- * form, which deletes the workspace with the typed password; the same screen in leave mode (type 102) leaves one.
+ * form, which deletes the workspace with the typed password (a wrong one is refused as a wrong password); the same
+ * screen in leave mode (type 102) leaves one.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceDeleteLeaveTest {
@@ -59,6 +63,18 @@ class WorkspaceDeleteLeaveTest {
         assertTrue(server.store.getValue("workspaces").none { it.s("ws_id") == ws.s("ws_id") })
         // Back on the list of one's workspaces.
         assertTrue(main.fragments().any { it is MyWorkspacesFragment && it.isResumed })
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAsOne() {
+        val ws = server.store.getValue("workspaces").first()
+        val (main, settings) = settingsOf(ws.s("ws_name"))
+        settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
+        idle()
+        confirm(main, "not-my-password")
+        val message = main.getString(R.string.错误_CodeValue_40010)
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.all().any { (it as? TextView)?.text?.toString() == message })
+        assertTrue(server.store.getValue("workspaces").any { it.s("ws_id") == ws.s("ws_id") })
     }
 
     @Test
