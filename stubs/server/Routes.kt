@@ -175,7 +175,7 @@ class Routes(private val s: StandInServer) {
         // -- connected apps: the signed-in user's authorized apps --
         on("GET /v5/apps.oauth.appList") { c -> obj("user_oauth_app_list" to all("oauth_apps").filter { it.s("user_id") == c.myId() }) }
         on("POST /v5/apps.oauth.deautorize") { c -> remove("oauth_apps", "apps_id", c.p("apps_id")); null }
-        // The workspace's members (the main screen asks on each workspace change), members of type 1.
+        // The workspace's members (the main screen asks on each workspace change).
         on("GET /api/v5/workspace.user.list.v2") { c -> members(c.p("ws_id")) }
 
         // -- the user's own settings: status, password, notifications, sign-in history, feedback --
