@@ -1,6 +1,7 @@
 package io.swit.functions.workspace
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.databinding.WorkspaceDeleteBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import io.swit.functions.main.MainActivity
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.layOut
 import io.swit.testing.stop
 import io.swit.testing.texts
@@ -21,11 +23,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.s
 
 /**
  * After an e-mail sign-in (the server stand-in's user), a workspace's options > settings: its delete row opens the delete
- * form, which deletes the workspace with the typed password; the same screen in leave mode (type 102) leaves one.
+ * form, which deletes the workspace with the typed password (a wrong one is refused as a wrong password); the same
+ * screen in leave mode (type 102) leaves one.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceDeleteLeaveTest {
@@ -43,6 +47,9 @@ class WorkspaceDeleteLeaveTest {
         return main to main.fragments().filterIsInstance<WorkspaceSettingFragment>().single()
     }
 
+    /** The stand-in's billing customer is unpaid; deleting goes on only for a paid (active) one. */
+    private fun paid() = server.find("billing_customers", "customer_id", user.s("cmp_id"))!!.addProperty("status", "active")
+
     /** Ticks the form's confirmation, types [text] and taps its button. */
     private fun confirm(main: MainActivity, text: String = "") {
         val form = main.fragments().filterIsInstance<WorkspaceDeleteAndLeaveFragment>().single().baseBinding as WorkspaceDeleteBinding
@@ -55,8 +62,7 @@ class WorkspaceDeleteLeaveTest {
     @Test
     fun theDeleteRowDeletesTheWorkspaceWithThePassword() {
         val ws = server.store.getValue("workspaces").first()
-        // The stand-in's billing customer is unpaid; deleting goes on only for a paid (active) one.
-        server.find("billing_customers", "customer_id", user.s("cmp_id"))!!.addProperty("status", "active")
+        paid()
         val (main, settings) = settingsOf(ws.s("ws_name"))
         settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
         idle()
@@ -70,6 +76,19 @@ class WorkspaceDeleteLeaveTest {
         val tab = main.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
         val listed = tab.findViewById<RecyclerView>(R.id.channel_list).also { it.layOut() }.texts()
         assertTrue(tab.texts().toString(), "Green team" in tab.texts() && "general" in listed && "design" !in listed)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAsOne() {
+        val ws = server.store.getValue("workspaces").first()
+        paid()
+        val (main, settings) = settingsOf(ws.s("ws_name"))
+        settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
+        idle()
+        confirm(main, "not-my-password")
+        val message = main.getString(R.string.错误_CodeValue_40010)
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.all().any { (it as? TextView)?.text?.toString() == message })
+        assertTrue(server.store.getValue("workspaces").any { it.s("ws_id") == ws.s("ws_id") })
     }
 
     @Test
