@@ -202,12 +202,12 @@ class Routes(private val s: StandInServer) {
         }
 
         // -- messages and comments --
-        // offset: a seq; eq_less pages back from it (newest first), eq_greater forward.
+        // offset: a seq; eq_less pages back from it (newest first), eq_greater forward; a page leaves out the message it pages from.
         on("GET /api/v5/message.list") { c ->
             val offset = c.p("offset")?.toLongOrNull()
             val forward = c.p("seq_order_type") == "eq_greater"
             all("messages").filter { it.s("ch_id") == c.p("ch_id") }
-                .filter { offset == null || if (forward) it.s("seq").toLong() >= offset else it.s("seq").toLong() <= offset }
+                .filter { offset == null || if (forward) it.s("seq").toLong() > offset else it.s("seq").toLong() < offset }
                 .sortedBy { it.s("seq").toLong() }.let { if (forward) it else it.reversed() }
                 .take(c.p("limit")?.toIntOrNull() ?: 100)
         }
@@ -242,10 +242,14 @@ class Routes(private val s: StandInServer) {
                 socket.emit("taskDtl:service", "createTaskDtlCmt", it.deepCopy().apply { addProperty("task_id", c.p("task_id")); addProperty("prj_id", task?.s("prj_id")) })
             }
         }
-        // A message's reaction, kept on the message (reactions: [{user_id, value}]); the socket tells the app.
+        // A message's reaction, kept on the message as the app's Reaction reads it (reactions: [{value, count, users}]); the socket tells the app.
         on("POST /api/v5/message.reaction.create") { c ->
             find("messages", "msg_id", c.p("msg_id"))?.let { m ->
-                (m.getAsJsonArray("reactions") ?: JsonArray().also { m.add("reactions", it) }).add(obj("user_id" to c.myId(), "value" to c.p("value")))
+                val reactions = m.getAsJsonArray("reactions") ?: JsonArray().also { m.add("reactions", it) }
+                val reaction = reactions.map { it.asJsonObject }.firstOrNull { it.s("value") == c.p("value") }
+                    ?: obj("value" to c.p("value"), "count" to 0, "users" to JsonArray()).also { reactions.add(it) }
+                val users = reaction.getAsJsonArray("users").apply { if (none { it.asString == c.myId() }) add(c.myId()) }
+                reaction.addProperty("count", users.size())
                 socket.emit("msg:service", "createMsgReaction", obj("msg_id" to c.p("msg_id"), "user_id" to c.myId(), "value" to c.p("value")))
                 obj("msg_id" to c.p("msg_id"), "user_id" to c.myId(), "value" to c.p("value"), "created" to now())
             }
@@ -258,12 +262,13 @@ class Routes(private val s: StandInServer) {
         on("POST /api/v5/pin.delete") { c -> find("messages", "msg_id", c.p("msg_id"))?.apply { addProperty("pin_id", "") }?.let { obj("msg_id" to it.s("msg_id"), "pin_id" to "") } }
         on("GET /api/v5/pin.list") { c -> all("messages").filter { it.s("ch_id") == c.p("ch_id") && it.s("pin_id").isNotEmpty() } }
 
-        // -- ideas: a channel's ideas, newest first --
+        // -- ideas: a channel's ideas, newest first; a new one is told to the app by the socket (idea:service createIdea) --
         on("GET /api/v5/idea.list") { c -> all("ideas").filter { it.s("ch_id") == c.p("ch_id") }.sortedByDescending { it.s("created") } }
         on("POST /api/v5/idea.create") { c ->
             val channel = find("channels", "ch_id", c.p("ch_id"))
             add("ideas", obj("msg_id" to newId("i"), "ch_id" to c.p("ch_id"), "ws_id" to channel?.s("ws_id"), "user_id" to c.myId(),
                 "user_name" to me(c).s("user_name"), "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
+                .also { socket.emit("idea:service", "createIdea", it) }
         }
 
         // -- search: the store's channels, members, messages, tasks and projects whose names or texts hold the query --
@@ -330,9 +335,11 @@ class Routes(private val s: StandInServer) {
             obj("contents" to all("dm_contents").filter { it.s("room_id") == c.p("room_id") && it.s("parent_id") == c.p("parent_id").orEmpty() }
                 .sortedByDescending { it.s("created") }, "offset" to "")
         }
+        // The sent properties (client_id: the app's pending copy) come back with the content.
         on("POST /v5/contents.create") { c ->
             val content = add("dm_contents", obj("contents_id" to newId("dc"), "room_id" to c.p("room_id"), "parent_id" to c.p("parent_id").orEmpty(),
-                "user_id" to c.myId(), "contents_type" to "text", "created" to now(), "body_text" to plain(c.p("body")), "body_blockskit" to c.p("body")))
+                "user_id" to c.myId(), "contents_type" to "text", "created" to now(), "body_text" to plain(c.p("body")), "body_blockskit" to c.p("body"),
+                "properties" to c.params.get("properties")))
             find("dm_rooms", "room_id", c.p("room_id"))?.addProperty("contents", content.s("body_text"))
             obj("contents" to content)
         }
@@ -346,7 +353,9 @@ class Routes(private val s: StandInServer) {
             obj("statuses" to all("task_statuses").filter { it.s("prj_id") in c.list("prj_ids") }, "prj_ids" to c.list("prj_ids"), "offset" to "")
         }
         on("GET /v3/mytask.list") { c -> all("tasks").filter { it.s("prj_id") == c.p("prj_id") } }
-        on("GET /api/v5/task.info") { c -> find("tasks", "log_id", c.p("log_id")) }
+        // A task with its status (the project status its log_status_id names).
+        fun withStatus(task: JsonObject) = task.deepCopy().apply { add("status", find("task_statuses", "status_id", task.s("log_status_id"))) }
+        on("GET /api/v5/task.info") { c -> find("tasks", "log_id", c.p("log_id"))?.let { withStatus(it) } }
         // titles: one task per line; its status: the asked one or the project's first.
         on("POST /api/v5/task.create") { c ->
             val project = find("projects", "prj_id", c.p("prj_id"))
@@ -371,10 +380,15 @@ class Routes(private val s: StandInServer) {
                 obj("log_id" to task.s("log_id"), "assignees" to task.get("assignees"))
             }
         }
+        // A move to another status (moved_col_id); the socket tells the app (task:service taskMove).
         on("POST /v3/task.move") { c ->
             find("tasks", "log_id", c.p("log_id"))?.let { task ->
+                val from = task.s("log_status_id")
                 c.p("moved_col_id")?.let { task.addProperty("log_status_id", it) }
-                obj("log_id" to task.s("log_id"), "prj_id" to task.s("prj_id"), "log_info" to task, "log_status_id" to task.s("log_status_id"))
+                socket.emit("task:service", "taskMove", obj("prj_id" to task.s("prj_id"), "log_id" to task.s("log_id"), "to_seq" to (c.p("seq") ?: "0"),
+                    "view_mode" to c.p("view_mode"), "from_status_id" to from, "to_status_id" to task.s("log_status_id"),
+                    "from_column_id" to from, "to_column_id" to task.s("log_status_id"), "log_info" to withStatus(task)))
+                obj("log_id" to task.s("log_id"), "prj_id" to task.s("prj_id"), "log_info" to withStatus(task), "log_status_id" to task.s("log_status_id"))
             }
         }
 

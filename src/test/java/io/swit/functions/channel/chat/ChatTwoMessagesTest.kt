@@ -10,12 +10,14 @@ import io.swit.functions.valviDex.ValviDexListFragment
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.layOut
 import io.swit.testing.openChannel
 import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
 import io.swit.testing.StandInWithSocket
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Two messages typed in a row, after a sign-in against the server stand-in: both are sent, in a channel and in a DM. */
+/**
+ * Two messages typed in a row, after a sign-in against the server stand-in: both are sent, in a channel and in a DM,
+ * where each shows once (the server's copy takes its pending one's place). The opened channel's chat asks for its pages
+ * a few times, not again and again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatTwoMessagesTest {
     private val standIn = StandInWithSocket(socket = false)
@@ -60,6 +66,8 @@ class ChatTwoMessagesTest {
     fun twoMessagesInAChannelAreBothSent() {
         val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
         main.openChannel("general")
+        idle(30)
+        assertTrue(server.requests.toString(), server.requests.count { it.startsWith("GET /api/v5/message.list") } <= 3)
         sendTwo(main, "message.create")
     }
 
@@ -73,5 +81,10 @@ class ChatTwoMessagesTest {
             .rowWhere { "Sam Park" in it.texts() }.performClick()
         idle()
         sendTwo(main, "contents.create")
+        idle(30)
+        val rows = main.fragments().filterIsInstance<ChatFragment>().single { it.isResumed }.requireView()
+            .findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }
+        val shown = (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }
+        assertEquals(shown.toString(), listOf(1, 1), listOf("first", "second").map { t -> shown.count { it == t } })
     }
 }
