@@ -79,6 +79,7 @@ class UserCommandViewModel(private val userCommandRepo: UserCommandRepo) :
         componentType: String,
         view: BuilderView?,
         isDark: Boolean,
+        command: String? = null,
         callback: (ActionCallback) -> Unit
     ) {
         val now = Date()
@@ -92,7 +93,7 @@ class UserCommandViewModel(private val userCommandRepo: UserCommandRepo) :
             info = UserActionReqUserInfo(User.getCurrentUserID(), Company.getCompanyID()),
             pref = UserActionReqPreference(actionString, offset, if (isDark) "dark" else "light"),
             ctx = requestContext,
-            action = UserActionReqAction(type = componentType, callbackID = actionID),
+            action = UserActionReqAction(type = componentType, callbackID = actionID, fullCommand = command),
             currentView = view
         )
         userCommandRepo.postUserAction(request, remoteError, callback)

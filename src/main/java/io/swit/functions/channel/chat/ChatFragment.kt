@@ -427,15 +427,17 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMen
 
     fun checkPermissions(context: Context, permissions: Array<String>) = hasPermissions(context, permissions)
 
-    /** Posts the command's action for this chat, with the editor text as the action value. */
+    /** Posts the command's action for this chat, with the typed command line (the editor text, its first word the command) as slash_command. */
     fun postUserActionCommand(actionCommand: UserActionCommand, text: String) {
         launchWithResult(LastViewFlowProvider(this)) { viewFlow: ViewFlowEntity? ->
             if (viewFlow == null) return@launchWithResult
             val appID = actionCommand.action?.appsID ?: ""
             val reqContext = UserActionReqContext(viewFlow.wsID, viewFlow.chID)
+            val command = actionCommand.command?.command ?: ""
             userCommandViewModel.postAction(
                 appID, actionCommand.command?.callbackID, getString(R.string.locale), reqContext,
-                text, null, UiHelper.isDarkMode(requireContext())
+                BuilderUtil.USER_CHAT_EXT, null, UiHelper.isDarkMode(requireContext()),
+                command = richTextToPlainText(requireContext(), text, false).trim().replaceBefore(' ', command, command)
             ) { result ->
                 BuilderUtil.action(requireContext(), reqContext, result, appID, actionCommand.action?.name ?: "")
             }

@@ -969,7 +969,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             val context = requireContext()
             userCommandViewModel.postAction(
                 appID, callbackID, getString(R.string.locale),
-                reqContext, actionID, null, UiHelper.isDarkMode(context)
+                reqContext, actionID, null, UiHelper.isDarkMode(context),
+                command = event.command?.command ?: ""
             ) { cmdResult ->
                 BuilderUtil.action(requireContext(), reqContext, cmdResult, appID, actionName)
             }

@@ -71,14 +71,17 @@ class ChatCommandTest {
         server.requests.clear()
         (chat.popupWindowRef.contentView as RecyclerView).apply { layOut() }.getChildAt(0).performClick()
         idle()
-        assertTrue(server.requests.toString(), server.requests.any { "useraction.action" in it && "\"app_id\":\"app1\"" in it && "poll.start" in it })
-        // "/poll Lunch?" typed and sent runs it too, instead of being sent as a message.
+        assertTrue(server.requests.toString(), server.requests.any { "useraction.action" in it && "\"app_id\":\"app1\"" in it && "poll.start" in it && "\"slash_command\":\"/poll\"" in it })
+        // "/poll Lunch?" typed and sent runs it too, with the typed line as slash_command, instead of being sent as a message.
         server.requests.clear()
         page.onTextChange("""{"type":"rich_text","elements":[{"type":"rt_section","elements":[{"type":"rt_text","content":"/poll Lunch?"}]}]}""")
         idle(5)
         chat.container.requireView().findViewById<View>(R.id.container_button).performClick()
         idle()
-        assertTrue(server.requests.toString(), server.requests.any { "useraction.action" in it && "poll.start" in it })
+        assertTrue(server.requests.toString(), server.requests.any {
+            "useraction.action" in it && "poll.start" in it && "\"slash_command\":\"/poll Lunch?\"" in it &&
+                "\"type\":\"user_commands.extensions:chat\"" in it
+        })
         assertTrue(server.requests.toString(), server.requests.none { "message.create" in it })
     }
 }
