@@ -161,10 +161,10 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
         // The list is laid out newest-first, so position + 1 is the earlier message. An incoming
         // message starts a new group (full header) when the sender changes, the earlier item is a
         // system message, or the minute differs; otherwise it shares the group and uses the sub
-        // layout. The last position has no earlier item and falls to the sub layout.
+        // layout. The last position has no earlier item and starts a group too.
         return when {
             item.isOutcome -> VIEW_TYPE_OUTCOME
-            prevItem != null && (prevItem.userID != item.userID || prevItem.chatType in listOf(
+            prevItem == null || (prevItem.userID != item.userID || prevItem.chatType in listOf(
                 "sys",
                 "system"
             ) || itemCreatedTime - prevItemCreatedTime != 0L) -> VIEW_TYPE_INCOME

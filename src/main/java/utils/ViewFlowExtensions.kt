@@ -34,9 +34,12 @@ fun Fragment.switchWorkspaceAndOpen(
     viewFlowType: Int,
     action: (Workspace) -> Unit
 ) {
-    runWithViewFlow(viewFlowViewModel, viewFlowType) { viewFlow ->
-        lifecycleScope.launch {
-            workspaceViewModel.getCurrentWorkspace(viewFlow.wsID)?.let(action)
+    // Callers may run on a request's IO job (ProjectStateHandler): the view flow is observed on the main thread.
+    lifecycleScope.launch {
+        runWithViewFlow(viewFlowViewModel, viewFlowType) { viewFlow ->
+            lifecycleScope.launch {
+                workspaceViewModel.getCurrentWorkspace(viewFlow.wsID)?.let(action)
+            }
         }
     }
 }
