@@ -111,10 +111,11 @@ object SignedInApp {
 
     /**
      * Signs in as a new user does: the login screen's e-mail form, typed and sent (the server's
-     * token and company: see [LocalServer]); returns the main screen it opens.
+     * token and company: see [LocalServer]), on the login screen [login] opens (the one the app started); returns the
+     * main screen it opens.
      */
-    fun signIn(email: String = "kim@acme.example", password: String = "right-pass1"): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    fun signIn(email: String = "kim@acme.example", password: String = "right-pass1", login: Intent? = null): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
         idle()
         val form = login.fragments().filterIsInstance<StandardSignInFragment>().single().requireView()
         form.findViewById<TextView>(R.id.emailEdt).text = email
