@@ -143,6 +143,8 @@ class Routes(private val s: StandInServer) {
             all("users").filter { it.s("user_name").contains(c.p("sch_keyword").orEmpty(), ignoreCase = true) }
                 .associate { it.s("user_id") to shown(it).apply { addProperty("ws_id", ws?.s("ws_id")) } }
         }
+        // A project's members: their user ids.
+        on("GET /v1/ws/{wsDomain}/prj/{prjId}/profiles") { c -> find("projects", "prj_id", c.parts[1])?.get("members") }
         on("GET /v1/ws/{wsDomain}/info") { c -> find("workspaces", "ws_domain", c.parts[0]) }
         // -- connected apps: the signed-in user's authorized apps --
         on("GET /v5/apps.oauth.appList") { c -> obj("user_oauth_app_list" to all("oauth_apps").filter { it.s("user_id") == c.myId() }) }
@@ -454,6 +456,20 @@ class Routes(private val s: StandInServer) {
         }
 
         // -- notifications --
-        on("GET /v5/activity.list") { obj("activities" to all("activities"), "offset" to "") }
+        // The signed-in user's activities (their "user_id"), unread or read as asked, of the asked workspace.
+        on("GET /v5/activity.list") { c ->
+            val read = when (c.p("filter")) { "unread" -> false; "read" -> true; else -> null }
+            obj("activities" to all("activities").filter { a ->
+                a.s("user_id") == c.myId() && (read == null || a.get("is_read")?.asBoolean == read) && (c.p("ws_id").isNullOrEmpty() || a.s("ws_id") == c.p("ws_id"))
+            }.map { it.deepCopy().apply { remove("user_id") } }, "offset" to "")
+        }
+        // An activity still there is valid to open.
+        on("POST /v5/activity.validate") { c ->
+            obj("activities" to all("activities").filter { it.s("user_id") == c.myId() && it.s("activity_id") == c.p("activity_id") }.map { it.deepCopy().apply { remove("user_id") } }, "offset" to "")
+        }
+        // Reading marks the named activities (comma separated) of the signed-in user read.
+        on("POST /v5/activity.read") { c ->
+            all("activities").filter { it.s("user_id") == c.myId() && it.s("activity_id") in c.list("activity_ids") }.forEach { it.addProperty("is_read", true) }; null
+        }
     }
 }

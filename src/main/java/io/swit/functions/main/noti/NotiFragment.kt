@@ -505,29 +505,30 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
             "idea_comment",
             "channel",
             "comment" -> joinedChannelViewModel.getIsJoinChannel(data.path.wsID, data.path.chID) { isJoined ->
-                if ((isJoined as? ResultState.OnSuccess)?.response == true) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
+                if ((isJoined as? ResultState.OnSuccess)?.response == true) ViewFlow.handleRefDataLink(data.type, data, requireActivity(), isNotification = true)
             }
 
             "workspace" -> if (Company.isPremium())
-                ViewFlow.handleRefDataLink(data.type, data, requireActivity())
+                ViewFlow.handleRefDataLink(data.type, data, requireActivity(), isNotification = true)
 
             "approval",
             "approval_comment" -> path?.path?.let {
                 ViewFlow.handleNotificationLink(
                         data.type,
                         listOf(data.path.cmpID, data.path.approvalID, data.path.approvalCmtID),
-                        requireActivity()
+                        requireActivity(),
+                        isNotification = true
                 )
             }
 
             "project",
             "task",
             "task_comment" -> joinedProjectViewModel.getIsJoinProject(data.path.wsID, data.path.prjID) { isJoined ->
-                if (((isJoined as? ResultState.OnSuccess)?.response as? Project)?.isJoin == true) ViewFlow.handleRefDataLink(data.type, data, requireActivity())
+                if (((isJoined as? ResultState.OnSuccess)?.response as? Project)?.isJoin == true) ViewFlow.handleRefDataLink(data.type, data, requireActivity(), isNotification = true)
                 else showDeletedProjectDialog()
             }
 
-            else -> ViewFlow.handleRefDataLink(data.type, data, requireActivity())
+            else -> ViewFlow.handleRefDataLink(data.type, data, requireActivity(), isNotification = true)
         }
     }
 

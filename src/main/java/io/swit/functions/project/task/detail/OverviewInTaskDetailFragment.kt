@@ -151,6 +151,8 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             task?.task?.takeIf { checkListViewModel.objMutableLiveData.value?.taskID != it.taskID }?.let {
                 checkListViewModel.objMutableLiveData.value = TaskDetailCheckListSearch(it.wsID, it.prjID, it.taskID)
                 taskDetailViewModel.subtaskObj.value = SubtaskData(it.wsID, it.prjID, it.taskID)
+                // and the project's members, whom its member picker lists (by the stored workspace's domain)
+                workspaceViewModel.getWorkspace(it.wsID) { ws -> userInProjectViewModel.requestUserInProject(ws.wsDomain, it.prjID) }
             }
         }
         taskDetailViewModel.installedApps.observe(this) {
