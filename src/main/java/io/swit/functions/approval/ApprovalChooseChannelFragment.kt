@@ -41,7 +41,7 @@ class ApprovalChooseChannelFragment : BaseFragment(), Toggleable, SearchViewList
     private var searchText = ""
     private val viewFlowViewModel: ViewFlowViewModel by lazy { this.getViewModel(ViewFlowViewModel::class, null, null) }
     private val chooseChannelViewModel: ChooseChannelViewModel by lazy { this.getViewModel(ChooseChannelViewModel::class, null, null) }
-    private val channelAdapter by lazy { ChannelListAdapter(this,true) }
+    private val channelAdapter by lazy { ChannelListAdapter(this,false) }
     private var selectedChannel: Channel?= null
     private val navArgs by navArgs<ApprovalChooseChannelFragmentArgs>()
 

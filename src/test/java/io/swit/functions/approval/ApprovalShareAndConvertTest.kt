@@ -1,0 +1,74 @@
+package io.swit.functions.approval
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ViewFlow
+import io.swit.R
+import io.swit.testing.SignedInApp
+import io.swit.testing.SignedInApp.fragments
+import io.swit.testing.SignedInApp.idle
+import io.swit.testing.StandInWithSocket
+import io.swit.testing.layOut
+import io.swit.testing.pollIdling
+import io.swit.testing.rowWhere
+import io.swit.testing.stop
+import io.swit.testing.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.s
+
+/** J44, against the server stand-in: an inbox approval shared to a channel picked in the channel picker. */
+@RunWith(RobolectricTestRunner::class)
+class ApprovalShareAndConvertTest {
+    private val standIn = StandInWithSocket(socket = false)
+    private val server = standIn.server
+
+    @After
+    fun tearDown() = SignedInApp.stop(standIn)
+
+    /** Signed in, approvals as ViewFlow.startApprovalActivity opens them (README, J40); the inbox row; its more sheet's row [id]. */
+    private fun openFromMoreSheet(id: Int): ApprovalActivity {
+        val user = server.store.getValue("users").first()
+        SignedInApp.signIn(user.s("email"), user.s("password"))
+        ViewFlow.startApprovalActivity(bundleOf())
+        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get().also { idle() }
+        val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
+        rows.layOut()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        activity.fragments().filterIsInstance<ApprovalDetailFragment>().single().requireView().findViewById<View>(R.id.approvalDetailMore).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        idle()
+        return activity
+    }
+
+    private inline fun <reified F : Fragment> ApprovalActivity.page(): View = fragments().filterIsInstance<F>().last { it.isResumed }.requireView()
+
+    @Test
+    fun anApprovalIsSharedToAChannelPickedInThePicker() {
+        val activity = openFromMoreSheet(R.id.shareToChannel)
+        activity.page<ApprovalShareToChannelFragment>().findViewById<View>(R.id.chooseWorkspaceLay).performClick()
+        idle()
+        activity.page<io.swit.functions.channel.options.SelectWorkspaceFragment>().findViewById<RecyclerView>(R.id.workspaceList)
+            .rowWhere { "Blue team" in it.texts() }.findViewById<View>(R.id.workspaceLay).performClick()
+        idle()
+        activity.page<ApprovalShareToChannelFragment>().findViewById<View>(R.id.chooseChannelsLay).performClick()
+        idle()
+        val picker = activity.fragments().last { it.isResumed }
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.rowWhere { "design" in it.texts() }.findViewById<View>(R.id.channelLay).performClick()
+        idle()
+        server.requests.clear()
+        activity.page<ApprovalShareToChannelFragment>().findViewById<View>(R.id.shareBtn).performClick()
+        val request = generateSequence { server.requests.pollIdling() }.first { "approval" in it && "share" in it }
+        assertTrue(request, request.contains(""""ch_id":"ch2"""") && request.contains(""""approval_id":"a1""""))
+    }
+}
