@@ -345,7 +345,17 @@ class Routes(private val s: StandInServer) {
         on("GET /v5/task.status.list") { c ->
             obj("statuses" to all("task_statuses").filter { it.s("prj_id") in c.list("prj_ids") }, "prj_ids" to c.list("prj_ids"), "offset" to "")
         }
-        on("GET /v3/mytask.list") { c -> all("tasks").filter { it.s("prj_id") == c.p("prj_id") } }
+        // each with its status (the task pickers list a project's not-started tasks by it)
+        on("GET /v3/mytask.list") { c ->
+            all("tasks").filter { it.s("prj_id") == c.p("prj_id") }.map { t -> t.deepCopy().apply { add("status", find("task_statuses", "status_id", t.s("log_status_id"))) } }
+        }
+        // Attachments (an approval, messages) added to a task; the answer links the task.
+        on("POST /v5/task.attachment.createShare") { c ->
+            find("tasks", "log_id", c.p("target_id"))?.let { task ->
+                add("task_attachments", obj("log_id" to task.s("log_id"), "attachment_info" to c.params.get("attachment_info")))
+                obj("swit_link" to obj("type" to "task", "path" to obj("ws_id" to task.s("ws_id"), "prj_id" to task.s("prj_id"), "task_id" to task.s("log_id"))))
+            }
+        }
         on("GET /api/v5/task.info") { c -> find("tasks", "log_id", c.p("log_id")) }
         // titles: one task per line; its status: the asked one or the project's first.
         on("POST /api/v5/task.create") { c ->

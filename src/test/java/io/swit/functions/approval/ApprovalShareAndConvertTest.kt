@@ -10,6 +10,7 @@ import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.StandInWithSocket
+import io.swit.testing.all
 import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.rowWhere
@@ -24,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.s
 
-/** J44, against the server stand-in: an inbox approval shared to a channel picked in the channel picker. */
+/**
+ * J44, against the server stand-in: an inbox approval shared to a channel picked in the channel picker, and attached
+ * to a task picked in its workspace and project.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalShareAndConvertTest {
     private val standIn = StandInWithSocket(socket = false)
@@ -70,5 +74,34 @@ class ApprovalShareAndConvertTest {
         activity.page<ApprovalShareToChannelFragment>().findViewById<View>(R.id.shareBtn).performClick()
         val request = generateSequence { server.requests.pollIdling() }.first { "approval" in it && "share" in it }
         assertTrue(request, request.contains(""""ch_id":"ch2"""") && request.contains(""""approval_id":"a1""""))
+    }
+
+    @Test
+    fun anApprovalIsAttachedToATaskPickedInItsProject() {
+        val activity = openFromMoreSheet(R.id.attachToTask)
+        val page = activity.fragments().filterIsInstance<io.swit.functions.channel.options.AddToTaskFragment>().single()
+        page.requireView().findViewById<View>(R.id.add_to_task_wks_body).performClick()
+        idle()
+        activity.fragments().filterIsInstance<io.swit.functions.channel.options.SelectLocationBottomSheetDialog.SelectWorkspaceDialog>().single()
+            .requireView().all().filterIsInstance<RecyclerView>().single().rowWhere { "Blue team" in it.texts() }.findViewById<View>(R.id.workspaceLay).performClick()
+        idle()
+        page.requireView().findViewById<View>(R.id.workspace_change_body).performClick()
+        idle()
+        val projects = activity.fragments().filterIsInstance<io.swit.functions.channel.options.SelectLocationBottomSheetDialog.SelectProjectDialog>().single()
+        projects.requireView().all().filterIsInstance<RecyclerView>().single().rowWhere { "Launch" in it.texts() }.performClick()
+        idle()
+        page.requireView().findViewById<View>(R.id.add_to_task_body).performClick()
+        idle()
+        val tasks = activity.fragments().filterIsInstance<io.swit.functions.channel.options.SelectLocationBottomSheetDialog.SelectTaskDialog>().single()
+        // The project's not-started tasks are listed under their status, opened by a tap.
+        val taskRows = tasks.requireView().all().filterIsInstance<RecyclerView>().single()
+        taskRows.rowWhere { "To do" in it.texts() }.performClick()
+        idle()
+        taskRows.rowWhere { "Write the release notes" in it.texts() }.performClick()
+        idle()
+        server.requests.clear()
+        page.OnGhostMenuClick(R.id.menu_ghost_done)
+        val request = generateSequence { server.requests.pollIdling() }.first { "createShare" in it }
+        assertTrue(request, request.contains(""""target_id":"t1"""") && request.contains(""""attachment_id":"a1""""))
     }
 }
