@@ -48,9 +48,9 @@ class ProjectBoardColumnsTest {
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /v3/project.column?") && "statuses" in it })
         val list = activity.findViewById<RecyclerView>(R.id.taskRecycler)
         list.layOut()
-        // Each status column of the data file, in order, followed by its task.
+        // Each status column of the data file, in order, followed by its task (its card shows the served status and title).
         val expected = server.store.getValue("task_statuses").flatMap { st ->
-            listOf(st.s("status_name")) + server.store.getValue("tasks").filter { it.s("log_status_id") == st.s("status_id") }.map { it.s("log_title") }
+            listOf(st.s("status_name")) + server.store.getValue("tasks").filter { it.s("log_status_id") == st.s("status_id") }.flatMap { listOf(st.s("status_name"), it.s("log_title")) }
         }
         assertEquals(expected, list.texts().filter { it in expected })
     }
