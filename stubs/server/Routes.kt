@@ -35,8 +35,8 @@ class Routes(private val s: StandInServer) {
     private fun me(c: Call) = s.find("users", "user_id", userIdInToken(c.token)) ?: s.all("users").first()
     private fun Call.myId() = me(this).s("user_id")
 
-    /** A user as the server shows it: without the password. */
-    private fun shown(user: JsonObject) = user.deepCopy().apply { remove("password") }
+    /** A user as the server shows it: without the password (nor its two-factor secret). */
+    private fun shown(user: JsonObject) = user.deepCopy().apply { remove("password"); remove("mfa_user_secret") }
 
     /** A channel or project with is_join_yn for the signed-in user and member_count (from its "members"). */
     private fun Call.joined(item: JsonObject) = item.deepCopy().apply {
@@ -85,6 +85,13 @@ class Routes(private val s: StandInServer) {
         addProperty("modified", now())
     }
 
+    /** A new two-factor secret: 20 random bytes in base32 (RFC 4648), as authenticator apps take it. */
+    private fun newTotpSecret(): String {
+        val bytes = ByteArray(20).also { java.security.SecureRandom().nextBytes(it) }
+        val bits = bytes.joinToString("") { (it.toInt() and 0xff).toString(2).padStart(8, '0') }
+        return bits.chunked(5).joinToString("") { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[it.padEnd(5, '0').toInt(2)].toString() }
+    }
+
     fun addAll() = with(s) {
         // -- sign-in: a wrong e-mail or password is refused with the code the login screen shows its dialog for --
         on("POST /v1/auth.user.createToken") { c ->
@@ -130,6 +137,39 @@ class Routes(private val s: StandInServer) {
         // The signed-in user's company: its properties (pin_mode, mfa_enable: two-factor sign-in) and its SAML setting.
         on("GET /v3/company.property.list") { c -> find("company_properties", "cmp_id", me(c).s("cmp_id")) }
         on("GET /v3/saml/setting") { c -> find("saml_settings", "cmp_id", me(c).s("cmp_id")) }
+        // Two-factor sign-in: the password (a wrong one is 532, the app's wrong password) gives a key under which a new
+        // secret is issued; registering it takes a code of that secret (RFC 6238, 30 s steps: the authenticator's code;
+        // another is 2805, the code the set-up page words) and marks the user's row active; invalidating clears it.
+        fun mfaAnswer(user: JsonObject, key: String, secret: String) = obj("user_token_key" to "", "mfa_token_key" to key,
+            "mfa_enable" to find("company_properties", "cmp_id", user.s("cmp_id"))?.s("mfa_enable").orEmpty(),
+            "is_mfa_active_user" to (user.get("is_mfa_active_user")?.asBoolean == true), "mfa_user_secret" to secret,
+            "mfa_user_secret_image_url" to "", "days_after_password_change" to 0, "is_password_challenge_skipped" to false)
+        on("POST /v5/auth.user.createMfaToken") { c ->
+            val user = me(c).takeIf { it.s("user_id") == c.p("target_user_id") } ?: throw Refusal(400, 401)
+            if (user.s("password") != c.p("password")) throw Refusal(400, 532)
+            val token = add("mfa_tokens", obj("mfa_token_key" to newId("mfa"), "user_id" to user.s("user_id"), "secret" to newTotpSecret()))
+            mfaAnswer(user, token.s("mfa_token_key"), "")
+        }
+        on("GET /v1/auth.user.mfaInfo") { c ->
+            val token = find("mfa_tokens", "mfa_token_key", c.p("mfa_token_key")) ?: throw Refusal(400, 401)
+            mfaAnswer(find("users", "user_id", token.s("user_id"))!!, token.s("mfa_token_key"), token.s("secret"))
+        }
+        on("POST /v1/auth.user.registerMfa") { c ->
+            val token = find("mfa_tokens", "mfa_token_key", c.p("mfa_token_key")) ?: throw Refusal(400, 401)
+            val now = Instant.now().epochSecond / 30
+            if ((now - 1..now + 1).none { totp(token.s("secret"), it) == c.p("mfa_key") }) throw Refusal(400, 2805)
+            val user = find("users", "user_id", token.s("user_id"))!!
+            user.addProperty("is_mfa_active_user", true)
+            user.addProperty("mfa_user_secret", token.s("secret"))
+            remove("mfa_tokens", "mfa_token_key", token.s("mfa_token_key"))
+            mfaAnswer(user, token.s("mfa_token_key"), "")
+        }
+        on("POST /v5/auth.user.invalidateMfa") { c ->
+            val user = me(c).takeIf { it.s("user_id") == c.p("target_user_id") } ?: throw Refusal(400, 401)
+            user.addProperty("is_mfa_active_user", false)
+            user.remove("mfa_user_secret")
+            mfaAnswer(user, "", "")
+        }
         on("GET /v3/user") { c -> shown(me(c)) }
         on("GET /v3/company/user") { c -> obj("user" to find("users", "user_id", c.p("user_id"))?.let { shown(it) }, "workspace" to all("workspaces")) }
         on("GET /v5/company.user.list") { obj("users" to all("users").map { shown(it) }) }
@@ -561,4 +601,15 @@ class Routes(private val s: StandInServer) {
             all("activities").filter { it.s("user_id") == c.myId() && it.s("activity_id") in c.list("activity_ids") }.forEach { it.addProperty("is_read", true) }; null
         }
     }
+}
+
+/** The RFC 6238 code of a base32 [secret] for the 30-second [step] (HMAC-SHA1, 6 digits): what an authenticator shows. */
+fun totp(secret: String, step: Long): String {
+    val bits = secret.map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(it).toString(2).padStart(5, '0') }.joinToString("")
+    val key = bits.chunked(8).filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
+    val mac = javax.crypto.Mac.getInstance("HmacSHA1").apply { init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA1")) }
+    val h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array())
+    val o = h[19].toInt() and 0xf
+    val n = ((h[o].toInt() and 0x7f) shl 24) or ((h[o + 1].toInt() and 0xff) shl 16) or ((h[o + 2].toInt() and 0xff) shl 8) or (h[o + 3].toInt() and 0xff)
+    return (n % 1_000_000).toString().padStart(6, '0')
 }
