@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelItemBinding3
-import app.databinding.ChatItemBinding4
+import app.databinding.ChatMessageBinding4
 import io.swit.R
 import io.swit.functions.channel.ChannelInfoFragment
 import io.swit.functions.channel.options.ConvertToTaskFragment
@@ -91,7 +91,7 @@ class ChatMessageJobsTest {
         assertTrue(server.requests.any { it.startsWith("/api/v5/pin.create?ch_id=ch1&msg_id=m1") })
         // The row shows the pin, and the menu now offers unpin.
         val row = chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).apply { layOut() }.getChildAt(0)
-        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<ChatItemBinding4>(row)!!.thirdIcon.visibility)
+        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<ChatMessageBinding4>(row)!!.statusIcon.visibility)
         assertTrue(messageMenu(chat).keys.contains(activity.getString(R.string.chat_unpin)))
         ShadowDialog.getLatestDialog().dismiss()
         // The chat's info screen > pinned messages lists it.
