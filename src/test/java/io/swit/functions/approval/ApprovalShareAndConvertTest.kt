@@ -103,5 +103,7 @@ class ApprovalShareAndConvertTest {
         page.OnGhostMenuClick(R.id.menu_ghost_done)
         val request = generateSequence { server.requests.pollIdling() }.first { "createShare" in it }
         assertTrue(request, request.contains(""""target_id":"t1"""") && request.contains(""""attachment_id":"a1""""))
+        // The answer is handled by the still open page.
+        idle(30)
     }
 }

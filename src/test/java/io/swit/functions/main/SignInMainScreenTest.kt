@@ -54,9 +54,9 @@ class SignInMainScreenTest {
     @Test
     fun freshSignInListsTheServedWorkspacesAndPickingOneSwitchesToIt() {
         val main = SignedInApp.signIn(user.s("email"), user.s("password"))
-        // Sign-in kept the company it signed in to; the home tab opens the first served workspace's channels.
-        val company = server.store.getValue("companies").single { it.s("cmp_id") == user.s("cmp_id") }
-        assertEquals("${company.s("cmp_id")}/${user.s("user_id")}" to company.s("cmp_name"), Company.getCompanyKeyID() to Company.getCompanyName())
+        // Sign-in kept the company it signed in to (by key: the main screen's socket refresh stores the company again from
+        // the token, RefreshSocketCoroutine, with its key and id alone); the home tab opens the first served workspace's channels.
+        assertEquals("${user.s("cmp_id")}/${user.s("user_id")}", Company.getCompanyKeyID())
         fun channelFlow() = AppDatabase.getInstance().viewFlowDao().getNullableLastViewFlow(2).let { it?.wsID to it?.wsDomain }
         assertEquals(workspaces.first().second, channelFlow())
         assertTrue(main.fragments().any { it is ChannelNavFragment && it.isResumed })
