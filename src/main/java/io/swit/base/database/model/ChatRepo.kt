@@ -672,7 +672,8 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
         }, onErrorCode = { code, _ ->
             callback(ResultState.onError(code, ""))
         }) {
-            callback(ResultState.onSuccess(true))
+            // The share's answer (its task link), which AddToTaskFragment.handleResult reads.
+            callback(ResultState.onSuccess(it.body()?.data))
         }
     }
 
