@@ -161,11 +161,11 @@ object SignedInApp {
     }
 
     /**
-     * E-mail sign-in, then approvals as the first commit's ViewFlow.startApprovalActivity opens them (nothing on the main
-     * screen does: README, J40).
+     * E-mail sign-in (as [signIn]), then approvals as the first commit's ViewFlow.startApprovalActivity opens them
+     * (nothing on the main screen does: README, J40).
      */
-    fun approvals(): ApprovalActivity {
-        signIn()
+    fun approvals(email: String = "kim@acme.example", password: String = "right-pass1"): ApprovalActivity {
+        signIn(email, password)
         ViewFlow.startApprovalActivity(bundleOf())
         return Robolectric.buildActivity(ApprovalActivity::class.java, nextStarted()).setup().get().also { idle() }
     }

@@ -1,10 +1,8 @@
 package io.swit.functions.approval
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
@@ -20,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.s
@@ -40,9 +37,7 @@ class ApprovalShareAndConvertTest {
     /** Signed in, approvals as ViewFlow.startApprovalActivity opens them (README, J40); the inbox row; its more sheet's row [id]. */
     private fun openFromMoreSheet(id: Int): ApprovalActivity {
         val user = server.store.getValue("users").first()
-        SignedInApp.signIn(user.s("email"), user.s("password"))
-        ViewFlow.startApprovalActivity(bundleOf())
-        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get().also { idle() }
+        val activity = SignedInApp.approvals(user.s("email"), user.s("password"))
         val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
         rows.layOut()
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -50,6 +50,16 @@ class WorkspaceDeleteLeaveTest {
     /** The stand-in's billing customer is unpaid; deleting goes on only for a paid (active) one. */
     private fun paid() = server.find("billing_customers", "customer_id", user.s("cmp_id"))!!.addProperty("status", "active")
 
+    /** A paid company's workspace [name]: its settings' delete row, the form confirmed with [password]. */
+    private fun deleteWith(name: String, password: String): MainActivity {
+        paid()
+        val (main, settings) = settingsOf(name)
+        settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
+        idle()
+        confirm(main, password)
+        return main
+    }
+
     /** Ticks the form's confirmation, types [text] and taps its button. */
     private fun confirm(main: MainActivity, text: String = "") {
         val form = main.fragments().filterIsInstance<WorkspaceDeleteAndLeaveFragment>().single().baseBinding as WorkspaceDeleteBinding
@@ -62,11 +72,7 @@ class WorkspaceDeleteLeaveTest {
     @Test
     fun theDeleteRowDeletesTheWorkspaceWithThePassword() {
         val ws = server.store.getValue("workspaces").first()
-        paid()
-        val (main, settings) = settingsOf(ws.s("ws_name"))
-        settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
-        idle()
-        confirm(main, user.s("password"))
+        val main = deleteWith(ws.s("ws_name"), user.s("password"))
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("DELETE /v1/ws?") && ws.s("ws_id") in it })
         assertTrue(server.store.getValue("workspaces").none { it.s("ws_id") == ws.s("ws_id") })
         // Back on the list of one's workspaces; back again, the channel tab shows a remaining workspace's channels.
@@ -81,11 +87,7 @@ class WorkspaceDeleteLeaveTest {
     @Test
     fun aWrongPasswordIsRefusedAsOne() {
         val ws = server.store.getValue("workspaces").first()
-        paid()
-        val (main, settings) = settingsOf(ws.s("ws_name"))
-        settings.requireView().findViewById<View>(R.id.deleteWorkspace).performClick()
-        idle()
-        confirm(main, "not-my-password")
+        val main = deleteWith(ws.s("ws_name"), "not-my-password")
         val message = main.getString(R.string.错误_CodeValue_40010)
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.all().any { (it as? TextView)?.text?.toString() == message })
         assertTrue(server.store.getValue("workspaces").any { it.s("ws_id") == ws.s("ws_id") })
