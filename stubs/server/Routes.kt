@@ -573,6 +573,20 @@ class Routes(private val s: StandInServer) {
         on("POST /api/v5/approval.bookmark.add") { c -> find("approvals", "approval_id", c.p("approval_id"))?.apply { addProperty("is_bookmarked", 1) } }
         on("POST /api/v5/approval.bookmark.delete") { c -> find("approvals", "approval_id", c.p("approval_id"))?.apply { addProperty("is_bookmarked", 0) } }
         on("GET /api/v5/approval.activity.list") { c -> obj("activities" to all("approval_activities").filter { it.s("approval_id") == c.p("approval_id") }) }
+        // A share posts the approval to the channel as a message (its "approval" attachment); the socket tells the app (msg:service createMsg).
+        on("POST /api/v5/approval.share") { c ->
+            find("approvals", "approval_id", c.p("approval_id"))?.let { approval ->
+                val requester = find("users", "user_id", approval.s("req_user_id"))
+                val seq = (all("messages").filter { it.s("ch_id") == c.p("ch_id") }.maxOfOrNull { it.s("seq").toLong() } ?: 0) + 1
+                val values = obj("title" to approval.s("title"), "requested" to approval.s("requested"), "user_id" to approval.s("req_user_id"),
+                    "user_name" to requester?.s("user_name"), "email" to requester?.s("email"),
+                    "swit_link" to obj("type" to "approval", "path" to obj("ws_id" to c.p("ws_id"), "approval_id" to approval.s("approval_id"))))
+                add("messages", obj("msg_id" to newId("m"), "ch_id" to c.p("ch_id"), "ws_id" to c.p("ws_id"), "user_id" to c.myId(),
+                    "user_name" to me(c).s("user_name"), "seq" to seq.toString(), "created" to now(), "body_text" to "",
+                    "attachments" to listOf(obj("attachment_type" to "approval", "values" to listOf(values)))))
+                    .also { socket.emit("msg:service", "createMsg", it) }
+            }
+        }
 
         // -- apps' slash commands: each user action with its commands; a run names the app and the command's callback id --
         on("GET /v5/useraction.company.appList") {

@@ -4,17 +4,20 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
+import io.swit.functions.channel.chat.ChatFragment
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.StandInWithSocket
 import io.swit.testing.all
 import io.swit.testing.layOut
+import io.swit.testing.openChannel
 import io.swit.testing.pollIdling
 import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,13 +33,13 @@ import server.s
 class ApprovalShareAndConvertTest {
     private val standIn = StandInWithSocket(socket = false)
     private val server = standIn.server
+    private val user = server.store.getValue("users").first()
 
     @After
     fun tearDown() = SignedInApp.stop(standIn)
 
     /** Signed in, approvals as ViewFlow.startApprovalActivity opens them (README, J40); the inbox row; its more sheet's row [id]. */
     private fun openFromMoreSheet(id: Int): ApprovalActivity {
-        val user = server.store.getValue("users").first()
         val activity = SignedInApp.approvals(user.s("email"), user.s("password"))
         val rows = activity.fragments().filterIsInstance<ApprovalListFragment>().first().requireView().findViewById<RecyclerView>(R.id.rc_approvals)
         rows.layOut()
@@ -65,10 +68,18 @@ class ApprovalShareAndConvertTest {
         val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         list.rowWhere { "design" in it.texts() }.findViewById<View>(R.id.channelLay).performClick()
         idle()
+        // The page shows the picked workspace and channel, and its button says what it does.
+        val page = activity.page<ApprovalShareToChannelFragment>()
+        assertEquals(listOf("Blue team", "design", activity.getString(R.string.share_to_channel)), page.texts())
         server.requests.clear()
-        activity.page<ApprovalShareToChannelFragment>().findViewById<View>(R.id.shareBtn).performClick()
+        page.findViewById<View>(R.id.shareBtn).performClick()
         val request = generateSequence { server.requests.pollIdling() }.first { "approval" in it && "share" in it }
         assertTrue(request, request.contains(""""ch_id":"ch2"""") && request.contains(""""approval_id":"a1""""))
+        // The channel then holds the approval as a message.
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        main.openChannel("design")
+        main.fragments().filterIsInstance<ChatFragment>().single().requireView().findViewById<RecyclerView>(R.id.chatRecyclerView)
+            .rowWhere { "Team lunch" in it.texts() }
     }
 
     @Test

@@ -10,6 +10,7 @@ import io.swit.testing.StandInWithSocket
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
+import io.swit.testing.all
 import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
@@ -56,13 +57,15 @@ class FeedbackSendTest {
         val view = screen.requireView()
         // A new feedback starts on the first subject.
         assertTrue(view.findViewById<RadioButton>(R.id.request_feed_button_feedback).isChecked)
-        view.findViewById<RadioButton>(R.id.request_feed_button_inquiry).isChecked = true
+        // Each subject shows the label of the code it sends: "Question" is the question code.
+        val question = view.all().filterIsInstance<RadioButton>().single { it.text.toString() == "Question" }
+        question.isChecked = true
         view.findViewById<Button>(R.id.request_feed_button).performClick()
         idle()
-        // The inquiry subject is the question code; picking it in the opened sheet sends the feedback.
         assertEquals("question", screen.data.subject)
+        // Picking it in the opened sheet sends the feedback.
         server.requests.clear()
-        view.findViewById<RadioButton>(R.id.request_feed_button_inquiry).performClick()
+        question.performClick()
         generateSequence { server.requests.pollIdling() }.first { it.startsWith("POST /v3/support/feedback?") }
         idle()
         val feedback = server.store.getValue("feedbacks").single()
