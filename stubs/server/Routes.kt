@@ -229,6 +229,11 @@ class Routes(private val s: StandInServer) {
             user.addProperty("stealth_duration", if (c.p("mode") == "sth") c.p("stealth_duration").orEmpty() else "")
             shown(user)
         }
+        // The language page's choice (with the user's time zone): kept on the user's row, answered as the preferences.
+        on("PUT /v1/user/preferences") { c ->
+            val user = c.update(me(c), "language", "timezone", "timezone_auto_flag")
+            obj("language" to user.s("language"), "timezone" to user.s("timezone"), "timezone_auto_flag" to user.s("timezone_auto_flag"))
+        }
         // Checking the password: a wrong one is 502, which the password pages show on their field; a wrong current
         // password on a change is 532, the app's wrong password. The new password is the user's sign-in password.
         on("POST /v1/user/validate/user") { c -> if (me(c).s("password") != c.p("user_passwd")) throw Refusal(400, 502); null }

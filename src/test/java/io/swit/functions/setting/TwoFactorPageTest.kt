@@ -9,6 +9,7 @@ import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.SignedInApp.tap
 import io.swit.testing.tapDialogText
+import io.swit.testing.texts
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +25,9 @@ import java.time.Instant
  * Me tab > settings straight after a sign-in against the server stand-in, whose company has optional two-factor sign-in:
  * the settings page fetches the company property (its two-factor status), and the two-factor row opens the page whose
  * arguments it passes (SetTwoFactorFragment), which asks the server for the SAML setting and offers the setup to a user
- * without it. The setup: the user's password, then the code of the secret the server issued (RFC 6238, as an
- * authenticator computes it); the page then shows two-factor on (its turn-off buttons), and the server's user has it.
+ * without it. The setup: the user's password (a wrong one shows the server's message on the field), then the code of
+ * the secret the server issued (RFC 6238, as an authenticator computes it); the page then shows two-factor on (its
+ * turn-off buttons), and the server's user has it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorPageTest {
@@ -46,11 +48,16 @@ class TwoFactorPageTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.secondSwitch).visibility)
         page.findViewById<View>(R.id.secondSwitch).performClick()
         idle()
-        settings.fragments().filterIsInstance<InputPasswordForTwoFactorFragment>().single().requireView().apply {
-            findViewById<TextView>(R.id.nameInput).text = user.s("password")
-            findViewById<View>(R.id.formScrollSubmitButton).performClick()
+        val form = settings.fragments().filterIsInstance<InputPasswordForTwoFactorFragment>().single().requireView()
+        fun send(password: String) {
+            form.findViewById<TextView>(R.id.nameInput).text = password
+            form.findViewById<View>(R.id.formScrollSubmitButton).performClick()
+            idle()
         }
-        idle()
+        // A wrong password (the server's 532) shows the error template's message on the field.
+        send("wrong-pass1")
+        assertTrue("The password is incorrect." in form.texts())
+        send(user.s("password"))
         settings.fragments().filterIsInstance<InitTwoFactorFragment>().single().requireView().apply {
             val secret = findViewById<TextView>(R.id.scrollFormTitleText).text.toString()
             findViewById<TextView>(R.id.editText).text = totp(secret, Instant.now().epochSecond / 30)
