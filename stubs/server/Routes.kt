@@ -34,6 +34,8 @@ class Routes(private val s: StandInServer) {
     /** The signed-in user: the one its token names; the data file's first user otherwise. */
     private fun me(c: Call) = s.find("users", "user_id", userIdInToken(c.token)) ?: s.all("users").first()
     private fun Call.myId() = me(this).s("user_id")
+    /** The socket's clients of the other users (the one who asked has its answer already). */
+    private fun Call.others(): (String) -> Boolean = { userIdInToken(it) != myId() }
 
     /** A user as the server shows it: without the password (nor its two-factor secret). */
     private fun shown(user: JsonObject) = user.deepCopy().apply { remove("password"); remove("mfa_user_secret") }
@@ -359,8 +361,20 @@ class Routes(private val s: StandInServer) {
                     ?: obj("value" to c.p("value"), "count" to 0, "users" to JsonArray()).also { reactions.add(it) }
                 val users = reaction.getAsJsonArray("users").apply { if (none { it.asString == c.myId() }) add(c.myId()) }
                 reaction.addProperty("count", users.size())
-                socket.emit("msg:service", "createMsgReaction", obj("msg_id" to c.p("msg_id"), "user_id" to c.myId(), "value" to c.p("value")))
+                socket.emit("msg:service", "createMsgReaction", obj("msg_id" to c.p("msg_id"), "user_id" to c.myId(), "value" to c.p("value")), c.others())
                 obj("msg_id" to c.p("msg_id"), "user_id" to c.myId(), "value" to c.p("value"), "created" to now())
+            }
+        }
+        // The user taken off a message's reaction (ref_id; an emptied reaction goes), answered as EmojiDeleteResult reads it.
+        on("POST /api/v5/reaction.delete") { c ->
+            find("messages", "msg_id", c.p("ref_id"))?.getAsJsonArray("reactions")?.let { reactions ->
+                reactions.map { it.asJsonObject }.filter { it.s("value") == c.p("value") }.forEach { r ->
+                    val users = r.getAsJsonArray("users").apply { removeAll { it.asString == c.myId() } }
+                    r.addProperty("count", users.size())
+                    if (users.size() == 0) reactions.remove(r)
+                }
+                socket.emit("msg:service", "deleteMsgReaction", obj("msg_id" to c.p("ref_id"), "user_id" to c.myId(), "value" to c.p("value")), c.others())
+                obj("ref_id" to c.p("ref_id"), "type" to c.p("type"), "user_id" to c.myId(), "value" to c.p("value"))
             }
         }
         on("POST /api/v5/comment.delete") { c -> remove("comments", "cmt_id", c.p("cmt_id")); null }

@@ -7,7 +7,7 @@
  * websocket only. It takes every client that connects with the app's query (x_access_token, cmp_id, device_os) and
  * sends nothing on its own: after a request that changes the HTTP stand-in's store, Routes hands it the event that
  * tells the app ("ch:service", "user:service", "task:service", ...), in the shape the app's handlers parse
- * ({"sub_type": ..., "data": {...}}), and it goes to every connected client.
+ * ({"sub_type": ..., "data": {...}}), and it goes to every connected client (or to those the route picks by token).
  */
 package server
 
@@ -38,9 +38,12 @@ class SocketStandIn {
 
     fun stop() = server.stop()
 
-    /** Sends [event] ({"sub_type": [subType], "data": [data]}) to every connected client. */
-    fun emit(event: String, subType: String, data: JsonObject) {
-        val message = obj("sub_type" to subType, "data" to data)
-        server.broadcastOperations.sendEvent(event, ObjectMapper().readValue(message.toString(), Map::class.java))
+    /**
+     * Sends [event] ({"sub_type": [subType], "data": [data]}) to every connected client whose access token (the
+     * x_access_token of its query) [to] takes: by default all of them.
+     */
+    fun emit(event: String, subType: String, data: JsonObject, to: (token: String) -> Boolean = { true }) {
+        val message = ObjectMapper().readValue(obj("sub_type" to subType, "data" to data).toString(), Map::class.java)
+        server.allClients.filter { to(it.handshakeData.getSingleUrlParam("x_access_token").orEmpty()) }.forEach { it.sendEvent(event, message) }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.functions.emoji.EmojiBottomSheetDialog
+import io.swit.functions.main.MainActivity
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -16,17 +17,19 @@ import io.swit.testing.stop
 import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A reaction on a channel's message, after a sign-in against the server stand-in: the emoji picked from the message's
- * menu is kept by the server, and the chat opened again shows it on the message with its count.
+ * A reaction on a channel's message, after a sign-in against the server stand-in with its socket: the emoji picked from
+ * the message's menu shows once (the socket tells only the other users), is kept by the server, and the chat opened
+ * again shows it on the message with its count; tapping one's own chip takes it off by the emoji's name.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatReactionTest {
-    private val standIn = StandInWithSocket(socket = false)
+    private val standIn = StandInWithSocket()
 
     @After
     fun tearDown() = SignedInApp.stop(standIn)
@@ -34,9 +37,13 @@ class ChatReactionTest {
     private fun welcomeRow(chat: ChatFragment) =
         chat.requireView().findViewById<RecyclerView>(R.id.chatRecyclerView).rowWhere { "Welcome to Blue team" in it.texts() }
 
+    private fun MainActivity.reactions() = welcomeRow(fragments().filterIsInstance<ChatFragment>().single())
+        .findViewById<RecyclerView>(R.id.reaction_view).apply { layOut() }
+
     @Test
-    fun pickedEmojiShowsWithItsCountWhenTheChatOpensAgain() {
+    fun pickedEmojiShowsOnceWithItsCountAndTappingItTakesItOff() {
         val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
+        standIn.awaitSocket()
         main.openChannel("general")
         val chat = main.fragments().filterIsInstance<ChatFragment>().single()
         welcomeRow(chat).performLongClick()
@@ -46,15 +53,20 @@ class ChatReactionTest {
         chat.fragments().filterIsInstance<EmojiBottomSheetDialog.EmojiDialog>().single().requireView()
             .findViewById<RecyclerView>(R.id.membersList).apply { layOut() }.getChildAt(1).performClick()
         idle()
+        assertEquals(listOf("1"), main.reactions().texts())
         // Another channel's chat, then this one's again: its messages as the server serves them.
         for (name in listOf("design", "general")) {
             main.onBackPressedDispatcher.onBackPressed()
             idle()
             main.openChannel(name)
         }
-        println("FRAGS " + main.fragments().filterIsInstance<ChatFragment>())
-        val reactions = welcomeRow(main.fragments().filterIsInstance<ChatFragment>().single()).findViewById<RecyclerView>(R.id.reaction_view)
-        assertEquals(View.VISIBLE, reactions.visibility)
-        assertEquals(listOf("1"), reactions.apply { layOut() }.texts())
+        assertEquals(View.VISIBLE, main.reactions().visibility)
+        assertEquals(listOf("1"), main.reactions().texts())
+        // One's own chip tapped: the reaction is taken off by the picked emoji's name.
+        val value = Regex("\"value\":\"(:[^\"]+:)\"").find(standIn.server.requests.single { "message.reaction.create" in it })!!.groupValues[1]
+        main.reactions().getChildAt(0).findViewById<View>(R.id.container).performClick()
+        idle()
+        assertTrue(standIn.server.requests.any { "reaction.delete" in it && "\"value\":\"$value\"" in it })
+        assertEquals(View.GONE, main.reactions().visibility)
     }
 }
