@@ -175,6 +175,19 @@ class Routes(private val s: StandInServer) {
         on("GET /v5/company.user.list") { obj("users" to all("users").map { shown(it) }) }
         on("GET /v3/organization.user.list") { obj("total_rows" to all("users").size, "user" to all("users").map { shown(it) }) }
         on("GET /v3/workspace/user/listWithTeam") { c -> obj("teams" to JsonArray(), "users" to members(c.p("ws_id"))) }
+        // The workspace's teams (the company's teams that joined it: join_ws_id) and groups (by name, a page of cnt), each
+        // with its member count.
+        on("GET /v3/team.workspace.info") { c ->
+            obj("teams" to all("teams").filter { t -> t.getAsJsonArray("join_ws_id").any { it.asString == c.p("ws_id") } }
+                .map { it.deepCopy().apply { addProperty("member_cnt", getAsJsonArray("users").size()) } })
+        }
+        on("GET /v3/mapi/workspace/group/list") { c ->
+            val cnt = c.p("cnt")?.toIntOrNull() ?: 100
+            obj("groups" to all("groups").filter { g -> g.s("ws_id") == c.p("ws_id") && g.s("grp_name").contains(c.p("keyword").orEmpty(), ignoreCase = true)
+                && (c.p("guser_id") == null || g.s("guser_id") == c.p("guser_id")) }
+                .drop(((c.p("page")?.toIntOrNull() ?: 1) - 1) * cnt).take(cnt)
+                .map { it.deepCopy().apply { addProperty("user_count", getAsJsonArray("users").size()) } })
+        }
         on("GET /v3/workspace/list/v2") { obj("total_count" to all("workspaces").size, "workspaces" to all("workspaces")) }
         // Leaving or deleting (with the user's password: a wrong one is 532, the app's wrong password) takes the workspace
         // off the user's list.
@@ -210,6 +223,13 @@ class Routes(private val s: StandInServer) {
             }
             ws.addProperty("ws_user_count", members(ws.s("ws_id")).size)
             obj("ws_id" to ws.s("ws_id"))
+        }
+        // The channels and projects that new members of the workspace join (auto_join): those still in the workspace.
+        on("GET /api/v5/workspace.board.defaultInfo") { c ->
+            val auto = find("auto_join", "ws_id", c.p("ws_id"))
+            fun ids(field: String, kind: String, id: String) = auto?.getAsJsonArray(field)?.map { it.asString }.orEmpty()
+                .filter { find(kind, id, it)?.s("ws_id") == c.p("ws_id") }
+            obj("ch_ids" to ids("ch_ids", "channels", "ch_id"), "prj_ids" to ids("prj_ids", "projects", "prj_id"))
         }
         // A project's members: their user ids.
         on("GET /v1/ws/{wsDomain}/prj/{prjId}/profiles") { c -> find("projects", "prj_id", c.parts[1])?.get("members") }
@@ -273,8 +293,10 @@ class Routes(private val s: StandInServer) {
         }
         on("GET /v3/channel.info") { c -> find("channels", "ch_id", c.p("ch_id"))?.let { c.mine(c.joined(it)) } }
         // join_type "not": the channels the user has not joined.
+        // Each with its type (ch_type): the workspace's general channel is its default one ("dfl"), the others normal ("gen").
         on("GET /v3/channel.browseList") { c ->
             all("channels").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }
+                .onEach { it.addProperty("ch_type", if (find("workspaces", "ws_id", it.s("ws_id"))?.s("general_ch_id") == it.s("ch_id")) "dfl" else "gen") }
                 .filter { c.p("join_type") != "not" || it.s("is_join_yn") == "N" }
         }
         on("POST /v1/ws/{wsDomain}/ch") { c ->
@@ -458,6 +480,12 @@ class Routes(private val s: StandInServer) {
             obj("projects" to all("projects").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it) }.filter { it.s("is_join_yn") == "Y" })
         }
         on("GET /v3/project.info") { c -> find("projects", "prj_id", c.p("prj_id"))?.let { c.joined(it) } }
+        // The workspace's projects (the add-member page's project picker), each a normal one (prj_type "gen"); join_type
+        // "not": those the user has not joined.
+        on("GET /v3/project.browseList") { c ->
+            all("projects").filter { it.s("ws_id") == c.p("ws_id") }.map { c.joined(it).apply { addProperty("prj_type", "gen") } }
+                .filter { c.p("join_type") != "not" || it.s("is_join_yn") == "N" }
+        }
         on("GET /v5/task.status.list") { c ->
             obj("statuses" to all("task_statuses").filter { it.s("prj_id") in c.list("prj_ids") }, "prj_ids" to c.list("prj_ids"), "offset" to "")
         }

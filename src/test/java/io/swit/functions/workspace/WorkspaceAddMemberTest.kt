@@ -1,6 +1,7 @@
 package io.swit.functions.workspace
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -72,6 +73,19 @@ class WorkspaceAddMemberTest {
         // Confirmed, then invited: the stand-in makes them a member, and the add-member screen closes.
         confirm.OnGhostMenuClick(R.id.workspacecreate_addButton)
         idle(15)
+        // The next step's channel and project pickers list the workspace's, those new members join (defaultInfo) ticked.
+        val select = activity.fragments().filterIsInstance<WorkspaceAddMemberSelectFragment>().single()
+        val auto = server.store.getValue("auto_join").first()
+        for ((lay, name) in listOf(R.id.channelLay to server.find("channels", "ch_id", auto.getAsJsonArray("ch_ids")[0].asString)!!.s("ch_name"),
+                R.id.projectLay to server.find("projects", "prj_id", auto.getAsJsonArray("prj_ids")[0].asString)!!.s("prj_name"))) {
+            select.requireView().findViewById<View>(lay).performClick()
+            idle(15)
+            val row = activity.fragments().filterIsInstance<WorkspaceAddMemberSelectDetailFragment>().single().requireView()
+                .findViewById<RecyclerView>(R.id.rv_select_options).rowWhere { name in it.texts() }
+            assertTrue(name, row.findViewById<CheckBox>(R.id.cb_add_member).isChecked)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
         activity.fragments().filterIsInstance<WorkspaceAddMemberSelectFragment>().single().OnGhostMenuClick(R.id.invite)
         idle(30)
         assertTrue(activity.isFinishing)
