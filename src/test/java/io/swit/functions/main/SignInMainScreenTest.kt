@@ -60,6 +60,8 @@ class SignInMainScreenTest {
         fun channelFlow() = AppDatabase.getInstance().viewFlowDao().getNullableLastViewFlow(2).let { it?.wsID to it?.wsDomain }
         assertEquals(workspaces.first().second, channelFlow())
         assertTrue(main.fragments().any { it is ChannelNavFragment && it.isResumed })
+        // The tabs have their own bars: the main screen's action bar (for the screens over it) is hidden.
+        assertEquals(View.GONE, main.findViewById<View>(R.id.toolbar).visibility)
         // Its channel list lists the user's channels of that workspace (of all the served channels' names).
         fun assertChannelsOf(wsID: String) {
             val listed = rows(main.fragments().filterIsInstance<ChannelListFragment>().single().requireView().findViewById(R.id.channel_list)).keys

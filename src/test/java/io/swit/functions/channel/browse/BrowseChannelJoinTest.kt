@@ -2,9 +2,11 @@ package io.swit.functions.channel.browse
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import io.swit.R
 import io.swit.base.database.AppDatabase
 import io.swit.functions.channel.ChannelListFragment
+import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
@@ -22,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Browse channels (the home tab's add menu after sign-in): a public channel's row joins it through the server, stores it and opens it. */
+/**
+ * Browse channels (the home tab's add menu after sign-in): a public channel's row joins it through the server, stores it
+ * and opens its chat on the running main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BrowseChannelJoinTest {
     private val server = LocalServer { path, query ->
@@ -54,6 +59,9 @@ class BrowseChannelJoinTest {
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/v1/ws/one/ch/ch2/join?") })
         // The joined channel is stored and the main screen is started on it.
         assertEquals("open", runBlocking { AppDatabase.getInstance().channelDao().getChannelName("ch2") })
-        assertEquals("ch2", SignedInApp.nextStarted()!!.getBundleExtra("data")!!.getString("open_channel_detail"))
+        // As the system delivers it to the running main screen (CLEAR_TOP with SINGLE_TOP: the browse screen closes).
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, SignedInApp.nextStarted()!!)
+        idle()
+        assertEquals("ch2", main.fragments().filterIsInstance<ChatContainerFragment>().single().arguments?.getString("chID"))
     }
 }
