@@ -328,6 +328,18 @@ class Routes(private val s: StandInServer) {
                 "user_id" to c.myId(), "user_name" to me(c).s("user_name"), "client_id" to c.p("client_id"), "seq" to seq.toString(),
                 "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
         }
+        // A message shared to channels (ch_ids): each gets a message of the sender's content holding the shared one
+        // (message_data); the socket tells the app (msg:service createMsg).
+        on("POST /api/v5/message.attachment.createShare") { c ->
+            find("messages", "msg_id", c.p("attachment_id"))?.let { shared ->
+                c.list("ch_ids").mapNotNull { find("channels", "ch_id", it) }.forEach { ch ->
+                    val seq = (all("messages").filter { it.s("ch_id") == ch.s("ch_id") }.maxOfOrNull { it.s("seq").toLong() } ?: 0) + 1
+                    add("messages", obj("msg_id" to newId("m"), "ch_id" to ch.s("ch_id"), "ws_id" to ch.s("ws_id"), "user_id" to c.myId(),
+                        "user_name" to me(c).s("user_name"), "seq" to seq.toString(), "created" to now(), "body_text" to plain(c.p("content")),
+                        "body_blockskit" to c.p("content"), "message_data" to listOf(shared.deepCopy()))).also { socket.emit("msg:service", "createMsg", it) }
+                }
+            }
+        }
         on("POST /api/v5/message.update") { c ->
             find("messages", "msg_id", c.p("msg_id"))?.also { c.update(it); it.addProperty("body_text", plain(c.p("content"))); it.addProperty("body_blockskit", c.p("content")) }
         }
@@ -378,6 +390,11 @@ class Routes(private val s: StandInServer) {
             add("ideas", obj("msg_id" to newId("i"), "ch_id" to c.p("ch_id"), "ws_id" to channel?.s("ws_id"), "user_id" to c.myId(),
                 "user_name" to me(c).s("user_name"), "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
                 .also { socket.emit("idea:service", "createIdea", it) }
+        }
+        // A comment on an idea (the idea's msg_cmt_cnt counts them); the socket tells the app (idea:service createIdeaCmt),
+        // whose handler puts it in place of the pending copy.
+        on("POST /api/v5/idea.comment.create") { c ->
+            comment(c, c.p("msg_id"), find("ideas", "msg_id", c.p("msg_id")), "msg_cmt_cnt").also { socket.emit("idea:service", "createIdeaCmt", it) }
         }
 
         // -- search: the store's channels, members, messages, tasks and projects whose names or texts hold the query --
@@ -481,6 +498,17 @@ class Routes(private val s: StandInServer) {
                 add("tasks", obj("log_id" to newId("t"), "prj_id" to c.p("prj_id"), "prj_name" to project?.s("prj_name"), "ws_id" to c.p("ws_id"),
                     "log_title" to title, "log_status_id" to status, "parent_id" to c.p("parent_id"), "user_id" to c.myId(),
                     "assignees" to c.list("assignees"), "created" to now()))
+            }
+        }
+        // Messages (contents_ids) made a task of the project (its first status; content: the description, member_ids: the
+        // assignees); the answer names the task (log_id) and each message shared to it.
+        on("POST /api/v5/contents.convert.task.create") { c ->
+            find("projects", "prj_id", c.p("prj_id"))?.let { project ->
+                val task = add("tasks", obj("log_id" to newId("t"), "prj_id" to project.s("prj_id"), "prj_name" to project.s("prj_name"),
+                    "ws_id" to project.s("ws_id"), "log_title" to c.p("title"), "log_blockskit" to c.p("content"),
+                    "log_status_id" to all("task_statuses").firstOrNull { it.s("prj_id") == project.s("prj_id") }?.s("status_id"),
+                    "user_id" to c.myId(), "assignees" to c.list("member_ids"), "created" to now()))
+                obj("log_id" to task.s("log_id"), "shared_info" to c.list("contents_ids").map { obj("msg_id" to it, "shared_id" to task.s("log_id")) })
             }
         }
         on("POST /api/v5/task.update") { c ->
