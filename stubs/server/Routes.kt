@@ -388,7 +388,7 @@ class Routes(private val s: StandInServer) {
             val ch = all("channels").filter { has(it.s("ch_name")) }.map { c.joined(it).apply { add("swit_link", link("channel", "ws_id" to s("ws_id"), "ch_id" to s("ch_id"))) } }
             val member = all("users").filter { has(it.s("user_name")) }.map { shown(it) }
             val msg = all("messages").filter { has(it.s("body_text")) }.map { m -> m.deepCopy().apply { add("swit_link", link("chat", "ws_id" to m.s("ws_id"), "ch_id" to m.s("ch_id"), "msg_id" to m.s("msg_id"))) } }
-            val task = all("tasks").filter { has(it.s("log_title")) }.map { t -> t.deepCopy().apply { add("swit_link", link("task", "ws_id" to t.s("ws_id"), "prj_id" to t.s("prj_id"))) } }
+            val task = all("tasks").filter { has(it.s("log_title")) }.map { t -> t.deepCopy().apply { add("swit_link", link("task", "ws_id" to t.s("ws_id"), "prj_id" to t.s("prj_id"), "task_id" to t.s("log_id"))) } }
             val prj = all("projects").filter { has(it.s("prj_name")) }.map { p -> c.joined(p).apply { add("swit_link", link("project", "ws_id" to p.s("ws_id"), "prj_id" to p.s("prj_id"))) } }
             obj("meta" to obj("cnt" to obj("ch_cnt" to ch.size, "member_cnt" to member.size, "msg_cnt" to msg.size, "task_cnt" to task.size, "prj_cnt" to prj.size)),
                 "ch" to ch, "member" to member, "msg" to msg, "task" to task, "prj" to prj)
@@ -506,6 +506,16 @@ class Routes(private val s: StandInServer) {
                     "view_mode" to c.p("view_mode"), "from_status_id" to from, "to_status_id" to task.s("log_status_id"),
                     "from_column_id" to from, "to_column_id" to task.s("log_status_id"), "log_info" to withStatus(task)))
                 obj("log_id" to task.s("log_id"), "prj_id" to task.s("prj_id"), "log_info" to withStatus(task), "log_status_id" to task.s("log_status_id"))
+            }
+        }
+
+        // A task's period: its start and end as sent (null: none) and is_time; the socket tells the app (task:service taskChange).
+        on("POST /api/v5/task.period.update") { c ->
+            find("tasks", "log_id", c.p("log_id"))?.let { task ->
+                val period = obj("log_id" to task.s("log_id"), *listOf("start_datetime", "end_datetime", "is_time").map { it to c.params.get(it) }.toTypedArray())
+                period.entrySet().forEach { (k, v) -> task.add(k, v) }
+                socket.emit("task:service", "taskChange", obj("tasks" to period))
+                period
             }
         }
 

@@ -19,7 +19,10 @@ fun Fragment.runWithViewFlow(viewFlowViewModel: ViewFlowViewModel, viewFlowType:
         override fun onChanged(entity: ViewFlowEntity?) {
             if (entity == null) return
             viewFlow.removeObserver(this)
-            action(entity)
+            // The flow's LiveData follows the database only while observed, so a new observer may first get the value
+            // it held before the flow was last written (a notification's flow, written as its task opened): act on
+            // the row of that type as stored now.
+            action(viewFlowViewModel.getNullableViewFlow(entity.viewFlowType) ?: entity)
         }
     })
 }

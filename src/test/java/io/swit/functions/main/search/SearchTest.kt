@@ -9,11 +9,15 @@ import io.swit.R
 import androidx.test.platform.app.InstrumentationRegistry
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.main.MainFragment
+import io.swit.functions.project.task.detail.TaskDetailFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.StandInWithSocket
+import io.swit.testing.pollIdling
+import io.swit.testing.rowWhere
 import io.swit.testing.layOut
 import io.swit.testing.stop
 import io.swit.testing.texts
@@ -23,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.s
 
 /** The main screen's search tab after sign-in: a typed keyword's results lay out by category, and a result opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +96,27 @@ class SearchTest {
             .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
         assertTrue(main.fragments().filterIsInstance<ChatContainerFragment>().single().isVisible)
         assertTrue(errors.toString(), errors.isEmpty())
+    }
+
+    /** Against the server stand-in: a task result opens that task over the main screen (task.info asks for its id). */
+    @Test
+    fun aTaskResultOpensTheTask() = StandInWithSocket(socket = false).use { standIn ->
+        val task = standIn.server.store.getValue("tasks").single { it.s("log_title") == "Book the venue" }
+        val user = standIn.server.store.getValue("users").first()
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        main.fragments().filterIsInstance<MainFragment>().single().requireView()
+            .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_search
+        idle()
+        val search = main.fragments().filterIsInstance<AllSearchFragment>().single()
+        search.requireView().findViewById<EditText>(R.id.imageRowInput).apply { setText("venue") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        search.fragments().filterIsInstance<AllSearchTabFragment>().first().requireView().findViewById<RecyclerView>(R.id.search_result_view)
+            .rowWhere { task.s("log_title") in it.texts() && "Blue team" in it.texts() }.performClick()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, SignedInApp.nextStarted()!!)
+        val info = generateSequence { standIn.server.requests.pollIdling() }.first { it.startsWith("GET /api/v5/task.info") }
+        assertTrue(info, info.contains("\"log_id\":\"${task.s("log_id")}\""))
+        val detail = main.fragments().filterIsInstance<TaskDetailFragment>().single().requireView()
+        repeat(50) { if (task.s("log_title") !in detail.texts()) idle(1) }
+        assertTrue(detail.texts().toString(), task.s("log_title") in detail.texts())
     }
 }
