@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.databinding.ImageTextItemBinding
 import com.sun.net.httpserver.HttpServer
 import io.swit.R
@@ -168,6 +169,18 @@ object SignedInApp {
         signIn(email, password)
         ViewFlow.startApprovalActivity(bundleOf())
         return Robolectric.buildActivity(ApprovalActivity::class.java, nextStarted()).setup().get().also { idle() }
+    }
+
+    /**
+     * Task [taskID] of project p1 in workspace w1 from the signed-in [main] screen: its link stores the project's view
+     * flow, then the task opens as the project screen opens a linked one.
+     */
+    fun linkedTask(main: MainActivity, taskID: String = "t1"): FragmentActivity {
+        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", taskID), main)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
+        idle()
+        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to taskID, "targetID" to ""))
+        return openStarted()
     }
 
     /** Task t1 of project p1 in workspace w1, opened as a task link opens it, after a stored session. */

@@ -1,16 +1,12 @@
 package io.swit.functions.project.task.detail
 
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import app.databinding.CheckListUserBinding
-import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.testing.SignedInApp
 import io.swit.testing.all
 import io.swit.testing.SignedInApp.idle
-import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.pollIdling
 import io.swit.testing.rowWhere
 import io.swit.testing.stop
@@ -37,11 +33,7 @@ class TaskChecklistTickTest {
         val user = server.store.getValue("users").first()
         val main = SignedInApp.signIn(user.s("email"), user.s("password"))
         // Task t1's link stores its project view flow; the task opens as the project screen opens a linked one.
-        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
-        idle()
-        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
-        val activity = SignedInApp.openStarted()
+        val activity = SignedInApp.linkedTask(main)
         val item = server.store.getValue("checklists").first()
         val rows = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view)
         fun box() = rows.rowWhere { item.s("contents") in it.texts() }.all().firstNotNullOf { DataBindingUtil.getBinding<CheckListUserBinding>(it) }.checkBox

@@ -1,17 +1,13 @@
 package io.swit.functions.project.task.detail
 
 import android.widget.ImageButton
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import app.dialog.ViewFlow
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
-import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.StandInWithSocket
 import io.swit.testing.all
 import io.swit.testing.layOut
@@ -42,11 +38,7 @@ class TaskCommentSocketTest {
     fun sentTaskCommentShowsOnceWithItsDate() {
         // Task t1's link, as in TaskDetailTabsTest: the task opens as the project screen opens a linked task.
         val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
-        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
-        idle()
-        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
-        val activity = SignedInApp.openStarted() as TaskDetailActivity
+        val activity = SignedInApp.linkedTask(main) as TaskDetailActivity
         standIn.awaitSocket()
         activity.findViewById<TabLayout>(R.id.tabLay).getTabAt(2)!!.view.performClick()
         idle()

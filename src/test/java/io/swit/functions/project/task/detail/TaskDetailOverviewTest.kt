@@ -1,16 +1,12 @@
 package io.swit.functions.project.task.detail
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.testing.LocalServer
 import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.idle
-import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import io.swit.testing.texts
@@ -46,11 +42,7 @@ class TaskDetailOverviewTest {
         // Task t1's link comes back to the main screen, which stores its workspace and project as the project view
         // flow; the project tab that would open the task is reached from nowhere (README), so
         // the task opens as the project screen opens a linked one (ProjectContainFragment.onTaskListShown).
-        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
-        idle()
-        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
-        val activity = SignedInApp.openStarted()
+        val activity = SignedInApp.linkedTask(main)
         assertEquals("Fix the door", activity.findViewById<TextView>(R.id.titleView).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view)
         val shown = rows.texts()

@@ -1,9 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import android.widget.ImageButton
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import app.adapter.TaskDetailAttachmentsAdapter
 import app.dialog.ViewFlow
@@ -15,7 +13,6 @@ import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
-import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
 import io.swit.testing.texts
@@ -53,11 +50,7 @@ class TaskDetailTabsTest {
      */
     private fun openTab(tab: Int): TaskDetailActivity {
         val main = SignedInApp.signIn()
-        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
-        idle()
-        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
-        val activity = SignedInApp.openStarted() as TaskDetailActivity
+        val activity = SignedInApp.linkedTask(main) as TaskDetailActivity
         server.requests.clear()
         activity.findViewById<TabLayout>(R.id.tabLay).getTabAt(tab)!!.view.performClick()
         idle()

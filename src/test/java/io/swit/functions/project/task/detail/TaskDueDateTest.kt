@@ -1,17 +1,13 @@
 package io.swit.functions.project.task.detail
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import app.dialog.ViewFlow
 import app.utils.DateHelper
 import io.swit.R
 import io.swit.functions.project.task.duetime.DueTimeFragment
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
-import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.StandInWithSocket
 import io.swit.testing.all
 import io.swit.testing.layOut
@@ -43,11 +39,7 @@ class TaskDueDateTest {
         val user = standIn.server.store.getValue("users").first()
         val main = SignedInApp.signIn(user.s("email"), user.s("password"))
         // Task t1 opens as in TaskStatusMoveTest.
-        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t1"), main)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
-        idle()
-        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t1", "targetID" to ""))
-        val activity = SignedInApp.openStarted()
+        val activity = SignedInApp.linkedTask(main)
         standIn.awaitSocket()
         val rows = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view)
         val none = activity.getString(R.string.due_date_none)

@@ -1,14 +1,10 @@
 package io.swit.functions.project.task.detail
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.idle
-import io.swit.testing.SignedInApp.nextStarted
 import io.swit.testing.StandInWithSocket
 import io.swit.testing.layOut
 import io.swit.testing.stop
@@ -36,11 +32,7 @@ class TaskStatusMoveTest {
     fun pickedStatusShowsOnTheTask() {
         // Task t2 (done)'s link, as in TaskCommentSocketTest: the task opens as the project screen opens a linked task.
         val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
-        ViewFlow.handleNotificationLink("task", listOf("w1", "p1", "t2"), main)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, nextStarted()!!)
-        idle()
-        ViewFlow.startTaskDetail(null, bundleOf("wsID" to "w1", "prjID" to "p1", "taskID" to "t2", "targetID" to ""))
-        val activity = SignedInApp.openStarted()
+        val activity = SignedInApp.linkedTask(main, "t2")
         standIn.awaitSocket()
         val rows = activity.findViewById<RecyclerView>(R.id.scrollable_content_recycler_view)
         fun statusRow(name: String): View? = rows.apply { layOut() }.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { name in it.texts() } }
