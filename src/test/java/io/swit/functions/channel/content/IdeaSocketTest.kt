@@ -34,13 +34,18 @@ class IdeaSocketTest {
     @After
     fun tearDown() = SignedInApp.stop(standIn)
 
-    @Test
-    fun storedAndNewIdeasAreListed() {
+    /** After kim's sign-in: the ideas tab of channel general. */
+    private fun generalIdeas(): android.view.View {
         val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
         main.openChannel("general")
         main.findViewById<TabLayout>(R.id.chatTab).getTabAt(1)!!.select()
         idle()
-        val ideas = main.fragments().filterIsInstance<IdeasFragment>().single().requireView()
+        return main.fragments().filterIsInstance<IdeasFragment>().single().requireView()
+    }
+
+    @Test
+    fun storedAndNewIdeasAreListed() {
+        val ideas = generalIdeas()
         val list = ideas.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(list.apply { layOut() }.texts().toString(), list.texts().any { "Move standup to 10" in it })
         // The write button opens the writer (its screen connects the socket); the typed idea is sent.
@@ -63,11 +68,7 @@ class IdeaSocketTest {
 
     @Test
     fun aCommentOnAnIdeaIsShownAsSent() {
-        val main = SignedInApp.signIn("kim@acme.example", "Right-pass1")
-        main.openChannel("general")
-        main.findViewById<TabLayout>(R.id.chatTab).getTabAt(1)!!.select()
-        idle()
-        main.fragments().filterIsInstance<IdeasFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        generalIdeas().findViewById<RecyclerView>(R.id.recyclerView)
             .rowWhere { "Move standup to 10" in it.texts() }.performClick()
         val page = SignedInApp.openStarted().fragments().filterIsInstance<ContentFragment>().single().requireView()
         standIn.awaitSocket()
