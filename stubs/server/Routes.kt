@@ -358,9 +358,11 @@ class Routes(private val s: StandInServer) {
                 "created" to now(), "body_text" to plain(c.p("content")), "body_blockskit" to c.p("content")))
         }
         // A message shared to channels (ch_ids): each gets a message of the sender's content holding the shared one
-        // (message_data); the socket tells the app (msg:service createMsg).
+        // (message_data, with the names of its workspace and channel, its origin); the socket tells the app (msg:service createMsg).
         on("POST /api/v5/message.attachment.createShare") { c ->
-            find("messages", "msg_id", c.p("attachment_id"))?.let { shared ->
+            find("messages", "msg_id", c.p("attachment_id"))?.let { found ->
+                val shared = found.deepCopy().apply { addProperty("ws_name", find("workspaces", "ws_id", found.s("ws_id"))?.s("ws_name"))
+                    addProperty("ch_name", find("channels", "ch_id", found.s("ch_id"))?.s("ch_name")) }
                 c.list("ch_ids").mapNotNull { find("channels", "ch_id", it) }.forEach { ch ->
                     val seq = (all("messages").filter { it.s("ch_id") == ch.s("ch_id") }.maxOfOrNull { it.s("seq").toLong() } ?: 0) + 1
                     add("messages", obj("msg_id" to newId("m"), "ch_id" to ch.s("ch_id"), "ws_id" to ch.s("ws_id"), "user_id" to c.myId(),

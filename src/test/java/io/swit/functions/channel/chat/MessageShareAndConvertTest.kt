@@ -2,6 +2,7 @@ package io.swit.functions.channel.chat
 
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -28,7 +29,8 @@ import server.s
 
 /**
  * J20 and J21 against the server stand-in: general's message "Welcome to Blue team", long-pressed after sign-in, is
- * shared to design (which then shows it), and made a task of the project Launch (the form closes on the answer).
+ * shared to design (which then shows it, naming its workspace and channel), and made a task of the project Launch (the
+ * form closes on the answer).
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageShareAndConvertTest {
@@ -68,8 +70,19 @@ class MessageShareAndConvertTest {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
         main.openChannel("design")
-        main.fragments().filterIsInstance<ChatFragment>().single().requireView().findViewById<RecyclerView>(R.id.chatRecyclerView)
-            .rowWhere { "Welcome to Blue team" in it.texts() }
+        val card = shownTexts(main.fragments().filterIsInstance<ChatFragment>().single().requireView().findViewById<RecyclerView>(R.id.chatRecyclerView)
+            .rowWhere { "Welcome to Blue team" in it.texts() })
+        // The shared card names where the message came from, and no mail or file rows of a message that has neither.
+        assertTrue(card.toString(), card.any { "Blue team · #general" in it })
+        assertTrue(card.toString(), card.none { it.startsWith("Mail") || it.startsWith("Description file") })
+    }
+
+    /** The texts a user sees in [view]: those of text views shown with all their parents. */
+    private fun shownTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
