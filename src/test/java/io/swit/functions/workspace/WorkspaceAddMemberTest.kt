@@ -76,13 +76,20 @@ class WorkspaceAddMemberTest {
         // The next step's channel and project pickers list the workspace's, those new members join (defaultInfo) ticked.
         val select = activity.fragments().filterIsInstance<WorkspaceAddMemberSelectFragment>().single()
         val auto = server.store.getValue("auto_join").first()
-        for ((lay, name) in listOf(R.id.channelLay to server.find("channels", "ch_id", auto.getAsJsonArray("ch_ids")[0].asString)!!.s("ch_name"),
-                R.id.projectLay to server.find("projects", "prj_id", auto.getAsJsonArray("prj_ids")[0].asString)!!.s("prj_name"))) {
+        // The picks: one more channel (random) ticked, the project unticked and ticked again; they show as chips above the list.
+        val channel = server.find("channels", "ch_id", auto.getAsJsonArray("ch_ids")[0].asString)!!.s("ch_name")
+        val project = server.find("projects", "prj_id", auto.getAsJsonArray("prj_ids")[0].asString)!!.s("prj_name")
+        for ((lay, names, taps) in listOf(Triple(R.id.channelLay, listOf(channel, "random"), listOf("random")),
+                Triple(R.id.projectLay, listOf(project), listOf(project, project)))) {
             select.requireView().findViewById<View>(lay).performClick()
             idle(15)
-            val row = activity.fragments().filterIsInstance<WorkspaceAddMemberSelectDetailFragment>().single().requireView()
-                .findViewById<RecyclerView>(R.id.rv_select_options).rowWhere { name in it.texts() }
-            assertTrue(name, row.findViewById<CheckBox>(R.id.cb_add_member).isChecked)
+            val detail = activity.fragments().filterIsInstance<WorkspaceAddMemberSelectDetailFragment>().single().requireView()
+            val rows = detail.findViewById<RecyclerView>(R.id.rv_select_options)
+            assertTrue(names[0], rows.rowWhere { names[0] in it.texts() }.findViewById<CheckBox>(R.id.cb_add_member).isChecked)
+            taps.forEach { name -> rows.rowWhere { name in it.texts() }.performClick(); idle() }
+            val chips = detail.findViewById<RecyclerView>(R.id.rv_selected_items)
+            chips.rowWhere { names.last() in it.texts() }
+            assertEquals(names, chips.texts())
             activity.onBackPressedDispatcher.onBackPressed()
             idle()
         }
