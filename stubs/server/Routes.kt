@@ -684,12 +684,15 @@ class Routes(private val s: StandInServer) {
         }
 
         // -- notifications --
-        // The signed-in user's activities (their "user_id"), unread or read as asked, of the asked workspace.
+        // The signed-in user's activities (their "user_id"), unread or read as asked, of the asked workspace, newest first:
+        // a page of limit older than offset_activity_id.
         on("GET /v5/activity.list") { c ->
             val read = when (c.p("filter")) { "unread" -> false; "read" -> true; else -> null }
+            val before = all("activities").firstOrNull { it.s("activity_id") == c.p("offset_activity_id") }?.s("created")
             obj("activities" to all("activities").filter { a ->
                 a.s("user_id") == c.myId() && (read == null || a.get("is_read")?.asBoolean == read) && (c.p("ws_id").isNullOrEmpty() || a.s("ws_id") == c.p("ws_id"))
-            }.map { it.deepCopy().apply { remove("user_id") } }, "offset" to "")
+                    && (before == null || a.s("created") < before)
+            }.sortedByDescending { it.s("created") }.take(c.p("limit")?.toIntOrNull() ?: 30).map { it.deepCopy().apply { remove("user_id") } }, "offset" to "")
         }
         // An activity still there is valid to open.
         on("POST /v5/activity.validate") { c ->
