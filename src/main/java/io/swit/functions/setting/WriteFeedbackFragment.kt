@@ -54,7 +54,7 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
 
     override fun initView() {
         super.initView()
-        data = viewModelDelegate.value.feedback ?: Feedback()
+        data = viewModelDelegate.value.feedback ?: Feedback(id = System.currentTimeMillis().toString())
         contentEdt.onTouch { _, _ ->
             captureList.isVisible = false
         }
@@ -103,13 +103,14 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
         }
         writeBtn.onClick {
             data.msg = contentEdt.text.toString().trim()
-            // The trimmed message and photo paths go to the main screen, which sends the feedback.
+            // The trimmed message and photo paths go to the subject screen, which sends the feedback.
             navigate(R.id.action_write_feedback_to_main, bundleOf("feedback" to data, "pathList" to photoPaths.toTypedArray()))
         }
         // Once sending reports back, leave this screen, closing the host activity if there is
-        // nothing to go back to.
+        // nothing to go back to; posted, so the text-change handlers queued by the view's (re)made
+        // text run while the view is still there.
         setFragmentResultListener("REQUEST_KEY_SEND_FEEDBACK") { _, _ ->
-            if (!navigateUp()) finishBaseActivity()
+            contentEdt.post { if (!navigateUp()) finishBaseActivity() }
         }
     }
 

@@ -2,6 +2,7 @@ package io.swit.functions.setting
 
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * After an e-mail sign-in against the server stand-in, settings > sign-in history > sign-out-all > change setting (the
- * feedback page's only entry) > contact: the subject screen sends the feedback to the server, which stores it, and
- * confirms it.
+ * feedback page's only entry) > contact: the written text goes with the picked subject to the server, which stores
+ * it; the subject screen confirms it and the write page leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackSendTest {
@@ -41,7 +42,7 @@ class FeedbackSendTest {
     fun tearDown() = SignedInApp.stop(standIn)
 
     @Test
-    fun pickedSubjectGoesOutAsItsCodeAndTheScreenConfirms() {
+    fun writtenTextGoesOutWithThePickedSubjectAndTheWritePageLeaves() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
         val activity = SignedInApp.appSettings(user.s("email"), user.s("password"))
         activity.tap(R.id.labelView)
@@ -51,7 +52,16 @@ class FeedbackSendTest {
         idle()
         tapDialogText(activity.getString(R.string.change_setting))
         fun shown() = activity.fragments()
-        shown().filterIsInstance<FeedbackFragment>().single().requireView().findViewById<View>(R.id.contactTv).performClick()
+        fun contact() {
+            shown().filterIsInstance<FeedbackFragment>().single().requireView().findViewById<View>(R.id.contactTv).performClick()
+            idle()
+        }
+        contact()
+        // The write page takes the text; its write button opens the subject screen with it.
+        val write = shown().filterIsInstance<WriteFeedbackFragment>().single()
+        write.requireView().findViewById<EditText>(R.id.contentEdt).setText("  The board loses my filter  ")
+        idle()
+        write.requireView().findViewById<View>(R.id.writeBtn).performClick()
         idle()
         val screen = shown().filterIsInstance<SelectFeedSubjectFragment>().single()
         val view = screen.requireView()
@@ -69,12 +79,17 @@ class FeedbackSendTest {
         generateSequence { server.requests.pollIdling() }.first { it.startsWith("POST /v3/support/feedback?") }
         idle()
         val feedback = server.store.getValue("feedbacks").single()
-        assertTrue(feedback.toString(), feedback.s("subject_code") == "FB02" && feedback.s("score") == "2")
-        // No photos: the result dialog comes up at once; confirming it leaves the subject screen for the feedback
-        // screen it came from.
+        assertTrue(feedback.toString(), feedback.s("subject_code") == "FB02" && feedback.s("score") == "2" &&
+            feedback.s("description") == "The board loses my filter")
+        // No photos: the result dialog comes up at once; confirming it leaves the subject screen, and the write page
+        // it reports back to leaves for the feedback screen.
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
         tapDialogText(screen.getString(R.string.share_external_file_fragment_positive))
-        assertTrue(shown().none { it is SelectFeedSubjectFragment } && shown().any { it is FeedbackFragment })
+        idle()
+        assertTrue(shown().none { it is SelectFeedSubjectFragment || it is WriteFeedbackFragment } && shown().any { it is FeedbackFragment })
+        // Writing again opens the write page, which stays.
+        contact()
+        assertTrue(shown().filterIsInstance<WriteFeedbackFragment>().single().isResumed)
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
 }
