@@ -286,6 +286,14 @@ class Routes(private val s: StandInServer) {
                 "subject_code" to c.p("subject_code"), "description" to c.p("description"), "created" to now()))
             obj("fb_id" to feedback.s("fb_id"))
         }
+        // A photo of a sent feedback (sent after it, one a request with its fb_id): kept in the feedback's "assets".
+        on("POST /v3/support/feedback/assets") { c ->
+            find("feedbacks", "fb_id", c.p("fb_id"))?.let { fb ->
+                val asset = c.params.getAsJsonObject("file").apply { addProperty("asset_id", newId("fa")) }
+                (fb.getAsJsonArray("assets") ?: JsonArray().also { fb.add("assets", it) }).add(asset)
+                obj("asset_id" to asset.s("asset_id"))
+            }
+        }
         on("POST /v3/support/feedback.delete") { c -> remove("feedbacks", "fb_id", c.p("fb_id")); null }
 
         // -- channels --

@@ -76,10 +76,13 @@ class StandInServer private constructor(port: Int, data: File) {
     fun newId(prefix: String): String = synchronized(store) { "$prefix-${nextId++}" }
 
     private fun answer(ex: HttpExchange) {
-        val body = ex.requestBody.readBytes().decodeToString()
+        val raw = ex.requestBody.readBytes()
+        val body = raw.decodeToString()
         val params = JsonObject()
         ex.requestURI.rawQuery?.let { form(it, params) }
-        if (body.trimStart().startsWith("{")) runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull()
+        val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
+        if (type.startsWith("multipart/")) multipart(String(raw, Charsets.ISO_8859_1), type.substringAfter("boundary="), params)
+        else if (body.trimStart().startsWith("{")) runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull()
             ?.entrySet()?.forEach { (k, v) -> params.add(k, v) }
         else if (body.isNotEmpty() && '=' in body) form(body, params)
         val path = ex.requestURI.path.replace(Regex("/+"), "/")
@@ -134,6 +137,17 @@ class StandInServer private constructor(port: Int, data: File) {
             is JsonArray -> old.add(v)
             else -> into.add(k, JsonArray().apply { add(old); add(v) })
         }
+    }
+
+    /** A multipart body's parts: a text part is a field; a file part is a field of its file name, type, size and bytes (base64). */
+    private fun multipart(body: String, boundary: String, into: JsonObject) = body.split("--$boundary").forEach { part ->
+        val head = part.substringBefore("\r\n\r\n", "")
+        val name = Regex("; name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        val file = Regex("; filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+        into.add(name, if (file == null) JsonPrimitive(content.decodeToString()) else obj("filename" to file,
+            "type" to Regex("Content-Type: (.*)").find(head)?.groupValues?.get(1)?.trim(), "size" to content.size,
+            "data" to java.util.Base64.getEncoder().encodeToString(content)))
     }
 
     companion object {

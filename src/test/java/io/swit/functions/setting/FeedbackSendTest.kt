@@ -1,6 +1,13 @@
 package io.swit.functions.setting
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
@@ -23,12 +30,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.s
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
 /**
  * After an e-mail sign-in against the server stand-in, settings > sign-in history > sign-out-all > change setting (the
- * feedback page's only entry) > contact: the written text goes with the picked subject to the server, which stores
- * it; the subject screen confirms it and the write page leaves.
+ * feedback page's only entry) > contact: the written text and a picked photo go with the picked subject to the server,
+ * which stores them; the subject screen confirms it and the write page leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackSendTest {
@@ -60,7 +70,18 @@ class FeedbackSendTest {
         // The write page takes the text; its write button opens the subject screen with it.
         val write = shown().filterIsInstance<WriteFeedbackFragment>().single()
         write.requireView().findViewById<EditText>(R.id.contentEdt).setText("  The board loses my filter  ")
+        // A photo picked on it (storage granted; the picker answers with a small PNG) is listed as a row.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val png = File(activity.filesDir, "picked.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        write.requireView().findViewById<View>(R.id.addPhoto).performClick()
         idle()
+        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_OPEN_DOCUMENT }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        idle()
+        // The list shows 100 ms after the pick.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val rows = write.requireView().findViewById<RecyclerView>(R.id.captureList).apply { layOut() }
+        assertTrue(rows.isShown && rows.childCount == 1 && rows.getChildAt(0).findViewById<ImageView>(R.id.imvPhoto) != null)
         write.requireView().findViewById<View>(R.id.writeBtn).performClick()
         idle()
         val screen = shown().filterIsInstance<SelectFeedSubjectFragment>().single()
@@ -77,11 +98,15 @@ class FeedbackSendTest {
         server.requests.clear()
         question.performClick()
         generateSequence { server.requests.pollIdling() }.first { it.startsWith("POST /v3/support/feedback?") }
+        // Then the photo goes up with the feedback's id, which the server keeps on the feedback.
+        generateSequence { server.requests.pollIdling() }.take(50).first { it.startsWith("POST /v3/support/feedback/assets?") }
         idle()
         val feedback = server.store.getValue("feedbacks").single()
         assertTrue(feedback.toString(), feedback.s("subject_code") == "FB02" && feedback.s("score") == "2" &&
             feedback.s("description") == "The board loses my filter")
-        // No photos: the result dialog comes up at once; confirming it leaves the subject screen, and the write page
+        val photo = feedback.getAsJsonArray("assets").single().asJsonObject
+        assertTrue(photo.s("filename") == "img_1.png" && photo.s("size") == png.length().toString())
+        // Once uploaded, the result dialog comes up; confirming it leaves the subject screen, and the write page
         // it reports back to leaves for the feedback screen.
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
         tapDialogText(screen.getString(R.string.share_external_file_fragment_positive))

@@ -1,5 +1,4 @@
 package io.swit.base.database.model
-import retrofit2.http.Tag
 
 import com.google.gson.JsonObject
 import io.swit.base.abstracts.ActionHandler
@@ -28,7 +27,7 @@ class FeedbackRepo : BaseRepo<FeedbackRepo.ApiService>() {
         @POST("/v3/support/feedback/assets")
         fun uploadFeedbackAsset(
                 @Part file: MultipartBody.Part? = null,
-                @Tag @Header("X-UProgress") listener: ProgressListener? = null,
+                @Header("X-UProgress") listener: ProgressListener? = null,
                 @Part("fb_id") fbId: RequestBody? = null
         ): Call<SwitBaseResult<Any>>
 
