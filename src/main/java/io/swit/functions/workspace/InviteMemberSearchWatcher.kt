@@ -18,7 +18,7 @@ class InviteMemberSearchWatcher(private val fragment: WorkspaceInviteMemberFragm
     override fun onTextChanged(newText: CharSequence) {
         fragment.setSearchKeyword(newText.toString())
         if (!fragment.searchKeyword.isNullOrEmpty()) {
-            (fragment.`_$_findCachedViewById`(R.id.rcvGridViewContainer) as RecyclerView?)?.visibility =
+            (fragment.`_$_findCachedViewById`(R.id.recycler_view) as RecyclerView?)?.visibility =
                 View.VISIBLE
             searchJob?.cancel()
             // Each keystroke cancels the pending search and starts a new one, so only the last
