@@ -148,6 +148,8 @@ class ApprovalDetailFragment : BaseFragment() {
         root.findViewById<AppBarLayout>(R.id.appBar).addOnOffsetChangedListener(ApprovalDetailOffsetListener(this))
         root.addOnLayoutChangeListener(ApprovalDetailLayoutListener(this))
         root.findViewById<EditorSlidingUpPanelLayout>(R.id.slidingLayout).addPanelSlideListener(ApprovalPanelStateListener(this))
+        // The comment row's collapsed height, from the web editor's line height as the chat's editor sets it.
+        root.findViewById<QuillEditor>(R.id.approvalEditor).refreshPanelHeight(root.findViewById(R.id.slidingLayout))
         root.findViewById<ImageView>(R.id.approvalDetailBack).setOnClickListener(NavigateUpAction(this))
         root.findViewById<View>(R.id.approvalDetailApprove).setOnClickListener {
             AlertDialogBuilder(requireContext()).multiButton(ApproveButtonsConfig(this)).show()
