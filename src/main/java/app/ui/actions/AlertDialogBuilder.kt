@@ -66,9 +66,8 @@ class AlertDialogBuilder(val context: Context) {
     /** Makes this an input dialog (a text field under the message); [listener] gets the fields once shown. */
     fun setOnInitListener(listener: (List<TextView>, AlertDialog) -> Unit) = apply { onInit = listener }
 
-    /** Adds an OK button of an input dialog that hands the fields' texts to [listener]. */
+    /** Adds an OK button that hands the fields' texts to [listener]; a field shows only where [setOnInitListener] asks for one. */
     fun setOnConfirmListener(listener: (List<String>, AlertDialog) -> Unit) = apply {
-        if (onInit == null) onInit = { _, _ -> }
         addButton(android.R.string.ok) { dialog?.let { shown -> listener(inputs.map { it.text.toString() }, shown) } }
     }
 

@@ -2,6 +2,7 @@ package io.swit.functions.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +10,7 @@ import io.swit.R
 import io.swit.base.customviews.component.SwitSwitch
 import io.swit.functions.login.LoginActivity
 import io.swit.testing.SignedInApp
+import io.swit.testing.all
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.stop
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.s
 
 /**
@@ -52,6 +55,8 @@ class MeTabStandInTest {
         assertEquals(first.s("user_name"), me.requireView().findViewById<TextView>(R.id.nameTxt).text.toString())
         me.requireView().findViewById<View>(R.id.signOutText).performClick()
         idle()
+        // The confirm dialog asks nothing: it holds no text field.
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.all().none { it is EditText })
         tapDialogText(me.getString(android.R.string.ok))
         // Signed out, the app opens its login screen; there the other user signs in.
         val login = SignedInApp.nextStarted()!!
