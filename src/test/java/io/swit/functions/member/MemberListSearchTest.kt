@@ -70,9 +70,15 @@ class MemberListSearchTest {
         edit.setText(keyword)
         edit.onEditorAction(3)
         idle(15)
-        val teams = search.fragments().filterIsInstance<SearchMemberTeamResultFragment>().single { it.arguments?.get("type") == 1 }
-            .requireView().findViewById<RecyclerView>(R.id.searchResultRecycler)
-        teams.layOut()
+        // The answer and the team page come later on a loaded machine: wait for the page's rows.
+        var teams: RecyclerView? = null
+        for (i in 0 until 100) {
+            teams = search.fragments().filterIsInstance<SearchMemberTeamResultFragment>().singleOrNull { it.arguments?.get("type") == 1 }
+                ?.view?.findViewById<RecyclerView>(R.id.searchResultRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            if (teams != null) break
+            idle(1)
+        }
+        teams!!.layOut()
         teams.getChildAt(0).performClick()
         idle(15)
     }
