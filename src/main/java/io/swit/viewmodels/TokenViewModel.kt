@@ -64,9 +64,9 @@ class TokenViewModel constructor(private val tokenRepo: TokenRepo) : BaseViewMod
 
     fun requestMfaInvalidate(userID: String, autoLogout: Boolean) {
         tokenRepo.requestMfaInvalidate(userID, autoLogout) {
-            // With autoLogout set, only remote errors are posted, so other results of an automatic
-            // invalidation stay off the observer.
-            if (!autoLogout || it is ResultState.OnRemoteError) {
+            // With autoLogout set, only a success and remote errors are posted (the two-factor page
+            // falls back to its setup prompt on success), so other results stay off the observer.
+            if (!autoLogout || it is ResultState.OnRemoteError || it is ResultState.OnSuccess) {
                 mfaInvalidateObserver.postValue(it)
             }
         }
