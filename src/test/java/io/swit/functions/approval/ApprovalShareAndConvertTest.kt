@@ -68,9 +68,10 @@ class ApprovalShareAndConvertTest {
         val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         list.rowWhere { "design" in it.texts() }.findViewById<View>(R.id.channelLay).performClick()
         idle()
-        // The page shows the picked workspace and channel, and its button says what it does.
+        // The page shows the picked workspace and channel, each beside the word of its row, and its button says what it does.
         val page = activity.page<ApprovalShareToChannelFragment>()
-        assertEquals(listOf("Blue team", "design", activity.getString(R.string.share_to_channel)), page.texts())
+        assertEquals(listOf(activity.getString(R.string.chooseWorkspaceLay), "Blue team", activity.getString(R.string.chooseChannelsLay), "design",
+            activity.getString(R.string.share_to_channel)), page.texts())
         server.requests.clear()
         page.findViewById<View>(R.id.shareBtn).performClick()
         val request = generateSequence { server.requests.pollIdling() }.first { "approval" in it && "share" in it }
