@@ -545,7 +545,9 @@ abstract class BaseFragment : Fragment() {
                     val localView = inflater.inflate(resId, container, false)
                     localView
                 } else {
-                    baseBinding?.root ?: baseView
+                    // The fragment library gives a created view alpha 0 and, when its enter runs, the alpha the view
+                    // had after onViewCreated; a retained root left at 0 by an enter that never ran would get 0 back.
+                    (baseBinding?.root ?: baseView)?.apply { alpha = 1f }
 
                 }
             } ?: super.onCreateView(inflater, container, savedInstanceState)
