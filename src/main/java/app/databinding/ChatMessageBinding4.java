@@ -243,6 +243,7 @@ public final class ChatMessageBinding4 extends ChatMessageBinding3 {
             this.rightIcon.setVisibility(rightIconVisibility);
             this.checkIcon.setVisibility(bookmarkIconVisibility);
             ChatBindingAdapter.bindValidUserName(this.nameView, chat);
+            ProfileBindingAdaptersKt.bindChat(this.profileView, chat);
         }
         // Mask 0x19 also triggers on position (0x8), because the profile click handler captures
         // the position.

@@ -342,8 +342,10 @@ class ChatContainerFragment :
                 // Position 0 is the chat page and any other position the ideas page; the same
                 // mapping is used by the selection listener.
                 tab.icon = requireContext().getDrawable(R.drawable.ricon_19)
+                tab.text = getString(R.string.chatTab_chat)
             } else {
                 tab.icon = requireContext().getDrawable(R.drawable.ricon_20)
+                tab.text = getString(R.string.chatTab_ideas)
             }
         }
         tabLayoutMediator.attach()
