@@ -492,9 +492,6 @@ class ChatContainerFragment :
         requireView().findViewById<ImageView>(R.id.convertModeClose).onClick {
             (childFragmentManager.fragments.getOrNull(0) as? ChatFragment)?.resetConvertMode()
         }
-        // Inside the main screen onResume skips refresh (isEnabled is false), so the channel, and
-        // with it the toolbar's title, is loaded here.
-        if (!isEnabled) refresh()
     }
     
     /**
