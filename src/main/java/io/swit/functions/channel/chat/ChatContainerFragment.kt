@@ -492,6 +492,14 @@ class ChatContainerFragment :
         requireView().findViewById<ImageView>(R.id.convertModeClose).onClick {
             (childFragmentManager.fragments.getOrNull(0) as? ChatFragment)?.resetConvertMode()
         }
+        // Inside the main screen onResume does not refresh (isEnabled), so the stored channel that
+        // the toolbar's title and subtitle show is read here.
+        if (!isEnabled) suspendLaunchWhenResumedOnNullable({ viewFlowViewModel.getNullableLastViewFlow(args.viewFlowType) }) {
+            if (it?.chID?.isNotEmpty() == true) {
+                channelViewModel.isOnlyLocal = true
+                channelViewModel.objMutableLiveData.value = it.apply { isChannel = this@ChatContainerFragment.isChannel }
+            }
+        }
     }
     
     /**

@@ -60,6 +60,8 @@ class ChatReactionTest {
             idle()
             main.openChannel(name)
         }
+        // The rows are bound after the channel's toolbar: wait for the chip (up to 10 s).
+        repeat(100) { if (main.reactions().childCount == 0) idle(1) }
         assertEquals(View.VISIBLE, main.reactions().visibility)
         assertEquals(listOf("1"), main.reactions().texts())
         // One's own chip tapped: the reaction is taken off by the picked emoji's name.
