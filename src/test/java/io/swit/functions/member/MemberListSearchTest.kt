@@ -70,9 +70,11 @@ class MemberListSearchTest {
         edit.setText(keyword)
         edit.onEditorAction(3)
         idle(15)
-        // The answer and the team page come later on a loaded machine: wait for the page's rows (up to 30 s).
+        // The answer and the team page come later on a loaded machine: wait for the page's rows (up to 30 s), submitting
+        // again every 5 s (teams stored after a submit are not in its answer).
         var teams: RecyclerView? = null
         for (i in 0 until 300) {
+            if (i % 50 == 49) edit.onEditorAction(3)
             teams = search.fragments().filterIsInstance<SearchMemberTeamResultFragment>().singleOrNull { it.arguments?.get("type") == 1 }
                 ?.view?.findViewById<RecyclerView>(R.id.searchResultRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
             if (teams != null) break
