@@ -94,7 +94,7 @@ class FeedbackSendTest {
         view.findViewById<Button>(R.id.request_feed_button).performClick()
         idle()
         assertEquals("question", screen.data.subject)
-        // Picking it in the opened sheet sends the feedback.
+        // Tapping the subject on the page once more (the sheet closed) sends the feedback.
         server.requests.clear()
         question.performClick()
         generateSequence { server.requests.pollIdling() }.first { it.startsWith("POST /v3/support/feedback?") }
