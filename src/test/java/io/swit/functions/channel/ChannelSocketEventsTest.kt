@@ -106,24 +106,37 @@ class ChannelSocketEventsTest {
     @Test
     fun threadReplyShowsOnceWithItsDate() {
         lateinit var thread: FragmentActivity
-        signInAndOpen("general", "Welcome to Blue team") { thread = it }
+        // kim's own message, which has no replies in the stand-in's data.
+        val main = signInAndOpen("general", "Thanks, glad to be here") { thread = it }
         val view = thread.fragments().filterIsInstance<ContentFragment>().single().requireView()
         val editor = view.findViewById<QuillEditor>(R.id.quillEditor)
         val rich = """{"type":"rich_text","elements":[{"type":"rt_section","elements":[{"type":"rt_text","content":"Agreed"}]}]}"""
-        (shadowOf(editor).getJavascriptInterface("Android") as TextChangeListener).onTextChange(rich)
-        idle()
-        editor.evaluateJavascript("", null)
-        view.findViewById<View>(R.id.sendBtn).performClick()
         val looper = shadowOf(android.os.Looper.getMainLooper())
-        repeat(500) { if (!shadowOf(editor).lastEvaluatedJavascript.startsWith("getRto(")) looper.runOneTask() }
-        shadowOf(editor).lastEvaluatedJavascriptCallback.onReceiveValue(rich)
+        fun sent() = standIn.server.requests.count { it.startsWith("POST /api/v5/message.comment.create") }
+        fun reply() {
+            (shadowOf(editor).getJavascriptInterface("Android") as TextChangeListener).onTextChange(rich)
+            idle()
+            editor.evaluateJavascript("", null)
+            view.findViewById<View>(R.id.sendBtn).performClick()
+            repeat(500) { if (!shadowOf(editor).lastEvaluatedJavascript.startsWith("getRto(")) looper.runOneTask() }
+            shadowOf(editor).lastEvaluatedJavascriptCallback.onReceiveValue(rich)
+        }
+        reply()
         // The server's comment (the socket's createMsgCmt) takes the pending one's place: shown once, with its time.
         val list = view.findViewById<RecyclerView>(R.id.contentRecycler)
         fun replies() = list.also { it.layOut() }.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.filter { "Agreed" in it.texts() } }
         val time = Regex("\\d{1,2}:\\d{2}")
-        repeat(100) { if (standIn.server.requests.none { it.startsWith("POST /api/v5/message.comment.create") }) idle(1) }
+        repeat(100) { if (sent() < 1) idle(1) }
         idle(30)
         assertEquals(1, replies().size)
         assertTrue(replies().single().texts().toString(), replies().single().texts().any { time.containsMatchIn(it) })
+        // A second reply; back in the chat, the message's row counts both (each createMsgCmt adds one).
+        reply()
+        repeat(100) { if (sent() < 2) idle(1) }
+        thread.finish()
+        val chat = main.fragments().filterIsInstance<ChatFragment>().single().requireView().findViewById<RecyclerView>(R.id.chatRecyclerView)
+        fun row() = chat.rowWhere { "Thanks, glad to be here" in it.texts() }.texts()
+        repeat(100) { if ("Count 2" !in row()) idle(1) }
+        assertTrue(row().toString(), "Count 2" in row())
     }
 }

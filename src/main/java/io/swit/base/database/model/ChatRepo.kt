@@ -312,10 +312,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     }
 
     suspend fun updateChatCommentCount(msgID: String, count: Int) {
-        updateChat(msgID) {
-            it.msgCmtCnt = count
-            it
-        }
+        updateChat(msgID, UpdateChatCommentCount(count))
     }
 
     suspend fun addChatDB(message:Chat) {
