@@ -67,7 +67,6 @@ public class AndroidPrepare {
           try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add); }
         for (Path jar : jars) unzip(jar, classes, name);
         fresh.add(dir);
-        Files.write(stamp, new byte[0]);
       }
       resDirsAll.add(dir.resolve("res"));
       Path res = dir.resolve("res");
@@ -132,6 +131,7 @@ public class AndroidPrepare {
     Process p = new ProcessBuilder(cmd).inheritIO().start();
     int rc = p.waitFor();
     if (rc != 0) die("aapt failed (exit " + rc + ")");
+    for (Path d : fresh) Files.write(d.resolve(".done"), new byte[0]);
     addNavigationAlias(work.resolve("R.txt"));
     int missing = writeLibraryRClasses(work.resolve("R.txt"));
     String appPkg = manifestPackage();
