@@ -59,9 +59,8 @@ class AssetAdapter(listener: ViewHolderBindListener) :
             oldItem: Asset,
             newItem: Asset
         ): Boolean {
-            // Only fileName is compared; an asset whose other fields change but whose fileName
-            // stays the same is not rebound.
-            return oldItem.fileName == newItem.fileName
+            // All fields are compared, so an asset whose fields change is rebound.
+            return oldItem == newItem
         }
     }
 }
