@@ -67,9 +67,9 @@ import io.swit.base.database.model.Asset
 
                 imageView.visibility = View.VISIBLE
                 // An empty assetID means the thumbnail is used as given; otherwise it is treated
-                // as a server path and resolved into a file URL. The non-null assertion throws
-                // when a local asset with a previewable MIME has no thumbnail.
-                Glide.with(imageView).load(if (item.assetID.isEmpty()) item.thumbnail else ConnectionConst.URLS.getFileUrl(item.thumbnail!!)).apply(
+                // as a server path and resolved into a file URL. A missing thumbnail loads null,
+                // so the placeholder icon stays.
+                Glide.with(imageView).load(if (item.assetID.isEmpty()) item.thumbnail else item.thumbnail?.let { ConnectionConst.URLS.getFileUrl(it) }).apply(
                     RequestOptions().transform(
                         CenterCrop(), RoundedCorners(
                             dpToPx(4).toInt()
@@ -83,6 +83,7 @@ import io.swit.base.database.model.Asset
                     ).into(imageView)
             } else {
                 // No previewable thumbnail: show only the file type icon.
+                Glide.with(imageView).clear(imageView)
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
                 // Same icon as the Glide placeholder, so a non-previewable asset looks like a
                 // thumbnail still loading.
