@@ -98,7 +98,7 @@ BaseListAdapter<Any>(CustomFieldDiffCallback()) {
                 MultiSelectViewHolder(view, listener)
             }
             clearAllViewType -> {
-                val view = SimpleLayoutBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val view = PlainBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ClearAllViewHolder(view, listener)
             }
             filterViewType -> {
