@@ -57,9 +57,9 @@ class TaskDetailAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            // categoryViewType has no branch here, so non-checklist categories are inflated
-            // through the fallback row.
+            // Both checklist and non-checklist categories use the category row.
             checkListViewType2 -> CheckListViewHolder(TaskCategoryBinding.inflate(inflater, parent), listener)
+            categoryViewType -> CheckListViewHolder(TaskCategoryBinding.inflate(inflater, parent), listener)
             checkListViewType -> CheckListUserViewHolder(CheckListUserBinding.inflate(inflater, parent), listener)
             customFieldViewType -> TaskDetailCategoryViewHolder(TaskCustomFieldBinding.inflate(inflater, parent), listener)
             integerViewType -> IntegerViewHolder(ProgressItemBinding.inflate(inflater, parent), listener)
