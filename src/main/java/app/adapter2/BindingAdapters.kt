@@ -166,8 +166,8 @@ fun bindFileSize(view: TextView, asset: Asset?) {
     } catch (e: NumberFormatException) {
         0L
     }
-    // Fails when the save location is missing
-    asset.saveLoc!!
+    // A missing save location counts as zero
+    asset.saveLoc ?: 0
     view.text = TextFormatter.formatFileSize(size)
 }
 

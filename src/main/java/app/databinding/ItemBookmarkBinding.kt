@@ -134,11 +134,9 @@ class ItemBookmarkBinding private constructor(
             // bookmark.assets[0].fileSize
             if (bookmarkAssets != null && bookmarkAssets.isNotEmpty()) {
                 val asset = bookmarkAssets[0]
-                // The first asset must have fileSize and saveLoc. A null in either throws here and
-                // stops the rest of this bind.
+                // The first asset must have fileSize. A null throws here and stops the rest of this
+                // bind.
                 val bookmarkAssets0Size = asset.fileSize!!.toLong()
-                // the save location has to be present as well
-                asset.saveLoc!!
                 titleText.text = TextFormatter.formatFileSize(bookmarkAssets0Size)
             }
 
@@ -185,7 +183,7 @@ class ItemBookmarkBinding private constructor(
                 val isExternalLink = if (filePath.startsWith("https://", false) ||
                     asset.filePath!!.startsWith("http://", false)
                 ) {
-                    asset.saveLoc!! >= 21
+                    (asset.saveLoc ?: 0) >= 21
                 } else {
                     false
                 }
