@@ -66,16 +66,16 @@ class WorkspaceAdapter :
     }
 
     /**
-     * Every pair counts as the same item with the same contents, so a new list never triggers
-     * rebinds of visible rows, only insertions or removals at the end when the size changes.
+     * Items of the same class count as the same item, and contents are compared with equals,
+     * so visible rows are rebound when their data changes.
      */
     class MixedDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-            return true
+            return oldItem::class == newItem::class
         }
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 }
