@@ -17,6 +17,10 @@ import io.swit.viewmodels.AccountUserViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.WeakHashMap
+
+// Latest requestUserName bound to each view, read on the main thread only.
+private val boundRequestUserNames = WeakHashMap<TextView, String?>()
 
 /**
  * Status 1, 2 and 3 each pick a card color; a null or other status leaves the current color, so a
@@ -65,6 +69,7 @@ fun setApprovalStatusTextView(view: TextView?, approval: Approval) {
 
 @BindingAdapter("requestUserName", "keyword")
 fun setRequestUserName(view: TextView?, requestUserName: String?, keyword: String?) {
+    if (view != null) boundRequestUserNames[view] = requestUserName
     if (requestUserName == null) {
         return
     }
@@ -79,11 +84,13 @@ fun setRequestUserName(view: TextView?, requestUserName: String?, keyword: Strin
             TextFormatter.highlightKeyword(view, keyword)
         }
     } else {
-        // Not cached yet: load the user in the background, show the name on the main thread, then cache it.
+        // Not cached yet: load the user in the background, show the name on the main thread if the view
+        // is still bound to this request, then cache it.
         CoroutineScope(Dispatchers.IO).launch {
             val accountUserViewModel = getAccountUserViewModel()
             val user: User = accountUserViewModel.getUser(requestUserName) ?: return@launch
             withContext(Dispatchers.Main) {
+                if (view != null && boundRequestUserNames[view] != requestUserName) return@withContext
                 view?.text = user.userName
                 if (view != null && keyword != null) {
                     TextFormatter.highlightKeyword(view, keyword)
