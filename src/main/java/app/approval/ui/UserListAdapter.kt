@@ -1,6 +1,7 @@
 package app.approval.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -17,9 +18,11 @@ class UserListAdapter(private var listener: ViewHolderBindListener) :
     PagedListAdapter<User, RecyclerView.ViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BindingViewHolder<*>
-        // Placeholders are skipped, so a recycled holder keeps its old content until the real item
+        // Placeholders are hidden, so a recycled holder shows no old content until the real item
         // arrives.
-        getItem(position)?.let { holder.bind(it) }
+        val item = getItem(position)
+        holder.itemView.visibility = if (item == null) View.INVISIBLE else View.VISIBLE
+        item?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(
