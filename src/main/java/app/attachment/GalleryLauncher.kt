@@ -118,9 +118,11 @@ object GalleryLauncher {
     fun launch(galleryIntent: GalleryIntent) {
         with(galleryIntent) {
             SwitApplication.appContext.startActivity(intent)
-            // Only these fields are cleared; fromChat, fromProject, external and assetIds carry
-            // over to the next launch.
+            // Only these fields are cleared; assetIds carries over to the next launch.
             position = 0
+            fromChat = false
+            fromProject = false
+            external = false
             callFrom = ""
             assets = listOf()
             wsID = ""
