@@ -146,8 +146,8 @@ class BottomSheetMenu {
         for (i in 0 until root.childCount) {
             val child = root.getChildAt(i)
             if (child is SwitCustomSearchView) {
-                root.viewTreeObserver.addOnGlobalLayoutListener(VisibilityChangeListener(root) {
-                    if (it.visibility == View.VISIBLE) expand(this)
+                root.viewTreeObserver.addOnGlobalLayoutListener(VisibilityChangeListener(child) {
+                    if (child.visibility == View.VISIBLE) expand(this)
                 }); return true
             } else if (child is ViewGroup && attachSearchViewListener(child)) return true
         }; return false
@@ -209,7 +209,7 @@ class BottomSheetMenu {
 
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
-            val itemIcon = item.icon
+            val itemIcon = item.icon?.mutate()
             val itemId = item.itemId
 
             // A title set through setTitles replaces the menu title. A key mapped to null gives an
