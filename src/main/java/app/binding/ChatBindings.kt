@@ -162,7 +162,7 @@ object ChatBindings {
                             }
                         } else {
                             val isRoom = valviDexListViewModel.checkHasRoom(chat.chID ?: "")
-                            if (isRoom) {
+                            if (isRoom) withContext(Dispatchers.Main) {
                                 val channelID = chat.chID ?: ""
                                 val data = bundleOf(
                                     "is_push" to false,
@@ -306,7 +306,7 @@ object ChatBindings {
         // data arrives.
         layout?.let { container ->
             chat?.let { currentChat ->
-                if (currentChat.shared?.chName.isNullOrEmpty()) {
+                if (!currentChat.shared?.chName.isNullOrEmpty()) {
                     container.onClick {
                         moveTarget(currentChat.shared, container.context)
                     }
