@@ -104,17 +104,17 @@ class ChatDateHeaderDecoration(private var context: Context) : RecyclerView.Item
         for (i in 0 until children) {
             view = parent.getChildAt(i)
             position = parent.getChildAdapterPosition(view)
-            // One unbound child (position -1) or one missing chat stops drawing for every child
-            // after it, not just this one.
+            // An unbound child (position -1) or a missing chat is skipped, and drawing goes on
+            // with the next child.
             if (position == -1) {
-                return
+                continue
             }
             val message = (parent.adapter as ChatMessageAdapter).getChatAt(position)
             if (message == null) {
-                return
+                continue
             }
 
-            if (needsDateHeader(position, parent)) {
+            if (needsDateHeader(position, parent) && message.created != null) {
                 // The format code 6 is passed through to DateHelper unchanged.
                 val text = DateHelper.formatDate(context, 6, message.created!!)
                 val textBound = Rect()
@@ -128,9 +128,8 @@ class ChatDateHeaderDecoration(private var context: Context) : RecyclerView.Item
                 val textWidth = textBound.left - textBound.right
                 top = view.top
 
-                // This is half the view width measured from zero, so it is only the true centre
-                // when view.left is 0.
-                val rectCenterX = (view.right - view.left) / 2f
+                // This is the horizontal centre of the view.
+                val rectCenterX = (view.left + view.right) / 2f
                 val rectCenterY = top - offsetHeight / 2f
                 c.drawRect(view.left.toFloat(), rectCenterY - 1f, view.right.toFloat(), rectCenterY + 1f, dividerPaint)
                 c.drawRect(
@@ -140,7 +139,7 @@ class ChatDateHeaderDecoration(private var context: Context) : RecyclerView.Item
 
                 // Moving the baseline down by half of (ascent + descent) centres the text
                 // vertically on the header middle.
-                c.drawText(text, (view.right - view.left) / 2f, top - (offsetHeight / 2f) - (textAscent / 2f) - (textDescent / 2f), textPaint)
+                c.drawText(text, rectCenterX, top - (offsetHeight / 2f) - (textAscent / 2f) - (textDescent / 2f), textPaint)
             }
         }
     }
