@@ -50,14 +50,14 @@ fun formatMessageText(c: Context, contentObj: JsonObject): String {
             }
             // Replaces every occurrence of the matched token, so a token that repeats is filled in
             // on the first pass.
-            content = content.replace(m.value, value).replace("\n", "\\\n")
+            content = content.replace(m.value, value)
         }
     } catch (_: Exception) {
         // 出错时返回已替换的部分内容
     }
     // If a lookup throws, the text replaced so far is returned and the remaining tokens stay in
     // place.
-    return content
+    return content.replace("\n", "\\\n")
 }
 
 fun String.isSystemMessage(): Boolean = try {
