@@ -57,7 +57,7 @@ fun bindUserCommentProfile(
         view.onViewClick {
             val bundle = bundleOf(
                 "user_id" to userComment.comment?.userID,
-                "user_type" to userComment.user!!.userType,
+                "user_type" to userComment.user?.userType,
                 "wsID" to if (Company.isPremium()) null else wsID
             )
             ViewFlow.startSettings(bundle)
