@@ -26,9 +26,9 @@ class ViewTypeDividerDecoration(private val dividerHeight: Float, color: Int) : 
             val right = (parent.width - parent.paddingEnd).toFloat()
             val top = (child.top + layoutParams.topMargin).toFloat()
             val bottom = top + dividerHeight
-            // The view type is looked up by child index, not adapter position, so it only matches
-            // the data while the first visible child is adapter item 0.
-            val viewType = parent.adapter?.getItemViewType(i)
+            // The view type is looked up by the child's adapter position.
+            val position = parent.getChildAdapterPosition(child)
+            val viewType = if (position != RecyclerView.NO_POSITION) parent.adapter?.getItemViewType(position) else null
             // check if two items have different view types and draw a divider if so
             if (previousViewType != null && viewType != null && viewType != previousViewType) {
                 // The divider sits on top of the first child of a new view type, drawn over it
