@@ -302,11 +302,12 @@ class DatabaseJsonConverter {
     }
 
     /**
-     * Null becomes empty text before parsing, so a missing column is handled by Gson's empty-input
-     * result and not by a default list.
+     * Null becomes empty text before parsing, and Gson's null result for empty input falls back
+     * to an empty list.
      */
     fun parseTaskCustomFieldContents(json: String?): List<TaskCustomFieldContent> {
-        return gson.fromJson(json ?: "", DatabaseTypeConst.typeTaskCustomFieldContentList)
+        return gson.fromJson<List<TaskCustomFieldContent>>(json ?: "", DatabaseTypeConst.typeTaskCustomFieldContentList)
+            ?: emptyList()
     }
 
     fun taskCustomFieldContentsToJson(taskCustomFieldContent: List<TaskCustomFieldContent>): String =
@@ -444,8 +445,8 @@ class DatabaseJsonConverter {
     }
 
     fun parseMailComponents(json: String?): List<MailComponent> {
-        return if (json == null) gson.fromJson("", DatabaseTypeConst.typeMailComponentList)
-        else gson.fromJson(json, DatabaseTypeConst.typeMailComponentList)
+        return if (json == null) gson.fromJson<List<MailComponent>>("", DatabaseTypeConst.typeMailComponentList) ?: emptyList()
+        else gson.fromJson<List<MailComponent>>(json, DatabaseTypeConst.typeMailComponentList) ?: emptyList()
     }
 
     fun mailComponentsToJson(mails: List<MailComponent>): String? {
