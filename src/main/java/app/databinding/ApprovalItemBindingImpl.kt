@@ -259,7 +259,7 @@ class ApprovalItemBindingImpl private constructor(bindingComponent: DataBindingC
                 requesterVisibility = if (hasRequester) View.VISIBLE else View.GONE
             }
         }
-        if (dirtyFlags and 0x11L != 0L) {
+        if (dirtyFlags and 0x11L != 0L && approval != null) {
             avatarView.visibility = commentVisibility
             val commentView: ImageView? = avatarView
             if (commentView != null) {
