@@ -124,7 +124,7 @@ public final class ApprovalTemplateBinding5 extends ApprovalTemplateItemBinding 
 
         all = Const.APPROVAL.SELECT_TEMPLATE.ALL.getType();
 
-        spanColorAll = (approvalTemplateApprovalCategoryId) == (all);
+        spanColorAll = android.text.TextUtils.equals(approvalTemplateApprovalCategoryId, all);
       // Bits 0x4 and 0x8 record which color branch was taken; they are not read again in this
       // method.
       if((dirtyFlags & 0x3L) != 0) {
