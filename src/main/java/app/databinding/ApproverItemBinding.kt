@@ -20,8 +20,8 @@ import java.util.Date
 
 /**
  * Binds one approver row. The approver variable drives the profile, name, status and date. The
- * expanded variable hides the chevron, line and status card. Any change to either one re-runs
- * every adapter that reads it.
+ * expanded variable (the adapter's editable flag) shows the delete icon and hides the line and
+ * status card. Any change to either one re-runs every adapter that reads it.
  */
 class ApproverItemBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -195,12 +195,12 @@ class ApproverItemBinding private constructor(
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             bindUser(this.profileView, approverApproverUser)
-            bindStatusText(this.nameText, approver!!)
+            bindStatusText(this.statusText, approver!!)
             this.subtitleText.visibility = subtitleVisibility
             // The date is still formatted when the view is GONE, so the text is current once it
             // shows again.
             bindDate(this.subtitleText, approverActionDate, 2)
-            TextViewBindingAdapter.setText(this.statusText, approverApproverUserUserName)
+            TextViewBindingAdapter.setText(this.nameText, approverApproverUserUserName)
         }
     }
 
