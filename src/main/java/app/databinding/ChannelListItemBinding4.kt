@@ -125,14 +125,13 @@ class ChannelListItemBinding4 private constructor(
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             this.avatar.setVisibility(avatarVisibility)
-            // Throws if the row is bound before a list item is set; a null item only passes the
-            // visibility step above.
-            val listItem = item!!
+            // The row may be bound before a list item is set; a null item binds an empty row.
+            val listItem = item
             val nameView: TextView = this.nameText
 
             // Leave room at the end of the name when a trailing icon is shown
             val params = nameView.layoutParams as ViewGroup.MarginLayoutParams
-            val itemChannel = listItem.channel
+            val itemChannel = listItem?.channel
             // True whenever any of the private, notification-off or favorite icons is visible,
             // matching the three visibility flags above.
             val hasTrailingIcon = itemChannel != null && (itemChannel.chACC == "pri" && !itemChannel.isDirect
@@ -142,11 +141,11 @@ class ChannelListItemBinding4 private constructor(
             nameView.layoutParams = params
 
             // A nameless "me" channel shows the current user's name
-            nameView.text = if (listItem.channel?.chType == "me" && listItem.name.isEmpty()) {
+            nameView.text = if (listItem != null && listItem.channel?.chType == "me" && listItem.name.isEmpty()) {
                 AccountUserViewModel.findUser(User.getCurrentUserID()).userName + " " +
                         nameView.context.getString(2132017286)
             } else {
-                listItem.name
+                listItem?.name
             }
 
             // The notification-off flag drives lockIcon and the private flag drives muteIcon, so
@@ -156,7 +155,7 @@ class ChannelListItemBinding4 private constructor(
             this.pinIcon.setVisibility(favoriteVisibility)
             val layout: ConstraintLayout = this.rowLayout
             layout.setBackgroundColorRes(
-                if (listItem.getIsInFolder() && !listItem.isAll) 2131099811 else 2131099810)
+                if (listItem != null && listItem.getIsInFolder() && !listItem.isAll) 2131099811 else 2131099810)
             // The unread text is always set, even when the count is zero and the view is hidden.
             TextViewBindingAdapter.setText(this.status, totalUnreadString)
             this.status.setVisibility(unreadVisibility)
