@@ -42,7 +42,7 @@ class ChannelTypeBinding private constructor(_bindingComponent: DataBindingCompo
         // Only "id_channel" and "id_dm" set text. Any other id leaves the previous text, which can
         // persist when the view is reused.
         if (dirtyFlags and 0x3L != 0L) {
-            if (label!! == "id_channel") {
+            if (label == "id_channel") {
                 textView.text = textView.context.getString(2132017212)
             }
             else if (label == "id_dm") {
