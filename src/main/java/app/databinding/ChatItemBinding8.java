@@ -507,8 +507,11 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
 
         if ((_dirtyFlags & 7L) != 0L) {
             RichTextFormatView msgView = this.msgView;
-            // A null message leaves the old rich text in place; the view is not cleared.
-            if (msgView != null && msg != null) {
+            // A null message hides the old rich text so a reused row shows no stale message;
+            // rendering a message shows the view again.
+            if (msgView != null && msg == null) {
+                msgView.setVisibility(8);
+            } else if (msgView != null) {
                 // Limit the message to three lines once a positive parent width is known.
                 msgView.setMaxLines(parentWidth > 0 ? 3 : 0);
                 // The width is set before the text so that the layout of the rich text uses it.
