@@ -167,8 +167,8 @@ class ChatMessageBinding private constructor(c: DataBindingComponent?, rootView:
             countVisibility = if (outcome) View.VISIBLE else View.GONE
             nameVisibilityIn = if (outcome) View.GONE else View.VISIBLE
 
-            // A null list and an empty list differ here: null gives bindAttachment false, and only
-            // a non-null empty list hides the attachment group.
+            // A null list gives bindAttachment false, and a null or empty list hides the
+            // attachment group.
             bindAttachment = attachments != null
             if ((dirtyFlags and 0x3L) != 0L) {
                 if (bindAttachment) {
@@ -179,8 +179,8 @@ class ChatMessageBinding private constructor(c: DataBindingComponent?, rootView:
                 }
             }
 
-            // With null attachments emptyAssets is false, so the attachment group stays visible.
-            emptyAssets = attachments?.isEmpty() ?: false
+            // With null attachments emptyAssets is true, so the attachment group is hidden.
+            emptyAssets = attachments?.isEmpty() ?: true
             if ((dirtyFlags and 0x3L) != 0L) {
                 if (emptyAssets) {
                     dirtyFlags = dirtyFlags or 0x800L

@@ -121,7 +121,7 @@ class ItemBookmarkBinding private constructor(
             val bookmarkRefIsOutcome = ViewDataBinding.safeUnbox(bookmarkRef?.isOutcome)
 
             // bookmark.assets.isEmpty()
-            val assetsIsEmpty = bookmarkAssets?.isEmpty() ?: false
+            val assetsIsEmpty = bookmarkAssets?.isEmpty() ?: true
 
             // bookmark.assets.isEmpty() ? View.GONE : View.VISIBLE
             assetsGroupVisibility = if (assetsIsEmpty) View.GONE else View.VISIBLE
