@@ -365,7 +365,7 @@ import java.util.Date
       if (bindCmtIsFail) failMessage else bindCmtMsg
     } else { null }
     if (bindCommentDirty !=
-        0L) {
+        0L && bindCmt != null) {
       this.nameText.`visibility` =
           pendingOrFailVisibility
       bindDate(this.nameText,
