@@ -41,9 +41,9 @@ class FolderItemBinding private constructor(
     val box = mUserBox
     if (dirtyFlags and 3L != 0L) {
       val textView = this.nameView
-      // userBox is dereferenced with no null check. Any unknown category gives an empty name
+      // A null userBox or any unknown category gives an empty name
       // rather than the previous text.
-      val name = when (box.category) {
+      val name = when (box?.category) {
         "all_direct_message_folder" -> {
           textView.context.getString(2132017450)
         }
