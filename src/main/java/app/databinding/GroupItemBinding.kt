@@ -89,12 +89,12 @@ class GroupItemBinding private constructor(bindingComponent: DataBindingComponen
         }
         if (groupFlags != 0L) {
             val userCountView = this.nameText
-            // This throws when a group change or full rebind happens while group is null, so group
-            // must be set before binding.
-            val boundGroup: Group = group!!
+            // When a group change or full rebind happens while group is null, the count text is
+            // left empty.
+            val boundGroup: Group? = group
             if (userCountView != null) {
                 userCountView.setText(
-                    StringBuilder().append('(').append(boundGroup.userCount).append(')').toString()
+                    if (boundGroup == null) "" else StringBuilder().append('(').append(boundGroup.userCount).append(')').toString()
                 )
             }
             TextViewBindingAdapter.setText(this.countText, postSpan)
