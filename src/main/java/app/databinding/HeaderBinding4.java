@@ -81,11 +81,11 @@ public final class HeaderBinding4 extends HeaderLayoutBinding2 {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIdIndex);
         ImageView rightIcon = (ImageView) bindings[7];
         ConstraintLayout subtitleLayout = (ConstraintLayout) bindings[4];
-        ConstraintLayout leftLayout = (ConstraintLayout) bindings[1];
+        ConstraintLayout leftLayout = (ConstraintLayout) bindings[2];
         TextView titleText = (TextView) bindings[5];
         TextView subtitleText = (TextView) bindings[6];
         ImageView subtitleIcon = (ImageView) bindings[3];
-        ImageView titleIcon = (ImageView) bindings[2];
+        ImageView titleIcon = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);
