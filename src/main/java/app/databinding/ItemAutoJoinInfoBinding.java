@@ -38,7 +38,7 @@ public final class ItemAutoJoinInfoBinding extends WorkspaceAutoJoinItemBinding 
         // Clears the tags that mapBindings used to find these views.
         this.container.setTag(null);
         this.label.setTag(null);
-        this.container.setTag(null);
+        this.checkBox.setTag(null);
 
         setRootTag(root);
         invalidateAll();
