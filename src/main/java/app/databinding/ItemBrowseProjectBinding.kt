@@ -83,7 +83,7 @@ class ItemBrowseProjectBinding private constructor(_bindingComponent: DataBindin
         }
 
         // Also runs when only the query changed, re-highlighting the name already shown.
-        if (dirtyFlags and 0x6L != 0L) {
+        if (dirtyFlags and 0x7L != 0L) {
             bindKeyword(titleView, query)
         }
     }
