@@ -69,7 +69,7 @@ public final class ItemChatSystemIdeationBinding extends ChatMemberBinding {
     public void setPosition(int position) {
         // The field is written before bit 2 is raised, so the rebind it requests reads the new
         // position.
-        this.mPosition = this.mPosition;
+        this.mPosition = position;
         synchronized (this) {
             pendingBits |= 2L;
         }
