@@ -176,7 +176,7 @@ class ItemCommentContentsBinding private constructor(
             bindChatProfileClick(this.profileView, `object`, cnt)
         }
         if (title and 0x19L != 0L) {
-            bindChatDm(this.profileView, `object`, valviDex, messageTextValue!!)
+            bindChatDm(this.profileView, `object`, valviDex, messageTextValue ?: "")
         }
     }
 
