@@ -59,8 +59,8 @@ class ItemCrossWorkspaceSearchEmptyBinding private constructor(bindingComponent:
         val label = this.label
         if ((dirtyFlags and 0x3L) != 0L) {
             // The label is passed as the format argument of string resource 2132020211 rather than
-            // shown on its own. It must be non-null whenever a rebind runs.
-            labelView.setText(labelView.getContext().getString(2132020211, label!!))
+            // shown on its own. A null label is passed through to the formatter as is.
+            labelView.setText(labelView.getContext().getString(2132020211, label))
         }
     }
 
