@@ -117,7 +117,7 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
             objectAssets = null
             objectOutcomeVisibility = View.VISIBLE
         }
-        if ((dirtyFlags and 0x3L) != 0L) {
+        if ((dirtyFlags and 0x3L) != 0L && search != null) {
             // Only the first asset drives the size, file name, file icon and thumbnail. A null or
             // empty list leaves those views as they were, apart from visibility.
             if (!objectAssets.isNullOrEmpty()) {
@@ -130,10 +130,9 @@ class ItemCrossWorkspaceSearchResultBinding private constructor(bindingComponent
             if (!objectAssets.isNullOrEmpty()) {
                 pathText.setText(objectAssets[0].fileName)
             }
-            bindAuthor(typeText, objectUserID!!)
-            // The group is hidden only for type "chprj". The type must be non-null whenever this
-            // block runs.
-            group.setVisibility(if (objectType!! != "chprj") View.VISIBLE else View.GONE)
+            bindAuthor(typeText, objectUserID ?: "")
+            // The group is hidden only for type "chprj".
+            group.setVisibility(if (objectType != "chprj") View.VISIBLE else View.GONE)
             bindParseOutcome(descriptionView, search)
             bindDate(timeText, objectCreated, 2)
 
