@@ -43,7 +43,7 @@ public final class ItemCustomFieldInfoHeaderBindingImpl extends OptionHeaderBind
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // The layout declares no variables.
-    return true;
+    return false;
   }
 
   @Override
