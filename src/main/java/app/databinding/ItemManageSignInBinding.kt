@@ -77,7 +77,13 @@ class ItemManageSignInBinding private constructor(
         val loginHistory = mLoginHistory
         if (dirtyFlags and 0x3L != 0L) {
             val loginHistory1 = loginHistory
-            // deviceText receives the formatted login date (style 11), and timeText below receives
+            if (loginHistory1 == null) {
+                deviceText!!.text = null
+                timeText!!.text = null
+                ipText!!.text = null
+                return
+            }
+            // timeText receives the formatted login date (style 11), and deviceText below receives
             // the os, as the code assigns them.
             val deviceTextCharSequKotlin =
                 DateHelper.formatDate(
@@ -91,10 +97,10 @@ class ItemManageSignInBinding private constructor(
             // Wrapping one value in an array and joining it turns a null date, os or ip into the
             // text "null" rather than a blank.
             val deviceTextStr = arrayOf<String?>(deviceTextCharSequKotlin).joinToString()
-            deviceText.text = deviceTextStr
+            timeText!!.text = deviceTextStr
             val timeTextStr =
                 arrayOf<String?>(loginHistory1.os).joinToString()
-            timeText!!.text = timeTextStr
+            deviceText!!.text = timeTextStr
             val ipTextStr = arrayOf<String?>(loginHistory1.ip).joinToString()
             ipText!!.text = ipTextStr
         }
