@@ -108,8 +108,8 @@ class ItemMentionAnchorBinding private constructor(
         }
 
         if(dirtyFlags and 0x5L != 0L){
-            this.nameView.visibility = roleLabelVisibility
-            TextViewBindingAdapter.setText(this.labelView,mentionGetNameWithMe)
+            this.labelView.visibility = roleLabelVisibility
+            TextViewBindingAdapter.setText(this.nameView,mentionGetNameWithMe)
         }
         if (dirtyFlags and 0x7L != 0L) {
             val avatarView = this.avatarView
