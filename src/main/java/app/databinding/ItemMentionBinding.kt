@@ -223,9 +223,9 @@ class ItemMentionBinding private constructor(
             TextViewBindingAdapter.setText(this.timeView, from)
             // A user's name wins over the account user's. If neither yields one, the name falls
             // back to an empty string.
-            user = mentionData!!.user
+            user = mentionData?.user
             if (user == null) {
-                accountUser = mentionData.accountUser
+                accountUser = mentionData?.accountUser
                 if (accountUser != null) {
                     displayName = accountUser.userName
                 }
@@ -234,8 +234,8 @@ class ItemMentionBinding private constructor(
             }
             if (displayName == null) displayName = ""
             // Webhook mentions carry the sender name in their notification payload
-            if (mentionData.mention?.userID == "webhook") {
-                val webhookMention = mentionData.mention
+            if (mentionData?.mention?.userID == "webhook") {
+                val webhookMention = mentionData?.mention
                 if (webhookMention != null) {
                     // A payload that is not valid JSON or lacks "user_name" falls back to the
                     // resolved display name.
@@ -251,9 +251,9 @@ class ItemMentionBinding private constructor(
             iconView.setVisibility(countVisible)
             // The workspace group needs a workspace with both an ID and a domain, and a premium
             // company.
-            this.group.visibility = if (mentionData.ws != null
-                && !mentionData.ws?.wsID.isNullOrEmpty()
-                && !mentionData.ws?.wsDomain.isNullOrEmpty()
+            this.group.visibility = if (mentionData?.ws != null
+                && !mentionData?.ws?.wsID.isNullOrEmpty()
+                && !mentionData?.ws?.wsDomain.isNullOrEmpty()
                 && Company.isPremium()
             ) {
                 View.VISIBLE
