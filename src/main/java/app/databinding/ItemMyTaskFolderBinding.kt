@@ -107,7 +107,7 @@ class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBinding
                 // Known keys (system folders, priority levels, color hex codes) map to localized
                 // strings, and an empty name shares the "mytask" string. Any other name is shown
                 // with its original casing.
-                val label = item!!.folder.name.lowercase(Locale.ROOT)
+                val label = (item?.folder?.name ?: "").lowercase(Locale.ROOT)
                 text = when {
                     label.isEmpty() -> {
                         context.getString(2132020417)
@@ -176,7 +176,7 @@ class ItemMyTaskFolderBinding private constructor(_bindingComponent: DataBinding
                         context.getString(2132020286)
                     }
                     else -> {
-                        item.folder.name
+                        item?.folder?.name
                     }
                 }
             }
