@@ -520,10 +520,10 @@ class ItemNotificationBinding private constructor(
             TextViewBindingAdapter.setText(threadCountView, okrPathTitle)
             bodyView.visibility = bodyViewVisible
             val emojiBodyView = emojiBodyView
-            // Without a body, emojiBodyView keeps its previous text and wsID.
-            if (emojiBodyView != null && body != null) {
+            // Without a body, emojiBodyView is cleared to empty text.
+            if (emojiBodyView != null) {
                 emojiBodyView.wsID = wsID
-                emojiBodyView.setText(body)
+                emojiBodyView.setText(body ?: "")
             }
             ImageViewBindingAdapter.setImageDrawable(providerIconView, providerIconViewDrawable)
             val detailGroup = detailGroup
