@@ -299,10 +299,10 @@ class ItemNotificationsContentBinding private constructor(
             bindUserId(avatarView, userID)
             actionLayout.visibility = actionLayoutVisibility
             val webHookIcon: ImageView? = statusIcon
-            // With no creator, the icon keeps whatever visibility an earlier binding gave it.
-            if (webHookIcon != null && creator != null) {
-                webHookIcon.visibility = if (creator.isWebHook()) View.VISIBLE else View.GONE
-                if (creator.isWebHook()) {
+            // With no creator, the icon is hidden.
+            if (webHookIcon != null) {
+                webHookIcon.visibility = if (creator?.isWebHook() == true) View.VISIBLE else View.GONE
+                if (creator != null && creator.isWebHook()) {
                     Glide.with(webHookIcon)
                         .load(ConnectionConst.URLS.getFileUrl(creator.creatorThumbnail))
                         .circleCrop()
