@@ -93,7 +93,7 @@ class ItemProjectFolderBinding private constructor(
             // The badge needs status exactly "close" plus unread. Other statuses that aren't
             // "open" get the closed colours but never a badge.
             badge.setVisibility(
-                if (project!!.status == "close" && project.isUnread) View.VISIBLE else View.GONE
+                if (project != null && project.status == "close" && project.isUnread) View.VISIBLE else View.GONE
             )
         }
     }
