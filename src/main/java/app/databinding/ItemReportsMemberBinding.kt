@@ -128,8 +128,8 @@ class ItemReportsMemberBinding private constructor(bindingComponent: DataBinding
         }
         if (dirtyFlags and 5 != 0L) {
             WorkspaceBindingAdapters.bindUserName(this.emailView, user2)
-            // setText is the last call on emailView, after bindKeyword and bindUserName.
-            TextViewBindingAdapter.setText(this.emailView, title)
+            // setText is the last call on nameView, after bindKeyword.
+            TextViewBindingAdapter.setText(this.nameView, title)
             val roundProfileView2: RoundProfileView? = this.avatarView
             if (roundProfileView2 != null && user2 != null) {
                 val layoutParams: ConstraintLayout.LayoutParams = roundProfileView2.layoutParams as ConstraintLayout.LayoutParams
