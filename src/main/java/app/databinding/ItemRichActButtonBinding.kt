@@ -22,6 +22,12 @@ class ItemRichActButtonBinding(bindingComponent: DataBindingComponent?, root: Vi
     private var mDirtyFlags = (-1).toLong()
 
     private val mboundView0: AppCompatButton
+    private val defaultMinHeight: Int
+    private val defaultPaddingLeft: Int
+    private val defaultPaddingTop: Int
+    private val defaultPaddingRight: Int
+    private val defaultPaddingBottom: Int
+    private var defaultMarginEnd: Int? = null
     override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
@@ -51,10 +57,22 @@ class ItemRichActButtonBinding(bindingComponent: DataBindingComponent?, root: Vi
                 // This cast requires the button's parent to be a RecyclerView. Any other layout
                 // params type throws here.
                 var marginLayoutParams = mboundView0.layoutParams as RecyclerView.LayoutParams
+                if (defaultMarginEnd == null) defaultMarginEnd = marginLayoutParams.marginEnd
                 marginLayoutParams.marginEnd =
                     mboundView0.context.resources.getDimensionPixelSize(R.dimen.padding_8)
                 // Reassigning the params makes the view request a new layout that uses the margin.
                 mboundView0.layoutParams = marginLayoutParams
+            } else {
+                mboundView0.minimumHeight = defaultMinHeight
+                mboundView0.setPadding(
+                    defaultPaddingLeft, defaultPaddingTop, defaultPaddingRight, defaultPaddingBottom
+                )
+                val marginEnd = defaultMarginEnd
+                if (marginEnd != null) {
+                    val marginLayoutParams = mboundView0.layoutParams as RecyclerView.LayoutParams
+                    marginLayoutParams.marginEnd = marginEnd
+                    mboundView0.layoutParams = marginLayoutParams
+                }
             }
         }
     }
@@ -101,6 +119,11 @@ class ItemRichActButtonBinding(bindingComponent: DataBindingComponent?, root: Vi
         )
         // The button is assigned before invalidateAll schedules the first pass that uses it.
         mboundView0 = bindings[0] as AppCompatButton
+        defaultMinHeight = mboundView0.minimumHeight
+        defaultPaddingLeft = mboundView0.paddingLeft
+        defaultPaddingTop = mboundView0.paddingTop
+        defaultPaddingRight = mboundView0.paddingRight
+        defaultPaddingBottom = mboundView0.paddingBottom
         mboundView0.setTag(null)
         setRootTag(root)
         invalidateAll()
