@@ -51,7 +51,7 @@ class ItemRichCtxImgBinding private constructor(_bindingComponent: DataBindingCo
 
             // Empty text skips the load, leaving whatever the view last showed. A new Glide load
             // into the same view replaces any earlier request for it.
-            if (text!!.length > 0) {
+            if (text != null && text.length > 0) {
                 Glide.with(imageView.context).load(text.toString()).into(imageView)
             }
         }
