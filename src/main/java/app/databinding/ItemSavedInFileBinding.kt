@@ -54,11 +54,15 @@ class ItemSavedInFileBinding private constructor(
         val asset = this.mAsset
         if (dirtyFlags and 0x3L != 0x0L) {
             BindingAdapters.bindThumbnail(icon,asset)
-            BindingAdapters.bindFileName(name,asset!!)
-            // Requires a non-null asset with a non-null fileSize whenever flags are dirty.
-            // Otherwise this throws NullPointerException.
-            description.text = TextFormatter.formatFileSize(asset!!.fileSize!!.toLong())
-            bindMimeType(imageView,asset)
+            if (asset != null) {
+                BindingAdapters.bindFileName(name,asset)
+            }
+            // Shows the formatted size only when the asset and its fileSize are present.
+            val fileSize = asset?.fileSize
+            description.text = if (fileSize != null) TextFormatter.formatFileSize(fileSize.toLong()) else null
+            if (asset != null) {
+                bindMimeType(imageView,asset)
+            }
         }
     }
 
