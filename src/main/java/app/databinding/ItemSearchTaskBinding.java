@@ -334,10 +334,9 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
             this.descriptionView.setVisibility(visibleGone);
             ProfileBindingAdaptersKt.bindUserId(this.assigneeAvatar, userId);
             final TextView dueDateText = this.dueDateText;
-            // With a null userId, dueDateText is not touched and keeps whatever text it had
-            // before.
-            if (userId != null && dueDateText != null) {
-                dueDateText.setText((CharSequence) AccountUserViewModel.Companion.findUser(userId).getUserName());
+            // With a null userId, dueDateText is cleared.
+            if (dueDateText != null) {
+                dueDateText.setText(userId != null ? (CharSequence) AccountUserViewModel.Companion.findUser(userId).getUserName() : null);
             }
             TextViewBindingAdapter.setText(this.statusText, (CharSequence) projectName);
             TextViewBindingAdapter.setText(this.commentCountText, (CharSequence) taskTitle);
@@ -353,9 +352,9 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
             TaskBindingAdapters.bindSecondUser(this.watcherAvatar, assignees);
             this.updatedText.setVisibility(visible);
         }
-        // 0x18 is the subtitle bit plus invalidate. The keyword is applied after
+        // 0x1A is the task bit, the subtitle bit plus invalidate. The keyword is applied after
         // commentCountText's text is set earlier in the same pass.
-        if ((dirtyFlags & 0x18L) != 0x0L) {
+        if ((dirtyFlags & 0x1AL) != 0x0L) {
             SearchBindingAdapterKt.bindKeyword(this.commentCountText, subtitle);
         }
     }
