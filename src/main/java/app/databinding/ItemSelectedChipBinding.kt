@@ -99,7 +99,7 @@ class ItemSelectedChipBinding private constructor(bindingComponent: DataBindingC
             val channel = chUsers
             // Channels of type "me" or "oto" show the member's profile. Any other type shows a
             // fixed chip icon.
-            if (channel!!.chType == "me" || channel.chType == "oto") {
+            if (channel != null && (channel.chType == "me" || channel.chType == "oto")) {
                 ChannelBindingAdapters.bindDmUser(view!!, channel)
             } else {
                 view!!.setChip(R.drawable.ic_new_channel)
