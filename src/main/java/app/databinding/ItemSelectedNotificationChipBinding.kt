@@ -79,7 +79,7 @@ class ItemSelectedNotificationChipBinding private constructor(bindingComponent: 
         if (dirtyFlags and 3 != 0L) {
             // Without an icon view, the label below is still bound.
             if (this.icon != null) {
-                val filterId: String = notificationFilter!!.id
+                val filterId: String? = notificationFilter?.id
                 val icon = this.icon
                 var d = R.drawable.ic_default_notItem
                 // Filter ids not listed here keep the default drawable.
