@@ -54,6 +54,7 @@ class ItemTaskDetailOverviewTextTypeBinding private constructor(
         }
         if (dirtyFlags and 0x3 != 0L) {
             if (fieldContent != null) {
+                label.setVisibility(View.VISIBLE)
                 // Types not listed here leave the label's text and colour untouched.
                 when (fieldContent.type) {
                     "OPTION" -> {
