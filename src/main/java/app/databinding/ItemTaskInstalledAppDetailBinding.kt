@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import io.swit.base.customviews.BlockKitView
 import io.swit.base.database.model.ActionLinkApp
+import org.json.JSONException
 import org.json.JSONObject
 
 class ItemTaskInstalledAppDetailBinding private constructor(
@@ -51,7 +52,14 @@ class ItemTaskInstalledAppDetailBinding private constructor(
 
         // Either bit re-renders the whole block from the contents JSON.
         if ((dirtyFlags and 0x3L) != 0L) {
-            blockKitView.render(JSONObject(contents))
+            val json = try {
+                contents?.let { JSONObject(it) }
+            } catch (e: JSONException) {
+                null
+            }
+            if (json != null) {
+                blockKitView.render(json)
+            }
         }
     }
 
