@@ -64,7 +64,7 @@ class ItemWorkspaceInviteEmailBinding private constructor(_bindingComponent: Dat
             iconView.visibility = visibility
             TextViewBindingAdapter.setText(emailView, email)
             infoView.apply {
-                val data = item!!
+                val data = item ?: run { text = null; return@apply }
                 // A null created date is replaced by the current time, so the line always has a
                 // date. DateHelper receives format 2 unchanged.
                 context?.let { context ->
