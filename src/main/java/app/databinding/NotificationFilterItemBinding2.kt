@@ -125,8 +125,8 @@ class NotificationFilterItemBinding2 private constructor(
       if (this.filterIcon != null) {
         // Icon drawable chosen by the filter id
         val imageId: Int
-        // The !! throws when mFilter is null, even though the lines above tolerate a null filter.
-        when (filter!!.id) {
+        // A null filter falls through to the default icon, as the lines above tolerate a null filter.
+        when (filter?.id) {
           "okr" -> imageId = 2131232423
           "apps" -> imageId = 2131231226
           "room" -> imageId = 2131231725
