@@ -163,7 +163,7 @@ class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingC
 
             TextViewBindingAdapter.setText(countText, taskCountString)
             ImageViewBindingAdapter.setImageDrawable(iconView, backDrawable)
-            titleText.apply {
+            if (item != null) titleText.apply {
                 // Assignee columns show userName, the "template" column shows a localized string,
                 // and others show colName. A colID found in TextFormatter.taskLabelResIds
                 // overrides all of these.
