@@ -73,6 +73,7 @@ class TaskFieldValueBinding private constructor(
       if (`field` == null) {
         recyclerView.visibility = View.GONE
       } else {
+        recyclerView.visibility = View.VISIBLE
         var taskFieldData: List<Any?> = emptyList()
         // View type handed to the adapter, null for the default item layout
         val viewType: Int?
