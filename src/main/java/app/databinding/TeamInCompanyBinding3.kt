@@ -178,8 +178,8 @@ class TeamInCompanyBinding3 private constructor(
                 // Item animations are turned off so resubmitting sub team lists does not animate
                 // each rebind.
                 recycler.itemAnimator = null
-                // The adapter is made once with the first search key; later rebinds only submit
-                // lists, so a changed key does not reach an existing adapter.
+                // The adapter is made once; later rebinds pass the current search key and submit
+                // lists to the existing adapter.
                 if (recycler.adapter == null) {
                     val teamAdapter = TeamAdapter(teamInfo, "")
                     teamAdapter.setKeyword(searchKey)
@@ -187,7 +187,8 @@ class TeamInCompanyBinding3 private constructor(
                     recycler.adapter = teamAdapter
                 } else {
                     val adapter = recycler.adapter
-                    (adapter as TeamAdapter).submitList(team.subTeams)
+                    (adapter as TeamAdapter).setKeyword(searchKey)
+                    adapter.submitList(team.subTeams)
                 }
             }
         }
