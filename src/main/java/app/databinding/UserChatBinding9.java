@@ -88,10 +88,10 @@ public final class UserChatBinding9 extends UserChatBinding8 {
 		if ((dirtyFlags & 0x3L) != 0) {
 			RichSectionTextView sectionView = this.contentView;
 			int sectionTextMode = RichTextBindingAdapters.defaultValue;
-			// The text is set only when the content is non-null, so a null userChat leaves the old
-			// text in place. sectionTextMode is read but not used.
-			if (sectionView != null && userChatGetContentContextGetContext != null) {
-				sectionView.setSectionText(userChatGetContentContextGetContext);
+			// A null content clears the text, so a reused row does not keep the old
+			// text. sectionTextMode is read but not used.
+			if (sectionView != null) {
+				sectionView.setSectionText(userChatGetContentContextGetContext != null ? userChatGetContentContextGetContext : "");
 			}
 		}
 	}
