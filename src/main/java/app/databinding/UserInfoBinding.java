@@ -100,10 +100,9 @@ public final class UserInfoBinding extends UserCardBinding {
             this.adminBadgeView.setVisibility(adminBadgeVisibility);
             this.meBadgeView.setVisibility(meBadgeVisibility);
             TextView roleView = this.roleEmailView;
-            // The role line is filled only for a non-null user; otherwise it keeps its earlier
-            // text.
-            if (roleView != null && data != null) {
-                roleView.setText(data.getRoleText() + " · " + data.getEmail());
+            // The role line is filled only for a non-null user; otherwise it is cleared.
+            if (roleView != null) {
+                roleView.setText(data != null ? data.getRoleText() + " · " + data.getEmail() : null);
             }
             WorkspaceBindingAdapters.bindUserName(this.nameView, data);
             // Runs after bindUser, so the display name set here is the one left on the view.
