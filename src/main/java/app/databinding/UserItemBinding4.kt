@@ -162,9 +162,9 @@ class UserItemBinding4 private constructor(bindingComponent: DataBindingComponen
                 userVersion.setTextColor(colorId)
             }
 
-            // This runs after the block above and writes the outer userName, which is null when
-            // the user is null, into the same role view.
-            TextViewBindingAdapter.setText(this.roleView, userName)
+            // Only when the user is null does this write the outer userName, which is then null,
+            // into the same role view.
+            if (user == null) TextViewBindingAdapter.setText(this.roleView, userName)
             bindUserImage(avatarView, user)
         }
     }
