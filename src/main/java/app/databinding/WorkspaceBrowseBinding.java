@@ -106,7 +106,7 @@ public final class WorkspaceBrowseBinding extends WorkspaceItemBinding5 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         TextView userCntView = this.countView;
-        // Count and owner are skipped, not cleared, when workspace is null, so they keep old text.
+        // Count and owner are cleared when workspace is null.
         if (userCntView != null && workspace != null) {
             int userCnt = workspace.getUserCnt();
             // Builds " · " plus a count string; a count of 1 uses the single-string resource, any
@@ -114,11 +114,15 @@ public final class WorkspaceBrowseBinding extends WorkspaceItemBinding5 {
             userCntView.setText(new StringBuilder(" \u00b7 ")
                     .append(userCnt == 1 ? userCntView.getContext().getString(2132018106)
                     : userCntView.getContext().getString(2132019130, Integer.valueOf(workspace.getUserCnt()))).toString());
+        } else if (userCntView != null) {
+            userCntView.setText(null);
         }
         TextViewBindingAdapter.setText(this.titleView, wsNameViewAndroidTextWorkspaceWsName);
         TextView ownerView = this.subtitleView;
         if (ownerView != null && workspace != null) {
             ownerView.setText(workspace.getOwnerName());
+        } else if (ownerView != null) {
+            ownerView.setText(null);
         }
     }
   }
