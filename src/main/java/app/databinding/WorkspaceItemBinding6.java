@@ -121,7 +121,7 @@ public final class WorkspaceItemBinding6 extends WorkspaceBinding8 {
 
 
                 // read workspace.wsDomain + domain suffix
-                workspaceBWsDomainHost = workspaceBWsDomain + ".teamspace.example";
+                workspaceBWsDomainHost = workspaceBWsDomain != null ? workspaceBWsDomain + ".teamspace.example" : null;
                 // read workspace.wsDomain.isEmpty(), false when null
                 androidTextTextUtilsIsEmptyWorkspaceBWsDomain = workspaceBWsDomain != null && workspaceBWsDomain.isEmpty();
                 // read workspace.wsID.isEmpty(), false when null
