@@ -28,6 +28,11 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         super.postValue(t)
     }
 
+    override fun setValue(t: T?) {
+        pending.set(true)
+        super.setValue(t)
+    }
+
     companion object {
         private const val TAG = "SingleLiveData"
         private fun <T> notifyIfPending(liveData: SingleLiveData<*>, observer: Observer<in T>, t: T) {
