@@ -21,8 +21,8 @@ internal class WorkspacesLoadedCallback(
             // the flow-3 launch.
             onDone()
         } else {
-            // Each launch runs only when its view flow exists. If neither exists, onDone is never
-            // called.
+            // Each launch runs only when its view flow exists. If the flow-3 view flow is missing,
+            // onDone is called directly.
             val activeChannelFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(2)
             activeChannelFlow?.let { flow ->
                 fragment.launchSafely(
@@ -37,6 +37,7 @@ internal class WorkspacesLoadedCallback(
                     LeaveWorkspaceHandler(flow, onDone, fragment, firstWorkspace)
                 )
             }
+            if (activeProjectFlow == null) onDone()
         }
     }
 }
