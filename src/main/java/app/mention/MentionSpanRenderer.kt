@@ -43,11 +43,16 @@ class MentionSpanRenderer(context: Context) {
             val spanStart = spanned.getSpanStart(span)
             val spanEnd = spanned.getSpanEnd(span)
             val line_start = layout.getLineForOffset(spanStart)
-            // The end offset is exclusive, so a mention ending right at a line break may report
-            // the next line here.
-            val line_end = layout.getLineForOffset(spanEnd)
+            // The end offset is exclusive, so the line is taken from the last character of the
+            // mention.
+            val line_end = layout.getLineForOffset(maxOf(spanStart, spanEnd - 1))
             val loc_start = layout.getPrimaryHorizontal(spanStart).toInt()
-            val loc_end = layout.getPrimaryHorizontal(spanEnd).toInt()
+            val loc_end = if (layout.getLineForOffset(spanEnd) != line_end) {
+                (if (layout.getParagraphDirection(line_end) == Layout.DIR_RIGHT_TO_LEFT) layout.getLineLeft(line_end)
+                else layout.getLineRight(line_end)).toInt()
+            } else {
+                layout.getPrimaryHorizontal(spanEnd).toInt()
+            }
 
             // choose paint strategy based on whether the mention span spans across multiple lines
             val painter = if (line_start == line_end) singleLinePainter else multiLinePainter
