@@ -162,7 +162,7 @@ class RichTextAdapter(
      */
     private fun appendEllipsis(originalText: CharSequence): SpannableStringBuilder {
         val str = if (originalText.endsWith("\n")) {
-            SpannableStringBuilder(originalText.subSequence(0, originalText.length - 2))
+            SpannableStringBuilder(originalText.subSequence(0, max(originalText.length - 2, 0)))
         } else {
             SpannableStringBuilder(originalText)
         }.append("...")
@@ -261,6 +261,9 @@ class RichTextAdapter(
                 if (maxLine > 0 && isCodeForward){
                     maxLines = maxLine
                     ellipsize = TextUtils.TruncateAt.END
+                } else {
+                    maxLines = Int.MAX_VALUE
+                    ellipsize = null
                 }
             }
         }
@@ -298,6 +301,9 @@ class RichTextAdapter(
                         )
                     )
                 }
+            } else {
+                sectionView.minLines = 0
+                sectionView.maxLines = Int.MAX_VALUE
             }
         }
         listener?.onViewHolderBind(holder, item)
