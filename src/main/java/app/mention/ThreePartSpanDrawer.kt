@@ -53,8 +53,8 @@ class ThreePartSpanDrawer(
         }
 
         // right: paint the last half rectangle (the rectangle that contains the ending position of the span)
-        line_i_right = if (alignment == Layout.DIR_RIGHT_TO_LEFT) layout.getLineRight(line_start).toInt()
-        else layout.getLineLeft(line_start).toInt()
+        line_i_right = if (alignment == Layout.DIR_RIGHT_TO_LEFT) layout.getLineRight(line_end).toInt()
+        else layout.getLineLeft(line_end).toInt()
 
         bottom = getAdjustedBottom(layout, line_end)
         top = getAdjustedTop(layout, line_end)
