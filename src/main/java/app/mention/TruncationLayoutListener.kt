@@ -47,8 +47,8 @@ internal class TruncationLayoutListener(
             val endOfLastLine = textView.layout.getLineEnd(lastLine) - 1
 
             val urlPattern = Patterns.WEB_URL.toRegex()
-            val textMatchResult = urlPattern.matchEntire(textView.text)
-            val numberOfUrls = textMatchResult?.groupValues?.size ?: 0
+            val textMatchResult = urlPattern.findAll(textView.text)
+            val numberOfUrls = textMatchResult.count()
 
             val totalMentionWidth = SpannableString.valueOf(textView.text).getSpans(0, textView.text.length, MentionSpan::class.java)
                 .map { span -> span.userName.length + 1 }
