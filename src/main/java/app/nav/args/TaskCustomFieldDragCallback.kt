@@ -21,9 +21,11 @@ internal class TaskCustomFieldDragCallback: ItemTouchHelper.Callback(){
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         val bindingAdapter =viewHolder.bindingAdapter;
-        if( bindingAdapter is CustomFieldAdapter) {
+        if( bindingAdapter is CustomFieldAdapter && (fromValue.isNotEmpty() || toValue.isNotEmpty())) {
             bindingAdapter.notifyDragComplete(fromValue,toValue)
         }
+        fromValue = ""
+        toValue = ""
 
     }
     /**
