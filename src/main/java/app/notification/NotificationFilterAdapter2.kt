@@ -9,6 +9,7 @@ import app.databinding.NotificationFilterBinding2
 import app.databinding.NotificationFilterItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ class NotificationFilterAdapter2(
      */
     private val selectedIds = HashSet<String>()
     private val _selectedItems = MutableLiveData<List<String>>()
+    val selectedItems: LiveData<List<String>> get() = _selectedItems
 
     /**
      * Adds to the current selection without clearing it, then rebinds every row and publishes the
