@@ -366,7 +366,9 @@ object NotificationRouter {
                                 template.applySelection(routeData)
                             }
 
-                            override fun onFailure(throwable: Throwable) {}
+                            override fun onFailure(throwable: Throwable) {
+                                template.applySelection(routeData)
+                            }
                         }
                     )
             }
