@@ -25,6 +25,7 @@ abstract class CountedDataSource<Value : Any> : PositionalDataSource<Value>() {
             callback.onResult(items ?: emptyList(), position, count)
         }
     } catch (e: Exception) {
+        callback.onResult(emptyList(), 0, 0)
     }
 
     override fun loadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<Value>) {
