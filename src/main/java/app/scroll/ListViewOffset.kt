@@ -16,7 +16,7 @@ class ListViewOffset : ScrollOffset<Any>() {
             child.height * listView.firstVisiblePosition - child.top
         } else {
             val child = listView.getChildAt(listView.childCount - 1)
-            child.height * (listView.adapter.count - listView.lastVisiblePosition - 1) + child.bottom - listView.bottom
+            child.height * (listView.adapter.count - listView.lastVisiblePosition - 1) + child.bottom - listView.height
         }
     }
 
