@@ -19,9 +19,9 @@ class RecyclerViewOffset : ScrollOffset<Any>() {
         } else {
             val child = recyclerView.getChildAt(recyclerView.childCount - 1)
             val lastIndex = recyclerView.adapter!!.itemCount - 1
-            // This multiplies by the last adapter index, not by the count remaining below the
-            // view.
-            manager!!.getDecoratedMeasuredHeight(child) * lastIndex + manager.getDecoratedBottom(child) - recyclerView.bottom
+            // This multiplies by the count of items remaining below the last visible child,
+            // assuming equal-sized items.
+            manager!!.getDecoratedMeasuredHeight(child) * (lastIndex - recyclerView.getChildLayoutPosition(child)) + manager.getDecoratedBottom(child) - recyclerView.height
         }
     }
 
