@@ -14,12 +14,16 @@ import io.swit.viewmodels.UserViewModel
 import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.runOnUiThread
 import org.apache.commons.lang3.StringUtils
+import java.util.WeakHashMap
 
 const val DEFAULT_FLAG = 0
+
+private val roomNameJobs = WeakHashMap<TextView, Job>()
 
 private val userViewModel: UserViewModel by lazy {
     org.koin.core.context.GlobalContext.get().get(Reflection.getOrCreateKotlinClass(UserViewModel::class.java), null, null)
@@ -78,9 +82,10 @@ fun bindRoomName(view: TextView?, room: DmRoom?) {
             memberSize = room.members?.size ?: 0
         }
         room.memberCount = memberSize
-        // The title is built on the IO dispatcher and set back on Main; a recycled view can
-        // receive a title from an earlier bind if that lookup finishes late.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The title is built on the IO dispatcher and set back on Main; a lookup still running
+        // from an earlier bind of the same view is cancelled first.
+        roomNameJobs[view]?.cancel()
+        roomNameJobs[view] = CoroutineScope(Dispatchers.IO).launch {
             val roomTitle = getDmRoomTitle(room)
             withContext(Dispatchers.Main) { view.text = roomTitle }
         }
@@ -90,7 +95,8 @@ fun bindRoomName(view: TextView?, room: DmRoom?) {
 @BindingAdapter("roomNameFromChat")
 fun bindRoomNameFromChat(view: TextView?, chat: Chat?) {
     if (view != null && chat != null) {
-        CoroutineScope(Dispatchers.IO).launch {
+        roomNameJobs[view]?.cancel()
+        roomNameJobs[view] = CoroutineScope(Dispatchers.IO).launch {
             val chName = chat.chName
             val memberID = StringUtils.split(chName, ",")
             val memberSize = memberID.size
