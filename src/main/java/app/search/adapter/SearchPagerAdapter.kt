@@ -24,8 +24,8 @@ class SearchPagerAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * One tab fragment is built up front for each tab id, in tab order, so a position always maps
-     * to the same instance and can be reached later by setTabLoading and updateSearchResult.
+     * One tab fragment is built up front for each tab id, in tab order; createFragment replaces the
+     * entry with each new instance, so setTabLoading and updateSearchResult reach the current one.
      */
     private val fragments = AllSearchFragment.tabIDs.map {
         AllSearchTabFragment().also { fragment ->
@@ -40,7 +40,7 @@ class SearchPagerAdapter(
             AllSearchTabFragment.setReloadListener(fragment, onRefreshListener)
             AllSearchTabFragment.setSearchResult(fragment, searchResult)
         }
-    }
+    }.toMutableList()
 
     override fun getItemCount(): Int {
         // The count comes from the title list, not from fragments; both lists must stay the same
@@ -74,7 +74,17 @@ class SearchPagerAdapter(
     }
 
     /**
-     * The same prebuilt instance is returned each time instead of a new fragment.
+     * A new fragment is built each time and stored at its position in place of the previous one.
      */
-    override fun createFragment(position: Int) = fragments[position]
+    override fun createFragment(position: Int) = AllSearchTabFragment().also { fragment ->
+        fragment.arguments = bundleOf(
+            "keyword" to searchKeyword,
+            "type" to AllSearchFragment.typeToIndex(AllSearchFragment.tabIDs[position])
+        )
+        AllSearchTabFragment.setItemListener(fragment, onPagerMoveListener)
+        AllSearchTabFragment.setPagingListener(fragment, onLoadMoreListener)
+        AllSearchTabFragment.setReloadListener(fragment, onRefreshListener)
+        AllSearchTabFragment.setSearchResult(fragment, searchResult)
+        fragments[position] = fragment
+    }
 }
