@@ -135,11 +135,21 @@ class SearchResultAdapter2(private val listener: ViewHolderBindListener) : BaseL
                 return oldItem == newItem
             }
 
-            // The contents check repeats the identity check, so a selectable item whose name,
-            // count or checked state changes under the same id is not rebound by the diff.
-            // Selection changes still show because notifySelectionChanged redraws the whole list.
+            // Sections and channels compare their shown fields; other selectable items compare
+            // ids only. Selection changes still show because notifySelectionChanged redraws the whole list.
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+                if (oldItem is SectionItem && newItem is SectionItem) {
+                    return oldItem.key == newItem.key && oldItem.isChecked() == newItem.isChecked() &&
+                        oldItem.getCount() == newItem.getCount()
+                }
+                if (oldItem is ChannelItem && newItem is ChannelItem) {
+                    return oldItem.id == newItem.id && oldItem.name == newItem.name &&
+                        oldItem.getWsId() == newItem.getWsId() && oldItem.isPrivate() == newItem.isPrivate() &&
+                        oldItem.isStarred() == newItem.isStarred() &&
+                        oldItem.getUnreadCount() == newItem.getUnreadCount() &&
+                        oldItem.isHidden() == newItem.isHidden()
+                }
                 if (oldItem is SelectAdapter.SelectableItem && newItem is SelectAdapter.SelectableItem) {
                     return oldItem.id == newItem.id
                 }
