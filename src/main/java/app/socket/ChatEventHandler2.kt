@@ -121,9 +121,9 @@ class ChatEventHandler2(
             }
             "deleteMsgCmt" -> {
                 val item = TypeTokens.gson.fromJson(data.toString(), Comment::class.java) as Comment
-                // System comments are removed without lowering the message's comment count,
-                // mirroring creation where mention-failure notices are not counted.
-                if (item.type != "sys") {
+                // Mention-failure notices are removed without lowering the message's comment count,
+                // mirroring creation where they are not counted.
+                if (item.type != "sys" || !Const.CHAT.SYSTEM.MENTION_FAIL.contains(item.notiJson.notiCode)) {
                     chatModel.deleteChatCommentCountDB(msgID)
                 }
                 commentModel.deleteComment(item)

@@ -113,7 +113,7 @@ class IdeaEventHandler(
             "deleteIdeaCmt" -> {
                 try {
                     TypeTokens.baseRepo.fromJson(d.toString(), Comment::class.java)?.let { comment ->
-                        if(comment.type != "sys") ideaViewModel.updateCommentCount(-1, comment.parentID)
+                        if(comment.type != "sys" || !Const.CHAT.SYSTEM.MENTION_FAIL.contains(comment.notiJson.notiCode)) ideaViewModel.updateCommentCount(-1, comment.parentID)
                         commentViewModel.deleteComment(comment)
                     }
                 } catch (e: Exception) { e.printStackTrace() }
