@@ -63,8 +63,8 @@ class CompanyServiceEvent(
         when (action) {
             "addUserTeam" -> {
                 val newTeam = TypeTokens.gson.fromJson(dataObj.toString(), Team::class.java)
-                // A team without a users list is dropped; the list must also be non-empty, because
-                // element 0 is read below and an empty list throws.
+                // A team without a users list is dropped; a team with an empty list is stored
+                // without workspace fields, since they are read from its first user.
                 val newTeamUserIds = newTeam?.users
                 if (newTeam == null || newTeamUserIds == null) {
                     return
@@ -76,8 +76,8 @@ class CompanyServiceEvent(
                 // The team itself is stored as a user entry keyed by the team ID
                 val user = User(
                     userID = newTeam.teamID,
-                    wsID = userMap[newTeamUserIds[0]]?.wsID ?: "",
-                    wsUserStatus = userMap[newTeamUserIds[0]]?.wsUserStatus ?: "",
+                    wsID = newTeamUserIds.firstOrNull()?.let { userMap[it] }?.wsID ?: "",
+                    wsUserStatus = newTeamUserIds.firstOrNull()?.let { userMap[it] }?.wsUserStatus ?: "",
                     userName = teamName,
                     userType = 5,
                 )
@@ -92,8 +92,8 @@ class CompanyServiceEvent(
                 userViewModel.insertUser(
                     User(
                         userID = newTeam.teamID,
-                        wsID = userMap[newTeamUserIds[0]]?.wsID ?: "",
-                        wsUserStatus = userMap[newTeamUserIds[0]]?.wsUserStatus ?: "",
+                        wsID = newTeamUserIds.firstOrNull()?.let { userMap[it] }?.wsID ?: "",
+                        wsUserStatus = newTeamUserIds.firstOrNull()?.let { userMap[it] }?.wsUserStatus ?: "",
                         userName = newTeam.teamName ?: "",
                         userType = 5,
                         team = listOf(UserTeam(teamID = newTeam.teamID, teamName = newTeam.teamName)),
