@@ -26,7 +26,10 @@ internal class RefreshSocketCoroutine(
             // On failure the socket still tries to connect, so onDone is not lost.
             manager.ensureConnected(onDone)
         },
-        { code, msg -> debug("marlo handover test socket refreshSocket onErrorCode $code / $msg ") },
+        { code, msg ->
+            debug("marlo handover test socket refreshSocket onErrorCode $code / $msg ")
+            manager.ensureConnected(onDone)
+        },
         { result ->
             result.body()?.data?.apply {
                 val token = accessToken.toDecodedToken()
