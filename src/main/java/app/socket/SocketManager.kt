@@ -44,6 +44,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -387,6 +388,8 @@ class SocketManager : KoinComponent {
             return
         } catch (e: ClassCastException) {
             return
+        } catch (e: JSONException) {
+            return
         }
         if (name == "socket_error") {
             // The authenticated and connecting flags are cleared on every socket_error, even when
@@ -395,7 +398,7 @@ class SocketManager : KoinComponent {
             connecting = false
             // The code is compared as a boxed Int, so a code stored as the string "507" does not
             // trigger the reconnect.
-            if (payload != null && payload.get("code") == 507) {
+            if (payload != null && payload.opt("code") == 507) {
                 connect(AccessToken.getSharedPrefToGson()?.refreshToken ?: "")
             }
         }
