@@ -90,9 +90,11 @@ class TaskSocketEventHandler(
                     val response =
                         TypeTokens.baseRepo.fromJson(obj.toString(), TypeTokens.switBaseResultCommentType) as SwitBaseResult<Comment>
                     response.data?.apply {
-                        // Unlike creation, the parent id is overwritten even when no task is open,
-                        // which sets it to an empty string.
-                        this.parentID = parentTaskId
+                        // As with creation, the parent id is set only when a task is open in the
+                        // view flow; otherwise its parsed parent id is kept.
+                        if (parentTaskId.isNotEmpty()) {
+                            this.parentID = parentTaskId
+                        }
                         commentModel.updateComment(this)
                     }
                 } catch (e: Exception) {
