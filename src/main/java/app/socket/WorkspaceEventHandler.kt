@@ -130,7 +130,7 @@ class WorkspaceEventHandler constructor(
                     Emoji::class.java
                 )
             )
-            "delEmoji" -> emojiViewModel.deleteEmoji(json.getJSONObject("data").optString("emoji_id"))
+            "delEmoji" -> emojiViewModel.deleteEmoji(data.optString("emoji_id"))
             "addApp" -> appViewModel.addApp(
                 TypeTokens.gson.fromJson(
                     data.toString(),
