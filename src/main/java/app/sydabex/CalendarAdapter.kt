@@ -129,10 +129,10 @@ class CalendarAdapter(private val context: Context,
     fun updateTasks(taskList:List<SimpleTask>){
         tasks = taskList
         // A newer list cancels the previous grouping so that only the latest result notifies. The
-        // map is still shared with the main thread while the grouping fills it.
+        // grouping fills a local map, which replaces the shared map on the main thread.
         updateJob?.cancel()
         updateJob = CoroutineScope(Dispatchers.Default).launch {
-            tasksByDay.clear()
+            val grouped = LinkedHashMap<Int,ArrayList<SimpleTask>>()
             val tempCalendar = Calendar.getInstance()
             dayList.forEachIndexed { index, day ->
                 if (index >= 7 && day != 0){
@@ -145,13 +145,15 @@ class CalendarAdapter(private val context: Context,
                         // Backlog tasks never produce a day indicator.
                         it.isContainDate(tempCalendar.time) && !it.isBacklog
                     }
-                    tasksByDay[day] = arrayListOf<SimpleTask>().apply {
+                    grouped[day] = arrayListOf<SimpleTask>().apply {
                         addAll(tempList)
                     }
                 }
             }
             //通知list数据源已经改变
             withContext(Dispatchers.Main){
+                tasksByDay.clear()
+                tasksByDay.putAll(grouped)
                 // Posting to Main is required because RecyclerView notifications must run on the
                 // UI thread.
                 notifyItemRangeChanged(0,dayList.size)
@@ -183,7 +185,15 @@ class CalendarAdapter(private val context: Context,
             val day = dayList[position]
             binding?.setVariable(BR.day, day)
             // Empty cells get no background, indicators or click handler.
-            if (day == 0) return
+            if (day == 0) {
+                binding?.iconImage?.background = null
+                binding?.firstDivider?.visibility = View.GONE
+                binding?.secondDivider?.visibility = View.GONE
+                binding?.thirdDivider?.visibility = View.GONE
+                binding?.titleText?.setTypeface(null,Typeface.NORMAL)
+                binding?.root?.setOnClickListener(null)
+                return
+            }
             val calendarDay = Calendar.getInstance().apply {
                 set(calendar[Calendar.YEAR], calendar[Calendar.MONTH], day, 0, 0)
             }
@@ -204,6 +214,8 @@ class CalendarAdapter(private val context: Context,
             if (DateHelper.formatLocal(calendarDay.time) == currentDayDate && DateHelper.formatLocal(selectedDate) != currentDayDate){
                 binding?.titleText?.setTextColorRes(R.color.blue_500)
                 binding?.titleText?.setTypeface(null,Typeface.BOLD)
+            }else{
+                binding?.titleText?.setTypeface(null,Typeface.NORMAL)
             }
 
             val dividers = arrayOf(
