@@ -77,7 +77,8 @@ class ColumnDragBuilder internal constructor(context: Context) :
                 // The first attached row may be partly scrolled off, so its top is zero or
                 // negative. For example, a top of -40 gives scrollY 40, and the copy starts at the
                 // same offset.
-                scrollView.scrollY = -recyclerView.getChildAt(index).top
+                val offset = -recyclerView.getChildAt(index).top
+                scrollView.post { scrollView.scrollY = offset }
             }
         }
 
