@@ -138,6 +138,9 @@ class SydaBexAdapter @JvmOverloads constructor(
             currentInfo.isBacklog
         )
         completeCallback.invoke(dragTaskInfo)
+        currentInfo = CurrentInfo()
+        dragTaskId = ""
+        movingUp = false
     }
 
 
