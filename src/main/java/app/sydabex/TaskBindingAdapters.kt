@@ -805,7 +805,7 @@ fun setTaskLabelColor(view: View, colorHex: String?) {
         var x = 0
         try {
             x= Color.parseColor(UiHelper.toHexColor(colorHex))
-        } catch (e: NumberFormatException) {
+        } catch (e: IllegalArgumentException) {
             x=Color.parseColor("#00000000")
         }
         view.setBackgroundColor(x)
