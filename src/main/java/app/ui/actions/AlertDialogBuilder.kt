@@ -150,6 +150,12 @@ class AlertDialogBuilder(val context: Context) {
             openDialogs.remove(shown)
             onDismiss?.invoke()
         })
+        root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
+            override fun onViewDetachedFromWindow(v: View) {
+                openDialogs.remove(shown)
+            }
+        })
         dialog = shown
         openDialogs.add(shown)
         shown.show()
