@@ -40,7 +40,7 @@ internal class UserAdapter(
 
 	companion object {
 		/**
-		 * Both checks compare only baseId, so changes in other fields never trigger a rebind.
+		 * Rows are matched by baseId, and their contents are compared as whole User values.
 		 */
 		val userDiffCallback = object :
 			DiffUtil.ItemCallback<User>() {
@@ -56,7 +56,7 @@ internal class UserAdapter(
 				oldItem: User,
 				newItem: User
 			): Boolean =
-				(oldItem.baseId == newItem.baseId)
+				(oldItem == newItem)
 		}
 	}
 
