@@ -54,8 +54,8 @@ object BindingAdapters {
     @JvmStatic
     fun bindFileName(view: TextView, asset: Asset) {
         view.text = asset.fileName
-        // Assigns rather than adds the flag, so any other paint flags on the view are cleared.
-        view.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the flag, so any other paint flags on the view are kept.
+        view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     @BindingAdapter("setThumbnail")
