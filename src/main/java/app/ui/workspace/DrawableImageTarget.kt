@@ -15,9 +15,10 @@ class DrawableImageTarget internal constructor(private val imageView: ImageView)
     }
 
     /**
-     * Clearing keeps the last image on the view. The load is not reset to a placeholder.
+     * Clearing removes the last image from the view and shows the placeholder instead.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 
     /**
