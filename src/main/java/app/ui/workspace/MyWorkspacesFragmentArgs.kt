@@ -18,7 +18,7 @@ data class MyWorkspacesFragmentArgs(
 			if(bundle.containsKey("selectedWsID")){
 				__selectedWsID=bundle.getString("selectedWsID")
 			}else{
-				__selectedWsID="null"
+				__selectedWsID=null
 			}
 			val __type:Int
 			// type has no default, so a bundle without it throws instead of building the args.
