@@ -149,11 +149,12 @@ internal object RichTextBindingAdapters {
             return
         }
 
-        // Chats where isOutcome is set are hidden and not rendered. A view that is bound again is
-        // not made visible again here.
+        // Chats where isOutcome is set are hidden and not rendered. A view that is bound again to
+        // an ordinary chat is made visible again here.
         if (chat.isOutcome) {
             visibility = View.GONE
         } else {
+            visibility = View.VISIBLE
             this.renderBlocks(
                 chat.msg,
                 msgState = chat.state
