@@ -20,10 +20,10 @@ class ScrollToTopRunnable(val callback: Any, val caseId:Int) :
 		}
 		1 -> {
 
-			// Case 1 casts without a null check, so it throws if the view is not found; case 2
+			// Case 1 casts with a null check, so it skips the scroll if the view is not found; case 2
 			// tolerates a missing view.
 			val fragment = callback as WorkspaceGroupFragment
-			(fragment.`_$_findCachedViewById`(2131364894) as RecyclerView).scrollToPosition(0)
+			(fragment.`_$_findCachedViewById`(2131364894) as RecyclerView?)?.scrollToPosition(0)
 		}
 		else -> {
 
