@@ -43,6 +43,7 @@ object WorkspaceBindingAdapters {
         // Null or empty shows the bundled logo, so a recycled view never keeps a previous workspace's
         // image.
         if (url.isNullOrEmpty()) {
+            Glide.with(view.context).clear(view)
             view.setImageResource(R.drawable.ic_auth_logo)
         } else {
             // The stored value is a path, turned into a full URL before loading.
