@@ -22,6 +22,7 @@ import io.swit.base.database.model.Emoji
 import io.swit.viewmodels.EmojiViewModel
 import java.io.File
 import java.io.IOException
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import pl.droidsonroids.gif.GifDrawable
  * Emoji IDs whose download is in flight; an ID is added before the download starts and removed in
  * the completion callback.
  */
-private val downloadedIds = mutableSetOf<String>()
+private val downloadedIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
 val downloadingIds: Set<String> get() = downloadedIds
 
@@ -56,12 +57,15 @@ fun downloadEmoji(context: Context, emoji: Emoji) {
                 folder.mkdirs()
             }
             if (!emojiFile.exists()) {
-                downloadedIds.add(emoji.emojiID)
+                if (!downloadedIds.add(emoji.emojiID)) return@launch
                 FileDownloader.download(emoji.image, emojiFile) {
-                    downloadedIds.remove(emoji.emojiID)
+                    val allDone = synchronized(downloadedIds) {
+                        downloadedIds.remove(emoji.emojiID)
+                        downloadedIds.isEmpty()
+                    }
                     // The broadcast is sent only once the last pending download finishes, so a
                     // batch of emojis triggers one refresh.
-                    if (downloadedIds.isEmpty()) {
+                    if (allDone) {
                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(SwitApplication.appContext).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.EMOJI_DOWNLOADED"))
                     }
                 }
@@ -112,9 +116,9 @@ fun replaceEmojiSpans(context: Context, builder: SpannableStringBuilder): Boolea
         val codeSpans = builder.getSpans(match.range.first, match.range.last + 1, CodeSpan::class.java)
         val codeBlockSpans = builder.getSpans(match.range.first, match.range.last + 1, CodeBlockSpan::class.java)
         if (emojiList.isNotEmpty() && codeSpans.isEmpty() && codeBlockSpans.isEmpty()) {
-            // When several emojis share a name the custom one wins; first throws if none of them
-            // is custom.
-            val selectedEmoji = if (emojiList.size == 1) emojiList.first() else { emojiList.first { it.isCustom() } }
+            // When several emojis share a name the custom one wins; if none of them is custom the
+            // first one is used.
+            val selectedEmoji = if (emojiList.size == 1) emojiList.first() else { emojiList.firstOrNull { it.isCustom() } ?: emojiList.first() }
             var result: Pair<Bitmap, Boolean>
 
             val imageSpan: DynamicDrawableSpan = if (!selectedEmoji.isCustom()) {
