@@ -15,11 +15,11 @@ object PermissionUtils {
 
     /**
      * Opens this app's system settings page so the user can grant permissions by hand. The URI
-     * scheme is spelled "pacakge" as written.
+     * scheme is "package".
      */
     val requestPermission =
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            .setData(Uri.fromParts("pacakge", SwitApplication.appContext.packageName, null))
+            .setData(Uri.fromParts("package", SwitApplication.appContext.packageName, null))
 
     interface PhonePermissions {
         object PhonePermissionsImpl {
