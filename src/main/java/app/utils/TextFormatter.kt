@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import android.text.TextUtils
 import android.text.style.BackgroundColorSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -83,7 +84,10 @@ object TextFormatter {
         // The resource text is turned into HTML so its styling survives the formatting. The
         // arguments are then substituted and the result is parsed back into spans.
         val stringToFormat: String = SpannedString.valueOf(rawText).toHtml()
-        val formattedHtmlString: String = java.lang.String.format(stringToFormat, *formatArgs)
+        val escapedArgs = formatArgs.map {
+            if (it is CharSequence) TextUtils.htmlEncode(it.toString()) else it
+        }.toTypedArray()
+        val formattedHtmlString: String = java.lang.String.format(stringToFormat, *escapedArgs)
 
 
         return formattedHtmlString.parseAsHtml()
