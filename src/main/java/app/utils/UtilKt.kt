@@ -464,9 +464,12 @@ private fun String.compareNaturalWith(other: String): Int {
         } else if (!isNum1 && isNum2) {
             result = 1
         } else if (isNum1 && isNum2) {
-            // Both tokens are numeric. They are compared with the operands swapped (other before
-            // this), so numeric tokens order in the reverse direction of plain text tokens.
-            result = strVal2.compareNaturalStrings(strVal1)
+            // Both tokens are numeric. Digit-only tokens are compared by numeric value, others as text.
+            result = if (TextUtils.isDigitsOnly(strVal1) && TextUtils.isDigitsOnly(strVal2)) {
+                BigInteger(strVal1).compareTo(BigInteger(strVal2))
+            } else {
+                strVal1.compareNaturalStrings(strVal2)
+            }
         } else if (strVal1.isNotEmpty() && strVal2.isNotEmpty() &&
             TextUtils.isDigitsOnly(strVal1) && TextUtils.isDigitsOnly(
                 strVal2
@@ -617,6 +620,9 @@ fun String?.toSqlQuoted(): String {
     return "'${this?.replace("'", "''")}'"
 }
 
+private val pagedListFetchExecutor by lazy { Executors.newSingleThreadExecutor() }
+private val pagedListNotifyExecutor by lazy { Executors.newSingleThreadExecutor() }
+
 /**
  * Returns null for a chunk size of 0. Page size and initial load size are both chunkSize, and
  * placeholders are off.
@@ -634,12 +640,12 @@ fun <T : Any> List<T>.toPagedList(
     val datasourceFactory = ListPageDataSource<T>(this)
     val pagedListBuilder =
         PagedList.Builder(datasourceFactory, pagedListConfig)
-    // Every call creates two new single-thread executors, one for fetching and one for notifying.
+    // All calls share two single-thread executors, one for fetching and one for notifying.
     val executorCached =
-        Executors.newSingleThreadExecutor()
+        pagedListFetchExecutor
     pagedListBuilder.setFetchExecutor(executorCached)
     val executorNotify =
-        Executors.newSingleThreadExecutor()
+        pagedListNotifyExecutor
     pagedListBuilder.setNotifyExecutor(executorNotify)
 
     return pagedListBuilder.build()
