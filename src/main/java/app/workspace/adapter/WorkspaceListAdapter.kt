@@ -38,10 +38,10 @@ class WorkspaceListAdapter(private val listener: ViewHolderBindListener) : BaseL
             return oldItem.baseId == newItem.baseId
         }
 
-        // True whenever isSelected is equal, even if other fields differ, so renames etc. do not
-        // redraw a row unless selection also changed. Only a change in isSelected always redraws.
+        // True only when the items are equal and isSelected is equal, so renames etc. redraw
+        // the row as well as any change in isSelected.
         override fun areContentsTheSame(oldItem: Workspace, newItem: Workspace): Boolean {
-            return (oldItem == newItem) || (oldItem.isSelected == newItem.isSelected)
+            return (oldItem == newItem) && (oldItem.isSelected == newItem.isSelected)
         }
 
     }
