@@ -64,6 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.swit.ui.ReactionAdapter
 import java.util.Date
+import java.util.WeakHashMap
 
 // BindingAdapter methods
 const val DEFAULT_POSITION = 0
@@ -86,18 +87,22 @@ fun View.bindPinVisibility(chat: UserChat?) {
         View.VISIBLE else View.GONE
 }
 
+// Latest bind per RecyclerView; only that bind's result is submitted to the row.
+private val latestReactionBind = WeakHashMap<RecyclerView, Any>()
+
 @BindingAdapter(
     value = ["setReactions", "setViewFlowType", "setCallFrom"]
 )
 fun bindReactions(recyclerView: RecyclerView?, comment: Comment?, viewFlowIdx: Int?, callFrom: String) {
     if (viewFlowIdx == null || recyclerView == null || comment == null)
         return
+    val bindToken = Any()
+    latestReactionBind[recyclerView] = bindToken
 
     CoroutineScope(Dispatchers.IO).launch {
         //시스템 메세지에서는 reaction 사용을 안한다
         if (comment.msg.isSystemMessage())
             return@launch
-        recyclerView.itemAnimator = null
         // Reactions are tied to the most recent view flow at this index; if none exists, the list
         // is left as it was.
         val selectViewFlow = getViewFlowViewModel().getNullableLastViewFlow(viewFlowIdx) ?: return@launch
@@ -116,6 +121,9 @@ fun bindReactions(recyclerView: RecyclerView?, comment: Comment?, viewFlowIdx: I
             )
         val coroutineContext = Dispatchers.Main
         withContext(coroutineContext) {
+            recyclerView.itemAnimator = null
+            if (latestReactionBind[recyclerView] !== bindToken)
+                return@withContext
             // The adapter and FlowLayoutManager are created only on the first bind. Later binds of
             // a recycled row reuse them and only submit a new list.
             if (recyclerView.adapter == null) {//recyclerview.adapter 생성
