@@ -37,6 +37,9 @@ import app.databinding.RichTextBinding
 import app.databinding.ShimmerLayoutBinding
 import app.databinding.UserChatBinding
 import app.databinding.UserChatButtonsBinding
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 @SuppressLint("RestrictedApi")
@@ -85,13 +88,14 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
             return VIEW_TYPE_MENTION_FAIL
         }
 
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private fun createConfig(): AsyncDifferConfig<UserChat> {
             val builder = AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            // Diffing runs on its own background thread. Results are posted through a second
-            // single thread, not the Android main looper, so list commits are not delivered on the
-            // UI thread.
-            builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
-            builder.setMainThreadExecutor(Executors.newSingleThreadExecutor())
+            // Diffing runs on one background thread shared by all adapters. Results are posted
+            // through the Android main looper, so list commits are delivered on the UI thread.
+            builder.setBackgroundThreadExecutor(DIFF_EXECUTOR)
+            builder.setMainThreadExecutor(Executor { Handler(Looper.getMainLooper()).post(it) })
             return builder.build()
         }
     }
