@@ -109,7 +109,7 @@ class EmojiReactionBinder(
                                 )
                             else
                                 getEmojiViewModel().resistReaction(
-                                    _item, flowEntity!!.wsID, _item.sendID, emojiName,
+                                    _item, flowEntity?.wsID ?: "", _item.sendID, emojiName,
                                     EmojiViewModel.COMMENT_TYPE, failCallback = retryErrorDialog
                                 )
                         }
