@@ -41,9 +41,8 @@ object CustomDownloadManager {
     }
 
     if (url.isEmpty()) {
-      // This error passes the message in place of the key, so listeners keyed by download cannot
-      // match it.
-      downloadListener.onError("url is empty", Throwable("url is empty"))
+      // This error is reported under the download key so listeners keyed by download can match it.
+      downloadListener.onError(key, Throwable("url is empty"))
       return
     }
     try {
@@ -79,15 +78,14 @@ object CustomDownloadManager {
       if (response.isSuccessful() && body != null) {
         var realMimeType = response.headers().get("Content-Type")
         realMimeType = realMimeType ?: mimeType
-        // A generic binary type is replaced by the one guessed from the text after the first dot,
-        // e.g. "a.tar.gz" gives extension "tar.gz".
+        // A generic binary type is replaced by the one guessed from the text after the last dot,
+        // e.g. "a.tar.gz" gives extension "gz".
         if (realMimeType == "application/octet-stream") {
-          val i = saveName.indexOf(".")
+          val i = saveName.lastIndexOf(".")
           if (i != -1) {
             val ext = saveName.substring(i + 1)
-            // toString turns a null lookup result into the string "null", which then wins over
-            // mimeType below.
-            realMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext).toString()
+            // A null lookup result is kept as null, so mimeType is used below.
+            realMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
           }
         }
         scope.launch {
@@ -101,8 +99,11 @@ object CustomDownloadManager {
         response.errorBody()?.let {
           val errorData = TypeTokens.gson.fromJson(it.string(), DownLoadErrorResult::class.java)
           errorData.toString()
-          // An error body that parses to null ends here without notifying the listener.
-          errorData ?: return
+          // An error body that parses to null is reported as GenericException.
+          errorData ?: run {
+            downloadListener.onError(key, GenericException())
+            return
+          }
           // Server error codes map to specific exceptions; unknown or null codes become
           // GenericException.
           val exception = when (errorData.code) {
