@@ -27,6 +27,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
         val coloumnReason = cursor.getColumnIndex(DownloadManager.COLUMN_REASON)
         cursor.getInt(coloumnReason)
       }
+      cursor.close()
     }
   }
 }

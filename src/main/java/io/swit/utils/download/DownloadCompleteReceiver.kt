@@ -34,10 +34,12 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
           R.string.msg_download_complete_, Toast.LENGTH_SHORT
         )
             .show()
+        cursor?.close()
         // Returning here keeps the failure toast from also showing after a success.
         return
       }
     }
+    cursor?.close()
 
     if (context != null)
       Toast.makeText(
