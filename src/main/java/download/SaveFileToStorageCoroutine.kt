@@ -57,6 +57,12 @@ suspend fun saveFileToStorage(
         // insert can return null; the null then makes the open below throw, so the failure path
         // runs.
         val uri = contentResolver1.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+        // MediaStore may rename the entry when the name is taken, so the registered path follows
+        // the name it chose.
+        uri?.let { u ->
+            contentResolver1.query(u, arrayOf(MediaStore.DownloadColumns.DISPLAY_NAME), null, null, null)
+                ?.use { c -> if (c.moveToFirst()) DownloadRegistry.putPath(key, directory + File.separator + c.getString(0)) }
+        }
 
         var outputStream: OutputStream? = null
         val path = directory + File.separator + fileName
@@ -85,8 +91,9 @@ suspend fun saveFileToStorage(
                     outputStream.write(buffer, 0, bytesRead)
                     totalBytesRead += bytesRead
                     // Worked example: 2500 of 10000 bytes gives 25. If contentLength is -1
-                    // (unknown), the ratio goes negative; if it is 0, the Long division throws
+                    // (unknown), no progress is reported; if it is 0, the Long division throws
                     // ArithmeticException and the download fails.
+                    if (responseBody.contentLength() < 0) continue
                     val progress = (totalBytesRead * 100 / responseBody.contentLength()).toInt()
                     // Only multiples of ten that differ from the previous value are sent, so each
                     // step is reported at most once while progress stays at that value.
@@ -182,6 +189,7 @@ suspend fun saveFileToStorage(
                 if (bytesRead == -1) break
                 outputStream.write(buffer, 0, bytesRead)
                 totalBytesRead += bytesRead
+                if (responseBody.contentLength() < 0) continue
                 val progress = (totalBytesRead * 100 / responseBody.contentLength()).toInt()
                 if (last != progress && progress % 10 == 0)
                     downloadListener.onProgress(RuntimeUtils.stringHash(key), progress)
