@@ -49,10 +49,9 @@ class CrashHandler(
                 if (activity is ErrorActivity) {
                     return
                 }
-                // Only when the count drops below zero is the current activity cleared; at zero it
-                // is kept.
+                // When the count drops to zero or below the current activity is cleared.
                 activityCount--
-                if (activityCount < 0) {
+                if (activityCount <= 0) {
                     currentActivity = null
                 }
             }
