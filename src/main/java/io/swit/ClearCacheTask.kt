@@ -8,7 +8,7 @@ class ClearCacheTask(
     override fun invoke(): Any? {
         // Deletes bottom-up failures aside; a file that vanished counts as success, and the folded
         // result is discarded.
-        splashActivity.cacheDir.walkTopDown().fold(true) { acc, f ->
+        splashActivity.cacheDir.walkBottomUp().fold(true) { acc, f ->
             (f.delete() || !f.exists()) && acc
         }
         // Records that the cache was cleared even when some files could not be deleted.
