@@ -428,10 +428,10 @@ class SwitApplication : Application(),
             // For "system_mode" or unknown values, the current uiMode is kept unchanged.
             mode = when (Pref.getString("SHARED_PREFERENCE_KEY_THEME_SETTING", "system_mode")) {
                 "light_mode" -> {
-                    Configuration.UI_MODE_NIGHT_NO
+                    (mode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_NO
                 }
                 "dark_mode" -> {
-                    Configuration.UI_MODE_NIGHT_YES
+                    (mode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_YES
                 }
                 else -> {
                     mode
@@ -461,7 +461,7 @@ class SwitApplication : Application(),
         if (isLowDensity) return true
         val displayMetrics = DisplayMetrics()
         val mgr: WindowManager =
-            (WindowUtils.getWindowManager(createLocalizedContext()))
+            (WindowUtils.getWindowManager(mContext))
         val width: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mgr.currentWindowMetrics.bounds.width()
         } else {
@@ -472,7 +472,7 @@ class SwitApplication : Application(),
 
         val displayMetricsHeight = DisplayMetrics()
         val mgrHeight =
-            (WindowUtils.getWindowManager(createLocalizedContext()))
+            (WindowUtils.getWindowManager(mContext))
 
         val height = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mgrHeight.currentWindowMetrics.bounds.height()
