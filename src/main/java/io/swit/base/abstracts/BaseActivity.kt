@@ -467,6 +467,8 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
                     showHandOverLay(it.isConnected())
                     if(it.isConnected().not()) {
                         setStatusBar(StatusBarType.NETWORK)
+                    } else {
+                        setStatusBar(beforeStatusBarType)
                     }
                 }
             }
