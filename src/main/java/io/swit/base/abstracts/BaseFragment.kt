@@ -65,6 +65,7 @@ import io.swit.base.customviews.component.SwitButton
 import io.swit.base.database.model.AccessToken
 import io.swit.base.database.model.ResultState
 import io.swit.functions.setting.FileGalleryFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -562,8 +563,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        // The socket leave is issued first, while socketEmmitImpl and the lifecycle scope are
-        // still usable.
+        // The socket leave is issued first, while socketEmmitImpl is still set.
         leaveSocket()
 
         baseView = null
@@ -753,7 +753,7 @@ abstract class BaseFragment : Fragment() {
 
     open fun leaveSocket() {
         socketEmmitImpl?.apply {
-            lifecycleScope.launch(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).launch {
                 leaveSocketCoroutine(this@apply)
             }
         }
@@ -876,7 +876,7 @@ abstract class BaseFragment : Fragment() {
 
     fun showKeyboard(view: View?, delay: Long = 30L) {
         view ?: return
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(delay)
             // The keyboard is requested only if the fragment is still resumed after the delay,
             // which defaults to 30 ms.
