@@ -70,6 +70,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 
 abstract class BaseRepo<API_SERVICE : ActionHandler>() {
 
@@ -336,7 +337,10 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
         // through the success, failure and onErrorCode lambdas.
         return suspendCancellableCoroutine { cont ->
             val callAsync = block.invoke(this)
-            callAsync.enqueue(createCallBack(block, success, failure, onErrorCode))
+            callAsync.enqueue(createCallBack(block,
+                { success(it); if (cont.isActive) cont.resume(Unit) },
+                { failure(it); if (cont.isActive) cont.resume(Unit) },
+                { code, msg -> onErrorCode(code, msg); if (cont.isActive) cont.resume(Unit) }))
             cont.invokeOnCancellation { callAsync.cancel() }
         }
     }
@@ -538,7 +542,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
                 it.setProgressPool(progressPool)
             }
             .let {
-                it.setHttpClient(refreshToken, cmpId, "", progressPool)
+                it.setHttpClient(refreshToken, cmpId, socket, progressPool)
             }
             .let {
                 it.retrofitBuild()
@@ -934,7 +938,7 @@ abstract class BaseRepo<API_SERVICE : ActionHandler>() {
      */
     class ReplaceReactionKeyDeserializer : JsonSerializer<String?>, JsonDeserializer<String> {
         override fun serialize(src: String?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-            return TypeTokens.gson.fromJson(src?.replace(":", "") ?: "", JsonObject::class.java)
+            return JsonPrimitive(src?.replace(":", "") ?: "")
         }
 
         override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): String {
