@@ -80,7 +80,7 @@ abstract class BaseTabFragment : BaseToolbarFragment(), Sized
                 val t = childFragmentManager.findFragmentById(this.size)
 
                 t.let { t1 ->
-                    currentNavHostFragment = t1 as NavHostFragment
+                    currentNavHostFragment = t1 as NavHostFragment?
                 }
 
                 currentNavHostFragment.let { navHostFragment ->
