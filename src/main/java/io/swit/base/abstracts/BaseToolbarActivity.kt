@@ -38,7 +38,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
                     toolbar.setCustomView(2131559439)
                 }
             }
-            (toolbar as? MaterialToolbar)?.apply {
+            if (centerTitleImpl != null) (toolbar as? MaterialToolbar)?.apply {
                 setTitleCentered(true)
                 isSubtitleCentered = true
             }
