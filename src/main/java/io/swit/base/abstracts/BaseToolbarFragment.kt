@@ -139,6 +139,9 @@ abstract class BaseToolbarFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A kept root (baseView) keeps its toolbar and gets restoreView, not initView; only a
+        // view that is inflated again is set up again.
+        if (baseView == null) switToolbar = null
     }
 
     companion object {
