@@ -11,9 +11,9 @@ internal object CompanySubscriptionProperty :
     override fun get(item: Any?): Any? = (item as Company).subscription
 
     /**
-     * A null value is stored as is, clearing the subscription.
+     * A null value is stored as an empty string, clearing the subscription.
      */
     override fun set(item: Any?, value: Any?) {
-        (item as Company).subscription = value as String
+        (item as Company).subscription = value as String? ?: ""
     }
 }
