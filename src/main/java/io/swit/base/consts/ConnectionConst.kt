@@ -104,8 +104,8 @@ interface ConnectionConst {
                     pathEndpoint
                 } else {
                     "$pathEndpoint?token=${AccessToken.getSharedPrefToGson()?.accessToken}&ext=${
-                        if (path.indexOf(".") != -1) {
-                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(path.indexOf(".") + 1)) ?: "*"
+                        if (path.substringAfterLast("/").contains(".")) {
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substringAfterLast(".")) ?: "*"
                         } else {
                             "*"
                         }
@@ -135,14 +135,14 @@ interface ConnectionConst {
                     path
                 } else {
                     "${if (path.startsWith("https://") || path.startsWith("http://")) {
-                        path.split("/")[3]
+                        path.split("/", limit = 4).getOrElse(3) { "" }
                     } else if (path.startsWith("/")) {
                         path.substring(1)
                     } else {
                         path
                     }}?token=${AccessToken.getSharedPrefToGson()?.accessToken}&ext=${
-                        if (path.indexOf(".") != -1) {
-                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(path.indexOf(".") + 1)) ?: "*"
+                        if (path.substringAfterLast("/").contains(".")) {
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substringAfterLast(".")) ?: "*"
                         } else {
                             "*"
                         }
@@ -159,7 +159,7 @@ interface ConnectionConst {
             fun getSKBFileUrlPath(path: String): String =
                 "${fileUrl}${
                     if (path.startsWith("https://") || path.startsWith("http://")) {
-                        path.split("/")[3]
+                        path.split("/", limit = 4).getOrElse(3) { "" }
                     } else if (path.startsWith("/")) {
                         path.substring(1)
                     } else {

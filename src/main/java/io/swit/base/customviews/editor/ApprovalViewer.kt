@@ -239,7 +239,7 @@ class ApprovalViewer: WebView{
                         asset.fileName?.let { fileName ->
                             if (fileName.indexOf(".") != -1) {
                                 MimeTypeMap.getSingleton()
-                                    .getMimeTypeFromExtension(fileName.substring(fileName.indexOf(".") + 1))
+                                    .getMimeTypeFromExtension(fileName.substring(fileName.lastIndexOf(".") + 1))
                             } else {
                                 null
                             }

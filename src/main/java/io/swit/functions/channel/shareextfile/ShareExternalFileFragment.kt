@@ -89,10 +89,9 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
                 val view = holder.itemView
                 val uri = listItem.uri
                 val extensionSource = uri.path ?: ""
-                // The extension is everything after the first dot in the path, so "a.tar.gz" gives
-                // "tar.gz", which maps to no MIME type and shows the generic file icon.
-                val extension = if (extensionSource.indexOf(".") != -1)
-                    extensionSource.substring(extensionSource.indexOf(".") + 1) else ""
+                // The extension is everything after the last dot of the path's last segment, so
+                // "a.tar.gz" gives "gz" and a dot in a folder name is not taken for one.
+                val extension = extensionSource.substringAfterLast("/").substringAfterLast(".", "")
                 val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "*"
                 val isImage = mimeType.startsWith("image/")
                 view.findViewById<ImageView>(R.id.thumbImg).visibility = if (isImage) View.VISIBLE else View.GONE
