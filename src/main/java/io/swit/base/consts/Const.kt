@@ -2444,7 +2444,7 @@ interface Const {
             /**
              * This is the return target that getEdgeSamlUrl appends after "&url=".
              */
-            const val FROM_EDGE_LOGIN_DEEP_LINK_URL = "exampleapp://app.example/edge/login}"
+            const val FROM_EDGE_LOGIN_DEEP_LINK_URL = "exampleapp://app.example/edge/login"
 
             const val EDGE_MARKET_URL = "market://details?id=com.microsoft.emmx"
 
