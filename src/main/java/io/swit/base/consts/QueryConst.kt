@@ -1073,10 +1073,10 @@ interface QueryConst {
                     "${"c.type = ".plus("assign".toSqlLiteral())}" +
                     " AND (c.colID = u.userID OR c.colID = ${"unassign".toSqlLiteral()})" +
                     ") OR ${"(".plus("c.type != ".plus("assign".toSqlLiteral()))}) "
-                // AND binds tighter than OR, so the prjID condition applies only to the statuses
-                // branch.
-                val groupBy = " WHERE c.prjID = ${prjID.toSqlQuoted()} AND type = ${"statuses".toSqlQuoted()} OR " +
-                    "type = ${"backlog".toSqlQuoted()} GROUP BY c.colID"
+                // The type conditions are grouped, so the prjID condition applies to both the
+                // statuses and backlog branches.
+                val groupBy = " WHERE c.prjID = ${prjID.toSqlQuoted()} AND (type = ${"statuses".toSqlQuoted()} OR " +
+                    "type = ${"backlog".toSqlQuoted()}) GROUP BY c.colID"
                 val sql = selStr + fromStr + condition + groupBy
                 return SimpleSQLiteQuery(sql)
             }
@@ -1230,6 +1230,9 @@ interface QueryConst {
             ): SimpleSQLiteQuery {
                 val sql = StringBuilder()
                 val isDraft = viewType == "DRAFT"
+                // modified is stored as epoch milliseconds (dateToLong), so a draft's bounds are
+                // bound as numbers; requested is ISO UTC text.
+                val bindArgs = ArrayList<Any>()
 
                 sql.append("SELECT * FROM $TABLE_NAME")
                     .append(" WHERE viewType = ${viewType.toSqlLiteral()} AND type = ${type.toSqlLiteral()}")
@@ -1240,26 +1243,32 @@ interface QueryConst {
                     sql.append("=")
                 }
 
-                // Without a cursor item, the bound is the current time formatted as ISO UTC.
-                sql.append(" ${cursorItem?.requested?.toSqlLiteral() ?: DateHelper.formatIsoUtc(Date()).toSqlLiteral()}")
+                // Without a cursor item, the bound is the current time.
+                if (isDraft) {
+                    sql.append(" ?")
+                    bindArgs.add((cursorItem?.modified ?: Date()).time)
+                } else {
+                    sql.append(" ${cursorItem?.requested?.toSqlLiteral() ?: DateHelper.formatIsoUtc(Date()).toSqlLiteral()}")
+                }
 
                 // When responseItems is non-empty, a second bound is added from the last item (for
                 // "greater") or the first item. This closes the range on the opposite side.
                 if (responseItems.isNotEmpty()) {
-                    sql.append(" AND requested ")
+                    sql.append(if (isDraft) " AND modified " else " AND requested ")
                         .append(
                             if (StringUtils.equals(cursorType, "greater")) ">=" else "<="
                         )
                     if (isDraft) {
                         val item = if (StringUtils.equals(cursorType, "greater")) responseItems.last() else responseItems.first()
                         // A draft with no modified date falls back to the current time.
-                        sql.append(DateHelper.formatIsoUtc(item.modified ?: Date()).toSqlLiteral())
+                        sql.append("?")
+                        bindArgs.add((item.modified ?: Date()).time)
                     } else {
                         val requested = if (StringUtils.equals(cursorType, "greater")) responseItems.last().requested else responseItems.first().requested
                         sql.append(requested.toSqlLiteral())
                     }
                 }
-                return SimpleSQLiteQuery(sql.toString())
+                return SimpleSQLiteQuery(sql.toString(), bindArgs.toTypedArray())
             }
 
             /**
