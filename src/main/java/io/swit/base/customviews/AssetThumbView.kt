@@ -22,11 +22,11 @@ class AssetThumbView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // Styleable index 1: corner radius, index 0: show border
         cornerRadius = context.obtainStyledAttributes(attrs, R.styleable.AssetThumbView)
-                .getDimension(1, resources.getDimension(R.dimen.round_corner_normal))
+                .let { a -> a.getDimension(1, resources.getDimension(R.dimen.round_corner_normal)).also { a.recycle() } }
         // Border defaults to true and corner radius to round_corner_normal when the attributes are
         // absent.
         showBorder = context.obtainStyledAttributes(attrs, R.styleable.AssetThumbView)
-                .getBoolean(0, true)
+                .let { a -> a.getBoolean(0, true).also { a.recycle() } }
     }
 
     fun setAsset(asset: Asset?, imageOnly: Boolean = false, hideThumb: Boolean = false) {
