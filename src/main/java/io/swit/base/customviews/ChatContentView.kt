@@ -400,10 +400,12 @@ class ChatContentView : FrameLayout {
 
         // The first attribute of the ChatContentView styleable decides the start state; only the
         // exact value "gone" hides comments, and a missing attribute leaves them enabled.
-        commentGone = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.ChatContentView
-        ).getString(0) == "gone"
+        )
+        commentGone = typedArray.getString(0) == "gone"
+        typedArray.recycle()
 
     }
 }
