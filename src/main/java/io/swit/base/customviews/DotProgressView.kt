@@ -35,6 +35,8 @@ class  DotProgressView : FrameLayout {
 
     private lateinit var dotProgressBar: LinearLayout
 
+    private var resumeOnAttach = false
+
     constructor(context: Context) : super(context)
 
     /**
@@ -47,6 +49,21 @@ class  DotProgressView : FrameLayout {
             animator?.cancel()
         }
         super.setVisibility(visibility)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            if (visibility == View.VISIBLE) animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator?.isStarted == true
+        animator?.cancel()
+        dots.forEach { it.cancel() }
+        super.onDetachedFromWindow()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -105,7 +122,7 @@ class  DotProgressView : FrameLayout {
             addUpdateListener {
                 // ofInt(0, dotCount) reaches dotCount at the end of each cycle, which would index
                 // past the last dot, so that value is skipped.
-                if (it.animatedValue != dotCount)
+                if (it.animatedValue != dotCount && !dots[it.animatedValue as Int].isStarted)
                     (dots[it.animatedValue as Int]).start()
             }
             repeatMode = ValueAnimator.RESTART
