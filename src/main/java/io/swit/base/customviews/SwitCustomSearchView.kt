@@ -186,6 +186,7 @@ class SwitCustomSearchView(
             layoutParams = params
 
         }
+        typedArray.recycle()
 
         // The back icon and the clear icon both empty the text, while tapping the container resets
         // the search.
