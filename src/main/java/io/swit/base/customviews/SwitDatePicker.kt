@@ -187,7 +187,7 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
         recurringDate[Calendar.HOUR_OF_DAY] = recurring.recurringDate.hours
         recurringDate[Calendar.MINUTE] = recurring.recurringDate.minutes
         // A day can only be marked if it is on or after the start and not after the end day.
-        if (DateHelper.isOnOrBefore(recurringDate.time, calendar.time) && DateHelper.compareDays(calendar.time, endDate.time) != 1) {
+        if (DateHelper.isOnOrBefore(recurringDate.time, calendar.time) && DateHelper.isOnOrBefore(calendar.time, endDate.time)) {
             val isRecurringCalendar = when (recurring.recurringType) {
                 "D" -> {
                     !(recurring.isWeekend == "Y" && (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.SATURDAY))
@@ -199,10 +199,9 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
                     recurringDate[Calendar.DAY_OF_MONTH] == calendar[Calendar.DAY_OF_MONTH]
                 }
                 "Y" -> {
-                    // && binds tighter than ||, so this is true when the day of year matches and
-                    // the day is on or after the end, or when the day is the end date itself.
+                    // True when the day of year matches and the day is on or before the end.
                     recurringDate[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR] &&
-                            DateHelper.compareDays(calendar.time, endDate.time) != -1 || DateHelper.isSameDay(endDate.time, calendar.time)
+                            DateHelper.isOnOrBefore(calendar.time, endDate.time)
                 }
                 "C" -> {
                     when (recurring.customRecurringType) {
@@ -245,8 +244,8 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
         // Month distance approximated with 30-day months
         val calendarDifferance = (TimeUnit.MILLISECONDS.toSeconds(todayCalendar.time.time -
                 recurring.recurringDate.time) / 60 / 60 / 24 / 30)
-        // Offsets from the same centre position that MonthAdapter treats as the current month.
-        val todayViewPagerDifferance = Int.MAX_VALUE / 2 - calendarDifferance.toInt()
+        // Today is the same centre position that MonthAdapter treats as the current month.
+        val todayViewPagerDifferance = Int.MAX_VALUE / 2
         scrollToPosition(todayViewPagerDifferance)
     }
 
