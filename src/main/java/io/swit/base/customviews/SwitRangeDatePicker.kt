@@ -51,14 +51,14 @@ class SwitRangeDatePicker @JvmOverloads constructor(
     }
 
     fun scrollToSelectedMonth() {
+        val today = Calendar.getInstance()
         if (endCalendar != null) {
-            // The target is the end date's month measured against calendar, not against today.
-            // Because binds overwrite calendar, the result depends on which month was bound last.
-            scrollToPosition((endCalendar!![Calendar.YEAR] - calendar[Calendar.YEAR]) * 12 + endCalendar!![Calendar.MONTH] - calendar[Calendar.MONTH] + CENTER_POSITION)
+            // The target is the end date's month measured against today.
+            scrollToPosition((endCalendar!![Calendar.YEAR] - today[Calendar.YEAR]) * 12 + endCalendar!![Calendar.MONTH] - today[Calendar.MONTH] + CENTER_POSITION)
         } else if (startCalendar != null && endCalendar == null) {
             scrollToPosition(
-                CENTER_POSITION - ((calendar[Calendar.YEAR] - startCalendar!![Calendar.YEAR]) * 12
-                        + calendar[Calendar.MONTH] - startCalendar!![Calendar.MONTH])
+                CENTER_POSITION - ((today[Calendar.YEAR] - startCalendar!![Calendar.YEAR]) * 12
+                        + today[Calendar.MONTH] - startCalendar!![Calendar.MONTH])
             )
         }
     }
@@ -89,10 +89,11 @@ class SwitRangeDatePicker @JvmOverloads constructor(
     }
 
     fun setCalendarType(type: String) {
-        // Only this one type value is stored. Any other value leaves the previous calendarType
-        // unchanged.
+        // Only this one type value is stored. Any other value clears calendarType.
         if (type == "approvalFilterStartDate") {
             calendarType = type
+        } else {
+            calendarType = ""
         }
     }
 
@@ -198,13 +199,13 @@ class SwitRangeDatePicker @JvmOverloads constructor(
                 val isEndDate = endCalendar?.let { dateHelper.isSameDay(it.time, itemDate.time) } ?: false
                 val isBetween = when {
                     startCalendar != null && endCalendar != null -> {
-                        val start = startCalendar!!
-                        // clearTimeOfDay mutates the stored start and end calendars themselves,
-                        // not copies, so their time of day is lost after the first bind. Clearing
+                        val start = startCalendar!!.clone() as Calendar
+                        // clearTimeOfDay is applied to copies, so the stored start and end
+                        // calendars keep their time of day. Clearing
                         // all three makes the comparison by whole day.
                         dateHelper.clearTimeOfDay(start)
                         val startMillis = start.timeInMillis
-                        val end = endCalendar!!
+                        val end = endCalendar!!.clone() as Calendar
                         dateHelper.clearTimeOfDay(end)
                         val endMillis = end.timeInMillis
                         dateHelper.clearTimeOfDay(itemDate)
