@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseListAdapter
 import app.binding.BindingViewHolder
 import app.binding.ListenerBindingViewHolder
@@ -51,7 +52,8 @@ class SelectComponentAdapter(
                     } else {
                         selectedHashSet.add(item.actionID.toString())
                     }
-                    notifyItemChanged(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 } else {
                     selectedHashSet.clear()
                     selectedHashSet.add(item.actionID.toString())
