@@ -84,8 +84,8 @@ class ButtonComponent : AppCompatButton, SwitComponent<BuilderButton> {
             TYPE_DANGER_FILL -> {
                 setBackgroundDrawable(filledBackground(
                     context,
-                    bg = resolveColor(this, R.color.blue_B500, R.color.blue_B200),
-                    disabledBg = resolveColor(this, R.color.red_R500, R.color.gray_G700),
+                    bg = resolveColor(this, R.color.red_R500, R.color.red_R500),
+                    disabledBg = resolveColor(this, R.color.gray_G500, R.color.gray_G700),
                     false
                 ))
                 setTextColor(resolveColor(this, R.color.picker_text_color, R.color.gray_G50))
