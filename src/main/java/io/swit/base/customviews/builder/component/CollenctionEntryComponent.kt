@@ -80,6 +80,7 @@ class CollenctionEntryComponent : FrameLayout, SwitComponent<BuilderCollectionEn
         }
 
         // render text section
+        binding.container.removeAllViews()
         buildData.textSections.forEach { textSection ->
             TextSectionComponent(context).also {
                 it.setBuildData(textSection, listener)
