@@ -20,10 +20,10 @@ class InfoCardComponent :
     private var listener: OnActionListener? = null
 
     /**
-     * The adapter is created while listener is still null, so a listener passed to setBuildData
-     * later does not reach it.
+     * The adapter is created on first use, so the listener stored by the first setBuildData
+     * reaches it.
      */
-    val infoCardComponentAdapter = InfoCardComponentAdapter(listener)
+    val infoCardComponentAdapter by lazy { InfoCardComponentAdapter(listener) }
 
     constructor(context: Context) : super(context)
 
