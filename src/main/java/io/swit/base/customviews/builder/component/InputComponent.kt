@@ -23,6 +23,7 @@ import org.jetbrains.anko.sdk27.coroutines.textChangedListener
  */
 class InputComponent : TextInputEditText, SwitComponent<BuilderInput> {
     private var listener: OnActionListener? = null
+    private var textWatcherAdded = false
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -45,9 +46,12 @@ class InputComponent : TextInputEditText, SwitComponent<BuilderInput> {
         compoundDrawablePadding = v
         isSingleLine = true
         imeOptions = EditorInfo.IME_ACTION_DONE
-        textChangedListener {
-            onTextChanged { text, _, _, _ ->
-                getBuildData().value = text.toString()
+        if (!textWatcherAdded) {
+            textWatcherAdded = true
+            textChangedListener {
+                onTextChanged { text, _, _, _ ->
+                    getBuildData().value = text.toString()
+                }
             }
         }
         // Shows the clear icon only while the field has focus
@@ -79,9 +83,9 @@ class InputComponent : TextInputEditText, SwitComponent<BuilderInput> {
              false
         }
 
-        onKey { _, keyCode, _ ->
+        onKey { _, keyCode, event ->
             when (keyCode) {
-                KeyEvent.KEYCODE_ENTER -> {
+                KeyEvent.KEYCODE_ENTER -> if (event?.action == KeyEvent.ACTION_UP) {
                     when (getBuildData().trigger) {
                         true -> BuilderUtil.clickAction(listener, getBuildData().actionID, null, getBuildData().value, "view_actions.input")
                         else -> {}
@@ -98,9 +102,9 @@ class InputComponent : TextInputEditText, SwitComponent<BuilderInput> {
                 val drawableEnd = compoundDrawables.getOrNull(2)
                 val drawableWidth = drawableEnd?.bounds?.width() ?: 0
                 // A tap hits the icon when it is within the drawable width plus h of the right
-                // edge. For example, with right = 1000, a 48px icon and h = 16, the tap counts
-                // when rawX >= 936.
-                if (event.rawX >= (right - drawableWidth - h)) {
+                // edge. For example, with width = 1000, a 48px icon and h = 16, the tap counts
+                // when x >= 936.
+                if (drawableEnd != null && event.x >= (width - drawableWidth - h)) {
                     setText("")
                     // Returns false so the tap still moves the cursor and takes focus as usual.
                     return@setOnTouchListener false
@@ -114,7 +118,7 @@ class InputComponent : TextInputEditText, SwitComponent<BuilderInput> {
 
     /**
      * Every call replaces the data and listener and then runs updateView again, which sets the
-     * text and all the handlers anew.
+     * text and the handlers anew; the text watcher is added once and always reads the current data.
      */
     override fun setBuildData(data: BuilderInput, listener: OnActionListener?) {
         this.DATA = data
