@@ -69,9 +69,9 @@ class TabComponent : TabLayout, SwitComponent<BuilderTabs> {
         // Dividing by 3.3 shows about three tabs with part of a fourth, e.g. 1000 px available
         // gives 303 px per tab.
         val minTabWidth = (availableWidth / 3.3).toInt()
-        // With no tabs, tabCount is zero and this integer division throws; it is computed before
-        // the loop checks the count.
-        val equalTabWidth = availableWidth / tabCount
+        // With no tabs, tabCount is zero and the width stays zero; the loop below then does
+        // nothing.
+        val equalTabWidth = if (tabCount > 0) availableWidth / tabCount else 0
 
         // More than three tabs scroll with a minimum width; otherwise the width is split evenly.
         for (i in 0 until tabCount) {
