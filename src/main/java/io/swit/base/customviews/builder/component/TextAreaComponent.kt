@@ -24,6 +24,7 @@ class TextAreaComponent : TextInputEditText, SwitComponent<BuilderTextArea> {
   val h = this.context.resources.getDimensionPixelSize(R.dimen.padding_horizontal)
   val v = this.context.resources.getDimensionPixelSize(R.dimen.padding_vertical)
   private var listener : OnActionListener? = null
+  private var textWatcherAdded = false
 
   override fun getBuildData() = DATA
 
@@ -76,9 +77,12 @@ class TextAreaComponent : TextInputEditText, SwitComponent<BuilderTextArea> {
 
     // Every edit is written back into the current build data, so getBuildData().value always
     // tracks the on-screen text.
-    textChangedListener {
-      onTextChanged { sequence, _, _, _ ->
-        getBuildData().value = sequence.toString()
+    if (!textWatcherAdded) {
+      textWatcherAdded = true
+      textChangedListener {
+        onTextChanged { sequence, _, _, _ ->
+          getBuildData().value = sequence.toString()
+        }
       }
     }
 
@@ -123,14 +127,14 @@ class TextAreaComponent : TextInputEditText, SwitComponent<BuilderTextArea> {
     // Keeps a scrolling parent from taking the gesture while the user works inside the text area.
     view.parent.requestDisallowInterceptTouchEvent(true);
     if (event.action == MotionEvent.ACTION_UP) {
-      val x: Float = event.rawX
-      val right = component.right
+      val x: Float = event.x
+      val right = component.width
       val drawables = component.compoundDrawables
       val bounds = drawables.getOrNull(2)?.bounds
       val width: Int = if (bounds != null) bounds.width() else 0
-      // Compares a screen-space rawX against right, which is relative to the parent, so the hit
-      // area is only exact when the parent starts at screen x 0.
-      if (x >= right - width - component.h) {
+      // Compares the view-relative x against the view's own width, and only when a trailing
+      // drawable is shown.
+      if (bounds != null && x >= right - width - component.h) {
         component.setText("")
       }
     }
