@@ -52,11 +52,15 @@ class TextComponent : AppCompatTextView, SwitComponent<BuilderText> {
       val markdown = markwon.toMarkdown(data.content)
       val spannable = SpannableStringBuilder(markdown)
       movementMethod = ClickableLinkMovement.instance
+      setTypeface(null, Typeface.NORMAL)
+      setTextColorRes(R.color.text_default)
+      setTextSizeRes(R.dimen.text_default_normal_size)
+      this.maxLines = Int.MAX_VALUE
       setText(spannable, TextView.BufferType.SPANNABLE)
     } else {
       text = data.content
-      // In the markdown branch the typeface, colour, size and line limit are not reset, so a
-      // recycled view keeps whatever an earlier plain-text bind set.
+      // In the markdown branch the typeface, colour, size and line limit are reset to the
+      // defaults used here when no style is given.
       setTypeface(null, if (data.style?.bold == true) Typeface.BOLD else Typeface.NORMAL)
       setTextColorRes(when (data.style?.color) {
         "gray900" -> R.color.text_gray900
