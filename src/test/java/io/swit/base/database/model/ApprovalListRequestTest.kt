@@ -1,6 +1,8 @@
 package io.swit.base.database.model
 
+import androidx.sqlite.db.SimpleSQLiteQuery
 import io.swit.base.consts.Const
+import io.swit.base.database.AppDatabase
 import io.swit.viewmodels.ApprovalListData
 import io.swit.viewmodels.ApprovalListFilterData
 import io.swit.testing.LocalServer
@@ -13,13 +15,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** The approval inbox list request: ApprovalRepo.requestApprovalList against a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalListRequestTest {
-    private val server = LocalServer { _, _ -> """{"code":200,"version":5,"data":[{"approval_id":"a1"},{"approval_id":"a2"}]}""" }
+    private val server = LocalServer { path, _ ->
+        if (path.endsWith(".temp")) """{"code":200,"version":5,"data":[{"approval_id":"d3","modified":"2024-03-03T09:00:00.000Z"}]}"""
+        else """{"code":200,"version":5,"data":[{"approval_id":"a1"},{"approval_id":"a2"}]}"""
+    }
 
     @Before
     fun setUp() {
@@ -52,5 +58,22 @@ class ApprovalListRequestTest {
         // Every status chosen is no status filter at all.
         val (_, all) = request(ApprovalListFilterData(statusList = listOf(1, 2, 3)))
         assertEquals(true, all!!.contains("&filters.approval_status=&"))
+    }
+
+    @Test
+    fun aDraftPageReplacesTheStoredDraftsItCovers() {
+        val dao = AppDatabase.getInstance().approvalDao()
+        dao.insert(listOf("d1" to 1L, "d2" to 2L, "d3" to 3L).map { (id, day) ->
+            Approval(approvalId = id, modified = Date(1709197200000L + day * 86_400_000L)).apply { viewType = "DRAFT"; type = "all" }
+        })
+        val lastItem = dao.getBetweenApprovalList(SimpleSQLiteQuery("SELECT * FROM APPROVAL_TABLE WHERE approvalId = 'd1'")).single()
+        val lists = LinkedBlockingQueue<List<Approval>>()
+        // The next page after d1 holds d3 alone: d2, between them, was deleted on the server.
+        ApprovalRepo().requestApprovalList(ApprovalListData(Const.APPROVAL.VIEW_TYPE.DRAFT, "all", ApprovalListFilterData()), lastItem) { lists.add(it) }
+        assertEquals(listOf("d3"), lists.pollIdling()!!.map { it.approvalId })
+        val stored = { dao.getBetweenApprovalList(SimpleSQLiteQuery("SELECT * FROM APPROVAL_TABLE WHERE viewType = 'DRAFT' ORDER BY approvalId")).map { it.approvalId } }
+        var waits = 0
+        while (stored() == listOf("d1", "d2", "d3") && waits++ < 50) SignedInApp.idle(1)
+        assertEquals(listOf("d1", "d3"), stored())
     }
 }
