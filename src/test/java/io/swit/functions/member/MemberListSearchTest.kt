@@ -41,10 +41,14 @@ class MemberListSearchTest {
         """{"user_id":"$id","user_name":"$name","active_flag":1,"job_level":{"level_id":"l$level","level":$level,"sort_num":$level}""" +
             (team?.let { ""","team":[{"team_id":"$it"}],"join_ws_id":["w1"]""" } ?: "") + "}"
 
+    /** Whether the served members include the signed-in user u1 (Kim). */
+    private var withSignedInUser = false
+
     private val server = LocalServer { path, query ->
         when (path) {
             "/v3/organization.user.list" -> {
-                val users = listOf(user("u3", "Cho", 1, "t1"), user("u4", "Ahn", 2, "t1")) + (if ("team_id=t1" in query) emptyList() else listOf(user("u5", "Baek", 3, null)))
+                val users = (if (withSignedInUser) listOf(user("u1", "Kim", 1, null)) else emptyList()) +
+                    listOf(user("u3", "Cho", 1, "t1"), user("u4", "Ahn", 2, "t1")) + (if ("team_id=t1" in query) emptyList() else listOf(user("u5", "Baek", 3, null)))
                 """{"code":200,"version":5,"data":{"total_rows":${users.size},"user":[${users.joinToString(",")}]}}"""
             }
             "/v3/team.info" -> """{"code":200,"version":5,"data":{"teams":[{"team_id":"t1","team_name":"Sales","depth":1,"member_cnt":2,"users":["u3","u4"],"team_hierarchical_name":"Sales"}]}}"""
@@ -97,6 +101,19 @@ class MemberListSearchTest {
             .requireView().findViewById<View>(R.id.radio3).performClick()
         idle(15)
         assertEquals(listOf("Ahn", "Baek", "Cho"), names(list))
+        assertEquals(emptyList<Throwable>(), errors.toList())
+    }
+
+    @Test
+    fun theSignedInUsersRowShowsItsLabel() {
+        withSignedInUser = true
+        val activity = memberList()
+        val list = activity.findViewById<RecyclerView>(R.id.memberRecycler)
+        list.layOut()
+        // The signed-in user's row shows the name in the app's label for oneself (mend adb89e43); other rows the name.
+        val texts = list.texts()
+        assertTrue(texts.toString(), activity.getString(R.string.user_item_user_name, "Kim") in texts)
+        assertTrue(texts.toString(), "Cho" in texts)
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
 
