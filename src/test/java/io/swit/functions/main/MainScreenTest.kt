@@ -1,6 +1,8 @@
 package io.swit.functions.main
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.utils.NetworkReceiver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
@@ -68,5 +70,17 @@ class MainScreenTest {
         idle()
         assertFalse(tab(UserFragment::class.java).isHidden)
         assertTrue(tab(SearchContainerFragment::class.java).isHidden)
+    }
+
+    /** A dropped connection gives the status bar the offline style; once the connection is back, the bar's own style returns. */
+    @Test
+    fun statusBarTakesItsStyleBackWhenTheConnectionReturns() {
+        val main = SignedInApp.signIn()
+        NetworkReceiver.helper.postStatus(false)
+        idle()
+        assertEquals(ContextCompat.getColor(main, R.color.transparent), main.window.statusBarColor)
+        NetworkReceiver.helper.postStatus(true)
+        idle()
+        assertEquals(ContextCompat.getColor(main, R.color.iv_default_color), main.window.statusBarColor)
     }
 }
