@@ -166,8 +166,6 @@ fun bindFileSize(view: TextView, asset: Asset?) {
     } catch (e: NumberFormatException) {
         0L
     }
-    // A missing save location counts as zero
-    asset.saveLoc ?: 0
     view.text = TextFormatter.formatFileSize(size)
 }
 

@@ -27,11 +27,13 @@ class SearchPagerAdapter(
      * One tab fragment is built up front for each tab id, in tab order; createFragment replaces the
      * entry with each new instance, so setTabLoading and updateSearchResult reach the current one.
      */
-    private val fragments = AllSearchFragment.tabIDs.map {
+    private val fragments = AllSearchFragment.tabIDs.map { newTabFragment(it) }.toMutableList()
+
+    private fun newTabFragment(tabID: String) =
         AllSearchTabFragment().also { fragment ->
             fragment.arguments = bundleOf(
                 "keyword" to searchKeyword,
-                "type" to AllSearchFragment.typeToIndex(it)
+                "type" to AllSearchFragment.typeToIndex(tabID)
             )
             // Listeners and the current result are attached right after construction, before the
             // pager shows the fragment.
@@ -40,7 +42,6 @@ class SearchPagerAdapter(
             AllSearchTabFragment.setReloadListener(fragment, onRefreshListener)
             AllSearchTabFragment.setSearchResult(fragment, searchResult)
         }
-    }.toMutableList()
 
     override fun getItemCount(): Int {
         // The count comes from the title list, not from fragments; both lists must stay the same
@@ -76,15 +77,6 @@ class SearchPagerAdapter(
     /**
      * A new fragment is built each time and stored at its position in place of the previous one.
      */
-    override fun createFragment(position: Int) = AllSearchTabFragment().also { fragment ->
-        fragment.arguments = bundleOf(
-            "keyword" to searchKeyword,
-            "type" to AllSearchFragment.typeToIndex(AllSearchFragment.tabIDs[position])
-        )
-        AllSearchTabFragment.setItemListener(fragment, onPagerMoveListener)
-        AllSearchTabFragment.setPagingListener(fragment, onLoadMoreListener)
-        AllSearchTabFragment.setReloadListener(fragment, onRefreshListener)
-        AllSearchTabFragment.setSearchResult(fragment, searchResult)
-        fragments[position] = fragment
-    }
+    override fun createFragment(position: Int) =
+        newTabFragment(AllSearchFragment.tabIDs[position]).also { fragments[position] = it }
 }

@@ -24,7 +24,6 @@ import app.utils.onClick
 import io.swit.base.database.model.Recurring
 
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 
 class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
     interface OnCalendarClickListener {
@@ -241,9 +240,6 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
     }
     
     fun scrollToToday() {
-        // Month distance approximated with 30-day months
-        val calendarDifferance = (TimeUnit.MILLISECONDS.toSeconds(todayCalendar.time.time -
-                recurring.recurringDate.time) / 60 / 60 / 24 / 30)
         // Today is the same centre position that MonthAdapter treats as the current month.
         val todayViewPagerDifferance = Int.MAX_VALUE / 2
         scrollToPosition(todayViewPagerDifferance)

@@ -15,15 +15,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** The approval inbox list request: ApprovalRepo.requestApprovalList against a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalListRequestTest {
+    /** Draft pages served in turn: the first page, then the page after its first item. */
+    private val draftPages = LinkedBlockingQueue(listOf(
+        (1..3).joinToString(",") { """{"approval_id":"d$it","modified":"2024-03-0${it}T09:00:00.000Z"}""" },
+        """{"approval_id":"d3","modified":"2024-03-03T09:00:00.000Z"}"""))
     private val server = LocalServer { path, _ ->
-        if (path.endsWith(".temp")) """{"code":200,"version":5,"data":[{"approval_id":"d3","modified":"2024-03-03T09:00:00.000Z"}]}"""
+        if (path.endsWith(".temp")) """{"code":200,"version":5,"data":[${draftPages.poll()}]}"""
         else """{"code":200,"version":5,"data":[{"approval_id":"a1"},{"approval_id":"a2"}]}"""
     }
 
@@ -63,16 +66,17 @@ class ApprovalListRequestTest {
     @Test
     fun aDraftPageReplacesTheStoredDraftsItCovers() {
         val dao = AppDatabase.getInstance().approvalDao()
-        dao.insert(listOf("d1" to 1L, "d2" to 2L, "d3" to 3L).map { (id, day) ->
-            Approval(approvalId = id, modified = Date(1709197200000L + day * 86_400_000L)).apply { viewType = "DRAFT"; type = "all" }
-        })
-        val lastItem = dao.getBetweenApprovalList(SimpleSQLiteQuery("SELECT * FROM APPROVAL_TABLE WHERE approvalId = 'd1'")).single()
+        val drafts = ApprovalListData(Const.APPROVAL.VIEW_TYPE.DRAFT, "all", ApprovalListFilterData())
         val lists = LinkedBlockingQueue<List<Approval>>()
-        // The next page after d1 holds d3 alone: d2, between them, was deleted on the server.
-        ApprovalRepo().requestApprovalList(ApprovalListData(Const.APPROVAL.VIEW_TYPE.DRAFT, "all", ApprovalListFilterData()), lastItem) { lists.add(it) }
-        assertEquals(listOf("d3"), lists.pollIdling()!!.map { it.approvalId })
+        ApprovalRepo().requestApprovalList(drafts, null) { lists.add(it) }
+        val lastItem = lists.pollIdling()!!.first()
         val stored = { dao.getBetweenApprovalList(SimpleSQLiteQuery("SELECT * FROM APPROVAL_TABLE WHERE viewType = 'DRAFT' ORDER BY approvalId")).map { it.approvalId } }
         var waits = 0
+        while (stored() != listOf("d1", "d2", "d3") && waits++ < 50) SignedInApp.idle(1)
+        // The next page after d1 holds d3 alone: d2, between them, was deleted on the server.
+        ApprovalRepo().requestApprovalList(drafts, lastItem) { lists.add(it) }
+        assertEquals(listOf("d3"), lists.pollIdling()!!.map { it.approvalId })
+        waits = 0
         while (stored() == listOf("d1", "d2", "d3") && waits++ < 50) SignedInApp.idle(1)
         assertEquals(listOf("d1", "d3"), stored())
     }
