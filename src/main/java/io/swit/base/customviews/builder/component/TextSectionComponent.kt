@@ -62,8 +62,9 @@ class TextSectionComponent : FrameLayout, SwitComponent<BuilderTextSection> {
       binding.textComponent.setBuildData(this, listener)
     }
 
-    // Metadata views are appended without clearing the row first, so binding again adds
-    // duplicates; entries with an unknown type are skipped.
+    // The row is cleared before metadata views are appended, so binding again replaces
+    // them; entries with an unknown type are skipped.
+    binding.container.removeAllViews()
     data.metadatas?.forEach { m ->
       when (m.type) {
         META_TAG -> addViewWithSpacing(binding.container, TextTagComponent(context).apply {
