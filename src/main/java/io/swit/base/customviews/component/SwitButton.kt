@@ -219,7 +219,8 @@ class SwitButton : MaterialButton, StyleableButton {
      */
     fun setProgress(show: Boolean) {
         if (show) {
-            tmpIcon = icon
+            val current = icon
+            if (current is androidx.swiperefreshlayout.widget.CircularProgressDrawable) current.stop() else tmpIcon = current
             icon = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context).apply {
                 setStyle(androidx.swiperefreshlayout.widget.CircularProgressDrawable.DEFAULT)
                 setColorSchemeColors(resolveTextColor().defaultColor)
@@ -229,6 +230,7 @@ class SwitButton : MaterialButton, StyleableButton {
                 start()
             }
         } else {
+            (icon as? androidx.swiperefreshlayout.widget.CircularProgressDrawable)?.stop()
             icon = tmpIcon
             tmpIcon = null
         }
@@ -375,6 +377,7 @@ class SwitButton : MaterialButton, StyleableButton {
             2,
             -1
         )
+        arr.recycle()
         applyStyle()
     }
 
