@@ -26,9 +26,9 @@ class SwitCheck : AppCompatImageView, StyleableButton {
          * 체크 상태가 변경되면 색 반영을 위해 Drawable state를 동기화한다.
          */
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-            // Calls the view's own drawable-state hook directly, so tint and alpha are recomputed
+            // Marks the drawable state dirty, so tint and alpha are recomputed
             // in onCreateDrawableState below.
-            check.drawableStateChanged()
+            check.refreshDrawableState()
         }
 
     }
