@@ -173,7 +173,6 @@ class SwitDropDown : MaterialButton, StyleableButton {
         // The button is made checkable but never toggles on click; checked state is set only
         // through setSelection.
         isCheckable = true // used to show states
-        isEnabled = true // used to show states
         isToggleCheckedStateOnClick = false // used to show states
 
         when (type) {
@@ -310,9 +309,9 @@ class SwitDropDown : MaterialButton, StyleableButton {
         // The arrow is always placed on the end side, independent of iconLoc, which only moves the
         // main icon.
         setCompoundDrawablesWithIntrinsicBounds(
-            icon,
+            if (iconLoc == 1 && !showIcon) null else icon,
             null,
-            if (showIcon) ContextCompat.getDrawable(context, R.drawable.arrow_down) else null,
+            if (showIcon) ContextCompat.getDrawable(context, R.drawable.arrow_down) else if (iconLoc == 1) icon else null,
             null
         )
     }
@@ -326,7 +325,7 @@ class SwitDropDown : MaterialButton, StyleableButton {
         // One integer attribute packs several settings; each field below picks it only if it falls
         // in that field's range, otherwise the current value stays. For example 9 sets fillType to
         // 1 and leaves size and colorVariant unchanged.
-        val rawSize = ta.getInteger(1, 0)
+        val rawSize = ta.getInteger(1, size)
         // Only values 0..4 pick a size, and every size table holds five entries, so size stays a
         // valid index.
         size = DimenUtil.pickInRange(this, rawSize, 0 until 5, size)
@@ -341,6 +340,7 @@ class SwitDropDown : MaterialButton, StyleableButton {
         iconLoc = DimenUtil.pickInRange(this, rawSize, 11 until 13, iconLoc)
         shadow = DimenUtil.pickInRange(this, rawSize, 13 until 15, shadow)
         shape = DimenUtil.pickInRange(this, rawSize, 15 until 17, shape)
+        ta.recycle()
 
         this.applyStyle()
     }
