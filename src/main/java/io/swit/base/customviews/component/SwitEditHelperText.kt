@@ -33,11 +33,11 @@ class SwitEditHelperText : androidx.constraintlayout.widget.ConstraintLayout, St
     override fun applyAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomView)
 
-        // getString returns null for an absent attribute, and toString turns that into the text
-        // "null".
-        binding.labelText.text = (typedArray.getString(R.styleable.CustomView_labelText) as String?).toString()
+        // getString returns null for an absent attribute, which is shown as empty text.
+        binding.labelText.text = typedArray.getString(R.styleable.CustomView_labelText).orEmpty()
         binding.helperTextView.text =
             typedArray.getString(R.styleable.CustomView_valueText).orEmpty()
+        typedArray.recycle()
 
         binding.labelText.apply {
             setTextColor(ColorStateHelper.color(this, R.color.component_text_field_name_color))
@@ -85,8 +85,8 @@ class SwitEditHelperText : androidx.constraintlayout.widget.ConstraintLayout, St
     }
 
     fun setHelperText(text: CharSequence?) {
-        // A null helper is shown as "null", which is non-empty, so the line stays visible.
-        binding.helperTextView.text = "$text"
+        // A null helper is shown as empty text, so the line is hidden.
+        binding.helperTextView.text = text
 
         setErrorMode(false)
     }
