@@ -69,6 +69,7 @@ class SwitEditText : com.google.android.material.textfield.TextInputEditText, St
             R.styleable.CustomEditText_clear_focus_when_back,
             clearFocusWhenBack
         )
+        typedArray.recycle()
 
         resources.getDimensionPixelSize(R.dimen.component_padding_9).also {
             setPadding(it, it, it, it)
