@@ -57,6 +57,7 @@ class SwitSelect : ConstraintLayout, StyleableButton {
         error = typedArray.getBoolean(5, error)
         iconRes = typedArray.getResourceId(4, iconRes)
         text = typedArray.getString(6) ?: text
+        typedArray.recycle()
         updateViews()
     }
 
