@@ -27,10 +27,11 @@ class SwitTextButton : AppCompatTextView, StyleableButton {
         val typedArray = context.obtainStyledAttributes(set, R.styleable.SwitTextButton)
         // A single attribute value encodes either a size (0 to 4) or a color variant (5 to 7);
         // pick updates only the field whose range contains it, leaving the other at its default.
-        typedArray.getInteger(0, 0).let {
+        typedArray.getInteger(0, size).let {
             size = pick(it, 0 until 5, size)
             colorVariant = pick(it, 5 until 8, colorVariant)
         }
+        typedArray.recycle()
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(sizes[size]).toFloat())
         // colorVariant indexes three-entry color tables, so it must stay within 0 to 2.
         val onColor = intArrayOf(R.color.primary_m, R.color.on_surface_m, R.color.error)[colorVariant]
