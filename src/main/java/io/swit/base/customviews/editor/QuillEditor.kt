@@ -2,6 +2,7 @@ package io.swit.base.customviews.editor
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
@@ -146,10 +147,12 @@ class QuillEditor : WebView {
         override fun onSelectionChange(oldIndex: Int, oldLength: Int, newIndex: Int, newLength: Int, oldSource: String?) {
             // A getFormat request is made once per selection listener, so format listeners are
             // notified as many times as there are selection listeners.
-            selectionChangeListenerList.forEach {
-                it.onSelectionChange(oldIndex, oldLength, newIndex, newLength, oldSource)
-                getFormat { formatSet ->
-                    formatChangeListenerList.forEach { listener -> listener.onFormatChange(formatSet) }
+            CoroutineScope(Dispatchers.Main).launch {
+                selectionChangeListenerList.forEach {
+                    it.onSelectionChange(oldIndex, oldLength, newIndex, newLength, oldSource)
+                    getFormat { formatSet ->
+                        formatChangeListenerList.forEach { listener -> listener.onFormatChange(formatSet) }
+                    }
                 }
             }
         }
@@ -170,17 +173,21 @@ class QuillEditor : WebView {
         }
 
         @JavascriptInterface
-        override fun onCommandEnd() {
+        override fun onCommandEnd() = CoroutineScope(Dispatchers.Main).launch {
             commandTypeListenerList.forEach { it.onCommandEnd() }
+        }.let {
+            Unit
         }
 
         @JavascriptInterface
-        override fun onCommandTyping(text: String) {
+        override fun onCommandTyping(text: String) = CoroutineScope(Dispatchers.Main).launch {
             commandTypeListenerList.forEach { it.onCommandTyping(text) }
+        }.let {
+            Unit
         }
 
         @JavascriptInterface
-        override fun onMentionTyping(text: String) {
+        override fun onMentionTyping(text: String) = CoroutineScope(Dispatchers.Main).launch {
             // mentionText holds the text after the trigger. addMention passes its length + 1 so
             // the script can replace the trigger character as well.
             this@QuillEditor.mentionText = text
@@ -189,12 +196,16 @@ class QuillEditor : WebView {
                 // Starting a mention ends any command in progress for every listener.
                 it.onCommandEnd()
             }
+        }.let {
+            Unit
         }
 
         @JavascriptInterface
-        override fun onMentionEnd() {
+        override fun onMentionEnd() = CoroutineScope(Dispatchers.Main).launch {
             this@QuillEditor.mentionText = ""
             commandTypeListenerList.forEach { it.onMentionEnd() }
+        }.let {
+            Unit
         }
 
         @JavascriptInterface
@@ -521,10 +532,11 @@ class QuillEditor : WebView {
                     setWrapHeight()
                 }
             })
+            typeParams.recycle()
         }
 
         if (!isInEditMode) {
-            setWebContentsDebuggingEnabled(true)
+            setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             settings.run {
                 javaScriptEnabled = true
                 domStorageEnabled = true
@@ -552,10 +564,10 @@ class QuillEditor : WebView {
 
         addSelectionChangeListener(object : SelectionChangeListener {
             override fun onSelectionChange(oldIndex: Int, oldLength: Int, newIndex: Int, newLength: Int, oldSource: String?) {
-                // Index and length are taken from the old* values reported by the script. The link
+                // Index and length are taken from the new* values reported by the script. The link
                 // button uses selectionLength to decide whether to prefill the selected text.
-                index = oldIndex
-                selectionLength = oldLength
+                index = newIndex
+                selectionLength = newLength
             }
         })
         addTextChangeListener(object : TextChangeListener {
