@@ -16,9 +16,9 @@ object LinkRenderer : MarkwonVisitor.NodeVisitor<Node> {
             .imageDestinationProcessor()
         val destination: String = link.destination
         // The destination goes through the configured link processor before it is stored.
-        processor.process(destination)
+        val processed: String = processor.process(destination)
         // The destination must be in props before visitor.o so the link span factory can read it.
-        CoreProps.LINK_DESTINATION.set(visitor.renderProps(), destination)
+        CoreProps.LINK_DESTINATION.set(visitor.renderProps(), processed)
         visitor.setSpansForNodeOptional(link, length)
     }
 }
