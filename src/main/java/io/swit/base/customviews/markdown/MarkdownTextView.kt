@@ -15,9 +15,9 @@ import app.utils.InputRules
 
 class MarkdownTextView : AppCompatTextView {
     var mHandler: Handler? = null
-    var span_text = SpannableStringBuilder("")
+    lateinit var span_text: SpannableStringBuilder
     var ws_id: String = ""
-    var originText: String = ""
+    lateinit var originText: String
     var chatId: String = ""
     var postHandler = false
 
@@ -79,8 +79,10 @@ class MarkdownTextView : AppCompatTextView {
                                 }
                             // Setting text here runs onTextChanged again, which adds a new
                             // one-shot listener.
-                            this@MarkdownTextView.text = text
-                            return
+                            if (text != this@MarkdownTextView.originText) {
+                                this@MarkdownTextView.text = text
+                                return
+                            }
                         }
                     }
                     // Offsets come from the rendered layout but are applied to originText, so the
