@@ -452,9 +452,8 @@ class RichTextFormatView : LinearLayout {
                 // With no listener, the button toggles between a 5-line limit and no limit, and
                 // the view renders again.
                 maxLines = if (maxLines == 0) 5 else 0
-                // This call passes no keyword, msgState or viewWidth, so the render uses the
-                // defaults: keyword null, msgState 3 and viewWidth 0.
-                renderBlocks(blockText, previewMode)
+                // This call passes on the same keyword, msgState and viewWidth.
+                renderBlocks(blockText, previewMode, keyword, msgState, viewWidth)
             }
         }
 
