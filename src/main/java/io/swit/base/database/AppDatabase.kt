@@ -181,9 +181,10 @@ abstract class AppDatabase : RoomDatabase() {
                 // First check outside the lock keeps the common path free of synchronization once
                 // the instance exists.
                 if (instance == null) {
-                    // Everything below runs at most once per null instance, because the second
-                    // null check at the build step is made while holding this lock.
+                    // Everything below runs at most once per null instance, because the instance
+                    // is checked again first while holding this lock.
                     synchronized(this) {
+                        if (instance != null) return instance!!
                         val context: Context = SwitApplication.appContextHelper.getInstance().getApplicationContext()
                         // The SQLCipher native libraries must be loaded before any SQLiteDatabase
                         // call below, including the probe on the existing file.
@@ -223,9 +224,9 @@ abstract class AppDatabase : RoomDatabase() {
                                 if (sqliteDb != null) sqliteDb.close()
                             }
                         }
-                        // passwordBytes is only assigned inside buildDatabase, so this branch can
-                        // run only when buildDatabase already ran earlier in this process, for
-                        // example after clearDatabase set the instance back to null.
+                        // passwordBytes is derived here when no build has run yet in this process,
+                        // so a plain file is encrypted with the same key buildDatabase will use.
+                        if (action == 2 && encryptionEnabled && passwordBytes == null) passwordBytes = derivePasswordBytes()
                         if (action == 2 && encryptionEnabled && passwordBytes != null) {
                             SQLCipherUtils.encrypt(
                                 SwitApplication.appContextHelper.getInstance().getApplicationContext(), "SWIT_DATA_BASE", passwordBytes
@@ -2491,6 +2492,17 @@ abstract class AppDatabase : RoomDatabase() {
          * initialised.
          */
         private val encryptionEnabled = SwitApplication.appContextHelper.isReleaseService()
+
+        private fun derivePasswordBytes(): ByteArray? {
+            var passWord = Pref.getString("DB_PASS_WORD", "")
+            if (passWord == null || passWord.length == 0)
+                passWord = Settings.Secure.getString(
+                    SwitApplication.appContextHelper.getInstance().getContentResolver(),
+                    "android_id"
+                )
+            if (passWord == null || passWord.length == 0) return null
+            return SQLiteDatabase.getBytes(passWord.toCharArray())
+        }
 
         /**
          * Builds the Room database under the same file name probed in the getter, attaching the
