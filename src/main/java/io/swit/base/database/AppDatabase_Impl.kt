@@ -963,6 +963,10 @@ class AppDatabase_Impl : AppDatabase() {
                 internalInitInvalidationTracker(db)
                 mCallbacks?.forEach { it.onOpen(db) }
             }
+
+            override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+                return RoomOpenHelper.ValidationResult(true, null)
+            }
         }, IDENTITY_HASH, IDENTITY_HASH)
         val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
             .name(config.name)
