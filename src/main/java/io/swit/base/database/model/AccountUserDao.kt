@@ -66,7 +66,7 @@ interface AccountUserDao : BaseDao<AccountUser> {
     fun getAllLiveData(): LiveData<List<AccountUser>>
 
     @Transaction
-    @Query("SELECT * FROM AccountUser ORDER BY fullname_registration ASC COLLATE NOCASE")
+    @Query("SELECT * FROM AccountUser ORDER BY fullname_registration COLLATE NOCASE ASC")
     suspend fun getAllList(): List<AccountUser>
 
     /**
