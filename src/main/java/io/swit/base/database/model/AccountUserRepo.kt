@@ -446,8 +446,8 @@ class AccountUserRepo(
     ) {
         requestAsync({ apiService.getMultiUserInfo(userID) }) {
             val body = it.body()?.data ?: return@requestAsync
-            // Only the first returned user is used; get(0) throws on an empty list.
-            body.users?.get(0)?.apply {
+            // Only the first returned user is used; an empty list stores nothing.
+            body.users?.firstOrNull()?.apply {
                 switAppDataBase.accountUserDao().run {
                     this@apply.teamNameForSearch =
                         this@apply.team.toTeamNameForSearch()
