@@ -26,6 +26,10 @@ data class ActionLinkApp(
         }
     }
 
+    override fun hashCode(): Int {
+        return toString().hashCode()
+    }
+
     /**
      * Used by equals; e.g. linkID "a" and appsID "b" give "a b".
      */
