@@ -14,6 +14,6 @@ interface ApprovalHistoryDao : BaseDao<ApprovalHistory> {
     /**
      * Newest first per approval, paged for list display.
      */
-    @Query("SELECT * FROM approver_history WHERE approval_id = :approvalId ORDER BY created DESC")
+    @Query("SELECT * FROM approver_history WHERE approvalId = :approvalId ORDER BY created DESC")
     fun getApprovalHistories(approvalId: String): DataSource.Factory<Int, ApprovalHistory>
 }
