@@ -12,7 +12,7 @@ import java.util.Date
  * The composite key lets the same asset_id be stored once for each user, ws_id and ref_id
  * combination, so one asset can have several rows.
  */
-@Entity(primaryKeys = ["asset_id", "user_id", "ws_id", "ref_id"])
+@Entity(primaryKeys = ["assetID", "userID", "wsID", "taskID"])
 data class Asset(
     @field:SerializedName("asset_id") var assetID: String = "",
 
@@ -95,7 +95,7 @@ data class Asset(
         var path = filePath ?: return ""
         if (isConvert) {
             // For example, "docs/img/a.png" becomes "docs/img".
-            path = path.substring(0, path.indexOfLast { it == '/' })
+            path = path.substring(0, path.indexOfLast { it == '/' }.coerceAtLeast(0))
         }
         return path
     }
