@@ -123,7 +123,7 @@ interface AssetDAO : BaseDao<Asset> {
             "Group by shared_asset_id ORDER BY created DESC")
     fun getImagesWithCode(code: String): DataSource.Factory<Int, UserAsset>
 
-    @Query(SELECT_ALL)
+    @Query(GET_ASSETS_BY_TASK)
     suspend fun getAllByTaskID(taskID: String): List<Asset>
 
     fun syncFromRemoteData(assetsID: List<String>)
