@@ -192,7 +192,11 @@ data class AttachedMail(
         val foregroundSpan = ForegroundColorSpan(color)
 
         // Colors the address part between the angle brackets
-        infoSpan.setSpan(foregroundSpan, sender.indexOf("<") + 1, sender.indexOf(">"), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        val addressStart = sender.indexOf("<") + 1
+        val addressEnd = sender.indexOf(">")
+        if (addressStart in 1..addressEnd) {
+            infoSpan.setSpan(foregroundSpan, addressStart, addressEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        }
         textSpannable.append(infoSpan)
         return textSpannable
     }
