@@ -25,6 +25,7 @@ interface AttachedMailDAO : BaseDao<AttachedMail> {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(vararg entities: AttachedMail)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(subList: List<@JvmWildcard AttachedMail>)
     /**
      * Spreads the array into the vararg insert. REPLACE overwrites any stored row with the same
@@ -45,6 +46,7 @@ interface AttachedMailDAO : BaseDao<AttachedMail> {
      */
     @Delete
     override fun delete(vararg entities: AttachedMail)
+    @Delete
     override fun delete(subList: List<@JvmWildcard AttachedMail>)
     /**
      * Spreads the array into the vararg delete. Room matches rows by primary key, and rows not
