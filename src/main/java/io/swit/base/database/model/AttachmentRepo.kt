@@ -157,9 +157,9 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
             attachMails.addAll(item.outlook)
             attachMails.addAll(item.imap)
 
-            // Old mails are read from the whole table, not filtered by taskID, so the diff can
-            // delete mails belonging to other tasks.
-            val oldAttachMails = attachedMailDao.getAll()
+            // Old mails are read from the whole table and filtered by taskID, so the diff only
+            // deletes mails belonging to this task.
+            val oldAttachMails = attachedMailDao.getAll().filter { it.taskID == taskID }
             val removeAttachMails = ListDiffUtil.difference(oldAttachMails, attachMails)
 
             if (removeAttachMails.isNotEmpty()) {
@@ -216,7 +216,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
                             it.taskID = taskID
                         }
                         val assets = switAppDataBase.assetDao()
-                        val oldAssets = assets.getAll()
+                        val oldAssets = assets.getAllByTaskID(taskID)
                         val removeAssets = ListDiffUtil.difference(oldAssets, file)
 
                         if (removeAssets.isNotEmpty()) {
@@ -240,7 +240,7 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
                     }
 
                     with(switAppDataBase.attachedMailDao()) {
-                        val oldAttachMails = getAll()
+                        val oldAttachMails = getAll().filter { it.taskID == taskID }
                         val removeAttachMails = ListDiffUtil.difference(oldAttachMails, attachMails)
 
                         if (removeAttachMails.isNotEmpty()) {
