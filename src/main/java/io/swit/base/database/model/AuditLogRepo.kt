@@ -47,13 +47,13 @@ class AuditLogRepo : BaseRepo<AuditLogRepo.ApiService>(){
             },
             success = { result ->
                 mLog("audit log onSuccess ${result.body()}")
-                // drop the uploaded entry from the local table by the key the server returns
+                // drop the uploaded entry from the local table by its local key once the server returns a key
                 result.body()?.data?.let {
                     val key = it.recource?.key
                     key?.let {
-                        // The resource key arrives as a string and is parsed with toInt, so a
-                        // non-numeric key throws here instead of deleting anything.
-                        switAppDataBase.withTransaction { switAppDataBase.auditLogDao().deleteAuditLog(it.toInt()) }
+                        // The resource key only confirms the upload; the local row is removed by
+                        // its own logKey.
+                        switAppDataBase.withTransaction { switAppDataBase.auditLogDao().deleteAuditLog(auditLog.logKey) }
                     }
                 }
             }
