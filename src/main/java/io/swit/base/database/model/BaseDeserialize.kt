@@ -53,7 +53,7 @@ class BaseDeserialize<MODEL_CLASS : Any>(val clazz: Class<MODEL_CLASS>, val isLi
         val code: Int = mainObject.get("code").asInt
         val message: String = mainObject.getString("message", "")
         val version: Double = mainObject.get("version").asDouble
-        val responseData: JsonElement = mainObject.get("data")
+        val responseData: JsonElement? = mainObject.get("data")
         // An array in "data" selects the list branch; a JsonNull selects the empty branch;
         // anything else is parsed as a single object.
         val isListNew: Boolean = responseData is JsonArray
