@@ -152,6 +152,10 @@ data class Bookmark constructor(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return toString().hashCode()
+    }
+
     /**
      * refData holds raw JSON, kept as a string by the JsonAdapter, and is parsed into a
      * BookmarkRef on every call.
