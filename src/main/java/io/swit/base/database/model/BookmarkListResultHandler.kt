@@ -29,6 +29,8 @@ class BookmarkListResultHandler(
         // chats; a shorter page ends the chain.
         if (!offset.isNullOrEmpty() && data.roomChats.size == 50) {
             repo.requestBookmarkList_room(offset)
+        } else if (data.roomChats.isNotEmpty()) {
+            callback.invoke(ResultState.onSuccess(""))
         }
     }
 }
