@@ -9,8 +9,7 @@ import app.database.converter.BaseDao
 interface BrowseProjectDAO : BaseDao<BrowseProject> {
 
     /**
-     * COUNT over two LEFT JOINs counts joined row pairs, so with 2 unread topics and 3 members
-     * each count comes out as 6.
+     * COUNT DISTINCT over the two LEFT JOINs counts each unread topic and each member once.
      */
     @Query(
         """SELECT 
@@ -22,16 +21,15 @@ interface BrowseProjectDAO : BaseDao<BrowseProject> {
             BROWSE_PROJECT.prj_noti_type AS ${BrowseDataSchema.BROWSE_PROJECT_COLUMN_PRJ_NOTI_TYPE},  
             BROWSE_PROJECT.prj_is_join AS ${BrowseDataSchema.BROWSE_PROJECT_COLUMN_PRJ_IS_JOIN},  
             BROWSE_PROJECT.prj_is_archive AS ${BrowseDataSchema.BROWSE_PROJECT_COLUMN_PRJ_IS_ARCHIVE},         
-            COUNT(topic.topic_id) AS unreadCount,
-            COUNT(prj_mbr.mbr_id) AS memberCount 
+            COUNT(DISTINCT topic.topic_id) AS unreadCount,
+            COUNT(DISTINCT prj_mbr.mbr_id) AS memberCount 
             FROM B_BROWSE_PROJECT AS BROWSE_PROJECT
             LEFT JOIN B_BROWSE_PROJECT_TOPIC AS topic 
-            ON BROWSE_PROJECT.prj_id = topic.prj_id
+            ON BROWSE_PROJECT.prj_id = topic.prj_id AND topic.unread_count > 0
             LEFT JOIN B_BROWSE_PROJECT_MEMBER AS prj_mbr 
             ON BROWSE_PROJECT.prj_id = prj_mbr.prj_id
             WHERE BROWSE_PROJECT.viewState = 0 AND
             BROWSE_PROJECT.prj_ws_id = :wsID
-            AND (topic.prj_id IS NULL OR topic.unread_count > 0) 
             GROUP BY BROWSE_PROJECT.prj_id, 
                      BROWSE_PROJECT.prj_ws_id, 
                      BROWSE_PROJECT.prj_name, 
@@ -95,8 +93,7 @@ interface BrowseProjectDAO : BaseDao<BrowseProject> {
     fun updateWSInviteProjectViewState(viewState: Int?)
 
     /**
-     * memberCount is multiplied by the topic rows from the extra LEFT JOIN; for 2 topics and 3
-     * members it reads 6.
+     * memberCount counts each member once, whatever the topic rows from the extra LEFT JOIN.
      */
     @Query(
         """SELECT 
@@ -109,7 +106,7 @@ interface BrowseProjectDAO : BaseDao<BrowseProject> {
             BROWSE_PROJECT.prj_is_join AS isJoin, 
             BROWSE_PROJECT.prj_is_archive AS isArchive, 
             0 AS unreadCount,
-            COUNT(prj_mbr.mbr_id) AS memberCount 
+            COUNT(DISTINCT prj_mbr.mbr_id) AS memberCount 
             FROM B_BROWSE_PROJECT AS BROWSE_PROJECT
             LEFT JOIN B_BROWSE_PROJECT_TOPIC AS prj_topic 
             ON BROWSE_PROJECT.prj_id = prj_topic.prj_id 
@@ -228,7 +225,7 @@ interface BrowseProjectDAO : BaseDao<BrowseProject> {
     ): DataSource.Factory<Int, BrowseProject>
 
     /**
-     * Only unjoined projects are returned; the isJoin argument is never used in the query.
+     * Only projects whose join state matches isJoin are returned.
      */
     @Query(
         """SELECT 
@@ -246,7 +243,7 @@ interface BrowseProjectDAO : BaseDao<BrowseProject> {
             LEFT JOIN B_BROWSE_PROJECT_MEMBER AS prj_mbr 
             ON BROWSE_PROJECT.prj_id = prj_mbr.prj_id
             WHERE BROWSE_PROJECT.prj_ws_id = :wsID
-            AND (BROWSE_PROJECT.prj_is_join = 0)
+            AND (BROWSE_PROJECT.prj_is_join = :isJoin)
             AND (BROWSE_PROJECT.prj_is_archive = :isArchive)
             GROUP BY BROWSE_PROJECT.prj_id, 
                      BROWSE_PROJECT.prj_ws_id, 
@@ -279,7 +276,7 @@ interface BrowseProjectDAO : BaseDao<BrowseProject> {
             BROWSE_PROJECT.prj_noti_type AS prj_noti_type,
             BROWSE_PROJECT.prj_is_join AS prj_is_join, 
             BROWSE_PROJECT.prj_is_archive AS prj_is_archive
-            FROM B_BROWSE_PROJECT AS BROWSE_PROJECT WHERE ws_id = :wsID ORDER BY prj_name ASC
+            FROM B_BROWSE_PROJECT AS BROWSE_PROJECT WHERE BROWSE_PROJECT.prj_ws_id = :wsID ORDER BY prj_name ASC
         """
     )
     suspend fun getAll(wsID: String): List<BrowseProject>
