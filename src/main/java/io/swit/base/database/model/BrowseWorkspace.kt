@@ -6,6 +6,7 @@ import android.os.Parcelable
 
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 import java.util.Date
 
@@ -16,6 +17,7 @@ import java.util.Date
 @Entity(tableName = SwitDatabase.BROWSE_WORKSPACE)
 data class BrowseWorkspace(
 
+    @PrimaryKey
     @SerializedName("ws_id")
     var wsID: String = "",
 
