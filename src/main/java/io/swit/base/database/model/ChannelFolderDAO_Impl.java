@@ -355,7 +355,7 @@ public final class ChannelFolderDAO_Impl implements ChannelFolderDAO {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChannelFolder>>() {
       @Override
       public List<ChannelFolder> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfFldID = CursorUtil.getColumnIndexOrThrow(_cursor, "fldID");
           final int _cursorIndexOfFldName = CursorUtil.getColumnIndexOrThrow(_cursor, "fldName");
