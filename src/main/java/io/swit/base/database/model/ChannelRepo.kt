@@ -335,7 +335,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
 
                 chIdArray.forEach { chId ->
                     sortedChList[chId]?.apply {
-                        if (!isFavorite) {
+                        if (!isFavorite && !isDirect) {
                             sortedChannelsList.add(ChannelListItem(this, true))
                         }
                     }
