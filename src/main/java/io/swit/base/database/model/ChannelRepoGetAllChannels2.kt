@@ -38,7 +38,7 @@ internal class ChannelRepoGetAllChannels2(
                             user.userID == it.members?.firstOrNull().orEmpty()
                         } ?: User("unknown")
                         it
-                    }.filter { it.user!!.userName.equals(searchKeyword, ignoreCase = true) }.map {
+                    }.filter { it.user!!.userName.contains(searchKeyword, ignoreCase = true) }.map {
                         DirectChannel.toChannel(it.user?.userName ?: "", it)
                     }.sortedBy { it.chName }.toList()
             )
