@@ -65,6 +65,8 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
                 callback(ResultState.onFail(it))
             }, onErrorCode = { code, msg ->
                 callback(ResultState.onError(code, msg ?: ""))
+            }, success = {
+                callback(ResultState.onSuccess(it.body()?.datas ?: listOf<Chat>()))
             })
     }
 
@@ -270,9 +272,8 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
     suspend fun addReactionDB(msgID: String, userID: String, value: String) {
         updateChat(msgID) {
             it.reactions.apply {
-                // A new reaction entry is added when no entry named `value` lacks this user. That
-                // covers a missing name and a name this user has already reacted with.
-                if (this.find { it.value == value && !it.users.contains(userID) } == null) {
+                // A new reaction entry is added only when no entry is named `value`.
+                if (this.find { it.value == value } == null) {
                     it.reactions = this + Reaction(count = 1, value = value, users = listOf(userID))
                 } else {
                     // Otherwise the user is added to every entry with that name that does not list
@@ -471,7 +472,7 @@ class ChatRepo : BaseRepo<ChatRepo.ApiService>() {
 
                 // 마지막 메시지인 경우 시스템 메시지 넣어주어야 함.
                 if((seq.isEmpty() && lastChats.size != 45) ||
-                    (seq.isNotEmpty() && lastChats.size != 25)) {
+                    (seq.isNotEmpty() && lastChats.size != 45)) {
 
                     // 시스템 메시지가 서버에서 넘어온 것이 아니라면 삽입해줌.
                     if (lastChats.isNullOrEmpty() ||
