@@ -78,7 +78,7 @@ data class Comment(
                     // 그룹화 COMMENT_TYPE 결정
                     var allSame = false
                     if (!this.cmtAssets!!.isEmpty()) {
-                        allSame = this.cmtAssets!!.all { StringUtils.startsWith(it.fileMime!!, "image") }
+                        allSame = this.cmtAssets!!.all { StringUtils.startsWith(it.fileMime, "image") }
                     }
 
                     // Two or more assets give 7 when every mime starts with "image" and 6 for any
@@ -98,9 +98,9 @@ data class Comment(
     private fun getCommentTypeByAsset(asset: Asset): Int {
         val isURL = asset.thumbnail !== null && !StringUtils.isEmpty(asset.thumbnail!!)
         return if (isURL) {
-            if (StringUtils.startsWith(asset.fileMime!!, "image"))
+            if (StringUtils.startsWith(asset.fileMime, "image"))
                 4
-            else if (StringUtils.startsWith(asset.fileMime!!, "video"))
+            else if (StringUtils.startsWith(asset.fileMime, "video"))
                 5
             else
                 3
