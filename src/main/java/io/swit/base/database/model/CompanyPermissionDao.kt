@@ -1,9 +1,11 @@
 package io.swit.base.database.model
 
 import androidx.lifecycle.LiveData
+import androidx.room.Dao
 import androidx.room.Query
 import app.database.converter.BaseDao
 
+@Dao
 interface CompanyPermissionDao : BaseDao<CompanyPermission> {
     @Query("SELECT * FROM ${CompanyPermission.TABLE_NAME} " +
             "WHERE cmp_id = :cmpID")
