@@ -46,11 +46,15 @@ data class ComposedMention(
         return 0
     }
 
-    // Equality is by base id; anything that is not a BaseId compares against 0.
+    // Equality is by base id; anything that is not a BaseId is never equal.
     override fun equals(other: Any?): Boolean {
-        // Two instances without a mention both have base id 0, so they compare equal to each other
-        // and to any object that is not a BaseId.
-        return baseId == ((other as? BaseId)?.baseId ?: 0L)
+        // Two instances without a mention both have base id 0, so they compare equal to each other.
+        if (other !is BaseId) return false
+        return baseId == other.baseId
+    }
+
+    override fun hashCode(): Int {
+        return baseId.hashCode()
     }
 
     companion object CREATOR : Parcelable.Creator<ComposedMention> {
