@@ -45,8 +45,10 @@ data class ComposedNoti(
 
 	// Equality by baseId; anything that is not a BaseId counts as id 0
 	override fun equals(other: Any?): Boolean {
-		// Equality looks only at baseId, while hashCode stays the data-class one over all fields.
+		// Equality looks only at baseId, and hashCode follows the same baseId.
 		val otherId = if (other is BaseId) other.baseId else 0L
 		return baseId == otherId
 	}
+
+	override fun hashCode(): Int = baseId.hashCode()
 }
