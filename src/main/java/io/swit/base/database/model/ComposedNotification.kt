@@ -53,6 +53,7 @@ data class ComposedNotification(
 		// read.
 		writeInt(list.size)
 		list.forEach { it.writeToParcel(this, flags) }
+		writeInt(type)
 	}
 
 	companion object {
@@ -66,14 +67,14 @@ data class ComposedNotification(
 					val lastTime = source.readString()
 					val groupOffset = source.readString()
 					// The read order must mirror writeToParcel: notification, three strings,
-					// property, count, children.
+					// property, count, children, type.
 					val property = source.readInt().let { if (it == 0) null else CompanyProperty.CREATOR.createFromParcel(source) }
 					val size = source.readInt()
 					val list = ArrayList<ChildNotificationData>(size)
 					for (i in 0 until size) {
 						list.add(parcelableCreator<ChildNotificationData>().createFromParcel(source))
 					}
-					return ComposedNotification(notification, moreCount, lastTime, groupOffset, property, list)
+					return ComposedNotification(notification, moreCount, lastTime, groupOffset, property, list).apply { type = source.readInt() }
 				}
 				override fun newArray(size: Int): Array<ComposedNotification?> = arrayOfNulls(size)
 			}
@@ -103,4 +104,6 @@ data class ComposedNotification(
 		val otherId = if (other is BaseId) other.baseId else 0L
 		return baseId == otherId
 	}
+
+	override fun hashCode(): Int = notification?.groupID?.hashCode() ?: 0
 }
