@@ -209,7 +209,7 @@ data class CreateCustomFieldBody(
             FIELD_FORMAT_MXN to Locale.US,
             FIELD_FORMAT_SGD to Locale("sg"),
             FIELD_FORMAT_AED to Locale("ae"),
-            FIELD_FORMAT_MYR to Locale("my"),
+            FIELD_FORMAT_MYR to Locale("ms", "MY"),
             FIELD_FORMAT_VND to Locale("vi"),
             FIELD_FORMAT_BRL to Locale("br")
         )
