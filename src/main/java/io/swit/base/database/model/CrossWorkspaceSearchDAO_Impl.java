@@ -11,6 +11,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -136,7 +137,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
   public java.lang.Object insertWithSubList(final CrossWorkspaceSearchHistory[] histories, final Continuation<? super Unit> p0) {
     // Passes through to the interface's default body, so any batching happens there and not in
     // this class.
-    return CrossWorkspaceSearchDAO.DefaultImpls.insertWithSubList(this, histories, p0);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> CrossWorkspaceSearchDAO.DefaultImpls.insertWithSubList(CrossWorkspaceSearchDAO_Impl.this, histories, __cont), p0);
   }
 
   @Override
@@ -166,7 +167,7 @@ public final class CrossWorkspaceSearchDAO_Impl implements CrossWorkspaceSearchD
   @Override
   public java.lang.Object deleteWithSubList(final CrossWorkspaceSearchHistory[] history, final Continuation<? super Unit> p0) {
     // Passes through to the interface's default body, the same way as insertWithSubList.
-    return CrossWorkspaceSearchDAO.DefaultImpls.deleteWithSubList(this, history, p0);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> CrossWorkspaceSearchDAO.DefaultImpls.deleteWithSubList(CrossWorkspaceSearchDAO_Impl.this, history, __cont), p0);
   }
 
   @Override
