@@ -24,13 +24,13 @@ data class DecodedToken(
                 // Arguments are read in the same order writeToParcel writes them; reordering
                 // either side shifts every field into the wrong property.
                 return DecodedToken(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString().orEmpty(),
+                        parcel.readString().orEmpty(),
+                        parcel.readString().orEmpty(),
+                        parcel.readString().orEmpty(),
+                        parcel.readString().orEmpty(),
+                        parcel.readString().orEmpty(),
+                        parcel.readString().orEmpty(),
                 )
             }
 
