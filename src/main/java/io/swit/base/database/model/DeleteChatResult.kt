@@ -15,7 +15,7 @@ data class DeleteChatResult(@SerializedName("msg_id") var msgID: String="") : Pa
                 // Reads the single string written by writeToParcel; any added field must be
                 // written and read in the same position.
                 return DeleteChatResult(
-                        parcel.readString(),
+                        parcel.readString() ?: "",
                     )
             }
 
