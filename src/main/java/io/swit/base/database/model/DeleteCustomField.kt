@@ -16,9 +16,9 @@ data class DeleteCustomField(
             override fun createFromParcel(parcel: Parcel): DeleteCustomField {
                 // Order must match writeToParcel: workspace, project, then custom field id.
                 return DeleteCustomField(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                 )
             }
 
