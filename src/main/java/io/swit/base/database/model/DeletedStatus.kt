@@ -14,8 +14,8 @@ data class DeletedStatus(
             override fun createFromParcel(parcel: Parcel): DeletedStatus {
                 return DeletedStatus(
                         if (parcel.readInt()==0) null else TaskStatus.CREATOR.createFromParcel(parcel),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
                 )
             }
 
