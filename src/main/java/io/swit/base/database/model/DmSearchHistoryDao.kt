@@ -23,9 +23,9 @@ interface DmSearchHistoryDao : BaseDao<DmSearchHistory> {
     suspend fun deleteLastHistory()
 
     /**
-     * No ORDER BY here, unlike getAllList, so page order is whatever SQLite returns.
+     * Ordered newest first, like getAllList.
      */
-    @Query("SELECT * FROM dm_search_history")
+    @Query("SELECT * FROM dm_search_history ORDER BY created DESC")
     fun getAll(): DataSource.Factory<Int, ComposedDmSearchHistory>
 
     @Transaction
