@@ -166,6 +166,7 @@ class EmojiDAO_Impl(private val __db: RoomDatabase) : EmojiDAO {
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()
+                _stmt.close()
             }
         })
     }
