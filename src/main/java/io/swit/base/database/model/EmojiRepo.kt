@@ -45,7 +45,7 @@ class EmojiRepo : BaseRepo<EmojiRepo.ApiService>() {
                 emojiOnSuccess(emojiData, true, response.raw().receivedResponseAtMillis)
             } else {
                 // More pages left: fetch the next one, carrying what was collected so far
-                getEmojiRemote(offset = next, circleEmojiList = emojiData)
+                getEmojiRemote(sortFiled, sortOrder, name, next, emojiData)
             }
         }
     }
