@@ -82,9 +82,8 @@ data class FileGalleryAsset(
     fun getConvertedFilePath(isConvert: Boolean = false): String {
         return filePath?.let {
             if (isConvert) {
-                // With no '/' in the path, lastIndexOf returns -1 and substring throws
-                // StringIndexOutOfBoundsException; "a/b/c.png" gives "a/b".
-                it.substring(0, it.lastIndexOf('/'))
+                // With no '/' in the path, returns an empty string; "a/b/c.png" gives "a/b".
+                it.substringBeforeLast('/', "")
             } else {
                 it
             }
