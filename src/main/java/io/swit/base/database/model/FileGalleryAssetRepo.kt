@@ -134,10 +134,10 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             success = { response ->
                 switAppDataBase.withTransaction {
                     // The local gallery row is keyed by localAssetID while the asset table is
-                    // keyed by the unstripped assetID; both deletes and the callback share one
+                    // keyed by the stripped assetID; both deletes and the callback share one
                     // transaction, so a failure in either delete rolls back both rows.
                     switAppDataBase.fileGalleryAssetDao().deleteByAssetID(localAssetID)
-                    switAppDataBase.assetDao().deleteByID(assetID)
+                    switAppDataBase.assetDao().deleteByID(assetID.stripConvertedPrefix())
                     callBack(ResultState.onSuccess(response))
                 }
             },
@@ -164,10 +164,10 @@ class FileGalleryAssetRepo : BaseRepo<FileGalleryAssetRepo.ApiService>() {
             success = { response ->
                 switAppDataBase.withTransaction {
                     // Same rule as the other overload: the gallery row goes by localAssetID and
-                    // the asset row by the raw assetID, while only the request body uses the
-                    // stripped ID.
+                    // the asset row by the stripped assetID, the same ID the request body
+                    // uses.
                     switAppDataBase.fileGalleryAssetDao().deleteByAssetID(localAssetID)
-                    switAppDataBase.assetDao().deleteByID(assetID)
+                    switAppDataBase.assetDao().deleteByID(assetID.stripConvertedPrefix())
                     callBack(ResultState.onSuccess(response))
                 }
             },
