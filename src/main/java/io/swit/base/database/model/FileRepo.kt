@@ -178,13 +178,13 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
                 // When progress is set, each upload is awaited before the next starts, so files go
                 // one at a time and progress reports the count done so far; without progress all
                 // requests run at once.
-                deferred.last().await()
+                runCatching { deferred.last().await() }
                 if (files.size > 1) progress(deferred.size)
             }
         }
         "marlo Malware reponses $deferred".d()
         for (it in deferred) {
-            val response = it.await()
+            val response = runCatching { it.await() }.getOrNull() ?: continue
             "marlo Malware upload response $response".d()
             // A failed response is skipped without notice; the callback still runs with the IDs
             // that did succeed, and an empty list when files is empty.
@@ -216,7 +216,7 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
                 })
             }
             progress?.apply {
-                deferred.last().await()
+                runCatching { deferred.last().await() }
                 if (files.size > 1) progress(deferred.size)
             }
         }
@@ -378,7 +378,7 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
                 })
             }
             progress?.apply {
-                deferred.last().await()
+                runCatching { deferred.last().await() }
                 if (resultList.size > 1) progress(deferred.size)
             }
         }
