@@ -40,10 +40,11 @@ internal suspend fun getRemoteDataRoomSync(
         }
     }
 
+    val resultData = result.get()?.data
     for (chat in chatList) {
-        // Every chat, including the inserted system message, gets the response offset; this throws
-        // if the result or its data is null.
-        chat.seq = result.get()!!.data!!.offset
+        // Every chat, including the inserted system message, gets the response offset; it is left
+        // unset if the result or its data is null.
+        if (resultData != null) chat.seq = resultData.offset
     }
     // Without saving, the list goes straight to the caller and the database is left untouched.
     if (!isSave) {
