@@ -68,9 +68,9 @@ interface GroupDAO : BaseDao<Group> {
      */
     @Transaction
     suspend fun initGroupData(wsID: String, groups: ArrayList<Group>) {
-        // wsID is not used; the delete is not limited to one workspace.
+        // The delete is limited to groups stored under wsID.
         val sidList = groups.map { it.gUserID }
-        syncFromRemoteData(sidList)
+        getAllByWsID(wsID).filter { it.gUserID !in sidList }.forEach { deleteGroup(it.gUserID) }
         insert(*groups.toTypedArray())
     }
 
