@@ -127,6 +127,7 @@ class IdeaRepo : BaseRepo<IdeaRepo.ApiService>() {
                                 ideaDao.insert(data)
                             }
                         }
+                        callback(ResultState.onSuccess(data))
                     } }
                 }
         )
