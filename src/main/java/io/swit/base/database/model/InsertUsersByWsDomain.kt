@@ -26,7 +26,8 @@ internal suspend fun insertUsersByWsDomain(data: Map<String, User>, repo: UserRe
             repo.switAppDataBase.userDao().insertUser(userQuery)
         }
     } catch (e: Exception) {
-        // A failure is only printed, so batches already written stay and later ones are skipped.
+        // A failure is printed and rethrown; batches already written stay and later ones are skipped.
         e.printStackTrace()
+        throw e
     }
 }
