@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class InstalledApp(
-    @SerializedName("app_install_id") var wsUserRelID: String,
+    @SerializedName("app_install_id") var wsUserRelID: String = "",
     @SerializedName("install_status") var wsUserStatus: String = "",
     @SerializedName("thumbnail_url") var photo:String = "",
     @SerializedName("app_name") var userName:String = "",
