@@ -7,7 +7,7 @@ internal class LeaveWorkspaceSuccess(private val callBack: ((ResultState<Workspa
         // Only the first entry is reported; a null result or null datas skips the callback
         // entirely.
         emitter.body()?.datas?.let { datas ->
-            callBack.invoke(ResultState.onSuccess(datas[0]))
+            callBack.invoke(ResultState.onSuccess(datas.firstOrNull()))
         }
     }
 }
