@@ -31,14 +31,14 @@ interface MentionDAO : BaseDao<MentionData> {
     @Query("SELECT action,resId,fileID,fileName,fileType,itemID,itemType,svID,svName,svnID,svnName,id,userID,name,orgId,username,timeline,read,topic,channelName,scheduleSubject,`text`,status FROM mentions WHERE endTS = 0 AND read = :isRead")
     fun getMentions(isRead: Boolean): DataSource.Factory<Int, ComposedMention>
 
-    @Query("SELECT action,resId,fileID,fileName,fileType,itemID,itemType,svID,svName,svnID,svnName,id,userID,name,orgId,username,timeline,read,topic,channelName,scheduleSubject,`text`,status FROM mentions WHERE endTS = 0 AND userID = ''")
+    @Query("SELECT action,resId,fileID,fileName,fileType,itemID,itemType,svID,svName,svnID,svnName,id,userID,name,orgId,username,timeline,read,topic,channelName,scheduleSubject,`text`,status FROM mentions WHERE endTS = 0 AND read = :isRead")
     suspend fun getAllMentions(isRead: Boolean) : List<MentionData>
 
     /**
      * BETWEEN takes end first, so end must be the earlier date. For example, a start of today and
      * an end seven days back returns that week, inclusive at both ends.
      */
-    @Query("SELECT * FROM mentions WHERE endTS = 0 AND read = :isRead AND userID = '' AND timeline BETWEEN :end AND :start")
+    @Query("SELECT * FROM mentions WHERE endTS = 0 AND read = :isRead AND timeline BETWEEN :end AND :start")
     suspend fun getBetweenMentions(isRead: Boolean, start: Date, end: Date) : List<MentionData>
 
     /**
