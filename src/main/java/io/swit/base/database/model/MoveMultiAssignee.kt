@@ -41,13 +41,13 @@ suspend fun TaskRepo.moveMultiAssignee(prjID: String, fromColumnID: String, toCo
             for (field in updateTaskKeys) {
                 if (jsonObject.has(field.key)) {
                     // A null from the parsed payload becomes "" for strings, false for booleans,
-                    // "" for memberList and an empty list for other lists, so a nullable value
+                    // an empty list for memberList and for other lists, so a nullable value
                     // read back from JSON never overwrites a stored field with null.
                     field.value.setter.call(this, field.value.get(task).let {
                         when {
                             field.value.returnType.jvmErasure.isSubclassOf(String::class) && it == null -> ""
                             field.value.returnType.jvmErasure.isSubclassOf(Boolean::class) && it == null -> false
-                            field.key == "memberList" && field.value.returnType.jvmErasure.isSubclassOf(List::class) && it == null -> ""
+                            field.key == "memberList" && field.value.returnType.jvmErasure.isSubclassOf(List::class) && it == null -> listOf<Any>()
                             field.key != "memberList" && field.value.returnType.jvmErasure.isSubclassOf(List::class) && it == null -> listOf<String>()
                             else -> it
                         }
