@@ -133,7 +133,7 @@ data class NotiMessage(var code: String = "", var data: JSONObject = JSONObject(
                 valueSubstring
             }
             longText = when (it.value) {
-                "{color_label}" -> getColorName(context, longText.substring(1).uppercase())
+                "{color_label}" -> getColorName(context, longText.drop(1).uppercase())
                 "{priority}" -> getPriority(context, longText)
                 "{bucket_name}", "{after_bucket_name}", "{before_bucket}", "{after_bucket}" ->
                     if (longText == "Backlog") context.getString(R.string.task_type_backlog) else longText
