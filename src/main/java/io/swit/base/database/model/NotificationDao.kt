@@ -48,7 +48,7 @@ interface NotificationDao : BaseDao<NotificationData> {
     @Query("SELECT * FROM comprehensive_notification WHERE groupID = :groupID")
     suspend fun getNotificationByGroupId(groupID: String) : NotificationData?
 
-    @RawQuery
+    @RawQuery(observedEntities = [NotificationData::class])
     fun getNotificationsByFilter(query: SupportSQLiteQuery):
             DataSource.Factory<Int, ComposedNotification>
 
