@@ -31,12 +31,8 @@ data class NotificationFilter(
     override fun equals(other: Any?): Boolean {
         if (other is NotificationFilter)
         {
-            // A type 0 filter never equals anything, itself included, though hashCode still treats
-            // equal fields alike.
-            return if (type == 0 || other.type == 0)
-                false
-            else
-                "$this" == "$other"
+            // Filters of any type are equal when all fields match, consistent with hashCode.
+            return "$this" == "$other"
         }
         return super.equals(other)
     }
