@@ -376,7 +376,7 @@ data class NotificationMessage(
                         displayName
                     }
                 } else {
-                    "&lt;$template&gt;"
+                    "&lt;@$value&gt;"
                 }
             } else if (key.contains("task_status"))
                 result = getStatus(context, result)
