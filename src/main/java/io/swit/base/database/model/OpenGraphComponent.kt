@@ -23,10 +23,10 @@ data class OpenGraphComponent(
 ) : Parcelable {
 
     /**
-     * Flattens to OpenGraph, passing appLink.appUrl as the owner argument. The OpenGraph appLink
-     * field keeps its default of "".
+     * Flattens to OpenGraph, passing appLink.appUrl as the appLink argument. The OpenGraph owner
+     * field keeps its default.
      */
-    fun toOG(): OpenGraph = OpenGraph(description, imgUrl, title, type, url, appLink.appUrl)
+    fun toOG(): OpenGraph = OpenGraph(description, imgUrl, title, type, url, appLink = appLink.appUrl)
 
     /**
      * Nested appLink goes first, then the strings in a different order from the constructor:
