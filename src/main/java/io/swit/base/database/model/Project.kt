@@ -81,7 +81,7 @@ data class Project(
 
     val unreadString: String
         get() =
-            if ((unread ?: 0) >= 100) "99+" else unread.toString()
+            if ((unread ?: 0) >= 100) "99+" else (unread ?: 0).toString()
 
     override fun describeContents(): Int {
         return 0
