@@ -586,8 +586,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             success = { response ->
                 runCatching {
                     // The body's data is force-cast to Project. A missing body or a wrong type
-                    // throws inside runCatching, and then the callback is never called, not even
-                    // with an error.
+                    // throws inside runCatching, and then the callback is called with an error.
                     val project = response.body()!!.data as Project
                     switAppDataBase.projectDao().delete(arrayListOf(project))
                     // If the deleted project is the last view of this flow type, the flow is
@@ -598,6 +597,8 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
                     switAppDataBase.taskDao().deleteByPrjID(prjID)
                 }.onSuccess {
                     callBack(ResultState.onSuccess(response.code()))
+                }.onFailure {
+                    callBack(ResultState.onError(response.code(), it.message))
                 }
             }
         )
@@ -829,16 +830,15 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
      */
     internal suspend fun syncProjectAndInsert(result: ProjectResult, wsID: String) {
         switAppDataBase.withTransaction {
-            syncAndInsertProject(result.projects ?: emptyList(), wsID)
-            syncAndInsert(result.folders, wsID)
-            syncAndInsertWithFavorite(result.favoritesFolder, wsID)
-
             // This matches the raw "na" ID, so it has to run before syncAndInsert renames that
-            // folder. Here it reads result.folders after the rename has changed it to wsID+"na",
-            // so it would find nothing.
+            // folder.
             val projects = result.folders.firstOrNull {
                 it.fldID == "na" && it.type == "none"
             }?.projects ?: emptyList()
+
+            syncAndInsertProject(result.projects ?: emptyList(), wsID)
+            syncAndInsert(result.folders, wsID)
+            syncAndInsertWithFavorite(result.favoritesFolder, wsID)
 
             projectSortInsert(
                 wsID,
@@ -1098,7 +1098,7 @@ class ProjectRepo : BaseRepo<ProjectRepo.ApiService>() {
             // The stored tags carry no project list (project_tags has tag_id and tag_data only),
             // so only the tags whose "_"-separated parts contain the keyword are listed.
             tagWithProjects.forEach { tag ->
-                val hasKeyword = tag.tagName.split("_").any { it.contains(keyword.lowercase()) }
+                val hasKeyword = tag.tagName.lowercase().split("_").any { it.contains(keyword.lowercase()) }
                 if (hasKeyword) tagsOrPrj.add(TagOrProject(tag))
             }
             return@map tagsOrPrj
