@@ -26,17 +26,28 @@ suspend fun ProjectRepo.getProjects2(
         // Skips the rebuild when a source re-emits an equal list.
         if (old != it) {
             var r: List<Project> = it.filter {
-                // Only projects the user has not quit are grouped; the root list still reads the
-                // unfiltered projectList.
+                // Only projects the user has not quit are grouped or shown in root.
                 it.isQuitByMe == false
             }
             it.forEach {
                 it.syncUrl()
             }
 
-            // Folders stay unsorted and none are emitted until the folder source has delivered a
-            // value.
+            // No folders are emitted until the folder source has delivered a value.
             val fsl = folderList?.toMutableList()
+
+            prjSortEntity?.takeIf {
+                !it.prjFldSort.isNullOrEmpty()
+            }?.let {
+                try {
+                    val d: List<Long> = ArrayList(it.prjFldSort.fromJson<List<Long>>())
+                    fsl?.sortBy {
+                        d.indexOf(it.prjFldID)
+                    }
+                } catch (e: Exception) {
+                    ZLog.e("ld", "ProjectRepo.getProjects2 prjFldSort is not valid", e)
+                }
+            }
 
             prjSortEntity?.takeIf {
                 !it.prjSort.isNullOrEmpty()
@@ -48,13 +59,6 @@ suspend fun ProjectRepo.getProjects2(
                     r = r.sortedBy {
                         od.indexOf(it.prjID.toString())
                     }.toMutableList()
-
-                    // Parsed only when prjSort is non-empty; a bad folder order is caught together
-                    // with a bad project order and logs the same message.
-                    val fd: List<Long> = ArrayList(it.prjFldSort.fromJson<List<Long>>())
-                    fsl?.sortBy {
-                        fd.indexOf(it.prjFldID)
-                    }
                 } catch (e: Exception) {
                     ZLog.e("ld", "ProjectRepo.getProjects2 prjSort is not valid", e)
                 }
@@ -79,8 +83,7 @@ suspend fun ProjectRepo.getProjects2(
 
             val collectRoot: (List<Project>?) -> List<Project> = {
                 it?.filter {
-                    // A project belongs in root when no kept project shares its folder id, so a
-                    // folder whose projects were all quit leaves its quit projects in root.
+                    // A project belongs in root when no kept project shares its folder id.
                     !map.containsKey(it.folderID)
                 } ?: listOf()
             }
@@ -90,7 +93,7 @@ suspend fun ProjectRepo.getProjects2(
                 userProjects.add(UserProject(it, map[it.prjFldID] ?: listOf()))
             }
 
-            val root = collectRoot(projectList)
+            val root = collectRoot(r)
             // The root group always comes last, with a null folder.
             userProjects.add(UserProject(null, root))
 
@@ -164,7 +167,7 @@ suspend fun ProjectRepo.getProjects2(
                 userProjects.add(UserProject(it, map[it.prjFldID] ?: listOf()))
             }
 
-            val root = collectRoot(projectList)
+            val root = collectRoot(r)
             userProjects.add(UserProject(null, root))
 
             if (mediator.hasActiveObservers()) {
@@ -183,6 +186,19 @@ suspend fun ProjectRepo.getProjects2(
             val fsl = folderList?.toMutableList()
 
             it.takeIf { p ->
+                !p.prjFldSort.isNullOrEmpty()
+            }?.let {
+                try {
+                    val d: List<Long> = ArrayList(it.prjFldSort.fromJson<List<Long>>())
+                    fsl?.sortBy {
+                        d.indexOf(it.prjFldID)
+                    }
+                } catch (e: Exception) {
+                    ZLog.e("ld", "ProjectRepo.getProjects2 prjFldSort is not valid", e)
+                }
+            }
+
+            it.takeIf { p ->
                 !p.prjSort.isNullOrEmpty()
             }?.let {
                 try {
@@ -190,11 +206,6 @@ suspend fun ProjectRepo.getProjects2(
                     r = r.sortedBy {
                         od.indexOf(it.prjID.toString())
                     }.toMutableList()
-
-                    val fd: List<Long> = ArrayList(it.prjFldSort.fromJson<List<Long>>())
-                    fsl?.sortBy {
-                        fd.indexOf(it.prjFldID)
-                    }
                 } catch (e: Exception) {
                     ZLog.e("ld", "ProjectRepo.getProjects2 prjSort is not valid", e)
                 }
@@ -224,7 +235,7 @@ suspend fun ProjectRepo.getProjects2(
                 userProjects.add(UserProject(it, map[it.prjFldID] ?: listOf()))
             }
 
-            val root = collectRoot(projectList)
+            val root = collectRoot(r)
             userProjects.add(UserProject(null, root))
 
             if (mediator.hasActiveObservers()) {
