@@ -41,7 +41,7 @@ class RecentEmojiRepo :BaseRepo<RecentEmojiRepo.ApiService>(){
                 // element.
                 var recentEmojiList = getRecentEmojiList()
                 recentEmojiList =
-                    recentEmojiList.sortedByDescending { it.timeStamp }
+                    recentEmojiList.sortedBy { it.timeStamp }
                 delete(recentEmojiList.first())
                 switAppDataBase.recentEmojiDao().insert(recentEmoji)
             }
