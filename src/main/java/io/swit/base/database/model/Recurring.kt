@@ -133,28 +133,29 @@ data class Recurring(
         val curCal = Calendar.getInstance()
 
         // If today is recurringDate and the current time is already past its hour and minute,
-        // counting starts tomorrow. This equality only holds when recurringDate sits exactly at
-        // midnight.
+        // counting starts tomorrow. Only the days are compared here.
         if ((curCal.time.hours > recurringDate.hours ||
                     (curCal.time.hours == recurringDate.hours && curCal.time.minutes > recurringDate.minutes)) &&
-            (DateHelper.truncateToDay(curCal.time) == recurringDate))
+            (DateHelper.truncateToDay(curCal.time) == DateHelper.truncateToDay(recurringDate)))
         {
             calCheck.add(Calendar.DATE, 1)
         }
+        val anyDay = customRecurringDays.run { sun || mon || tue || wed || thur || fri || sat }
+        if (recurringType !in listOf("Y", "M", "W", "D", "C") ||
+            (recurringType == "C" && customRecurringType == "W" && !anyDay)) return recurringDate
         var valid  = 0
-        // The loop only ends when enough days match. An unknown recurringType gives false for
-        // every day, so the loop never finishes for values such as "N" that are not caught above.
+        // The loop only ends when enough days match. Types that could never match a day are
+        // returned above as the stored date.
         while (valid < occurence) {
             val bool = when (recurringType) {
-                "Y" -> { calItem.get(Calendar.DAY_OF_YEAR) == calCheck.get(Calendar.DAY_OF_YEAR) }
+                "Y" -> { calItem.get(Calendar.MONTH) == calCheck.get(Calendar.MONTH) && calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE) }
                 "M" -> {
                     // For "M", a start on the 31st only matches months that have 31 days.
                     calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE)
                 }
                 "W" -> { calItem.get(Calendar.DAY_OF_WEEK) == calCheck.get(Calendar.DAY_OF_WEEK) }
                 "D" -> {
-                    // Here isWeekend "Y" means skip Saturday and Sunday. getOccurence reads the
-                    // flag the other way round, so the two methods disagree on weekends.
+                    // Here isWeekend "Y" means skip Saturday and Sunday, as in getOccurence.
                     !(isWeekend == "Y" && (calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
                             || calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY))
                 }
@@ -209,15 +210,14 @@ data class Recurring(
         // Only days are compared, so the end day itself is counted no matter what its time is.
         while (!DateHelper.isAfterDay(calCheckEndDate.time, calCheck.time)) {
             val bool = when (recurringType) {
-                "Y" -> { calItem.get(Calendar.DAY_OF_YEAR) == calCheck.get(Calendar.DAY_OF_YEAR) }
+                "Y" -> { calItem.get(Calendar.MONTH) == calCheck.get(Calendar.MONTH) && calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE) }
                 "M" -> {
                     calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE)
                 }
                 "W" -> { calItem.get(Calendar.DAY_OF_WEEK) == calCheck.get(Calendar.DAY_OF_WEEK) }
                 "D" -> {
-                    // In this method isWeekend "N" removes Saturday and Sunday, which is the
-                    // opposite of getDueDate.
-                    !(isWeekend == "N" && (calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
+                    // As in getDueDate, isWeekend "Y" removes Saturday and Sunday.
+                    !(isWeekend == "Y" && (calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
                             || calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY))
                 }
                 "C" -> {
@@ -231,8 +231,8 @@ data class Recurring(
                                     calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE))
                         }
                         "D" -> {
-                            (DateHelper.isMultipleOfDays(calItem.time, calCheck.time, customRecurringValue, true) &&
-                                    !(isWeekend == "N" && (calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
+                            (DateHelper.isMultipleOfDays(calItem.time, calCheck.time, customRecurringValue, isWeekend == "Y") &&
+                                    !(isWeekend == "Y" && (calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
                                     || calCheck.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)))
                         }
                         else -> true
