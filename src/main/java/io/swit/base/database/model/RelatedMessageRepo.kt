@@ -47,7 +47,7 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
                 relatedMessages?.apply {
                     contents?.forEach { message ->
                         // Only the first attachment of each message is parsed.
-                        message.attachments?.get(0)
+                        message.attachments?.firstOrNull()
                             ?.let { attachment ->
                                 val items = TypeTokens.gson.fromJson<List<TaskRelatedContents>>(
                                     attachment.values,
@@ -77,7 +77,7 @@ class RelatedMessageRepo : BaseRepo<RelatedMessageRepo.ApiService>() {
                     }
 
                     approvals?.forEach {approval ->
-                        approval.attachments?.get(0)
+                        approval.attachments?.firstOrNull()
                             ?.let { attachment ->
                                 val items = TypeTokens.gson.fromJson<List<ApprovalComponent>>(
                                     attachment.values,
