@@ -21,7 +21,7 @@ data class RoomUpdate(
         @JvmField val CREATOR: Parcelable.Creator<RoomUpdate> =
                 object : Parcelable.Creator<RoomUpdate> {
                     override fun createFromParcel(source: Parcel): RoomUpdate =
-                            RoomUpdate(source.readString(), source.readString())
+                            RoomUpdate(source.readString()!!, source.readString()!!)
 
                     override fun newArray(size: Int): Array<RoomUpdate?> = arrayOfNulls(size)
                 }
