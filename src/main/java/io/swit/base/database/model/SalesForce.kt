@@ -17,7 +17,7 @@ data class SalesForce(
         @JvmField val CREATOR: Parcelable.Creator<SalesForce> =
                 object : Parcelable.Creator<SalesForce> {
                     override fun createFromParcel(source: Parcel): SalesForce =
-                            SalesForce(source.readString(), source.readString(), source.readInt())
+                            SalesForce(source.readString() ?: "", source.readString() ?: "", source.readInt())
 
                     override fun newArray(size: Int): Array<SalesForce?> = arrayOfNulls(size)
                 }
@@ -35,6 +35,8 @@ data class SalesForce(
             } else {
                 super.equals(other)
             }
+
+    override fun hashCode(): Int = toString().hashCode()
 
     /**
      * A null info prints as "null" for each id, so two items without info are equal when type and
