@@ -8,6 +8,7 @@ internal suspend fun saveRequestedUser(repo: UserRepo, requestedUser: User, call
 
     if (userFromUserDao == null) {
         // A newly stored current user is always saved with status "on".
+        requestedUser.isMe = userID == User.getCurrentUserID()
         if (userID == User.getCurrentUserID()) {
             requestedUser.status = "on"
         }
