@@ -54,14 +54,14 @@ data class SharedTaskAttachment(
          * reordering either side shifts every later read onto the wrong field.
          */
         override fun createFromParcel(parcel: Parcel) = SharedTaskAttachment(
-            parcel.createStringArrayList(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.createStringArrayList() ?: listOf(),
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
             if (parcel.readInt() == 0) null else TaskStatus.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else SwitLink.CREATOR.createFromParcel(parcel),
-            parcel.readString(),
+            parcel.readString() ?: "",
             parcel.readInt() != 0
         )
 
