@@ -38,23 +38,15 @@ data class TaskColumn(
     }
 
     /**
-     * Hashes fields toString ignores and skips taskCount and isClose, so equal objects can hash
-     * differently.
+     * Returns the hash of the toString output, so equal objects hash the same.
      */
     override fun hashCode(): Int {
-        var result = this.colID.hashCode()
-        result = 31 * result + colName.hashCode()
-        result = 31 * result + taskIDs.hashCode()
-        result = 31 * result + prjID.hashCode()
-        result = 31 * result + type.hashCode()
-        result = 31 * result + userName.hashCode()
-        result = 31 * result + (status?.hashCode() ?: 0)
-        return result
+        return toString().hashCode()
     }
 
     /**
-     * Declared outside the constructor: not parcelled, so these reset to defaults after a parcel
-     * round trip.
+     * Declared outside the constructor; written after status in writeToParcel and restored after
+     * construction in Creator.
      */
     var isClose: Boolean = false
     var taskCount: Int = 0
@@ -85,6 +77,9 @@ data class TaskColumn(
                 it.writeToParcel(parcel, flags)
             }
         }
+        parcel.writeInt(if (isClose) 1 else 0)
+        parcel.writeInt(taskCount)
+        parcel.writeInt(if (isBacklogColumn) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -103,7 +98,11 @@ data class TaskColumn(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else TaskStatus.CREATOR.createFromParcel(parcel)
-            )
+            ).apply {
+                isClose = parcel.readInt() != 0
+                taskCount = parcel.readInt()
+                isBacklogColumn = parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<TaskColumn?> {
