@@ -77,11 +77,11 @@ interface TaskDAO : BaseDao<Task> {
     fun getTaskBySearchKeyword(prjID: String, searchKeyword: String): LiveData<List<UserTask>>
 
     /**
-     * Joins attachments and assignees, then groups per task. The return type is a single Int, so
-     * Room yields only the first row's value, not a count of rows.
+     * Joins attachments and assignees, then groups per task. The outer query counts the grouped
+     * rows, so the result is the number of tasks.
      */
     @Query(
-        "SELECT  `tasks`.* FROM `tasks`" +
+        "SELECT COUNT(*) FROM (SELECT `tasks`.`task_id` FROM `tasks`" +
                 " LEFT JOIN `task_attachments` ON `tasks`.`task_id` = `task_attachments`.`task_id`" +
                 " LEFT JOIN `task_user_assignees` ON `tasks`.`task_id` = `task_user_assignees`.`task_id`" +
                 " WHERE `tasks`.`status_id` = :statusID" +
@@ -90,7 +90,7 @@ interface TaskDAO : BaseDao<Task> {
                 " AND IFNULL(`task_attachments`.`is_deleted`, 0) = 0" +
                 " AND COALESCE(`task_user_assignees`.`is_deleted`, 0) = 0" +
                 " AND IFNULL(`task_attachments`.`is_completed`, `tasks`.`is_completed`) = `tasks`.`is_completed`" +
-                " AND (`tasks`.`prj_id` = :prjID OR `task_attachments`.`is_completed` = 0) GROUP BY `tasks`.`task_id`"
+                " AND (`tasks`.`prj_id` = :prjID OR `task_attachments`.`is_completed` = 0) GROUP BY `tasks`.`task_id`)"
     )
     fun getTaskCountByColID(prjID: String, statusID: String): Int
 
@@ -132,7 +132,7 @@ interface TaskDAO : BaseDao<Task> {
                 "IFNULL(COUNT(`task_id`), 0) AS `subtask_count`, " +
                 "IFNULL(SUM(is_completed), 0) AS `subtask_completed_count` FROM `tasks` WHERE `is_deleted` = 0 AND `is_archive` = 0 AND `is_template` = 0 GROUP BY `parent_id`) AS `subtasks` ON `tasks`.`task_id` = `subtasks`.`parent_id` " +
                 "LEFT JOIN `task_taskLists` ON `tasks`.`task_id` = `task_taskLists`.`task_id` AND `task_taskLists`.`is_deleted` = 0 " +
-                "WHERE `parent_id` = :taskID AND `tasks`.`is_deleted` = 0 GROUP BY `tasks`.`task_id` ORDER BY `tasks`.`is_completed` ASC, `task_status_attribute`.`position` ASC, `tasks`.`task_id` COLLATE NOCASE ASC"
+                "WHERE `tasks`.`parent_id` = :taskID AND `tasks`.`is_deleted` = 0 GROUP BY `tasks`.`task_id` ORDER BY `tasks`.`is_completed` ASC, `task_status_attribute`.`position` ASC, `tasks`.`task_id` COLLATE NOCASE ASC"
     )
     /**
      * Returns LiveData, so Room re-runs the query whenever any queried table changes.
