@@ -51,9 +51,9 @@ class TaskDetailCheckListRepo : BaseRepo<TaskDetailCheckListRepo.APIService>() {
                         checkList.prjID = taskDetailCheckListSearch.prjID
                     }
 
-                    // This coroutine is launched and not awaited, so the sync and insert run after
-                    // the transaction block has returned and are not part of that transaction.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // The sync and insert run inside the transaction block, so they are part of
+                    // that transaction.
+                    run {
                         // Sync runs before the insert and receives the IDs of every item in the
                         // response; an empty response passes an empty list.
                         switAppDataBase.taskDetailCheckListDao().syncFromRemoteData(this@run.map { taskDetailCheckList -> taskDetailCheckList.chkID })
