@@ -306,10 +306,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             // reports code 602; a failed call is read from the error body.
             body()?.data?.run { callback(ResultState.onSuccess(prjID)) } ?:
             if (this.isSuccessful) { callback(ResultState.onError(602, "")) } else {
-                // A missing error body falls back to an empty string, which JSONObject cannot
-                // parse, so that case throws here instead of reporting an error through the
-                // callback.
-                JSONObject(this.errorBody()?.charStream()?.readText() ?: "").run {
+                // A missing or empty error body falls back to an empty JSON object, so that case
+                // is reported as an error through the callback.
+                JSONObject((this.errorBody()?.charStream()?.readText() ?: "").ifEmpty { "{}" }).run {
                     val data = this.optString("data")
                     if (data.isNullOrEmpty()) {
                         callback(ResultState.onError(this.optInt("code", 602), ""))
@@ -558,9 +557,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                 newSort.remove(currentColumnID)
             }
         }
-        // Whatever order the move produced, the list is sorted before it is stored, so the saved
-        // order of columnIDs is always the sorted one.
-        newSort.sort()
+        // Without a move entry, the stored order is sorted before it is saved; a move keeps the
+        // order it produced.
+        if (info.statuses.isEmpty()) newSort.sort()
         selectedSort.columnIDs = newSort
         switAppDataBase.taskColumnSortDao().update(selectedSort)
     }
@@ -1158,11 +1157,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
             localTask?.let { task ->
                 //Get existing custom field list and combine it with new field
                 val tempCF = task.customFields.toMutableList()
-                tempCF.add(data.field)
-                // Reverses the whole list after appending, so the new field ends up first and all
-                // earlier fields come after it in reverse of their stored order; e.g. [A, B] plus
-                // C gives [C, B, A].
-                tempCF.reverse()
+                // The new field is put first and the earlier fields keep their stored order; e.g.
+                // [A, B] plus C gives [C, A, B].
+                tempCF.add(0, data.field)
 
                 //Update property in local task object
                 task.customFields = tempCF
@@ -1599,16 +1596,15 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     this.customFields.firstOrNull { it.prjCustomFieldID == info.prjCustomFieldID }
 
                 val clone = this.customFields.toMutableList()
-                customFieldMoved.let {
+                customFieldMoved?.let {
                     // A null previousPrjCustomFieldID, or one not found on the task, places the
-                    // moved field first; otherwise it takes the index of the previous field as
-                    // read before the removal. For example, with [A, B, C], moving C after A gives
-                    // index 0 and [C, A, B].
-                    val index = if (customField == null) 0 else this.customFields.indexOf(
-                        customField
-                    )
+                    // moved field first; otherwise it goes right after the previous field. For
+                    // example, with [A, B, C], moving C after A gives [A, C, B].
                     clone.remove(it)
-                    clone.add(index, it!!)
+                    val index = if (customField == null) 0 else clone.indexOf(
+                        customField
+                    ) + 1
+                    clone.add(index, it)
                     clone.toList()
                     this.customFields = clone
                     switAppDataBase.taskDao().update(this)
