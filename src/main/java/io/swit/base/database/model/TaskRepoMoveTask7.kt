@@ -81,8 +81,7 @@ suspend fun TaskRepo.moveTask7(
         updateTaskKeys.forEach { (key, value) ->
             if (data.has(key)) {
                 // A tracked field that is null in the parsed task gets a default: empty string,
-                // false or empty list. memberList alone gets an empty string even though it is a
-                // list.
+                // false or empty list. memberList also gets an empty list.
                 val type = value.returnType
                 value.isAccessible = true
                 var oldValue = value.get(issue)
@@ -91,7 +90,7 @@ suspend fun TaskRepo.moveTask7(
                 } else if (type.jvmErasure == Boolean::class && oldValue == null) {
                     oldValue = false
                 } else if (key == "memberList" && type.jvmErasure == List::class && oldValue == null) {
-                    oldValue = ""
+                    oldValue = emptyList<Any>()
                 } else if (key != "memberList" && type.jvmErasure == List::class && oldValue == null) {
                     oldValue = emptyList<Any>()
                 }
