@@ -43,8 +43,8 @@ internal suspend fun taskRepoUpdateTask4(repo: TaskRepo, data: JSONObject) {
 			}
 			// Follow state is recomputed from followers on every update; "mytask" tasks always
 			// count as followed.
-			isFollow = if (task.prjID != "mytask") {
-				task.followers?.contains(User.currentUserID) == true
+			isFollow = if (prjID != "mytask") {
+				followers?.contains(User.currentUserID) == true
 			} else {
 				true
 			}
