@@ -132,8 +132,8 @@ interface TaskStatusDao : BaseDao<TaskStatus> {
     suspend fun reNameStatus(statusID: String, statusName: String, colorLabel: String)
 
     /**
-     * The argument is compared against status_id, not prj_id.
+     * The argument is compared against prj_id.
      */
-    @Query("SELECT status_id AS id, status_name AS name FROM task_status WHERE status_id LIKE :prjID")
+    @Query("SELECT status_id AS id, status_name AS name FROM task_status WHERE prj_id LIKE :prjID")
     fun getSimpleAllList(prjID: String): List<SimpleTaskStatus>
 }
