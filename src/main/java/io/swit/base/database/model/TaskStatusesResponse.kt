@@ -11,9 +11,9 @@ data class TaskStatusesResponse(
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<TaskStatusesResponse> {
         override fun createFromParcel(parcel: Parcel): TaskStatusesResponse {
-            val wsIDs = parcel.createStringArrayList()
-            val prjIDs = parcel.createStringArrayList()
-            val offset = parcel.readString()
+            val wsIDs: List<String> = parcel.createStringArrayList() ?: emptyList()
+            val prjIDs: List<String> = parcel.createStringArrayList() ?: emptyList()
+            val offset = parcel.readString() ?: ""
             // Statuses are stored as a count followed by each entry, without per-item null markers
             val count = parcel.readInt()
             val statuses = ArrayList<TaskStatus>(count)
