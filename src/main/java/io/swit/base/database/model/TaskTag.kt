@@ -16,7 +16,7 @@ data class TaskTag(
     companion object CREATOR : Parcelable.Creator<TaskTag> {
         override fun createFromParcel(parcel: Parcel): TaskTag {
             // Arguments are read in write order: tagID, taskID, tagData.
-            return TaskTag(parcel.readString(), parcel.readString(), parcel.readString())
+            return TaskTag(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<TaskTag?> {
