@@ -66,8 +66,8 @@ data class TaskWithFolder(var type: Int, var folder: MyTaskFolder) : Parcelable 
     }
 
     override fun hashCode(): Int {
-        var result = type.hashCode()
-        result = 31 * result + folder.hashCode()
+        var result = toString().hashCode()
+        result = 31 * result + (data?.hashCode() ?: 0)
         return result
     }
 
