@@ -160,7 +160,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
                 body.data?.let { data ->
                     items.addAll(data.users)
                     // Keep loading pages until every user of the team has been collected
-                    if (data.total == 0 || data.total == items.size) {
+                    if (data.total == 0 || data.users.isEmpty() || items.size >= data.total) {
                         switAppDataBase.withTransaction {
                             val list = arrayListOf<String>()
                             items.forEach { item ->
@@ -172,7 +172,7 @@ class TeamInCompanyRepo : BaseRepo<TeamInCompanyRepo.ApiService>() {
                                     l.addAll(list)
                                 }
                                 // memberCnt takes the server total, not the number of IDs
-                                // collected; the two agree unless total was zero.
+                                // collected; the two can differ if the pages ended early.
                                 teamInCompany.memberCnt = data.total
                                 switAppDataBase.teamInCompanyDao().update(teamInCompany)
                             }
