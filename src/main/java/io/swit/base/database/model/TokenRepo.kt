@@ -93,12 +93,12 @@ class TokenRepo : BaseRepo<TokenRepo.ApiService>() {
         // A non-zero "code" in the error body takes precedence over the HTTP status code
         val error: suspend (ResponseBody?, Int) -> Unit = { err, code ->
             try {
-                // An unreadable or non-JSON error body throws inside JSONObject and lands in the
-                // catch, so no callback fires at all for that response.
+                // An unreadable or non-JSON error body falls back to the HTTP status code.
                 val errCode = err?.let {
                     // A missing "code" or a code of 0 falls back to the HTTP status, e.g. body
                     // {"code":0} with HTTP 401 checks 401 against TOKEN_INVALID.
-                    JSONObject(it.string()).optInt("code", 0).takeIf { c -> c != 0 }
+                    runCatching { JSONObject(it.string()).optInt("code", 0) }.getOrNull()
+                        ?.takeIf { c -> c != 0 }
                 } ?: code
 
                 // Error codes outside TOKEN_INVALID produce no callback, so the caller hears
