@@ -33,16 +33,16 @@ interface UserCommandDAO : BaseDao<UserCommand> {
     @Query(
         """
             SELECT  action.*, cmd.*
-            FROM (select distinct action_id from user_command where slash_status = 'active' and ( ((select count(*) from user_command where location_list like CONCAT('%', :location,'%' ))== 0) or (location_list like CONCAT('%', :location,'%' )) ) ) AS act
+            FROM (select distinct action_id from user_command where slash_status = 'active' and ( ((select count(*) from user_command where location_list like ('%' || :location || '%'))== 0) or (location_list like ('%' || :location || '%')) ) ) AS act
             INNER JOIN user_action AS action
             ON action.id = act.action_id
             INNER JOIN user_command AS cmd
             ON cmd.action_id = action.id
             WHERE action.id IN (:actionIDs)
-            AND ( LOWER(slash_command) LIKE LOWER(CONCAT('%', :keyword,'%')) OR LOWER(name) LIKE LOWER(CONCAT('%', :keyword,'%')) ) 
-            AND CASE WHEN apps != 'App' THEN NOT (app_id != 'null' AND app_id IS NULL) ELSE app_id != 'null' AND app_id IS NULL END
-            AND (slash_status = 'active') and (location_list like CONCAT('%', :location,'%')  or ((select count(*) from user_command where location_list like CONCAT('%', :location,'%' ))== 0))
-            ORDER BY CASE WHEN LOWER(slash_command) LIKE LOWER(CONCAT(:keyword, '%')) THEN 0 ELSE 1 END, LOWER(slash_command), CASE WHEN LOWER(name) LIKE LOWER(CONCAT(:keyword, '%')) THEN 0 ELSE 1 END, LOWER(name)
+            AND ( LOWER(slash_command) LIKE LOWER('%' || :keyword || '%') OR LOWER(name) LIKE LOWER('%' || :keyword || '%') ) 
+            AND CASE WHEN apps != 'App' THEN NOT (app_id != 'null' AND app_id IS NOT NULL) ELSE app_id != 'null' AND app_id IS NOT NULL END
+            AND (slash_status = 'active') and (location_list like ('%' || :location || '%')  or ((select count(*) from user_command where location_list like ('%' || :location || '%'))== 0))
+            ORDER BY CASE WHEN LOWER(slash_command) LIKE LOWER(:keyword || '%') THEN 0 ELSE 1 END, LOWER(slash_command), CASE WHEN LOWER(name) LIKE LOWER(:keyword || '%') THEN 0 ELSE 1 END, LOWER(name)
             """
     )
     fun getUserCommandsByAction(
