@@ -35,17 +35,18 @@ class UserCommandRepo : BaseRepo<UserCommandRepo.ApiService>() {
                 val userActionRef = switAppDataBase.userActionRefDao().getUserActionRef()
                 val actionIDs = userActionRef?.actionIDs ?: listOf()
                 // query the commands in batches of 900 action IDs
-                actionIDs.asSequence().chunked(900).forEach {
+                val chunkResults = mutableMapOf<Int, List<UserActionCommand>?>()
+                actionIDs.asSequence().chunked(900).forEachIndexed { index, ids ->
                     // The type is wrapped in double quotes before making the LIKE pattern, so it
                     // matches only where the value appears quoted in the stored text.
                     switAppDataBase.userCommandDao().getUserCommandsByAction(
-                            it, obj.commandName.toLikePattern(), "\"${obj.type}\"".toLikePattern()
+                            ids, obj.commandName.toLikePattern(), "\"${obj.type}\"".toLikePattern()
                     ).let { source ->
                         addSource(source) {
-                            // Every chunk writes into the same value, so the result holds
-                            // whichever chunk's query emitted last rather than a merge of all
-                            // chunks.
-                            value = it
+                            // Each chunk keeps its latest result, and the value is the merge of
+                            // all chunks' results.
+                            chunkResults[index] = it
+                            value = chunkResults.toSortedMap().values.flatMap { list -> list.orEmpty() }
                         }
                     }
                 }
