@@ -18,8 +18,10 @@ data class UserIdea(
         return if (other is UserIdea) {
             (other as UserIdea).idea == this.idea
         } else {
-            // hashCode is not overridden to follow the idea, so equal values can hash differently.
+            // hashCode follows the idea, so equal values hash alike.
             super.equals(other)
         }
     }
+
+    override fun hashCode(): Int = idea.hashCode()
 }
