@@ -974,8 +974,7 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
     /**
      * Pages through the workspace user list, i users per request, starting at page ii and
      * accumulating results in users. A full page (length >= i) triggers the next page; a short
-     * page ends the loop. Only the final page's data is inserted; the accumulated requestResult is
-     * built but not written.
+     * page ends the loop, and the accumulated requestResult is inserted.
      */
     fun requestAllUsersInWorkspace(wsID: String, i: Int, ii: Int = 1, users: List<User> = emptyList()) {
         if (wsID.isEmpty()) {
@@ -988,10 +987,10 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     if (data.size >= i) {
                         requestAllUsersInWorkspace(wsID, i, ii + 1, requestResult)
                     } else {
-                        data.forEach { user -> user.keyID = "${user.wsID}/${user.userID}" }
+                        requestResult.forEach { user -> user.keyID = "${user.wsID}/${user.userID}" }
                         run {
                             getSwitAppDataBase().withTransaction {
-                                getSwitAppDataBase().userDao().insert(data)
+                                getSwitAppDataBase().userDao().insert(requestResult)
                             }
                         }
                     }
@@ -1002,15 +1001,15 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
 
     /**
      * Single-page variant, i users a page (by default the 99999 the other user lists page by). When
-     * the result length reaches i, it calls itself with the same i and no page argument, so every
-     * call requests the same default offset. Only a short response ends the recursion and triggers
-     * the insert.
+     * the result length reaches i, it calls itself with the same i, and the next page is worked
+     * out from the users gathered so far. Only a short response ends the recursion and triggers
+     * the insert of all gathered users.
      */
     fun requestAllUsersInWorkspace(wsID: String, i: Int = 99999, users: List<User> = emptyList()) {
         if(wsID.isEmpty()){
             return
         }
-        requestAsync({ apiService.requestUsersInWorkspace(wsID, cnt = i) }, singleDispatcher, success = { response ->
+        requestAsync({ apiService.requestUsersInWorkspace(wsID, page = users.size / i + 1, cnt = i) }, singleDispatcher, success = { response ->
             response.body()?.let { result ->
                 result.data?.let {
                     val requestResult = users + it
@@ -1019,8 +1018,8 @@ class UserRepo(private val singleDispatcher: CoroutineDispatcher) : BaseRepo<Use
                     } else {
                         // Gson's constructor call built keyID before the ids were read ("null/"): rebuilt, as the row's key;
                         // the signed-in user's row is marked as theirs, which getCurrentUser reads (as insertAllData marks it).
-                        result.data!!.forEach { user -> user.keyID = "${user.wsID}/${user.userID}"; user.isMe = user.userID == User.currentUserID }
-                        run { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(result.data!!) } }
+                        requestResult.forEach { user -> user.keyID = "${user.wsID}/${user.userID}"; user.isMe = user.userID == User.currentUserID }
+                        run { getSwitAppDataBase().withTransaction { getSwitAppDataBase().userDao().insert(requestResult) } }
                     }
                 }
             }
