@@ -327,13 +327,11 @@ class ValviDexListRepo : BaseRepo<ValviDexListRepo.ApiService>() {
         requestAsync({
             apiService.updateRoomInfo(RoomUpdate(name, roomId))
         }, success = {
-            switAppDataBase.withTransaction {
-                // The local row is deleted rather than edited. The callback receives the new name,
-                // not a room.
-                switAppDataBase.dmRoomDao().leaveRoom(roomId)
-                CoroutineScope(Dispatchers.Main).launch {
-                    callback.invoke(ResultState.Success(name))
-                }
+            // The local row is refreshed from the server. The callback receives the new name,
+            // not a room.
+            getRemoteSingleData(roomId)
+            CoroutineScope(Dispatchers.Main).launch {
+                callback.invoke(ResultState.Success(name))
             }
         })
     }
