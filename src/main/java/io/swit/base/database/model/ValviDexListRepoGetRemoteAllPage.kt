@@ -11,7 +11,7 @@ private class ValviDexListRepoGetRemoteAllPage(
     private val callback: () -> Unit
 ) {
     /**
-     * Accumulates each page into items; a null body or data stops without saving or calling back.
+     * Accumulates each page into items; a null body or data stops without saving and calls back.
      */
     suspend fun Response<SwitBaseResult<DmListResult>>.run() {
         body()?.data?.apply {
@@ -49,6 +49,6 @@ private class ValviDexListRepoGetRemoteAllPage(
                     callback
                 )
             }
-        }
+        } ?: callback.invoke()
     }
 }
