@@ -376,9 +376,9 @@ class ViewFlowRepo : BaseRepo<ViewFlowRepo.ApiService>() {
         getSwitAppDataBase().withTransaction {
             val viewFlowDao = getSwitAppDataBase().viewFlowDao()
             when (val viewFlow = viewFlowDao.getNullableLastViewFlow(type)) {
-                // Unlike selectWorkspaceByType, the inserted entity's viewFlowType is left at its
-                // constructor default, so the type argument only selects which row is read.
-                null -> viewFlowDao.insert(ViewFlowEntity().apply { this.wsID = wsID.orEmpty();this.isFirstLogin = false;this.wsDomain = wsDomain.orEmpty() })
+                // As in selectWorkspaceByType, the inserted entity's viewFlowType is set to the
+                // type argument, which also selects which row is read.
+                null -> viewFlowDao.insert(ViewFlowEntity().apply { this.viewFlowType = type;this.wsID = wsID.orEmpty();this.isFirstLogin = false;this.wsDomain = wsDomain.orEmpty() })
                 else -> {
                     if (viewFlow.wsID != wsID || viewFlow.wsDomain != wsDomain) {
                         viewFlow.apply {
