@@ -194,6 +194,7 @@ class WorkspaceUserDao_Impl(private val __db: RoomDatabase) : WorkspaceUserDao {
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()
+                _stmt.close()
             }
         })
     }
@@ -204,7 +205,7 @@ class WorkspaceUserDao_Impl(private val __db: RoomDatabase) : WorkspaceUserDao {
         val _stmt = __db.compileStatement("UPDATE WORKSPACE_USER_TABLE SET joinedCustomFields = ? WHERE userID = ?")
         _stmt.bindString(1, __databaseTypeConvert.joinedCustomFieldsToJson(customFields))
         _stmt.bindString(2, userID)
-        inTransaction { _stmt.executeUpdateDelete() }
+        _stmt.use { inTransaction { it.executeUpdateDelete() } }
     }
 
     override fun insertUser(query: SupportSQLiteQuery): Int = rawInt(query)
