@@ -210,6 +210,7 @@ class WorkspaceUserRepo : BaseRepo<WorkspaceUserRepo.ApiService>() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
 
             }
