@@ -4,6 +4,7 @@ import app.approval.ui.AssetAdapter
 import android.view.View
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.ConcatAdapter
@@ -46,6 +47,8 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
     private val assetViewModel: AssetViewModel by viewModel()
     private val firstAdapter: AssetAdapter by lazy { AssetAdapter(this) }
     private val secondAdapter: AssetAdapter by lazy { AssetAdapter(this) }
+    private var firstAssetsSource: LiveData<*>? = null
+    private var secondAssetsSource: LiveData<*>? = null
     /**
      * Image/video assets are listed first, other assets after, in one RecyclerView.
      */
@@ -110,15 +113,14 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
                 }
             }
 
-        // Observed with the fragment as owner, not the view lifecycle, so the observer survives
-        // view recreation and may call requireView after the view is gone.
-        approvalViewModel.liveData.observe(this, approvalObserver)
+        // Observed with the view lifecycle as owner, so the observer is removed when the view
+        // is destroyed.
+        approvalViewModel.liveData.observe(viewLifecycleOwner, approvalObserver)
     }
 
     // 加载相关审批附件
     private fun loadAssets(approvalId: String, isImgOrVideoAssets: Boolean, isPaged: Boolean) {
-        // Each call registers a new observer on viewLifecycleOwner, so repeated approval updates
-        // add observers until the view is destroyed.
+        // Each call replaces the previous observer for the same list on viewLifecycleOwner.
         val observer = Observer<ResultState<*>> { result ->
             if (result is ResultState.OnSuccess && (result.response as Collection<*>).isNotEmpty()) {
                 if (isImgOrVideoAssets) {
@@ -138,7 +140,10 @@ class ApprovalAttachmentsFragment : BaseFragment(), ViewHolderBindListener {
         }
 
         // 查询该审批 ID 下的附件
-        assetViewModel.getApprovalAssets(approvalId, isImgOrVideoAssets).observe(
+        val source = assetViewModel.getApprovalAssets(approvalId, isImgOrVideoAssets)
+        (if (isImgOrVideoAssets) firstAssetsSource else secondAssetsSource)?.removeObservers(viewLifecycleOwner)
+        if (isImgOrVideoAssets) firstAssetsSource = source else secondAssetsSource = source
+        source.observe(
             viewLifecycleOwner,
             observer
         )
