@@ -145,7 +145,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
         // The scroll is started on a coroutine so that it runs after the new comment has been
         // added to the adapter.
         commentViewModel.isSendComment.observe(this) { isSend ->
-            if (isSend) this@ApprovalCommentFragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            if (isSend) this@ApprovalCommentFragment.lifecycleScope.launch {
                 setCommentPosition(commentAdapter.itemCount - 1)
             }
         }
@@ -192,10 +192,11 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
             val isUploadSingle = !singleUpload && _item.comment.singleUploadCount == 0L
             val isUploadMultiple = singleUpload && _item.comment.uploadCount < 1
             val requestProgress = { progressBar.visibility = View.VISIBLE }
-            // The spinner is only ever shown here, never hidden, so a recycled holder keeps
-            // whatever visibility it had before.
+            // The spinner is shown while uploading and hidden otherwise, so a recycled holder
+            // does not keep whatever visibility it had before.
             if (isUploadSingle) requestProgress()
             else if (isUploadMultiple) requestProgress()
+            else progressBar.visibility = View.GONE
             with(holder.itemView) {
                 // The comment that was navigated to blinks once: the animation starts after 1000
                 // ms, runs for 2000 ms, and then the accent view is hidden.
