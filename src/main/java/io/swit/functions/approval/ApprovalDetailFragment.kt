@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -103,6 +104,9 @@ class ApprovalDetailFragment : BaseFragment() {
 
     private var editingComment: Comment? = null
 
+    // The requester data the header is bound to; replaced on each approval emission.
+    private var requesterLiveData: LiveData<*>? = null
+
     private val imagePickLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 1))
 
@@ -191,8 +195,11 @@ class ApprovalDetailFragment : BaseFragment() {
             setOnClickListener { bookmarkToggleCoroutine(approval, this@ApprovalDetailFragment) }
         }
         root.findViewById<View>(R.id.approvalDetailMore).onClick { ApprovalDetailSheetCoroutine(this@ApprovalDetailFragment, approval).invoke(this, it!!) }
+        requesterLiveData?.removeObservers(viewLifecycleOwner)
         approval.reqUserId?.let { userID ->
-            accountUserViewModel.getAccountUser(userID).observe(viewLifecycleOwner) { user -> user?.let(ApprovalUserBinder(this)) }
+            requesterLiveData = accountUserViewModel.getAccountUser(userID).also { liveData ->
+                liveData.observe(viewLifecycleOwner) { user -> user?.let(ApprovalUserBinder(this)) }
+            }
         }
         approval.submissionTeam?.takeIf { it.isNotEmpty() }?.let { teamID ->
             viewLifecycleOwner.lifecycleScope.launch { ApprovalDetailTeamAction(this@ApprovalDetailFragment).invoke(teamInCompanyViewModel.getTeamInCompany(teamID)) }
