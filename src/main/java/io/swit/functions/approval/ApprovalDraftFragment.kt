@@ -82,10 +82,10 @@ class ApprovalDraftFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                 ApprovalListFilterData()
             )
 
-        // Observing with the fragment as owner rather than the view lifecycle means a recreated
-        // view adds another observer while the fragment lives.
+        // Observing with the view lifecycle as owner means the observer is removed when the view
+        // is destroyed, so a recreated view keeps a single observer.
         getListViewModel().liveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { state ->
                 if (state is ResultState.OnSuccess) {
                     // Only a success state carries a list; the cast assumes its response is a
