@@ -245,10 +245,10 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
                 dialog.setOnMenuItemClickListener(ApprovalFragmentListener(this))
                 dialog.show()
 
-                false
+                true
             }
 
-            else -> true
+            else -> false
         }
     }
 
