@@ -48,7 +48,7 @@ class ApprovalHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindListen
         requireView().findViewById<RecyclerView>(R.id.rcvList).adapter = approvalHistoryAdapter
         // Only success results reach the adapter, and other states leave the list as it is. The
         // adapter is created above because this callback uses it.
-        historyViewModel.liveData.observe(this@ApprovalHistoryFragment) {
+        historyViewModel.liveData.observe(viewLifecycleOwner) {
             if (it is ResultState.OnSuccess) {
                 approvalHistoryAdapter.submitList(it.response)
             }
