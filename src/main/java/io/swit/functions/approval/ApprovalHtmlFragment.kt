@@ -55,7 +55,7 @@ class ApprovalHtmlFragment : BaseFragment(), Toggleable {
                 // Loads the requested URL into this same WebView, so links never open in another
                 // app and the pages add to the history used by the back handling.
                 view?.loadUrl(request?.url.toString())
-                return false
+                return true
             }
         }
         refresh()
