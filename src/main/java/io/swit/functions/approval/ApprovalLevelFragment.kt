@@ -19,6 +19,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.approval.ui.ApprovalDragListener
@@ -62,6 +63,7 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
     private var selectedUserIds: ArrayList<String> = arrayListOf()
     internal var deletedTeamIds: ArrayList<String> = arrayListOf()
     private var deletedRecipientIds: ArrayList<String> = arrayListOf()
+    private var ccUsersLiveData: LiveData<*>? = null
 
     private val stepAdapter by lazy {
         ApprovalLevelAdapter(isCreateModeValue(), this)
@@ -162,10 +164,13 @@ class ApprovalLevelFragment : BaseFragment(), ToolbarSwitcher, StringSupplier, T
             val data = stepData ?: emptyList()
             requireView().findViewById<RecyclerView>(R.id.approvalUsersRecyclerView).visibility =
                 if (data.isNotEmpty()) View.VISIBLE else View.GONE
-            // A fresh observer is registered on every CC change, so older lookups stay attached to
-            // this fragment's lifecycle as well.
-            accountUserViewModel.getMemberUsers(data).observe(this) { users ->
-                ccAdapter.submitList(users)
+            // The previous lookup's observers are removed before a new lookup is observed, so only
+            // the latest CC lookup updates the list.
+            ccUsersLiveData?.removeObservers(this)
+            ccUsersLiveData = accountUserViewModel.getMemberUsers(data).also { usersData ->
+                usersData.observe(this) { users ->
+                    ccAdapter.submitList(users)
+                }
             }
         }
         approvalViewModel.liveData.observe(this) {
