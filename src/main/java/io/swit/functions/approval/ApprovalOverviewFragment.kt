@@ -35,7 +35,7 @@ class ApprovalOverviewFragment : BaseFragment() {
                 ?.setPadding(0, 0, 0, bottomDistance)
         }
         viewModel.liveData.observe(
-            this,
+            viewLifecycleOwner,
             ApprovalFragmentObserver({ resultState ->
                 if (resultState is ResultState.OnSuccess<*>) {
                     val data: Approval = resultState.response as Approval
