@@ -117,9 +117,9 @@ class ApprovalSelectTemplateFragment :
         } else {
             setTitle(getString(R.string.mob_new_request))
             showDefaultItems()
-            // This observer is tied to the fragment rather than the view. Its updater receives
+            // This observer is tied to the view's lifecycle. Its updater receives
             // whether the list was at the top before the data changed.
-            viewModel.approvalTemplateListLiveData.observe(this) { data ->
+            viewModel.approvalTemplateListLiveData.observe(viewLifecycleOwner) { data ->
                 val atTop = isAtTop(rvTemplateList)
                 selectedTemplateAdapter.submitList(
                     data,
