@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
@@ -93,8 +94,9 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
     }
 
     private val cameraActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         lifecycleScope.launch {
-            // The result is not checked, so this runs whether or not the capture was confirmed;
+            // This runs only when the capture was confirmed;
             // cameraPicturePath must already be set by the showCaptureChooser callback.
             uploadCameraFile(Uri.fromFile(File(cameraPicturePath)))
         }
@@ -145,13 +147,13 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
         if (clipData == null) {
             if(data!=null){
                 val cursor: Cursor? = SwitApplication.getInstance().contentResolver.query(data, null, null, null, null)
-                addUri(uris, cursor, data)
+                cursor.use { addUri(uris, it, data) }
             }
         } else {
             for (i in 0 until clipData.itemCount) {
                 val tmpUri = clipData.getItemAt(i).uri
                 val cursor: Cursor? = SwitApplication.getInstance().contentResolver.query(tmpUri, null, null, null, null)
-                addUri(uris, cursor, tmpUri)
+                cursor.use { addUri(uris, it, tmpUri) }
             }
         }
         // Called after every URI is handled, so one dialog covers all the failures in the batch.
@@ -189,7 +191,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
                     uri
                 )!!
                 File(imgPath).outputStream().use { output ->
-                    inputStream.copyTo(output)
+                    inputStream.use { it.copyTo(output) }
                 }
                 // Copying into the cache gives a real file path, which the size checks and
                 // Uri.fromFile below need; a content URI has no file length.
@@ -292,7 +294,7 @@ class CreateApprovalAttachmentsFragment : BaseFragment(), Toggleable,
 
     /**
      * Builds placeholder assets with an empty ID for the preview list, then uploads them; on
-     * failure the placeholders are removed again.
+     * finish (after the uploaded assets are appended) the placeholders are removed again.
      */
     private fun showPreviewAssets(uris: ArrayList<Uri>) {
         val assets = ArrayList<Asset>()
