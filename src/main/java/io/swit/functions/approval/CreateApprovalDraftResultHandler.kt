@@ -26,7 +26,7 @@ internal class CreateApprovalDraftResultHandler(
                 // The same id string that was removed locally is posted, so observers receive the
                 // saved draft's id.
                 fragment.approvalViewModel.objMutableLiveData.postValue(status.response)
-                val context: Context = fragment.requireContext()
+                val context: Context = fragment.context ?: return
                 UiHelper.showSnackbarSimple(
                     context,
                     fragment.getString(R.string.mob_the_draft_saved),
