@@ -72,6 +72,7 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.io.File
 import java.io.FileOutputStream
@@ -464,13 +465,14 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
                 ) {}
             } else {
                 // Disabled to block repeat taps; checkApprovalInvalid enables it again when the
-                // check fails.
+                // check fails, and a failed save enables it again below.
                 saveBtn.isEnabled = false
 
                 checkApprovalInvalid { isValid, _ ->
                     if (isValid) {
                         approvalViewModel.requestDraftApproval(createApproval) { state ->
                             if (state is ResultState.OnSuccess<*>) navigateUpOrFinish()
+                            else if (view != null) saveBtn.isEnabled = true
                         }
                     }
                 }
@@ -986,7 +988,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
             if (data != null) {
                 val cursor = SwitApplication.getInstance().contentResolver
                     .query(data, null, null, null, null)
-                addUri(uris, cursor, data)
+                cursor.use { addUri(uris, it, data) }
             }
         } else {
             // Every selected item goes through addUri in turn, so each size check sees the files
@@ -995,7 +997,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
                 val tmpUri = clipData.getItemAt(i).uri
                 val cursor = SwitApplication.getInstance().contentResolver
                     .query(tmpUri, null, null, null, null)
-                addUri(uris, cursor, tmpUri)
+                cursor.use { addUri(uris, it, tmpUri) }
             }
         }
 
@@ -1029,10 +1031,13 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
                 require(target.parentFile == cacheDir)
                 val fileName = target.path
 
-                // The stream is not closed here; only the output stream is managed by use.
-                val input = app.contentResolver.openInputStream(uri)!!
-                FileOutputStream(File(fileName)).use { output ->
-                    input.copyTo(output)
+                // Both streams are managed by use, and the copy runs on the IO dispatcher.
+                withContext(Dispatchers.IO) {
+                    app.contentResolver.openInputStream(uri)!!.use { input ->
+                        FileOutputStream(File(fileName)).use { output ->
+                            input.copyTo(output)
+                        }
+                    }
                 }
 
                 val file = File(fileName)
@@ -1075,8 +1080,8 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
 
     private fun updateUI() {
         // The toast is delayed 500 ms, and only one of the two toasts ever shows. sizeExceeded is
-        // reset here, but failAssets is not cleared, so later batches show the storage toast
-        // again.
+        // reset here, and failAssets is cleared once the toast is decided, so later batches
+        // start fresh.
         suspendLaunchWhenCreatedOnNullable({ delay(500) }) {
             if (sizeExceeded) {
                 sizeExceeded = false
@@ -1094,6 +1099,7 @@ class CreateApprovalFragment : BaseToolbarFragment(), Toggleable, TextChangeList
                     false
                 ) {}
             }
+            assetViewModel.failAssets.clear()
         }
     }
 
