@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -68,6 +69,7 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
     override val text2: String
         get() = ""
     private val teamId by lazy { this@NavigateTeamDetailFragment.arguments?.getString("teamID") ?: "" }
+    private var teamInCompanyLiveData: LiveData<*>? = null
     internal class AccountUserAdapter(private val listener: ViewHolderBindListener) : PagedSelectAdapter<AccountUser, BindingViewHolder<out ViewDataBinding>>(DIFF_CALLBACK,listener) {
 
         companion object {
@@ -190,7 +192,10 @@ class NavigateTeamDetailFragment : BaseFragment(), Toggleable, StringSupplier, V
     }
 
     private fun fetchTeamInCompany(isRetry: Boolean) {
-        teamInCompanyViewModel.teamInCompany(teamId,isRetry).observe(this, Observer(NavigateTeamDetailTitleHandler(this)))
+        teamInCompanyLiveData?.removeObservers(this)
+        teamInCompanyLiveData = teamInCompanyViewModel.teamInCompany(teamId,isRetry).also {
+            it.observe(this, Observer(NavigateTeamDetailTitleHandler(this)))
+        }
     }
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>,_item:Any) {
