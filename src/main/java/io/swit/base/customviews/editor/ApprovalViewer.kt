@@ -3,6 +3,7 @@ package io.swit.base.customviews.editor
 import app.utils.collectImageAssets
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.net.http.SslError
@@ -60,15 +61,14 @@ class ApprovalViewer: WebView{
         @JavascriptInterface
         override fun onAssetClick(assets: Array<String>,assetID: String) {
             context.runOnUiThread {
-                // The selected index is looked up in the reversed list while fileUrls keeps the
-                // original order, so for three assets and the last one clicked the index is 0. An
+                // The selected index is looked up in the same order as idList. An
                 // ID not in the list gives -1.
                 SwitApplication.appContextHelper.instance.currentActivity.openFile(
                     list = listOf(),
                     position = (if (assets.isEmpty()){
                         listOf<String>()
                     } else{
-                        assets.toList().reversed()
+                        assets.toList()
                     }).indexOf(assetID),
                     callFrom = "approval",
                     idList = assets.asList()
@@ -329,13 +329,14 @@ class ApprovalViewer: WebView{
         // loading.
         if (attrs != null) {
             val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.QuillEditor)
+            a.recycle()
             addPageLoadListener(object : PageLoadListener {
                 override fun onPageLoad() {
                     exec("document.getElementById('viewer').setAttribute('style', 'max-height: none !important; height: none !important;')"){}
                 }
             })
         }
-        setWebContentsDebuggingEnabled(true)
+        setWebContentsDebuggingEnabled(0 != (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.loadsImagesAutomatically = true
