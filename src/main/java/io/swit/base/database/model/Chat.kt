@@ -157,11 +157,10 @@ data class Chat(
                     }
 
                     // With several assets, a single non-image mime makes the whole message 6; only
-                    // an all-image set gives 7. A null fileMime throws, and the catch turns that
-                    // into 1.
+                    // an all-image set gives 7. A null fileMime counts as not an image.
                     if (assets.size > 1) {
                         return when {
-                            assets.any { !it.fileMime!!.startsWith("image") } -> 6
+                            assets.any { !it.fileMime.orEmpty().startsWith("image") } -> 6
                             else -> 7
                         }
                     }
@@ -194,8 +193,8 @@ data class Chat(
 
         if (!asset.thumbnail.isNullOrBlank()) {
             when {
-                asset.fileMime!!.startsWith("image") -> cType = 4
-                asset.fileMime!!.startsWith("video") -> cType = 5
+                asset.fileMime.orEmpty().startsWith("image") -> cType = 4
+                asset.fileMime.orEmpty().startsWith("video") -> cType = 5
             }
         }
 
