@@ -95,7 +95,7 @@ data class Channel(
         get() = notiTypeByMobile?.takeIf { it.isNotEmpty() } ?: notiType?.takeIf { it.isNotEmpty() } ?: "all"
 
     val unreadString: String
-        get() = if ((unread ?: 0) >= 100) "99+" else unread.toString()
+        get() = if ((unread ?: 0) >= 100) "99+" else (unread ?: 0).toString()
 
     /** This channel's values replaced by those of the DM room. */
     fun fromRoom(dmRoom: DmRoom): Channel = toChannel(dmRoom)
