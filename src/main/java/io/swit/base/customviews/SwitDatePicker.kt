@@ -198,18 +198,18 @@ class SwitDatePicker(context: Context, attrs: AttributeSet) : RecyclerView(conte
                     recurringDate[Calendar.DAY_OF_MONTH] == calendar[Calendar.DAY_OF_MONTH]
                 }
                 "Y" -> {
-                    // True when the day of year matches and the day is on or before the end.
-                    recurringDate[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR] &&
+                    // True when the month and day match and the day is on or before the end.
+                    recurringDate[Calendar.MONTH] == calendar[Calendar.MONTH] && recurringDate[Calendar.DATE] == calendar[Calendar.DATE] &&
                             DateHelper.isOnOrBefore(calendar.time, endDate.time)
                 }
                 "C" -> {
                     when (recurring.customRecurringType) {
                         "D" -> {
-                            // Weekend days are skipped from the count when isWeekend is "N" and
-                            // hidden from the marks when it is "Y".
+                            // With isWeekend "Y" weekend days are skipped from the count and
+                            // hidden from the marks, as in Recurring.getDueDate.
                             DateHelper.isMultipleOfDays(recurringDate.time, calendar.time,
                                 recurring.customRecurringValue,
-                                recurring.isWeekend == "N") && !(recurring.isWeekend == "Y" && (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.SATURDAY))
+                                recurring.isWeekend == "Y") && !(recurring.isWeekend == "Y" && (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY || calendar[Calendar.DAY_OF_WEEK] == Calendar.SATURDAY))
                         }
                         "W" -> {
                             DateHelper.isMultipleOfWeeks(calendar.time, recurringDate.time,
