@@ -3,6 +3,7 @@ package io.swit.functions.channel
 import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.channel.ui.ChannelListAdapter
 import io.swit.R
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.main.HomeContainerFragment
@@ -14,6 +15,7 @@ import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.joinedChannel
 import io.swit.testing.layOut
+import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
 import org.junit.After
@@ -29,11 +31,14 @@ import org.robolectric.shadows.ShadowToast
  * opens its chat; the back key goes back to the list in the tab, and on the tab's first page keeps the double-press exit. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelListRowTest {
+    /** The joined channels the server answers with; by default ch1 "general" alone, outside any folder. */
+    private var joined = joinedChannel()
+
     private val server = LocalServer { path, _ ->
         when {
             path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
-            // The joined channels of w1: one channel, outside any folder.
-            path.endsWith("channel.joinList") -> joinedChannel()
+            // The joined channels of w1.
+            path.endsWith("channel.joinList") -> joined
             else -> null
         }
     }
@@ -73,5 +78,22 @@ class ChannelListRowTest {
         backKey()
         assertFalse(activity.isFinishing)
         assertEquals(activity.getString(R.string.back_again), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun directChatIsNotListedAmongTheChannels() {
+        // w1's joined channels: "general" and a one-to-one chat ch2 with u2, which the server lists in the DM order.
+        joined = """{"code":200,"version":1,"data":{"channels":[""" +
+            """{"ch_id":"ch1","ws_id":"w1","ch_name":"general","ch_type":"dfl","is_join_yn":"Y"},""" +
+            """{"ch_id":"ch2","ws_id":"w1","ch_name":"lee","ch_type":"oto","is_join_yn":"Y","members":["u1","u2"]}],""" +
+            """"folders":[{"fld_id":"na","type":"none","channels":["ch1"]}],"favorite":[],"direct":["ch2"]}}"""
+        val activity = SignedInApp.signIn()
+        val list = activity.fragments().filterIsInstance<ChannelListFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.channel_list)
+        list.rowWhere { "general" in it.texts() }
+        // The rows under the channels' header, up to the next header: general, and not the direct chat.
+        val items = (list.adapter as ChannelListAdapter).currentList
+        val channels = items.dropWhile { it.id != "id_channel" }.drop(1).takeWhile { it.type != 0 }
+        assertEquals("rows: ${items.map { it.id }}", listOf("ch1"), channels.map { it.id })
     }
 }
