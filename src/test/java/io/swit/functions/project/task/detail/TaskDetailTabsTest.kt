@@ -31,11 +31,15 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailTabsTest {
-    private val server = LocalServer { path, _ ->
+    /** The files the server lists for each task (log_id); a task not here gets no attachment data. */
+    private val files = mutableMapOf("t1" to """[{"asset_id":"a1","file_name":"plan.pdf"}]""")
+
+    private val server = LocalServer { path, body ->
         when {
             path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/api/v5/comment.list" -> """{"code":200,"version":5,"data":[{"cmt_id":"k1","parent_id":"t1","user_id":"u2","body_text":"first"}]}"""
-            path == "/v5/task.attachment.list" -> """{"code":200,"version":5,"data":{"data":{"file":[{"asset_id":"a1","file_name":"plan.pdf"}]}}}"""
+            path == "/v5/task.attachment.list" -> files[Regex("log_id=([^&]*)").find(body)?.groupValues?.get(1)]
+                ?.let { """{"code":200,"version":5,"data":{"data":{"file":$it}}}""" }
             else -> null
         }
     }
@@ -89,5 +93,26 @@ class TaskDetailTabsTest {
         assertEquals(listOf("a1"), files.fileList.map { it.assetID })
         // The files section lists the file by its name.
         assertTrue("plan.pdf" in activity.findViewById<RecyclerView>(R.id.firstList).texts())
+    }
+
+    @Test
+    fun anotherTasksFilesLeaveTheTaskFilesStored() {
+        files["t2"] = """[{"asset_id":"a2","file_name":"budget.xls"}]"""
+        val main = SignedInApp.signIn()
+        fun relatedOf(taskID: String): RecyclerView {
+            val activity = SignedInApp.linkedTask(main, taskID) as TaskDetailActivity
+            activity.findViewById<TabLayout>(R.id.tabLay).getTabAt(1)!!.view.performClick()
+            idle()
+            return activity.findViewById(R.id.firstList)
+        }
+        fun fileNames(list: RecyclerView) = (list.adapter as TaskDetailAttachmentsAdapter).currentList
+            .filterIsInstance<TaskDetailAttachmentsCategory>().singleOrNull { it.type == TaskDetailAttachmentsCategory.TYPE_FILES }
+            ?.fileList.orEmpty().map { it.fileName }
+        assertEquals(listOf("plan.pdf"), fileNames(relatedOf("t1")))
+        // Task t2's files are listed by the server and stored.
+        assertEquals(listOf("budget.xls"), fileNames(relatedOf("t2")))
+        // Task t1 again, the server now giving no attachment data: its stored file is still listed.
+        files.remove("t1")
+        assertEquals(listOf("plan.pdf"), fileNames(relatedOf("t1")))
     }
 }
