@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.StandInServer
 import server.s
 
 /**
@@ -69,5 +70,36 @@ class CreateApprovalSubmitTest {
         assertFalse(activity.fragments().any { it is CreateApprovalFragment })
         val home = activity.fragments().filterIsInstance<ApprovalFragment>().single()
         assertEquals(1, home.requireView().findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
+    }
+
+    @Test
+    fun aRefusedDraftSaveLeavesSaveOnForAnotherTry() {
+        // The server refuses the draft.
+        server.on("POST /api/v5/approval.draft.create") { throw StandInServer.Refusal(400, 1003) }
+        val user = server.store.getValue("users").first()
+        SignedInApp.signIn(user.s("email"), user.s("password"))
+        ViewFlow.startApprovalActivity(bundleOf())
+        val activity = Robolectric.buildActivity(ApprovalActivity::class.java, SignedInApp.nextStarted()).setup().get().also { idle() }
+        activity.fragments().filterIsInstance<ApprovalFragment>().first().requireView().findViewById<View>(R.id.fabNewApproval).performClick()
+        idle()
+        val form = activity.fragments().filterIsInstance<CreateApprovalFragment>().single()
+        form.requireView().findViewById<View>(R.id.vCreateApprovalTemplateLay).performClick()
+        idle()
+        val rows = activity.fragments().filterIsInstance<ApprovalSelectTemplateFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvTemplateList)
+        rows.layOut()
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        val title = form.requireView().findViewById<TextView>(R.id.tvCreateApprovalTitle)
+        title.onCreateInputConnection(EditorInfo())!!.apply { setSelection(0, title.text.length); commitText("Trip to Seoul", 1) }
+        idle()
+        val save = form.requireView().findViewById<View>(R.id.saveBtn)
+        assertTrue(save.isEnabled)
+        server.requests.clear()
+        save.performClick()
+        generateSequence { server.requests.pollIdling() }.first { it.startsWith("POST /api/v5/approval.draft.create?") }
+        idle()
+        // Not saved: the form stays, and its save button can be tapped again.
+        assertTrue(activity.fragments().any { it is CreateApprovalFragment })
+        assertTrue(save.isEnabled)
     }
 }
