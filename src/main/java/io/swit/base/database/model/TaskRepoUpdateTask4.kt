@@ -23,7 +23,7 @@ internal suspend fun taskRepoUpdateTask4(repo: TaskRepo, data: JSONObject) {
 				} else if (type.jvmErasure.isSubclassOf(Boolean::class) && value == null) {
 					value = false
 				} else if (property.key == "memberList" && type.jvmErasure.isSubclassOf(List::class) && value == null) {
-					value = ""
+					value = listOf<String>()
 				} else if (property.key != "memberList" && type.jvmErasure.isSubclassOf(List::class) && value == null) {
 					value = listOf<String>()
 				}
