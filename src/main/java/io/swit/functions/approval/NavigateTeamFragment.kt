@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -51,6 +52,7 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
     StringSupplier, ViewHolderBindListener {
     var forceRefresh: Boolean = true
     internal var searchKeyword: String? = null
+    private var teamsLiveData: LiveData<*>? = null
       private val teamViewModel: TeamInCompanyViewModel by lazy {
           this.getViewModel(TeamInCompanyViewModel::class, null, null)
       }
@@ -128,11 +130,11 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
         requireView().findViewById<Button>(R.id.btAdd).onClick(NavigateTeamSelectionReturn(this))
 
         selectAdapter.selectedIdsLiveData.observe(
-            this,
+            viewLifecycleOwner,
             ApprovalNavigationObserver(NavigateTeamListHandler(this), 5)
         )
 
-        teamViewModel.liveData.observe(this, SwitchObserver(NavigateTeamResultHandler2(this), 6))
+        teamViewModel.liveData.observe(viewLifecycleOwner, SwitchObserver(NavigateTeamResultHandler2(this), 6))
 
         // Seeds the query with an empty keyword when no search has run yet.
         teamViewModel.objMutableLiveData.setValue(TeamData(searchKeyword ?: ""))
@@ -152,9 +154,11 @@ class NavigateTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Toolbar
                 teamViewModel.objMutableLiveData.setValue(TeamData(s ?: ""))
             }
             5 -> {
-                // Each call adds a new observer on viewLifecycleOwner, so repeated searches and
-                // refreshes all register observers until the view is destroyed.
+                // Each call drops the observer of the previous search before observing the new
+                // one on viewLifecycleOwner.
+                teamsLiveData?.removeObservers(viewLifecycleOwner)
                 teamViewModel.searchTeamsWithoutUnassigned(s ?: "")
+                    .also { teamsLiveData = it }
                     .observe(
                         viewLifecycleOwner,
                         FragmentEventObserver({ result ->
