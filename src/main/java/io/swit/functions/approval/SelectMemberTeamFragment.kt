@@ -115,7 +115,7 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
                             // Checking the type and keyword again keeps stale results from showing
                             // over the history view.
                             if (fragmentType == 5) {
-                                if (!s.isNullOrEmpty()) {
+                                if (!searchText.isNullOrEmpty() && searchText == s) {
                                     requireView().findViewById<RecyclerView>(R.id.resultsRecycler).visibility = View.VISIBLE
                                     // The empty-state row is added only when the page list has no
                                     // teams. Otherwise the empty-state adapter is cleared so it
