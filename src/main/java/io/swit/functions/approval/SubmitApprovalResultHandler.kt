@@ -38,6 +38,8 @@ internal class SubmitApprovalResultHandler(private val callback: Function2<Boole
                     }
                     fragment.getAccountUserViewModel().requestUserById(User.currentUserID,
                             ApproverLoadAction(fragment, callback))
+                } else {
+                    callback(true, ResultState.onSuccess(Unit))
                 }
             } else {
                 callback(false, ResultState.onSuccess(Unit))
