@@ -20,6 +20,9 @@ class TeamViewHolderBinder(
     private val teamSelection: Lazy<String>
 ) : ViewHolderBindListener {
 
+    private var defaultTint: ColorStateList? = null
+    private var defaultTintCaptured = false
+
     /**
      * Binding handler.
      *
@@ -39,14 +42,19 @@ class TeamViewHolderBinder(
                 isClickable = _item.teamID != teamSelection.value
 
                 // Tint the checkbox of the currently selected team.
+                val checkBox = findViewById<AppCompatCheckBox>(R.id.cb_team_checked)
+                if (!defaultTintCaptured) {
+                    defaultTint = checkBox.buttonTintList
+                    defaultTintCaptured = true
+                }
                 if (_item.teamID == teamSelection.value) {
 
-                    // The tint is only set for the selected team. A recycled holder keeps that
-                    // tint when it is later bound to another team.
-                    val checkBox = findViewById<AppCompatCheckBox>(R.id.cb_team_checked)
-
+                    // The tint is set for the selected team and restored to the default for
+                    // other teams, so recycled holders do not keep it.
                     val tintColor = fragment.binding.root.context.getColor(R.color.textColorPrimaryDark)
                     checkBox.buttonTintList = ColorStateList.valueOf(tintColor)
+                } else {
+                    checkBox.buttonTintList = defaultTint
                 }
 
                 // Always show the team hierarchy name.
