@@ -36,6 +36,8 @@ private class FingerprintDialogBinder(
         this@FingerprintDialogBinder.iconRef.element = rootLayout.findViewById(R.id.login_dialog_icon)
         val cancel: TextView = rootLayout.findViewById(R.id.login_dialog_cancel)
         cancel.onClick(DismissBottomSheetAction(dialog))
+        // Closing the sheet in any way, including the cancel button, stops the fingerprint sensor.
+        dialog.setOnDismissListener { cancellationSignal.cancel() }
         // Cancelling the sheet by back press or outside tap cancels the signal, stopping the
         // fingerprint sensor so it does not keep listening after the sheet closes.
         dialog.setOnCancelListener(CancelSignalListener(cancellationSignal))
