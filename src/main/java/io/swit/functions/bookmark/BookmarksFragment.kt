@@ -31,6 +31,7 @@ import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -50,6 +51,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
 
     private val bookmarkAdapter: BookmarkListAdapter by lazy { BookmarkListAdapter(this) }
     private var isChannel = true
+    private val bindJobs = HashMap<View, Job>()
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -69,7 +71,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
         }
         bookmarkRecycler.layoutManager = LinearLayoutManager(requireContext())
         bookmarkRecycler.adapter = bookmarkAdapter
-        bookmarkViewModel.liveData.observeData(this) {
+        bookmarkViewModel.liveData.observeData(viewLifecycleOwner) {
             it?.let {
                 bookmarkAdapter.submitList(it)
             }
@@ -84,7 +86,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
         }
         // Once the remote sync completes, the skeleton is hidden even when the list is still
         // empty. This way the empty state is shown instead of an endless shimmer.
-        bookmarkViewModel.remoteSyncLiveData.observe(this) {
+        bookmarkViewModel.remoteSyncLiveData.observe(viewLifecycleOwner) {
             hideSkeleton()
         }
         tvBookmarkRefresh.onViewClick {
@@ -110,13 +112,13 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
         // the old scroll offset.
         bookmarkRecycler.scrollToPosition(0)
         bookmarkViewModel.isOnlyLocal()
-        // Throws if called before the first view-flow emission, because viewFlowEntity is still
-        // null.
-        bookmarkViewModel.objMutableLiveData.setValue(BookmarksData(viewFlowEntity!!, filter))
+        // Before the first view-flow emission viewFlowEntity is still null, and no load is
+        // requested.
+        viewFlowEntity?.let { bookmarkViewModel.objMutableLiveData.setValue(BookmarksData(it, filter)) }
     }
 
     private fun showSkeleton() {
-        bookmarkSkeletonShimmerLay.hideShimmer()
+        bookmarkSkeletonShimmerLay.startShimmer()
         bookmarkSkeletonLay.visibility = View.VISIBLE
         bookmarkRecycler.visibility = View.GONE
     }
@@ -125,7 +127,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
         // Posted through CoroutineLauncher so it can be called from the background bind coroutine
         // or from observers.
         CoroutineLauncher.runOnUi(CoroutineLauncher, requireContext()) {
-            bookmarkSkeletonShimmerLay.startShimmer()
+            bookmarkSkeletonShimmerLay.stopShimmer()
             bookmarkSkeletonLay.visibility = View.GONE
             bookmarkRecycler.visibility = View.VISIBLE
         }
@@ -143,16 +145,16 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
             }
         } else {
             bookmarkViewFlowObserver = viewFlowViewModel.getChatViewFlowData(isChannel)
-            // viewFlowEntity is set here before any filter or load request is made. applyFilter
-            // and the channel lookup in onViewHolderBind dereference it with !!, so using them
-            // before this callback runs throws.
+            // viewFlowEntity is set here before any filter or load request is made. The channel
+            // lookup in onViewHolderBind dereferences it with !!, so using it before this callback
+            // runs throws; applyFilter requests no load until then.
             bookmarkViewFlowObserver.observe(this) { vf ->
                 allFilter.isSelected = true
                 viewFlowEntity = vf
-                // A null entity takes the channel branch, as at line 89. But line 136 then
-                // dereferences viewFlowEntity with !!, so a null emission throws.
+                // A null entity takes the channel branch, as at line 89, but requests no load
+                // until a non-null entity arrives.
                 if (vf?.isChannel != false) {
-                    bookmarkViewModel.objMutableLiveData.setValue(BookmarksData(viewFlowEntity!!, "all"))
+                    vf?.let { bookmarkViewModel.objMutableLiveData.setValue(BookmarksData(it, "all")) }
                     layBookmarkNotFound.findViewById<TextView>(R.id.tvEmptyNotFound)
                         .setText(R.string.starred_empty)
                 } else {
@@ -165,9 +167,10 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
                         )
                     )
 
-                    // This observer is registered inside the view-flow callback, so each further
-                    // emission of bookmarkViewFlowObserver adds another observer on
-                    // chatViewModel.bookmarkObserver.
+                    // This observer is registered inside the view-flow callback; the previous one
+                    // is removed first, so chatViewModel.bookmarkObserver keeps a single observer
+                    // from this fragment.
+                    chatViewModel.bookmarkObserver.removeObservers(this)
                     chatViewModel.bookmarkObserver.observe(this) { bookmarks ->
                         bookmarks?.let {
                             bookmarkAdapter.submitList(it)
@@ -196,11 +199,18 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
         return true
     }
 
+    override fun onDestroyView() {
+        bindJobs.values.forEach { it.cancel() }
+        bindJobs.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         if (holder is BookmarkViewHolder && _item is Bookmark) {
             // The user and channel lookups run off the main thread. Views are written only after
             // switching to Dispatchers.Main, because view access must stay on the UI thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            bindJobs.remove(holder.itemView)?.cancel()
+            bindJobs[holder.itemView] = CoroutineScope(Dispatchers.IO).launch {
                 val user: User? = _item.ref.userID?.let {
                     bookmarkViewModel.getUser(it)
                 }
@@ -323,7 +333,7 @@ class BookmarksFragment : BaseFragment(), ScreenView, ViewHolderBindListener {
                         Pair("open_channel_detail_chat", _item.msgID)
                     )
                     , viewFlowEntity?.wsID ?: ""
-                    , channelID = _item.chID!!
+                    , channelID = _item.chID ?: ""
                     , clearTop = false
                     , fromWorkSpaceList = requireActivity()
                 )
