@@ -4,6 +4,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.paging.PagedList
 import androidx.viewpager2.widget.ViewPager2
@@ -38,6 +39,8 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
 
     override var layoutResource: Int? = 2131558621
     private lateinit var currViewFlow:ViewFlowEntity
+    private var joinedLiveData: LiveData<*>? = null
+    private var joinableLiveData: LiveData<*>? = null
     override fun onTextSubmitted(text: CharSequence) {
 
     }
@@ -55,9 +58,9 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
     }
 
     override fun onTextChanged(text: CharSequence) {
-        // Requires currViewFlow to be set, which refresh does first; typing before that throws on
-        // the lateinit access.
-        loadArchivedChannels(text.toString())
+        // Loading requires currViewFlow, which refresh sets first; typing before that skips the
+        // load.
+        if (::currViewFlow.isInitialized) loadArchivedChannels(text.toString())
         getBrowseModel().isOnlyLocal = true
         // Republishes only when data already exists, keeping its view flow and swapping in the new
         // keyword.
@@ -161,17 +164,23 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
     }
 
     private fun loadArchivedChannels(keyword:String) {
-        // Two observers are added per call, one for each tab, so a keystroke registers another
-        // pair on this lifecycle owner. The badge shows at most "999+", e.g. 1200 channels give
+        // Two observers are added per call, one for each tab, replacing the pair from the previous
+        // call. The badge shows at most "999+", e.g. 1200 channels give
         // "999+".
-        getBrowseModel().getAllArchivedChannel(currViewFlow.wsID, true,keyword).
+        joinedLiveData?.removeObservers(this)
+        joinableLiveData?.removeObservers(this)
+        val joined = getBrowseModel().getAllArchivedChannel(currViewFlow.wsID, true,keyword)
+        joinedLiveData = joined
+        joined.
         observe(this, ObserverCallback {
             setTabBadge(
                 this@BrowseArchivedChannelContainerFragment,
                 0,
                 (it as PagedList<*>).size.let { if(it>999)"999+" else "${it}" })
         })
-        getBrowseModel().getAllArchivedChannel(currViewFlow.wsID, false,keyword)
+        val joinable = getBrowseModel().getAllArchivedChannel(currViewFlow.wsID, false,keyword)
+        joinableLiveData = joinable
+        joinable
             .observe(this, TypedObserverDispatcher({ it: Any? ->
                 setTabBadge(
                     this@BrowseArchivedChannelContainerFragment,
