@@ -55,7 +55,7 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
             adapter = channelAdapter
         }
 
-        browseChannelViewModel.liveData.observe(this) {
+        browseChannelViewModel.liveData.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultState.OnSuccess -> {
                     // The cast is unchecked; a success carrying anything but a PagedList fails
