@@ -1,6 +1,7 @@
 package io.swit.functions.channel.browse
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.swit.R
@@ -21,6 +22,10 @@ class FreeStandardBrowseChannelManagerFragment : BaseFragment(), ScreenView {
     override fun initView() {
         super.initView()
 
+        viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = pagerFragments.size
+            override fun createFragment(position: Int): Fragment = pagerFragments.getValue(position)()
+        }
         viewPager.registerOnPageChangeCallback(PageChangeListener(this))
         // Tab titles come from configureTabTitle by pager position; a position with no branch
         // keeps an empty title.
