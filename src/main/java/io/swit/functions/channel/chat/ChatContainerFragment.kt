@@ -154,7 +154,7 @@ class ChatContainerFragment :
                     // while the bottom navigation is hidden; the count resets once a value is
                     // recorded.
                     if (bottomNavigationView != null && bottomNavigationView.visibility != View.VISIBLE && layoutRetryCount++ < 10) {
-                        measureBottomOffset()
+                        v.post { measureBottomOffset() }
                     } else {
                         layoutRetryCount = 0
                         bottomOffset = v.bottom
@@ -168,7 +168,7 @@ class ChatContainerFragment :
             // Same retry rule as the deferred path: up to 10 re-entries while the bottom
             // navigation is not visible, then the current bottom is taken.
             if (bottomNavigationView != null && bottomNavigationView.visibility != View.VISIBLE && layoutRetryCount++ < 10) {
-                measureBottomOffset()
+                requireView().post { measureBottomOffset() }
             } else {
                 layoutRetryCount = 0
                 bottomOffset = requireView().bottom
