@@ -246,7 +246,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMen
     /** Back leaves the screen unless edit mode is on, which back turns off first. */
     override val isToggled: Boolean
         get() {
-            if (editMode) {
+            if (isJoined) {
                 toggleEditMode(false)
                 return false
             }
@@ -254,7 +254,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMen
         }
 
     override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, data: Any) {
-        if (data is UserChat && selectedIds.isNotEmpty()) {
+        if (data is UserChat) {
             viewHolder.itemView.isActivated = selectedIds.contains(data.msgID)
         }
         // A message row's long-press opens the message menu (PendingChatLayoutCoroutine).
