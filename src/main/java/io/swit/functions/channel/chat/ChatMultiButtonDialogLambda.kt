@@ -9,11 +9,11 @@ internal class ChatMultiButtonDialogLambda(
     private val fragment: ChatFragment
 ) : (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     override fun invoke(builder: AlertDialogBuilder.MultiButtonBuilder) {
-        builder.rightButton(R.string.ok)
-        // The handler runs on the secondary (cancel) button; the primary button has none.
-        builder.leftButton(
-            R.string.cancel,
+        builder.rightButton(
+            R.string.ok,
             onClick = ChatInviteButtonHandler(prjId, taskId, fragment)
         )
+        // The handler runs on the primary (confirm) button; the secondary button has none.
+        builder.leftButton(R.string.cancel)
     }
 }
