@@ -222,7 +222,7 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, ViewHolderBindListener, 
 
                         // The profile view is looked up again because only view type 4 rows have
                         // one; other types pass null and only the background changes.
-                        updateItemHighlight(chatLayout, if (holder.itemViewType == 4) itemView.find<RoundProfileView>(R.id.roundProfileView) else null, chat, convertIdList.contains(chat.msgID))
+                        updateItemHighlight(chatLayout, if (holder.itemViewType == 4) itemView.find<RoundProfileView>(R.id.roundProfileView) else null, chat, convertIdList.contains(chat.msgID), convertIdList.contains(chat.msgID))
                     } else {
                         ViewFlow.startContentActivity(
                             bundleOf("start_destination" to R.id.nav_id_fragment_content, "wsID" to chat.wsID, "chID" to chat.chID, "msgID" to chat.msgID, "isComment" to true)
@@ -409,7 +409,7 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, ViewHolderBindListener, 
             // List and view changes are posted to the UI thread, while the two selected IDs below
             // are assigned immediately in the callback.
             requireActivity().runOnUiThread {
-                convertIdList.add(defaultAddMsgId)
+                if (defaultAddMsgId.isNotEmpty()) convertIdList.add(defaultAddMsgId)
 
                 defaultAddMsgId = ""
 
@@ -437,9 +437,9 @@ class ChatPreviewFragment : BaseFragment(), ScreenView, ViewHolderBindListener, 
             selectedTaskID = convertToTask?.taskID ?: ""
             selectedProjectID = it.data?.getStringExtra("selectedPrjID") ?: ""  //data가 null 일수 있다.
 
-            // defaultAddMsgId is added even when it is "", so the selection set can hold an empty
-            // ID.
-            convertIdList.add(defaultAddMsgId)
+            // defaultAddMsgId is added only when it is set, so the selection set never holds an
+            // empty ID.
+            if (defaultAddMsgId.isNotEmpty()) convertIdList.add(defaultAddMsgId)
             defaultAddMsgId = ""
 
             adapter.notifyDataSetChanged()
