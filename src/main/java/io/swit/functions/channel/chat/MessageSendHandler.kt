@@ -90,7 +90,8 @@ internal class MessageSendHandler(private val fragment: ChatFragment) : (String)
                     }
                     delay(300)
                     fragment.whenResumed {
-                        fragment.chatModel.sendMsg(message,tempId,null,isEditing,null,{})
+                        sendFileMessage(fragment, fragment.viewFlowViewModelOf, fragment.positionOf,
+                            SendFileMessageHandler(fragment, tempId, message))
                     }
                 }
             }
