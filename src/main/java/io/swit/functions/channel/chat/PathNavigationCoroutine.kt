@@ -13,7 +13,8 @@ internal class PathNavigationCoroutine(private val company: Company, private val
                     val path = chat.notiJson.JSONData.optString("path")
                     val separators = arrayOf(",")
                     val pathSegments = path.split(*separators)
-                    // A path with fewer than two segments makes this index fail.
+                    // A path with fewer than two segments has no ids to open.
+                    if (pathSegments.size < 2) return
                     val prjId = pathSegments[pathSegments.size - 2]
                     val secondLastPrjID = pathSegments[pathSegments.size - 1]
 
