@@ -112,6 +112,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         pinChatViewModel.remoteSyncObserver.observe(this) { _ ->
             clPinSkeletonLay.visibility = View.GONE
             shimmer.stopShimmer()
+            root_swipe_refresh.isRefreshing = false
         }
 
         // Observe pin list with loading and empty state handling
