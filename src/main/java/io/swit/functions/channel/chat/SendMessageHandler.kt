@@ -43,8 +43,10 @@ internal class SendMessageHandler(
                 editor?.getRichText(EditMessageCallback(fragment))
             }
             val editor = fragment.container.findViewById<QuillEditor>(R.id.quillEditor)
-            // Always clears after joining, even when there is no selected chat to edit.
-            editor.clear()
+            // Clears after joining only when there is a selected chat to edit.
+            if (fragment.selectedChat != null) {
+                editor.clear()
+            }
         }
     }
 }
