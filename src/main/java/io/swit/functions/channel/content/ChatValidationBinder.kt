@@ -28,7 +28,7 @@ class ChatValidationBinder internal constructor(
                 }
             }
         val logID: String? =
-            if (!uChat.backlogs.isNullOrEmpty()) uChat.backlogs[0].logID else uChat.messages[0].task?.logID ?: ""
+            if (!uChat.backlogs.isNullOrEmpty()) uChat.backlogs[0].logID else uChat.messages.firstOrNull()?.task?.logID ?: ""
         val onValid =
             JoinProjectChecker(
                 target,
