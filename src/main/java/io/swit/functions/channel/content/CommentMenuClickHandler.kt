@@ -124,11 +124,11 @@ internal class CommentMenuClickHandler(
                 )
 
                 val recyclerView: RecyclerView = fragment.requireView().findViewById(R.id.rvContent)
-                // This is the index among attached child views, not the adapter position, and it
-                // is -1 if the row is detached.
-                val itemIndex = recyclerView.indexOfChild(view)
+                // This is the adapter position of the row, and it is NO_POSITION if the row has
+                // none.
+                val itemIndex = recyclerView.getChildAdapterPosition(view)
 
-                fragment.scrollToItem(itemIndex)
+                if (itemIndex != RecyclerView.NO_POSITION) fragment.scrollToItem(itemIndex)
             }
             else -> {}
         }
