@@ -1161,7 +1161,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         cursor: Cursor?,
         uri: Uri
     ) {
-        cursor?.let { cursor ->
+        cursor?.use { cursor ->
             val count = cursor.count
             // An empty cursor adds nothing and records no blocked name.
             if (count <= 0) return
@@ -1176,7 +1176,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 val inputStream = requireContext().contentResolver.openInputStream(uri)!!
                 // The copy is written before any size or storage check, so a rejected file still
                 // leaves its copy in the cache directory.
-                FileOutputStream(File(filePath)).use { inputStream.copyTo(it) }
+                inputStream.use { input -> FileOutputStream(File(filePath)).use { input.copyTo(it) } }
 
                 val file = File(filePath)
                 // The new file is listed first, followed by every file already selected, so the
@@ -1220,7 +1220,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                 // Any failure, including a null stream from openInputStream, is reported on the
                 // main thread; the attachment list is left as it was.
                 withContext(Dispatchers.Main) {
-                    AddUriErrorCoroutine(this@ContentFragment)
+                    AddUriErrorCoroutine(this@ContentFragment)()
                 }
             }
         }
@@ -1813,7 +1813,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             if (entity != null) {
                 val msgId = args.msgID
                 val prevInputData = Pref.getString(
-                    SharedConst.getSharedKeyCommentInput(if (msgId.isEmpty()) entity.msgID else msgId)
+                    SharedConst.getSharedKeyCommentInput(msgId)
                 )
                 // An empty or missing draft leaves the editor as it is, so a draft that is still
                 // loading is not overwritten with empty text.
@@ -1868,8 +1868,8 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         super.onDestroyView()
         // super.onDestroyView() has already run by this point, so these removals depend on the
         // fragment's view still being returned by requireView().
-        requireView().findViewById<RecyclerView>(R.id.ideaContentList).removeOnLayoutChangeListener(layoutChangeListener)
-        requireView().findViewById<RecyclerView>(R.id.ideaContentList).removeOnScrollListener(scrollListener)
+        requireView().findViewById<RecyclerView>(R.id.contentRecycler).removeOnLayoutChangeListener(layoutChangeListener)
+        requireView().findViewById<RecyclerView>(R.id.contentRecycler).removeOnScrollListener(scrollListener)
     }
 
     override fun onMentionEnd() {
