@@ -202,11 +202,11 @@ class IdeaAttachmentsFragment : BaseFragment(), ScreenView, ViewHolderBindListen
             for (i in 0 until clipData.itemCount) {
                 val uri = clipData.getItemAt(i).uri
                 val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
-                addUri(attachments, cursor, uri)
+                cursor.use { addUri(attachments, it, uri) }
             }
         } else if (singleUri != null) {
             val cursor = requireContext().contentResolver.query(singleUri, null, null, null, null)
-            addUri(attachments, cursor, singleUri)
+            cursor.use { addUri(attachments, it, singleUri) }
         }
 
         // The workspace lookup only happens when at least one file was copied, so a pick where
@@ -256,8 +256,10 @@ class IdeaAttachmentsFragment : BaseFragment(), ScreenView, ViewHolderBindListen
                 // catch and shows the toast.
                 require(File(realPath).parentFile == cacheDir)
                 val input = requireContext().contentResolver.openInputStream(uri)!!
-                FileOutputStream(File(realPath)).use { output ->
-                    input.copyTo(output)
+                input.use {
+                    FileOutputStream(File(realPath)).use { output ->
+                        input.copyTo(output)
+                    }
                 }
                 attachments.add(Uri.fromFile(File(realPath)))
             } catch (e: Exception) {
@@ -377,6 +379,7 @@ class IdeaAttachmentsFragment : BaseFragment(), ScreenView, ViewHolderBindListen
                             }
                         }
                         adapter.submitList(items, null)
+                        adapter.notifyDataSetChanged()
                     }
                     // In reply mode an original asset is only removed locally, with no server
                     // delete call.
