@@ -59,6 +59,7 @@ import io.swit.viewmodels.IdeaViewModel
 import io.swit.viewmodels.UserViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -255,14 +256,18 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
             }
 
             // Reactions are loaded on a separate coroutine for each bind; a null chat skips them.
+            (recyclerView.getTag(R.id.reactionRecyclerView) as? Job)?.cancel()
             chat?.let {
-                CoroutineScope(Dispatchers.IO).launch { setReactionSuspend(this@IdeasFragment, it, recyclerView) }
+                recyclerView.setTag(
+                    R.id.reactionRecyclerView,
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { setReactionSuspend(this@IdeasFragment, it, recyclerView) }
+                )
             }
 
 
             DataBindingUtil.getBinding<IdeaItemBinding>(container)?.let { binding ->
                 // Chat 정보 변환
-                val chat = Idea.toChat(item.idea)!!
+                val chat = Idea.toChat(item.idea) ?: return@let
 
                 val position = holder.absoluteAdapterPosition
 
@@ -282,6 +287,10 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
 
                     binding.attachmentList.itemAnimator = null
                     binding.attachmentList.adapter = assetAdapter
+
+                    while (binding.attachmentList.itemDecorationCount > 0) {
+                        binding.attachmentList.removeItemDecorationAt(0)
+                    }
 
                     if (isAllImages) {
                         binding.attachmentList.layoutManager =
