@@ -8,8 +8,8 @@ class PendingMessageCoroutine(
 ) {
     operator fun invoke() {
         val msg = message as UserChat
-        // Messages already pending or failed are not sent again.
-        if (msg.isPendingOrFail) return
+        // Only messages that are pending or failed are sent.
+        if (!msg.isPendingOrFail) return
         fragment.sendPendingMessage(msg)
     }
 }
