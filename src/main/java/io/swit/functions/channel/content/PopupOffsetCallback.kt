@@ -6,7 +6,7 @@ import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
 
 /**
- * Positions the command popup like [PopupOffsetLambda], but shows it at the editor without checking that the editor is there.
+ * Positions the command popup like [PopupOffsetLambda], and shows it at the editor only when the editor is there.
  */
 class PopupOffsetCallback(private val offset: Int, fragment: ContentFragment) : Function1<Float, Unit> {
     private val fragment: ContentFragment = fragment
@@ -23,9 +23,10 @@ class PopupOffsetCallback(private val offset: Int, fragment: ContentFragment) : 
                 -1
             )
         } else {
-            // The anchor is null when the view or editor is gone; no check is made here.
+            // The anchor is null when the view or editor is gone; the popup is not shown then.
+            val anchor = fragment.view?.findViewById<QuillEditor>(R.id.messageInput) ?: return
             fragment.commandPopup.showAtLocation(
-                fragment.view?.findViewById<QuillEditor>(R.id.messageInput), Gravity.NO_GRAVITY, 0, popupY
+                anchor, Gravity.NO_GRAVITY, 0, popupY
             )
         }
     }
