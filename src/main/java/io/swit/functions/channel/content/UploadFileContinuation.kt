@@ -15,11 +15,11 @@ internal class UploadFileContinuation(val outerFragment: WriteContentFragment, c
     var savedCount = 0
     var labelBits = 0
     /**
-     * Holds the value of the step that just finished, or null if that step failed.
+     * Holds the value of the step that just finished; a failed step is rethrown to the caller.
      */
     var savedResult: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        savedResult = result.getOrNull()
+        savedResult = result.getOrThrow()
         // Setting the sign bit marks this as a resumption, so uploadFile continues from the saved
         // state instead of restarting with the null argument.
         labelBits = labelBits or Int.MIN_VALUE
