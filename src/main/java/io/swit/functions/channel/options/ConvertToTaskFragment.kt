@@ -60,15 +60,20 @@ class ConvertToTaskFragment : BaseFragment(), MentionEventListener {
 
     val assignee = Assignee()
 
-    val chatCommandAdapter by lazy { MentionAdapter(requireView().findViewById(R.id.description_editor)) }
+    private var chatCommandAdapterCache: MentionAdapter? = null
+
+    val chatCommandAdapter: MentionAdapter
+        get() = chatCommandAdapterCache
+            ?: MentionAdapter(requireView().findViewById<QuillEditor>(R.id.description_editor)).also { chatCommandAdapterCache = it }
+
+    private var popupWindowCache: PopupWindow? = null
 
     /** Mention list shown above the cursor of the description. */
-    val popupWindow by lazy {
-        PopupWindow(RecyclerView(requireContext()).apply {
+    val popupWindow: PopupWindow
+        get() = popupWindowCache ?: PopupWindow(RecyclerView(requireContext()).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = chatCommandAdapter
-        }, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
-    }
+        }, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT).also { popupWindowCache = it }
 
     /** The mention list closes like a dialog when nothing matches. */
     val progressDialog: PopupWindow
@@ -200,6 +205,8 @@ class ConvertToTaskFragment : BaseFragment(), MentionEventListener {
         if (popupWindow.isShowing) {
             popupWindow.dismiss()
         }
+        popupWindowCache = null
+        chatCommandAdapterCache = null
         super.onDestroyView()
     }
 
