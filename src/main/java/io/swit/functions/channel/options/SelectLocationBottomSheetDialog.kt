@@ -855,7 +855,9 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                             }
                             selectedChannels.removeAll { channel: Channel -> correctItem.chID == channel.chID }
                             if (targetView.findViewById<SwitRadioButton>(R.id.radioBtn).isChecked) {
+                                selectedChannels.clear()
                                 selectedChannels.add(correctItem)
+                                channelListAdapter.notifyDataSetChanged()
                             }
                             updateSelectionButtons()
                         }
