@@ -98,9 +98,9 @@ class SelectTaskFragment : BaseFragment(), Toggleable, ChoiceProvider,
         }
         taskViewModel.selectedTasksObserver.observe(this) {
             if (it is ResultState.OnSuccess<*>) {
-                // Uses combineForTasks without the current filter, so a reload drops any typed
-                // filter from the list.
-                val list = taskViewModel.combineForTasks(it.response as SelectableTasksWithColumns)
+                // Uses combineForTasks with the current filter, so a reload keeps any typed
+                // filter in the list.
+                val list = taskViewModel.combineForTasks(it.response as SelectableTasksWithColumns, filterText)
                 val notFound = list.isEmpty()
                 binding?.groupHeader?.visibility = if (notFound) View.VISIBLE else View.GONE
                 binding?.titleText?.text = if (notFound && filterText.isEmpty()) getString(R.string.no_tasks) else
