@@ -90,9 +90,9 @@ class SelectWorkspaceFragment : BaseFragment(), Toggleable, ViewHolderBindListen
         holder.itemView.findViewById<SwitRadioButton>(R.id.workspace_radio_swit_radio_button).isChecked = selectedWorkspace?.wsID == _item.wsID
 
         holder.itemView.findViewById<ConstraintLayout>(R.id.workspaceLay).onClick {
-            // The radio button is flipped by hand for immediate feedback; the result is sent and
+            // The radio button is checked by hand for immediate feedback; the result is sent and
             // the screen closed right after, so the list is not rebound.
-            holder.itemView.findViewById<SwitRadioButton>(R.id.workspace_radio_swit_radio_button).isChecked = !holder.itemView.findViewById<SwitRadioButton>(R.id.workspace_radio_swit_radio_button).isChecked
+            holder.itemView.findViewById<SwitRadioButton>(R.id.workspace_radio_swit_radio_button).isChecked = true
             selectedWorkspace = _item
             val bundle = bundleOf("ws" to selectedWorkspace)
             // The caller listens on "REQUEST_KEY_SELECT_WORKSPACE" and reads the workspace under
