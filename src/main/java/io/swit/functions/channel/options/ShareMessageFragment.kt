@@ -185,10 +185,11 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
                     mentionPopup.dismiss()
                 } else {
                     mentionPopup.height = popupHeight
-                    // If the popup is already open, only the new height is applied and it is not
-                    // repositioned.
+                    // If the popup is already open, its height and position are updated in place.
                     if (!mentionPopup.isShowing) {
                         mentionPopup.showAtLocation(messageView, Gravity.TOP, 0, (yOffset - popupHeight).toInt())
+                    } else {
+                        mentionPopup.update(0, (yOffset - popupHeight).toInt(), -1, popupHeight)
                     }
                 }
             }
@@ -416,7 +417,7 @@ class ShareMessageFragment : BaseFragment(), ChoiceProvider, Toggleable, ListHos
                         // member's ID. A single-member direct message, such as a self message,
                         // uses that member as is.
                         listDm.addAll(selectedChannels.filter { c -> c.chType == "group message" }.map { c -> c.chID })
-                        listDm.addAll(selectedChannels.filter { c -> c.chType == "direct message" }.map { c ->
+                        listDm.addAll(selectedChannels.filter { c -> c.chType == "direct message" || c.chType == "self message" }.map { c ->
                             val channels = c.members?.toMutableList()
                             // If members is null, the entry maps to an empty string, which still
                             // adds an empty slot to the joined list.
