@@ -150,9 +150,9 @@ class WriteShareMessageFragment : BaseFragment(), Toggleable, MentionEventListen
         }
         // The style bar starts collapsed, with the toolbox shown and the style group hidden.
         setStyleBarVisible(false)
-        // The observer is tied to the fragment's own lifecycle, not the view's, so the view may be
-        // gone while items still arrive; lookups use view?.
-        userViewModel.mentionObserver.observe(this@WriteShareMessageFragment) { items ->
+        // The observer is tied to the view's lifecycle, so it is removed when the view is
+        // destroyed; lookups use view?.
+        userViewModel.mentionObserver.observe(viewLifecycleOwner) { items ->
             _adapter!!.submitList(items)
             // An empty mention list hides the panel; any result shows it.
             view?.findViewById<ConstraintLayout>(R.id.mentionLay)?.visibility =
