@@ -45,16 +45,20 @@ class SendMsgCoroutine(
                     fragment.currentWorkspace!!.wsDomain,
                     fragment.currentChannel!!.members?.firstOrNull() ?: "",
                 ) {
-                    // On any result other than OnSuccess, channelID keeps its old (empty) value
-                    // and the send still goes ahead.
+                    // On any result other than OnSuccess, the dialog is closed and an error is
+                    // shown.
                     when (it) {
                         is ResultState.OnSuccess -> {
                             channelID.element = (it.response as Channel).chID
+                            // Called inside the joinDm callback so the upload starts only after the DM
+                            // exists.
+                            sendAttachments(fragment, dialog, channelID, messageText, tag, estimateSize)
+                        }
+                        else -> fragment.runWhenAttached {
+                            dialog.dismiss()
+                            fragment.showErrorDialog()
                         }
                     }
-                    // Called inside the joinDm callback so the upload starts only after the DM
-                    // exists.
-                    sendAttachments(fragment, dialog, channelID, messageText, tag, estimateSize)
                 }
             } else {
                 sendAttachments(fragment, dialog, channelID, messageText, tag, estimateSize)
@@ -79,11 +83,10 @@ class SendMsgCoroutine(
                 },
                 { uploadSize: Long ->
                     val size = if (estimateSize == 0L) 1L else estimateSize
-                    // With Long division, uploadSize / size is 0 until the upload reaches the
-                    // estimate, so the bar stays at 0 and then jumps to 100 or more. An estimate
-                    // of zero is swapped for 1 to avoid dividing by zero.
+                    // Progress as a percentage of the estimated size. An estimate of zero is
+                    // swapped for 1 to avoid dividing by zero.
                     dialog.findViewById<ProgressBar>(R.id.pb_file_upload)!!.progress =
-                        (uploadSize / size * 100).toInt()
+                        (uploadSize * 100 / size).toInt()
                 },
                 { fileIDs ->
                     fragment.chatViewModel.sendMsgByChID(
@@ -141,9 +144,9 @@ class SendMsgCoroutine(
                 },
                 { uploadSize: Long ->
                     val size = if (estimateSize == 0L) 1L else estimateSize
-                    // Integer division again, e.g. 500 of 1000 bytes gives 0, not 50.
+                    // Percentage of the estimated size, e.g. 500 of 1000 bytes gives 50.
                     dialog.findViewById<ProgressBar>(R.id.pb_file_upload)!!.progress =
-                        ((uploadSize / size) * 100).toInt()
+                        ((uploadSize * 100) / size).toInt()
                 }
             )
         }
