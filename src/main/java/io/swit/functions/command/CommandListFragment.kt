@@ -65,7 +65,7 @@ class CommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBindL
 
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, _item: Any) {
         // The click handler goes on the holder's root view and is reset on every bind.
-        holder.itemView.rootView.onViewClick {
+        holder.itemView.onViewClick {
             when(_item) {
             is UserActionCommand -> {
                 // Items without a command or action do nothing on click.
