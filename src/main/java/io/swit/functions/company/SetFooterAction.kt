@@ -28,7 +28,7 @@ class SetFooterAction(
                 DialogFactory.createDialog(ctx, R.string.str_sign_out, R.string.msg_sure_sign_out).apply {
                     multiButton {
                         leftButton(R.string.cancel)
-                        rightButton(R.string.str_retry) {
+                        rightButton(R.string.str_sign_out) {
                             JobRegistry.launchIoJob {
                                 // Nothing happens when no companies are stored or the lookup
                                 // returns null.
