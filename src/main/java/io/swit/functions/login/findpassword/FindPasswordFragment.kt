@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.navigation.navOptions
 
@@ -93,7 +94,11 @@ class FindPasswordFragment : BaseFragment2(), FindPasswordView, ScreenView {
 
   override fun onBackPressed(): Boolean = true
 
-  override fun onFailure(t: Throwable) {}
+  override fun onFailure(t: Throwable) {
+    requireContext().runOnMainThread {
+      Toast.makeText(requireContext(), t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
+    }
+  }
 
   override fun onError(code: Int, message: String?, data: Any?) {
     handleError(code)
