@@ -3,6 +3,7 @@ package io.swit.functions.login.fromcmpinvite
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.os.bundleOf
@@ -115,7 +116,14 @@ class VerifyFromCmpLinkFragment : BaseFragment(), VerifyFromCmpLinkView, ScreenV
     }
   }
 
-  override fun onFailure(t: Throwable) {}
+  override fun onFailure(t: Throwable) {
+    Pref.putString("SHARED_PREFERENCE_KEY_LINK_CMP_ID", "")
+    with(CoroutineLauncher) {
+      launchOnMain(requireContext()) {
+        Toast.makeText(requireContext(), t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
+      }
+    }
+  }
 
   override fun refresh() {}
 
