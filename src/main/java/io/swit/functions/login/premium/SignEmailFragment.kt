@@ -2,6 +2,7 @@ package io.swit.functions.login.premium
 
 import android.content.Context
 import android.view.inputmethod.EditorInfo.IME_ACTION_GO
+import android.widget.Toast
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Company
@@ -85,6 +86,7 @@ class SignEmailFragment : BaseFragment(), LoginCallbacks, ScreenView {
     }
 
     fun onError(t: Throwable) {
+        context?.let { Toast.makeText(it, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show() }
     }
 
     /** Signs in with the typed email and password; the token goes to the shared presenter. */
