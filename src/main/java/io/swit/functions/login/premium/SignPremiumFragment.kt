@@ -51,6 +51,8 @@ class SignPremiumFragment : BaseFragment(), ScreenView, LoginCallbacks {
 
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
 
+    private var watchedView: View? = null
+
     fun hasBackNavigation(): Boolean = true
 
     override fun onStart() {
@@ -83,16 +85,19 @@ class SignPremiumFragment : BaseFragment(), ScreenView, LoginCallbacks {
             // edits.
             signinBtn.isEnabled = canSignIn()
             directSignLay.visibility = if (it.isDirectSignUpMode) View.VISIBLE else View.GONE
-            emailEdt.textChangedListener {
-                afterTextChanged { s ->
-                    signinEmail = s.toString()
-                    signinBtn.isEnabled = canSignIn()
+            if (watchedView !== view) {
+                watchedView = view
+                emailEdt.textChangedListener {
+                    afterTextChanged { s ->
+                        signinEmail = s.toString()
+                        signinBtn.isEnabled = canSignIn()
+                    }
                 }
-            }
-            pwdEdt.textChangedListener {
-                afterTextChanged { s ->
-                    signinPassword = s.toString()
-                    signinBtn.isEnabled = canSignIn()
+                pwdEdt.textChangedListener {
+                    afterTextChanged { s ->
+                        signinPassword = s.toString()
+                        signinBtn.isEnabled = canSignIn()
+                    }
                 }
             }
             pwdEdt.setOnEditorActionListener { _, actionId, _ ->
@@ -195,7 +200,7 @@ class SignPremiumFragment : BaseFragment(), ScreenView, LoginCallbacks {
                 val domainCompany = response.body()?.data?.company
                 // A token is requested only when the domain lookup returns a company and the view
                 // still exists.
-                if (domainCompany != null && rootView != null) {
+                if (domainCompany != null && view != null) {
                     fetchToken()
                 }
             }
