@@ -50,6 +50,8 @@ class StandardSignInFragment : BaseFragment2(),
 
     private val loginPresenter: LoginPresenter by inject()
     private var email = ""
+    private var emailWatcher: TextWatcher? = null
+    private var pwdWatcher: TextWatcher? = null
 
     fun getPresenter() = loginPresenter
 
@@ -78,7 +80,9 @@ class StandardSignInFragment : BaseFragment2(),
         // This alias is needed because inside the anonymous TextWatcher objects `this` refers to
         // the watcher, not the fragment.
         val fragment = this
-        requireView().findViewById<TextView>(R.id.emailEdt).addTextChangedListener(object : TextWatcher{
+        val emailEdt = requireView().findViewById<TextView>(R.id.emailEdt)
+        emailWatcher?.let { emailEdt.removeTextChangedListener(it) }
+        emailEdt.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(editable: Editable?) {
 
             }
@@ -94,9 +98,11 @@ class StandardSignInFragment : BaseFragment2(),
                 requireView().findViewById<Button>(R.id.loginBtn).isEnabled = fragment.isInputValid
 
             }
-        })
+        }.also { emailWatcher = it })
 
-        requireView().findViewById<TextView>(R.id.pwdEdt).addTextChangedListener(object : TextWatcher{
+        val pwdEdt = requireView().findViewById<TextView>(R.id.pwdEdt)
+        pwdWatcher?.let { pwdEdt.removeTextChangedListener(it) }
+        pwdEdt.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(editable: Editable?) {
 
             }
@@ -110,7 +116,7 @@ class StandardSignInFragment : BaseFragment2(),
                 requireView().findViewById<Button>(R.id.loginBtn).isEnabled = fragment.isInputValid
 
             }
-        })
+        }.also { pwdWatcher = it })
 
         // Pressing GO on the keyboard submits only when the input is valid. Returning true
         // consumes the action, while false lets the default editor handling run.
