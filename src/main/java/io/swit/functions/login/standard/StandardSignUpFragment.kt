@@ -1,6 +1,7 @@
 package io.swit.functions.login.standard
 
 import android.content.Intent
+import android.util.Log
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -13,6 +14,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.tramsun.libs.prefcompat.Pref
 import io.swit.R
@@ -283,7 +285,8 @@ class StandardSignUpFragment : BaseFragment(), SignUpView, ScreenView {
                     pathKey
                 )
             } catch (e: ApiException) {
-                "signInResult:failed code = ${e.statusCode}"
+                Log.w("StandardSignUpFragment", "signInResult:failed code = ${e.statusCode}", e)
+                if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) onFailure(e)
             }
         }
     }
