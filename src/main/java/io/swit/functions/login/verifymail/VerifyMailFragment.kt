@@ -42,7 +42,7 @@ class VerifyMailFragment : BaseFragment(),
 
             view?.findViewById<View>(R.id.btnResend)!!.apply {
                 onViewClick {
-                    if (cmpId.isEmpty()) {
+                    if (cmpId.isNotEmpty()) {
                         Pref.putString("SHARED_PREFERENCE_KEY_LINK_CMP_ID", cmpId)
                     }
 
