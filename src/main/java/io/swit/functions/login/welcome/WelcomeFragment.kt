@@ -83,6 +83,7 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                 var isMoved = false
                 // The first emission is the already stored flow and must not trigger navigation
                 var isInit = true
+                viewModel.currentViewFlow().removeObservers(this)
                 viewModel.currentViewFlow().observe(this) {
                     // Navigates at most once per observer, and never on the first emission, so an
                     // already stored workspace does not move the user before selectWorkspace below
@@ -201,14 +202,15 @@ class WelcomeFragment : BaseFragment(), LoginStep, ScreenView {
                 requireView().findViewById<TextView>(R.id.textSubTitle)
                     .setVisibility(View.VISIBLE)
                 requireView().findViewById<TextView>(R.id.textSubTitle)
-                    .setText(bundle.getString("wsName") + " workspace!")
+                    .setText(bundle.getString("wsName").orEmpty() + " workspace!")
                 requireView().findViewById<ImageView>(R.id.imageWelcome)
                     .setImageResource(R.drawable.img_welcome_linkinvite)
 
                 // Navigate only once, as soon as a workspace flow is available
                 var isMoved = false
-                // A new observer is added each time this layout is bound, each with its own
-                // isMoved flag; the first non-empty wsID emission goes home.
+                // Earlier observers are removed each time this layout is bound, so only one with
+                // its own isMoved flag remains; the first non-empty wsID emission goes home.
+                viewModel.currentViewFlow().removeObservers(this)
                 viewModel.currentViewFlow()
                     .observe(this) {
                         if (it != null && it.wsID.isNotEmpty()) {
