@@ -17,7 +17,7 @@ internal class FilterSelectionApplier(
         fragment.selectedFilters.addAll(selected.filter { it.id != "NOTIFICATION_FILTER_TYPE_ALL" })
         // An empty selection submits null to the filter adapter rather than an empty list.
         if (fragment.selectedFilters.isNotEmpty()) {
-            fragment.filterAdapter.submitList(fragment.selectedFilters)
+            fragment.filterAdapter.submitList(fragment.selectedFilters.toList())
         } else {
             fragment.filterAdapter.submitList(null)
         }
