@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
@@ -313,7 +314,9 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
                         handleValidationError(code, data.wsID, data.refData, data.notiID, data.path)
                     }
 
-                    override fun onFailure(t: Throwable) {}
+                    override fun onFailure(t: Throwable) {
+                        showValidationFailure(t)
+                    }
                 }
         )
     }
@@ -343,7 +346,9 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
                         handleValidationError(code, data.wsID, data.refData, data.mentionID, data.getPath())
                     }
 
-                    override fun onFailure(t: Throwable) {}
+                    override fun onFailure(t: Throwable) {
+                        showValidationFailure(t)
+                    }
                 }
         )
     }
@@ -491,6 +496,12 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
     private fun reloadCurrentPage() {
         requireActivity().runOnUiThread {
             refreshPageAt(tabPosition)
+        }
+    }
+
+    private fun showValidationFailure(t: Throwable) {
+        activity?.runOnUiThread {
+            context?.let { Toast.makeText(it, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show() }
         }
     }
 
