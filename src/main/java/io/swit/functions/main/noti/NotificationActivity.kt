@@ -99,8 +99,8 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
             if (vf != null) {
                 // Runs before selectedViewFlow is replaced, so the comparison is against the
                 // previous flow. The workspace requests fire only when isSameByProperty returns
-                // true for that pair.
-                if (isSameByProperty(selectedViewFlow, vf) { it.wsID }) {
+                // false for that pair.
+                if (!isSameByProperty(selectedViewFlow, vf) { it.wsID }) {
                     requestUsersAndCommands(vf.wsID)
                     requestChannelsAndProjects(vf.wsID)
                 }
