@@ -257,8 +257,8 @@ class CrossWorkspaceSearchFragment : BaseToolbarFragment(), ToolbarSwitcher, Sea
             }
             is KeywordAdapter.KeywordViewHolder -> {
                 holder.itemView.findViewById<TextView>(R.id.refresh)?.onViewClick {
-                    // Refresh searches with an empty string.
-                    searchBar.setKeyword("")
+                    // Refresh reruns the search for the current keyword.
+                    refresh()
                 }
             }
             is CrossWorkspaceSearchAdapter.CrossWorkspaceSearchViewHolder -> {
@@ -325,12 +325,14 @@ class CrossWorkspaceSearchFragment : BaseToolbarFragment(), ToolbarSwitcher, Sea
                         } else {
                             holder.itemView.findViewById<Group>(R.id.workspaceGroup).isVisible = true
                             val itemView = holder.itemView
+                            itemView.setTag(R.id.workspaceLay, item)
                             // The workspace is loaded on IO and bound on Main. The itemView
                             // captured here is the one the lookup updates. A missing workspace
                             // shows an empty Workspace and a blank name.
-                            CoroutineScope(Dispatchers.IO).launch {
+                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                                 val workspace = workspaceViewModel.getCurrentWorkspace(item.wsID ?: "")
                                 withContext(Dispatchers.Main) {
+                                    if (itemView.getTag(R.id.workspaceLay) !== item) return@withContext
                                     itemView.findViewById<RoundWorkspaceView>(R.id.workspaceLay).setIntiWorkspace(workspace ?: Workspace())
                                     itemView.findViewById<TextView>(R.id.workspaceName).text = workspace?.wsName ?: ""
                                 }
