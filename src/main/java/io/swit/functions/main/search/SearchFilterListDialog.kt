@@ -210,11 +210,12 @@ class SearchFilterListDialog : BaseDestinationDialogFragment<SheetSearchFilterLi
         if (holder is SearchFilterCheckAdapter.ChannelViewHolder) {
             // The workspace lookup runs off the main thread, and the subtitle is written only once
             // the fragment is resumed. The holder may have been rebound to another item by then.
+            holder.itemView.findViewById<TextView>(R.id.subtitleView).tag = selectableItem.id
             lifecycleScope.launch(Dispatchers.IO) {
                 val workspace = workspaceViewModel.getSelectedWorkspace((item as SearchFilterCheckAdapter.ChannelItem).getWsId())
                 whenResumed {
                     holder.itemView.findViewById<TextView>(R.id.subtitleView).apply {
-                        text = workspace?.wsName.orEmpty()
+                        if (tag == selectableItem.id) text = workspace?.wsName.orEmpty()
                     }
                 }
             }
