@@ -173,6 +173,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                     // selection gives an empty query, which also resets the filter icon to its
                     // inactive tint.
                     query = selectedIndexes.joinToString("▒", transform = TaskFilterNameLookup)
+                    page = INITIAL_PAGE
                     updateFilterMenu(query.isNotEmpty())
                     search2()
                 },
@@ -182,7 +183,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
             "file" -> {
                 // Positions here line up with the dialog list below, so both lists must be kept in
                 // the same order and length; entry 0 is the empty query used for "all".
-                val typeFilter = arrayListOf("", "googledocs", "image", "video", "doc", "pdf", "spred", "pres", "comp", "file")
+                val typeFilter = arrayListOf("", "doc", "spred", "pres", "image", "file", "pdf", "video", "googledocs", "comp")
                 UiHelper.showSingleChoiceDialog(
                     requireContext(),
                     listOf(getString(R.string.all), getString(R.string.doc),
@@ -192,6 +193,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                     onPositive = R.string.apply to { selectedItemIndex: Int ->
                         filterIndex = selectedItemIndex
                         query = typeFilter[selectedItemIndex]
+                        page = INITIAL_PAGE
                         // Index 0 is "all", so only other choices mark the filter as active.
                         updateFilterMenu(selectedItemIndex != 0)
                         search2()
@@ -210,6 +212,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                     // Same encoding as the task filter: names joined with "▒", and an empty
                     // selection means no filter.
                     query = selectedIndexes.joinToString("▒", transform = SearchCategoryLookup)
+                    page = INITIAL_PAGE
                     updateFilterMenu(query.isNotEmpty())
                     search2()
                 },
@@ -289,9 +292,11 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
         val v = holder.itemView
         // The workspace is looked up off the main thread and the views are updated back on Main; a
         // missing workspace shows a default badge and an empty name.
-        CoroutineScope(Dispatchers.IO).launch {
+        v.setTag(R.id.workspaceGroup, _item)
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val workspace = workspaceViewModel.getCurrentWorkspace(_item.wsID ?: "")
             withContext(Dispatchers.Main) {
+                if (v.getTag(R.id.workspaceGroup) !== _item) return@withContext
                 v.findViewById<RoundWorkspaceView>(R.id.rwvWorkspace).setIntiWorkspace(workspace ?: Workspace())
                 v.findViewById<TextView>(R.id.tvWorkspaceName).text = workspace?.wsName ?: ""
             }
