@@ -25,12 +25,12 @@ internal class WorkspaceJoinAction(
             fragment.suspendLaunchWhenCreatedOnNullable(fetchCallback, accessCallback)
             fragment.suspendLaunchWhenCreatedOnNullable(CompanyKeyLookup(fragment), ChatOrTaskAccessCheck(type, fragment, workspace, refData))
         } else {
-            // The builder here is configured but show() is never called on it.
+            // The builder here is configured and then shown.
             AlertDialogBuilder(fragment.requireContext()).apply {
                 setTitle(R.string.brand_name)
                 setMessage(R.string.common_no_access_ref)
                 setPositiveButton(R.string.common_ok)
-            }
+            }.show()
         }
     }
 }
