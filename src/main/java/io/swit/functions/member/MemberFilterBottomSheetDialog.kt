@@ -175,6 +175,12 @@ class MemberFilterBottomSheetDialog :
                     list += teamViewModel.getLocalJobTitleList().map { it.itemID }
                     arrayList += list
                 }
+            } else if (type == MemberFilterListItem.TYPE_ROLE) {
+                if (binding.selectAllCheckBox.isChecked) {
+                    val list = ArrayList<String>()
+                    list += teamViewModel.roleList.map { it.itemID }
+                    arrayList += list
+                }
             }
             setSelectedIds(arrayList)
             // Redraws every row so each checkbox re-reads selectedIds in onViewHolderBind.
