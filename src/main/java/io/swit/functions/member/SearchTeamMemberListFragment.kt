@@ -49,7 +49,7 @@ class SearchTeamMemberListFragment : BaseToolbarFragment(), ViewHolderBindListen
         super.initView()
 
         // The observer is registered before getUserAll runs so the first result is not missed.
-        teamViewModel.memberListLiveData.observe(this, IndexedObserver(SearchPagingDataObserver(this), 17))
+        teamViewModel.memberListLiveData.observe(viewLifecycleOwner, IndexedObserver(SearchPagingDataObserver(this), 17))
         val rv = member_list_rv
         rv.adapter = memberAdapter
         // The title is built from the nav arguments, so the count shown is the value passed in,
