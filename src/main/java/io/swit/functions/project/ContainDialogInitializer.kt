@@ -56,16 +56,25 @@ internal class ContainDialogInitializer(
         )
 
         // Register observers
-        fragment.taskViewModel.createdTitleObserver.observe(fragment, Observer(ClearTextOnTrueAction(binding)))
+        val titleObserver = Observer(ClearTextOnTrueAction(binding))
+        fragment.taskViewModel.createdTitleObserver.observe(fragment, titleObserver)
         // The preselection above is pushed before these observers register, so the binder receives
         // it on its first delivery.
-        fragment.taskViewModel.selectedAssigneesObserver.observe(fragment, Observer(AssigneeNamesBinder(binding, fragment)))
-        // Each open of the form adds new observers for the fragment's lifecycle. Observers from
-        // earlier opens stay until that lifecycle ends.
-        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, Observer(DueTimeTextBinder(binding, context)))
+        val assigneesObserver = Observer(AssigneeNamesBinder(binding, fragment))
+        fragment.taskViewModel.selectedAssigneesObserver.observe(fragment, assigneesObserver)
+        // Each open of the form adds new observers for the fragment's lifecycle. They are
+        // removed again when this dialog is dismissed.
+        val dueTimeObserver = Observer(DueTimeTextBinder(binding, context))
+        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, dueTimeObserver)
 
         // Behavior on dismiss
-        dialog.setOnDismissListener(DueTimeResetListener(fragment, context))
+        val resetListener = DueTimeResetListener(fragment, context)
+        dialog.setOnDismissListener { dismissed ->
+            resetListener.onDismiss(dismissed)
+            fragment.taskViewModel.createdTitleObserver.removeObserver(titleObserver)
+            fragment.taskViewModel.selectedAssigneesObserver.removeObserver(assigneesObserver)
+            fragment.taskViewModel.selectedDueTimeObserver.removeObserver(dueTimeObserver)
+        }
 
         // Behavior on show
         dialog.setOnShowListener(DueDateShowListener(initialDate, fragment, binding))
