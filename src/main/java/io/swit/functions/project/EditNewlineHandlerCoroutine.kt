@@ -18,10 +18,12 @@ class EditNewlineHandlerCoroutine(
         if (loginTitle != null && loginTitle.contains("\n")) {
             val cursor =
                 fragment.requireView().findViewById<SwitEditText>(R.id.tieProjectEditTitleEdt).selectionEnd
+            val newTitle = loginTitle.toString().replace("\n", "")
+            val removed = loginTitle.take(cursor.coerceIn(0, loginTitle.length)).count { it == '\n' }
             fragment.requireView().findViewById<SwitEditText>(R.id.tieProjectEditTitleEdt)
-                .setText(loginTitle.toString().replace("\n", ""))
+                .setText(newTitle)
             fragment.requireView().findViewById<SwitEditText>(R.id.tieProjectEditTitleEdt)
-                .setSelection(cursor - 1)
+                .setSelection((cursor - removed).coerceIn(0, newTitle.length))
         }
         fragment.getGhostMenu(R.id.btn_save)?.let {
             // A missing view yields the string "null" rather than an empty string.
