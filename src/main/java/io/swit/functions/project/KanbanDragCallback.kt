@@ -17,11 +17,11 @@ class KanbanDragCallback(
     }
 
     /**
-     * No column can be dropped at position zero, and in bucket view none at the position
-     * returned by columnCount.
+     * No column can be dropped at position zero, and in bucket view none at the last
+     * position (columnCount - 1).
      */
-    override fun canDropColumnAtPosition(toPosition: Int, fromPosition: Int): Boolean {
-        return fromPosition != 0 && !(fragment.taskViewModel.objMutableLiveData.value?.viewType == "bucket" && toPosition == boardView.columnCount)
+    override fun canDropColumnAtPosition(oldPosition: Int, newPosition: Int): Boolean {
+        return newPosition != 0 && !(fragment.taskViewModel.objMutableLiveData.value?.viewType == "bucket" && newPosition == boardView.columnCount - 1)
     }
 
     // draglistview 1.7.3 also asks about item drags; true is what BoardView does without a callback
