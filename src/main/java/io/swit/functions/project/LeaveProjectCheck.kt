@@ -48,7 +48,7 @@ class LeaveProjectCheck(
                                 "data",
                                 bundleOf(
                                     "type" to "project",
-                                    "prjID" to ""
+                                    "prjID" to viewFlowEntity.prjID
                                 )
                             )
                             LocalBroadcastManager.getInstance(fragment.requireContext())
