@@ -46,11 +46,18 @@ internal class ProjectBindDialogAction(private val containFragment: ProjectConta
         // Both observers are bound to the fragment's lifecycle, not the dialog's. Selections made
         // in the pickers update the sheet while it is open.
         val selectedAssigneesObserver = containFragment.taskViewModel.selectedAssigneesObserver
-        selectedAssigneesObserver.observe(containFragment, ChangeObserver(AssigneeNamesBinder2(dialog, containFragment) as (Any?) -> Unit, 0))
+        val assigneesChangeObserver = ChangeObserver(AssigneeNamesBinder2(dialog, containFragment) as (Any?) -> Unit, 0)
+        selectedAssigneesObserver.observe(containFragment, assigneesChangeObserver)
         val selectedRecurringObserver = containFragment.taskViewModel.selectedRecurringObserver
-        selectedRecurringObserver.observe(containFragment, CallbackObserver(RecurringDateBinder(binding, containFragment) as (Any?) -> Unit, 0))
-        // Dismissing the sheet in any way resets the recurring selection.
-        dialog.setOnDismissListener(RecurringResetListener(containFragment))
+        val recurringCallbackObserver = CallbackObserver(RecurringDateBinder(binding, containFragment) as (Any?) -> Unit, 0)
+        selectedRecurringObserver.observe(containFragment, recurringCallbackObserver)
+        // Dismissing the sheet in any way resets the recurring selection and detaches both observers.
+        val resetListener = RecurringResetListener(containFragment)
+        dialog.setOnDismissListener { d ->
+            resetListener.onDismiss(d)
+            selectedAssigneesObserver.removeObserver(assigneesChangeObserver)
+            selectedRecurringObserver.removeObserver(recurringCallbackObserver)
+        }
         // Shown only after every listener and observer is attached.
         dialog.show()
     }
