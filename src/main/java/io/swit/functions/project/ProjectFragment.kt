@@ -158,7 +158,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
             R.id.projectFilter -> {
                 val bundle = bundleOf(
                     "task_filter_view_type" to "SHARED_PREFERENCE_KEY_PROJECT_FILTER",
-                    "task_filter_prj_id" to currProject.prjID
+                    "task_filter_prj_id" to navArgs.id
                 )
                 startActivityForResult(requireActivity().intentFor<TaskFilterActivity>("data" to bundle), 800)
                 return true
@@ -358,7 +358,7 @@ class ProjectFragment: BaseFragment4(), ToolbarHost, MenuHandler, BackPressable,
                 prjTypeImg.setImageResource(viewTypeIcons[index])
                 prjTypeTv.text = getString(viewTypeTitles[index])
                 Pref.putString(SharedConst.getSharedKeyProjectSortType(data.viewFlowEntity.prjID), data.viewType)
-                taskRecycler.visibility = if (data.viewType != CALENDAR) View.VISIBLE else View.GONE
+                taskRecycler.visibility = if (data.viewType != CALENDAR && !data.isKanban) View.VISIBLE else View.GONE
                 calendarLayout.visibility = if (data.viewType == CALENDAR) View.VISIBLE else View.GONE
                 kanbanBoardView.visibility = if (data.viewType != CALENDAR && data.isKanban) View.VISIBLE else View.GONE
                 viewModeImg.visibility = if (data.viewType == CALENDAR) View.GONE else View.VISIBLE
