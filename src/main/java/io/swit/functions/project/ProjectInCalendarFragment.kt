@@ -121,16 +121,16 @@ class ProjectInCalendarFragment : BaseFragment(), ChatMessageListener,
         }
 
         viewFlowViewModel.getViewFlowByType(getParent().viewFlowType)
-            .observe(this, Observer(ProjectCalendarViewFlowHandler(this)))
+            .observe(viewLifecycleOwner, Observer(ProjectCalendarViewFlowHandler(this)))
 
-        taskViewModel.liveData.observe(this, Observer(ProjectCalendarLayoutHandler(this)))
+        taskViewModel.liveData.observe(viewLifecycleOwner, Observer(ProjectCalendarLayoutHandler(this)))
 
         // Set before the result observer is attached below, so the first list submitted comes from
         // local data only.
         calendarTaskViewModel.isOnlyLocal = true
         calendarTaskViewModel.liveData.observeResult(this, null, SubmitCalendarListLambda(this))
 
-        calendarTaskViewModel.dateSetLivedata.observe(this, Observer(CalendarDateSelectedLambda(this)))
+        calendarTaskViewModel.dateSetLivedata.observe(viewLifecycleOwner, Observer(CalendarDateSelectedLambda(this)))
 
         // Loads tasks for the parent's latest date once all observers are in place, so the first
         // result is not missed.
