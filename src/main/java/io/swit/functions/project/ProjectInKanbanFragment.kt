@@ -48,12 +48,10 @@ ProjectInKanbanFragment : BaseFragment(), ChatMessageListener, ViewHolderBindLis
 
     // Nullable and replaceable through setLayoutResource, so the host can swap the layout before
     // the view is created.
-    private var layoutResource: Int? = R.layout.fragment_project_in_kanban
-
-    override var layoutResource: Int?
-        get() = layoutResource
+    override var layoutResource: Int? = R.layout.fragment_project_in_kanban
+        get() = field
         set(id) {
-            this.layoutResource = id
+            field = id
         }
 
     private val viewModel by lazy {
@@ -103,7 +101,7 @@ ProjectInKanbanFragment : BaseFragment(), ChatMessageListener, ViewHolderBindLis
 
         // Registered only after the board listener and callback are attached, so updates from the
         // shared task view model never reach a board that cannot yet handle drags.
-        taskViewModel.liveData.observe(this, ChangeObserver(KanbanDataHandler(this), 2))
+        taskViewModel.liveData.observe(viewLifecycleOwner, ChangeObserver(KanbanDataHandler(this), 2))
     }
 
     override fun refresh() {
