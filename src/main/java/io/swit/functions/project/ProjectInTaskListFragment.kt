@@ -94,18 +94,18 @@ override fun refresh() {
     taskRecycler.adapter = taskAdapter
     ItemTouchHelper(MyTasksDragCallback(taskRecycler, TaskDragListener)).attachToRecyclerView(taskRecycler)
 
-    taskViewModel.remoteResultObserver.observe(this) {
+    taskViewModel.remoteResultObserver.observe(viewLifecycleOwner) {
       showTasks(this)
     }
 
-    taskViewModel.liveData.observe(this) {
+    taskViewModel.liveData.observe(viewLifecycleOwner) {
       // currTasks is assigned only here; a remoteResultObserver emission that arrives before
       // the first liveData value shows the empty list.
       currTasks = (it as? ResultState.OnSuccess)?.response ?: return@observe
       showTasks(this)
     }
 
-    taskViewModel.filterTaskLiveData.observe(this) {
+    taskViewModel.filterTaskLiveData.observe(viewLifecycleOwner) {
       submitTasks(this, it)
     }
 
@@ -159,12 +159,13 @@ override fun refresh() {
         DataBindingUtil.getBinding<SimpleTaskBinding>(holder.itemView)?.let { itemBinding ->
 
           if (_item.taskColor.isNotEmpty()) {
-            // Colour keys are compared in upper case; a colour missing from the map keeps the
-            // divider visible with its previous background, which may come from a recycled row.
-            Const.NOTI.COLOR.COLOR_MAP[_item.taskColor.uppercase()]?.let {
+            // Colour keys are compared in upper case; a colour missing from the map hides the
+            // divider.
+            val dividerColor = Const.NOTI.COLOR.COLOR_MAP[_item.taskColor.uppercase()]
+            dividerColor?.let {
               itemBinding.dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), it))
             }
-            itemBinding.dividerView.isVisible = true
+            itemBinding.dividerView.isVisible = dividerColor != null
           } else {
             itemBinding.dividerView.isVisible = false
           }
