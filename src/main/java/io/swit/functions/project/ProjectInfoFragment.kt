@@ -228,8 +228,8 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
                     fragment.workspaceUserList = fragment.userViewModel.getWorkspaceUserList(data.wsID)
                     // Observers use the fragment as owner, so they stop when the fragment is
                     // destroyed rather than when its view is.
-                    fragment.workspaceUserList!!.observe(fragment) {
-                        fragment.userAdapter.notifyDataSetChanged()
+                    fragment.workspaceUserList!!.observe(fragment) { users ->
+                        WorkspaceUsersPagingBinder(fragment, data).invoke(users)
                     }
                 }
             }
