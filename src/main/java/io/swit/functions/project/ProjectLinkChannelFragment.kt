@@ -79,7 +79,7 @@ class ProjectLinkChannelFragment : BaseFragment(),Toggleable, StringSupplier, Vi
         })
         requireView().findViewById<RecyclerView>(R.id.list_channel).layoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.list_channel).adapter = channelAdapter
-        linkChannelViewModel.liveData.observe(this) { resultState ->
+        linkChannelViewModel.liveData.observe(viewLifecycleOwner) { resultState ->
             when(resultState){
                 is ResultState.OnSuccess->{
                     val isEmpty = resultState.response.isEmpty()
