@@ -240,12 +240,12 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
             view?.findViewById<AppBarLayout>(R.id.class_appbar)?.setExpanded(true, false)
         }
 
-        // The view flow is reloaded only when isSameByProperty matches the new entity against the
-        // previous one by wsDomain. currentViewFlow is updated for every non-null value, so each
+        // The view flow is reloaded only when isSameByProperty does not match the new entity against
+        // the previous one by wsDomain. currentViewFlow is updated for every non-null value, so each
         // check compares against the last emission.
         getViewFlowLiveData().observeViewFlow(this) { t ->
             if (t != null) {
-                if (isSameByProperty(currentViewFlow, t, ViewFlowEntity::wsDomain)) {
+                if (!isSameByProperty(currentViewFlow, t, ViewFlowEntity::wsDomain)) {
                     loadViewFlow(t, true)
                 }
                 currentViewFlow = t
