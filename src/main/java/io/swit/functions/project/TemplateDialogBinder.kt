@@ -27,9 +27,9 @@ internal class TemplateDialogBinder(
         }
         dialog.findViewById<EditText>(R.id.input_title)!!.apply {
             requestFocus()
-            // Setting the multi-line flag alone, without a class flag, replaces the field's
+            // Setting the text class with the multi-line flag replaces the field's
             // previous input type.
-            setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+            setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
             // The title field is limited to two lines, and longer text is cut off with an ellipsis
             // at the end.
             maxLines = 2
