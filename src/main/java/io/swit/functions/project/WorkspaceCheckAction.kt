@@ -12,10 +12,10 @@ internal class WorkspaceCheckAction(
 ) : Function1<Workspace?, Unit> {
     /**
      * Both callbacks may run: onAvailable whenever showOnSuccess is set, onMissing whenever the
-     * workspace is non-null.
+     * workspace is null.
      */
     override fun invoke(workspace: Workspace?) {
         if (showOnSuccess) onAvailable()
-        workspace?.let { onMissing() }
+        if (workspace == null) onMissing()
     }
 }
