@@ -112,6 +112,7 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
                             // Reset on the main dispatcher together with the alert, so a retry is
                             // possible only after the error is shown.
                             creating = false
+                            if (!isAdded) return@launch
                             alertNetworkError(
                                 getString(R.string.client_alert_error_title),
                                 getString(R.string.error_default)
@@ -206,12 +207,12 @@ class CreateProjectFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHo
             isItemPrefetchEnabled = true
         }
         rvInviteChip.adapter = inviteAdapter
-        // inviteChips is replaced only when the list is non-empty; an empty or null list leaves
-        // the previous chips in place for the next create request.
+        // inviteChips is replaced on every update; an empty or null list clears the chips used
+        // for the next create request.
         userViewModel.selectInviteChipListLiveData.observe(viewLifecycleOwner) {
             selectChipLay.isVisible = !it.isNullOrEmpty()
+            inviteChips = it?.toMutableList() ?: mutableListOf()
             if (selectChipLay.isVisible){
-                inviteChips = it.toMutableList()
                 // The count shown is the number of chips, not the number of expanded user ids.
                 tvSelectedInviteChip.text = MessageFormat.format(getString(R.string.selected_members_project_create), it.size)
             }
