@@ -43,6 +43,7 @@ class ViewFlowJoinHandler(
                         // The join callback may not run on the main thread, so navigation is
                         // posted to Dispatchers.Main.
                         CoroutineScope(Dispatchers.Main).launch {
+                            val hostActivity = fragment.activity ?: return@launch
                             // The success response must be a Project, whose ID is then used to
                             // open the joined project's detail.
                             val newProject = state.response as Project
@@ -56,7 +57,7 @@ class ViewFlowJoinHandler(
                                 flow.wsID,
                                 prjID = newProject.prjID,
                                 entityType = 3,
-                                activity = fragment.requireActivity()
+                                activity = hostActivity
                             )
                         }
                     }
