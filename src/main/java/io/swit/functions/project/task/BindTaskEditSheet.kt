@@ -22,11 +22,18 @@ internal class BindTaskEditSheet(private val hideDateView: Boolean, private val 
         binding.labelText.setVisibility(if (hideDateView.not()) 0 else 8)
         setClickAction(binding.labelText, OpenDueTimePicker(fragment))
         setClickAction(binding.actionButton, SaveTaskOnConfirm(fragment, binding, bottomSheet))
-        // Both observers are tied to the fragment's lifecycle rather than the sheet's, so each
-        // time the sheet is bound, another pair is added while the fragment lives.
-        fragment.taskViewModel.createdTitleObserver.observe(fragment, DeleteStatusObserver(ClearTitleObserver(binding) as (Any?) -> Unit, 0))
-        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, UnreadTaskObserver(ShowDueDateObserver(binding, fragment) as (Any?) -> Unit, 0))
-        bottomSheet.setOnDismissListener(MyTasksDismissListener(fragment))
+        // Both observers are tied to the fragment's lifecycle rather than the sheet's, so they
+        // are removed when the sheet is dismissed.
+        val titleObserver = DeleteStatusObserver(ClearTitleObserver(binding) as (Any?) -> Unit, 0)
+        val dueTimeObserver = UnreadTaskObserver(ShowDueDateObserver(binding, fragment) as (Any?) -> Unit, 0)
+        fragment.taskViewModel.createdTitleObserver.observe(fragment, titleObserver)
+        fragment.taskViewModel.selectedDueTimeObserver.observe(fragment, dueTimeObserver)
+        val dismissListener = MyTasksDismissListener(fragment)
+        bottomSheet.setOnDismissListener { dialog ->
+            fragment.taskViewModel.createdTitleObserver.removeObserver(titleObserver)
+            fragment.taskViewModel.selectedDueTimeObserver.removeObserver(dueTimeObserver)
+            dismissListener.onDismiss(dialog)
+        }
         bottomSheet.setOnShowListener(BindBuilderShowListener(binding))
         // Shown last, after every listener is attached, so that none of them misses the first
         // events.
