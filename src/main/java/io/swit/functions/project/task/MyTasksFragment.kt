@@ -186,7 +186,7 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
     private fun ViewFlowEntity.setView() {
         // The synthetic view may be gone if the view flow emits after the view is destroyed. In
         // that case nothing is bound and viewFlow stays unset.
-        if (tasksRecycler != null) {
+        if (this@MyTasksFragment.view != null && tasksRecycler != null) {
             viewFlow = this
             // The drag helper is built only once, even though refresh can call setView again.
             // setSortType needs it to exist, so it has to be created before setSortType runs
