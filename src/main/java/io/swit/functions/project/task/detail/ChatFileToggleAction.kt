@@ -13,8 +13,8 @@ private class ChatFileToggleAction(private val binding: AttachedMessageBinding) 
         binding.assetsRecycler.visibility =
             if (binding.assetsRecycler.isVisible) View.GONE else View.VISIBLE
         binding.extendFileBtn.setImageResource(
-            if (binding.assetsRecycler.isVisible) R.drawable.ic_arrow_down
-            else R.drawable.ic_arrow_up
+            if (binding.assetsRecycler.isVisible) R.drawable.ic_arrow_up
+            else R.drawable.ic_arrow_down
         )
     }
 }
