@@ -227,6 +227,8 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                             showProgress()
                         } else if (isMultiUploading) {
                             showProgress()
+                        } else {
+                            progressBar.visibility = View.GONE
                         }
                         // Accent the target comment when it was searched for
                         if (commentViewModel.commentTargetID == _item.comment.cmtID && highlightTarget) {
@@ -264,11 +266,11 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                             // menus never overlap.
                             if (_item.comment.state == 1) return@bindLongClick
                             val parentV = holder.itemView.findViewById<View>(R.id.commentLay)
-                            // Find the user object for the comment creator
+                            // ID of the comment creator
                             val userID = _item.comment.userID
-                            // The user ID falls back to an empty string before the lookup when the
-                            // comment has none.
-                            val user = SimpleUser.toUser(UserViewModel.findUser(userID ?: "", User.getCurrentUserID()))
+                            // The current user is looked up in the task's workspace, since their
+                            // role there decides delete and select.
+                            val user = SimpleUser.toUser(UserViewModel.findUser((parentFragment as? TaskDetailFragment)?.workspaceID ?: "", User.getCurrentUserID()))
                             val comment = _item.comment
 
                             context?.let { context ->
