@@ -24,10 +24,10 @@ internal class EmojiCacheLoader(
         // The 250 ms wait happens before the cache is read, so the result depends on the map
         // contents after the pause.
         delay(250)
-        // The intersection is taken against the old map keys, so only IDs both in the new list and
-        // already cached are downloaded.
+        // The old map keys are subtracted from the new list, so only IDs in the new list that are
+        // not yet cached are downloaded.
         emojis.map { it.emojiID }
-            .intersect(EmojiViewModel.emojiHashMap.keys)
+            .subtract(EmojiViewModel.emojiHashMap.keys)
             .apply {
                 // The map is replaced entirely, which drops any cached emoji that is not in this
                 // list.
