@@ -1,6 +1,7 @@
 package io.swit.functions.project.task.detail
 
 import io.swit.base.database.model.Emoji
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class LaunchListCoroutineAction(private val activity: TaskDetailActivity) : Function1<Any, Unit> {
     override fun invoke(assets: Any) {
         // The list cast is unchecked; a wrong element type fails only when the loader reads an
-        // item. The new scope is never cancelled, so the loader outlives the activity.
-        CoroutineScope(Dispatchers.Main).launch { EmojiCacheLoader(assets as List<Emoji>, activity).load() }
+        // item. The loader runs in the activity's lifecycle scope and is cancelled when it is destroyed.
+        activity.lifecycleScope.launch(Dispatchers.Main) { EmojiCacheLoader(assets as List<Emoji>, activity).load() }
     }
 }
