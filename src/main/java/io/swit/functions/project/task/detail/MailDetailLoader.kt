@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.detail
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,9 +16,9 @@ internal class MailDetailLoader(
     private val fragment: TaskMailDetailFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        // This scope is created per call and not tied to the fragment lifecycle, so the launched
-        // action is not cancelled when the view goes away.
-        CoroutineScope(Dispatchers.Main).launch {
+        // This scope is tied to the fragment view lifecycle, so the launched
+        // action is cancelled when the view goes away, and nothing runs once it is gone.
+        fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
             TaskMailNavigateUpAction(fragment).navigate()
         }
     }
