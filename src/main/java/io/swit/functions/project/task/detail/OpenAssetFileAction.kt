@@ -16,7 +16,7 @@ private class OpenAssetFileAction(
         val assetHolder = holder as RelatedMessageFileAdapter.AssetViewHolder
         val currentList = (assetHolder.bindingAdapter as RelatedMessageFileAdapter).currentList
         val list = ArrayList<Any>()
-        list.addAll(kotlin.collections.r.Z(currentList))
+        list.addAll(currentList.filterNotNull())
         // An item missing from the list falls back to the first position.
         val position = list.indexOf(item).coerceAtLeast(0)
         val currentActivity = io.swit.SwitApplication.appContextHelper.getInstance().currentActivity
