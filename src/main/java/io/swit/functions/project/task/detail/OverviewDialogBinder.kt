@@ -15,7 +15,7 @@ internal class OverviewDialogBinder(
 ) : (FormBinding, BottomSheetDialog) -> Unit {
   /**
    * Observers are tied to the fragment lifecycle, not the dialog, so each invocation adds another
-   * set while the fragment lives.
+   * set, which is removed again when the dialog is dismissed.
    */
   override fun invoke(binding: FormBinding, dialog: BottomSheetDialog) {
     binding.titleView.setText(R.string.task_detail_title_please_enter)
@@ -25,26 +25,35 @@ internal class OverviewDialogBinder(
     binding.confirmButton.onClick(
         ShowOverviewDialogAction(overviewFragment, dialog, binding, initialTitle))
     // A new created title clears the form and dismisses the dialog.
+    val titleObserver = Observer(ClearAndDismissAction(binding, dialog))
+    val assigneesObserver = Observer(AssigneeNamesUpdater(binding, overviewFragment))
+    val dueTimeObserver = Observer(DueDateUpdater(binding, overviewFragment))
     overviewFragment
         .taskDetailViewModel
         .createdTitleObserver
         .observe(
             overviewFragment,
-            Observer(ClearAndDismissAction(binding, dialog)))
+            titleObserver)
     overviewFragment
         .taskDetailViewModel
         .selectedAssigneesObserver
         .observe(
             overviewFragment,
-            Observer(AssigneeNamesUpdater(binding, overviewFragment)))
+            assigneesObserver)
     overviewFragment
         .taskDetailViewModel
         .selectedDueTimeObserver
         .observe(
             overviewFragment,
-            Observer(DueDateUpdater(binding, overviewFragment)))
+            dueTimeObserver)
     // Listeners are set before show so the show callback is not missed.
-    dialog.setOnDismissListener(OverviewDismissListener(overviewFragment))
+    val dismissListener = OverviewDismissListener(overviewFragment)
+    dialog.setOnDismissListener {
+      overviewFragment.taskDetailViewModel.createdTitleObserver.removeObserver(titleObserver)
+      overviewFragment.taskDetailViewModel.selectedAssigneesObserver.removeObserver(assigneesObserver)
+      overviewFragment.taskDetailViewModel.selectedDueTimeObserver.removeObserver(dueTimeObserver)
+      dismissListener.onDismiss(it)
+    }
     dialog.setOnShowListener(BottomSheetShowListener2(binding))
     dialog.show()
   }
