@@ -172,7 +172,7 @@ class OverviewInBucketsBottomSheetDialogFragment: BottomSheetDialogFragment(),
                                     )
                                 }
 
-                                dialog?.dismiss()
+                                if (!navArgs.isMove) dialog?.dismiss()
 
                         }
                         }
