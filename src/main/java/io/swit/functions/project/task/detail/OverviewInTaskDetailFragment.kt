@@ -75,6 +75,7 @@ import app.utils.richTextToText
 import ui.listeners.bindLongClick
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -418,7 +419,10 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                 }
                 binding.rootLay.onClick {
                     // The stored value is opened with ACTION_VIEW as given.
-                    startActivity(Intent("android.intent.action.VIEW", Uri.parse(_item.addedValue)))
+                    try {
+                        startActivity(Intent("android.intent.action.VIEW", Uri.parse(_item.addedValue)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         } else if (holder is TaskFieldAdapter.UserFieldViewHolder && _item is TaskDefaultField) {
