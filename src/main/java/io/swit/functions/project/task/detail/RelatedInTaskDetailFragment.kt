@@ -302,11 +302,11 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             if (binding != null) {
                 binding.titleText.text = _item.title
 
-                // The open state of the all tab is stored under selectedType + 5, so it does not
-                // share a key with any single category tab; other tabs use their own type as the
-                // key.
+                // Each section of the all tab stores its open state under its own type + 5, so it
+                // does not share a key with any single category tab; other tabs use their own type
+                // as the key.
                 val t = when (selectedType) {
-                    TaskDetailAttachmentsCategory.TYPE_ALL -> selectedType + 5
+                    TaskDetailAttachmentsCategory.TYPE_ALL -> _item.type + 5
                     else -> selectedType
                 }
                 // Open state lives in the view model, so it survives rebinding of the holder and
@@ -326,8 +326,9 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                     binding.recyclerView.isVisible = hasFiles
                 }
 
-                // Content adapters are attached only on the first bind of this holder; later binds
-                // reuse the adapter and keep the list submitted then.
+                // Content adapters are attached again on every bind of this holder, so the list
+                // submitted always comes from the current item.
+                binding.recyclerView.adapter = null
                 if (binding.recyclerView.adapter == null) {
                     val contentRecycler = binding.recyclerView
                     // Shows the "more" button when the all tab cuts the list to four items
@@ -412,14 +413,15 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 }
 
                 binding.headerLayout.onClick {
-                    // The click flips the view against _item.isOpen and saves the flipped value,
-                    // but _item.isOpen itself is only refreshed on the next bind.
+                    // The click flips the view against _item.isOpen, saves the flipped value and
+                    // keeps _item.isOpen in step with it.
                     binding.recyclerView.isVisible = !_item.isOpen
                     binding.arrowIcon.setImageResource(
                         if (!_item.isOpen) R.drawable.ic_arrow_up_s
                         else R.drawable.ic_arrow_down_s
                     )
                     taskDetailViewModel.setRelatedCategoryOpenMap(t, !_item.isOpen)
+                    _item.isOpen = !_item.isOpen
                 }
 
                 binding.toggleButton.onClick {
@@ -674,8 +676,8 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
         return when (item.type) {
             TaskDetailAttachmentsCategory.TYPE_FILES -> fileListAdapter.currentList.size < attachmentsViewModel.fileCategory.fileList.size
             TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA -> chatIdeaAdapter.currentList.size < attachmentsViewModel.messagesCategory.chatAndIdea.size
-            TaskDetailAttachmentsCategory.TYPE_GOALS -> okrAdapter.currentList.size < attachmentsViewModel.okrsCategory.okrList.size
-            TaskDetailAttachmentsCategory.TYPE_EMAIL -> mailAdapter.currentList.size < attachmentsViewModel.mailsCategory.mailList.size
+            TaskDetailAttachmentsCategory.TYPE_GOALS -> okrListAdapter.currentList.size < attachmentsViewModel.okrsCategory.okrList.size
+            TaskDetailAttachmentsCategory.TYPE_EMAIL -> mailListAdapter.currentList.size < attachmentsViewModel.mailsCategory.mailList.size
             TaskDetailAttachmentsCategory.TYPE_APPROVAL -> approvalAdapter.currentList.size < attachmentsViewModel.approvalCategory.approvalList.size
             else -> false
         }
@@ -786,19 +788,18 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
             if (mImageUri != null) {
                 val cursor = SwitApplication.appContext.contentResolver.query(mImageUri, null, null, null, null)
 
-                addUri(uriList, cursor, mImageUri)
+                cursor.use { addUri(uriList, it, mImageUri) }
             }
         } else {
             for (i in 0 until clipData.itemCount) {
                 val mUri = clipData.getItemAt(i).uri
                 val cursor = SwitApplication.appContext.contentResolver.query(mUri, null, null, null, null)
 
-                addUri(uriList, cursor, mUri)
+                cursor.use { addUri(uriList, it, mUri) }
             }
         }
-        // Picked images and documents are sent with view flow type 3, not the type passed in the
-        // arguments.
-        if (uriList.isNotEmpty()) sendFilesToChat(uriList, 3)
+        // Picked images and documents are sent with the view flow type passed in the arguments.
+        if (uriList.isNotEmpty()) sendFilesToChat(uriList, viewFlowTypeOf)
         // The alert runs after sending, so accepted files upload even when some others failed.
         alertLimitFileSize()
     }
