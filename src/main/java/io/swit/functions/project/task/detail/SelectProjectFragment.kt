@@ -205,6 +205,9 @@ class SelectProjectFragment :
                 // Set on each bind, since recycled holders may carry another header's arrow state
                 // and title.
                 findViewById<ImageView>(R.id.arr_icon)?.visibility = if (item.name != "CATEGORY_MY_TASK") View.VISIBLE else View.INVISIBLE
+                findViewById<ImageView>(R.id.arr_icon)?.setImageResource(
+                    if (if (item.name == "CATEGORY_PUBLIC") showPublic else showMyTasks) R.drawable.ic_arrow_down else R.drawable.ic_arrow_right
+                )
                 findViewById<TextView>(R.id.category_tv)?.text = when (item.name) {
                     "CATEGORY_MY_TASK" -> getString(R.string.my_owned_public_projects)
                     "CATEGORY_PUBLIC" -> getString(R.string.other_public_projects)
