@@ -99,8 +99,9 @@ class SelectRelatedTaskFragment :
     }
 
     override fun onTextChanged(s: CharSequence) {
-        // Each keystroke registers a further observer on the same LiveData, so every earlier one
-        // stays attached and also reruns on later updates, each with its own captured text.
+        // Each keystroke replaces the observers on the same LiveData, so only the latest text
+        // is applied on later updates.
+        viewModel.relatedTasksObserver.removeObservers(this)
         viewModel.relatedTasksObserver.observe(this, Observer { result ->
             if (result is ResultState.OnSuccess) {
                 // The query is stored only once a successful result arrives, and
