@@ -60,7 +60,7 @@ class SelectTaskFragment: BaseFragment(), ViewHolderBindListener, SearchViewList
         requireView().findViewById<SwitCustomSearchView>(R.id.search_view).setSearchViewListener(this)
         viewModel.selectedTasksObserver.observe(viewLifecycleOwner, Observer {
             if(it is ResultState.OnSuccess) {
-                val list = viewModel.combineForTasks(it.response)
+                val list = viewModel.combineForTasks(it.response,searchText)
                 requireView().findViewById<Group>(R.id.emptyGroup).setVisibility(if(list.isEmpty()) View.VISIBLE else View.GONE)
                 // With no search text an empty list shows the "no tasks" message; otherwise the
                 // message names the text searched for.
