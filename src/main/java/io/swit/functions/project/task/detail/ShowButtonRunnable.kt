@@ -13,4 +13,4 @@ class ShowButtonRunnable(private val fragment: TaskCustomFieldAddFragment) : Run
 }
 
 // View lookups that the kotlin-android-extensions plugin generated for fragment_task_custom_field_add
-private val androidx.fragment.app.Fragment.actionButton get() = requireView().findViewById<android.widget.Button>(R.id.actionButton)
+private val androidx.fragment.app.Fragment.actionButton get() = view?.findViewById<android.widget.Button>(R.id.actionButton)
