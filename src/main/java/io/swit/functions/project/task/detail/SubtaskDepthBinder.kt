@@ -38,7 +38,7 @@ class SubtaskDepthBinder internal constructor(private val fragment: TaskDetailFr
                         if (fragment.viewFlowType == 5) {
                             val bundle = bundleOf(
                                 "change_project" to "",
-                                "open_project_detail" to fragment.taskId
+                                "open_project_detail" to fragment.projectId
                             )
                             bundle.putNotiType("prj")
                             FlowNavigator.withFlow(
@@ -80,7 +80,7 @@ class SubtaskDepthBinder internal constructor(private val fragment: TaskDetailFr
                 if (_item.depth == 0) {
                     binding.titleText.text = fragment.getString(R.string.all_subtask)
                     binding.statusIcon.setImageResource(R.drawable.ic_task_subtask_abstract_24_regular)
-                } else if (_item.depth == 1 || fragment.currentDepth == 1) {
+                } else if (_item.depth == 1) {
                     binding.titleText.text = fragment.getString(R.string.action_subtask)
                     binding
                         .statusIcon
