@@ -153,8 +153,8 @@ class TaskBucketsFragment : BaseFragment(), Toggleable, ViewHolderBindListener, 
   }
 
   override fun refresh() {
-    // Requests without a search string, so a refresh drops any active filter.
-    getProjectViewModel().requestBacklogAndColumns(getArgs().wsID, getArgs().prjID)
+    // Requests with the current search string, so a refresh keeps any active filter.
+    getProjectViewModel().requestBacklogAndColumns(getArgs().wsID, getArgs().prjID, searchText)
   }
 
   override fun onDestroyView() {
