@@ -69,6 +69,8 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
     internal var fieldName = ""
 
+    private var fieldNameLoaded = false
+
     /**
      * Only STRING and URL fields let the user change this. Every other type still sends "RIGHT"
      * when the field is created.
@@ -224,11 +226,13 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                     }
                 }
 
-                nameInputEdit.setText(args.copyItem.name)
-
-                // Rebinding the header resets fieldName to copyItem.name, so a name the user typed
-                // is lost if the header row is rebound.
-                fieldName = args.copyItem.name
+                // fieldName starts from copyItem.name on the first bind only, so a name the user
+                // typed is kept when the header row is rebound.
+                if (!fieldNameLoaded) {
+                    fieldName = args.copyItem.name
+                    fieldNameLoaded = true
+                }
+                if (nameInputEdit.text.toString() != fieldName) nameInputEdit.setText(fieldName)
 
                 actionButton.run {
                     text = getString(if (hasName()) R.string.an_save else R.string.an_add_field)
@@ -359,9 +363,9 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
                         optionName.onClick {
                             showNameDialog("") {
-                                // Only the item is updated. No list rebuild or row notify follows,
-                                // so the text shown stays the same until the row is bound again.
+                                // The item is updated and the row is rebound to show the new name.
                                 formatItem.name = it
+                                adapter.notifyItemChanged(adapter.currentList.indexOf(item))
                             }
                         }
                     }
@@ -375,6 +379,7 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
                 colorLay.onClick {
                     showStatusColorDialog(optionItem.color.colorID) { color ->
                         optionItem.color = color
+                        adapter.notifyItemChanged(adapter.currentList.indexOf(optionItem))
                     }
                 }
 
@@ -442,12 +447,15 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
             viewHolder.itemView.run {
 
                 val optionName: TextView = findViewById(R.id.customFieldDropdownOptionName)
+                (optionName.getTag(R.id.customFieldDropdownOptionName) as? TextWatcher)?.let { optionName.removeTextChangedListener(it) }
                 optionName.setOnFocusChangeListener { view, hasFocus ->
                     if (view == optionName) {
                         actionButton?.visibility = if (hasFocus) View.GONE else View.VISIBLE
-                        // A new watcher is added each time focus changes, so watchers pile up.
-                        // Every one writes the same text to optionItem.name.
-                        optionName.addTextChangedListener(object: TextWatcher {
+                        // The watcher from an earlier focus change is replaced, and one is kept
+                        // only while the name has focus, so only this row's typing writes to
+                        // optionItem.name.
+                        (optionName.getTag(R.id.customFieldDropdownOptionName) as? TextWatcher)?.let { optionName.removeTextChangedListener(it) }
+                        val watcher = object: TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -467,7 +475,11 @@ class TaskCustomFieldAddFragment : BaseFragment(), Toggleable,
 
                             override fun afterTextChanged(s: Editable?) {
                             }
-                        })
+                        }
+                        if (hasFocus) {
+                            optionName.addTextChangedListener(watcher)
+                            optionName.setTag(R.id.customFieldDropdownOptionName, watcher)
+                        }
                     }
                     // This runs on every focus change, not only for this view.
                     actionButton?.isEnabled = fieldName.isNotEmpty() && hasValidOptions()
