@@ -141,6 +141,7 @@ class TaskCustomFieldInfoFragment : BaseFragment(), Toggleable, StringSupplier, 
                 root.visibility = if (args.type == TaskCustomFieldContent.TYPE_MYFIELD) View.VISIBLE else View.GONE
                 layout.visibility = if (args.type == TaskCustomFieldContent.TYPE_MYFIELD) View.VISIBLE else View.GONE
 
+                switchView.setOnCheckedChangeListener(null)
                 switchView.isChecked = args.content.isEnabled
                 // Each switch change calls the view model right away, with no batching or
                 // debounce.
