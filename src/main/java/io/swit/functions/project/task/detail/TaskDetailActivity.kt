@@ -95,9 +95,11 @@ class TaskDetailActivity :
         get() = intent.getBundleExtra("data")
 
     override fun onDestroy() {
-        // Clears slot 3 before the activity is torn down, so the task from this screen is not left
-        // behind as the last view flow.
-        viewFlowViewModel.updatetViewFlow(3, null, null, null, null, null, null, "")
+        // Clears slot 3 before the activity is torn down for good, so the task from this screen is
+        // not left behind as the last view flow.
+        if (!isChangingConfigurations) {
+            viewFlowViewModel.updatetViewFlow(3, null, null, null, null, null, null, "")
+        }
         super.onDestroy()
 
     }
