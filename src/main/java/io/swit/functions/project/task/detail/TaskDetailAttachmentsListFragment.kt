@@ -132,8 +132,10 @@ class TaskDetailAttachmentsListFragment : BaseFragment(), EmojiSearchHandler, Sc
                 val input = requireContext().contentResolver.openInputStream(uri)!!
                 val output = FileOutputStream(File(file))
 
-                output.use { o ->
-                    input.copyTo(o)
+                input.use { i ->
+                    output.use { o ->
+                        i.copyTo(o)
+                    }
                 }
                 val f = File(file)
                 if (isNotLimit(f)) {
@@ -159,13 +161,13 @@ class TaskDetailAttachmentsListFragment : BaseFragment(), EmojiSearchHandler, Sc
         if (clip == null) {
             intent.data?.let {
                 val cursor = requireContext().contentResolver.query(it, null, null, null, null)
-                addUri(list, cursor, it)
+                cursor.use { c -> addUri(list, c, it) }
             }
         } else {
             for (i in 0 until clip.itemCount) {
                 val tmpUri = clip.getItemAt(i).uri
                 val cursor = requireContext().contentResolver.query(tmpUri, null, null, null, null)
-                addUri(list, cursor, tmpUri)
+                cursor.use { c -> addUri(list, c, tmpUri) }
             }
         }
 
