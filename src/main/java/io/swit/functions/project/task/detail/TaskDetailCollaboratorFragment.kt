@@ -145,17 +145,17 @@ class TaskDetailCollaboratorFragment : BaseFragment(), EmojiSearchHandler, Emoji
             val itemView = holder.itemView
             val item = _item as User
             val cb = itemView.findViewById<AppCompatCheckBox>(R.id.chkListCb)
-            // The checkbox starts from the ids last delivered by the view model, not from addedIds
-            // or removedIds. A checked user from collaboratorIds is one already on the task.
-            cb.isChecked = collaboratorIds.any { it == item.userID }
+            // The checkbox starts from the ids last delivered by the view model, adjusted by addedIds
+            // and removedIds. A checked user from collaboratorIds is one already on the task.
+            cb.isChecked = (collaboratorIds.any { it == item.userID } && !removedIds.contains(item.userID)) ||
+                addedIds.contains(item.userID)
             itemView.onClick {
                 cb.isChecked = !cb.isChecked
                 if (cb.isChecked) {
-                    // The same id can be added twice if a user is checked, unchecked and checked
-                    // again. The remove only drops the first copy, so a duplicate can still be
-                    // sent.
-                    addedIds.add(item.userID)
+                    // Checking a user whose removal is pending only drops that removal; otherwise
+                    // the user is queued for adding.
                     if (removedIds.contains(item.userID)) removedIds.remove(item.userID)
+                    else addedIds.add(item.userID)
                 } else {
                     // Unchecking only queues a removal for someone already in collaboratorIds.
                     // Unchecking a user who was only ticked in this session just drops the pending
