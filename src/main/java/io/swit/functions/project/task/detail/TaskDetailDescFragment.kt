@@ -31,7 +31,7 @@ class TaskDetailDescFragment() : BaseFragment(), ScreenView, EmojiSearchHandler 
     override fun onViewCreated() {
         super.onViewCreated()
         setupView(view)
-        viewModel.liveData.observe(this) { onTaskStateChanged(it) }
+        viewModel.liveData.observe(viewLifecycleOwner) { onTaskStateChanged(it) }
         reloadData()
     }
 
