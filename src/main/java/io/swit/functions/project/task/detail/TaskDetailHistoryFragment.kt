@@ -52,7 +52,7 @@ class TaskDetailHistoryFragment : BaseFragment(), Toggleable, ViewHolderBindList
             addItemDecoration(HorizontalDividerDecoration(this@TaskDetailHistoryFragment.resources.getDimension(R.dimen.divide_line_size), ContextCompat.getColor(requireContext(), R.color.color_dddddd), true))
             adapter = taskHistoryAdapter
         }
-        taskHistoryViewModel.liveData.observe(this) { resultState ->
+        taskHistoryViewModel.liveData.observe(viewLifecycleOwner) { resultState ->
             @Suppress("UNCHECKED_CAST")
             when (resultState) {
                 is ResultState.OnSuccess -> {
