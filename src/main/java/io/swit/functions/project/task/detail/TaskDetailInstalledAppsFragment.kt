@@ -57,7 +57,7 @@ class TaskDetailInstalledAppsFragment : BaseFragment(), Toggleable, ViewHolderBi
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@TaskDetailInstalledAppsFragment.adapter
         }
-        taskDetailViewModel.installedApps.observe(this) {
+        taskDetailViewModel.installedApps.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
         // Forwards call actions from child screens as result actions
