@@ -109,9 +109,11 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
         observe(relatedMessageViewModel.liveData, this) {
             if (it != null) {
                 this.chatAndIDeAdapter.submitList(it)
-                // Chat results always update the adapter, but setEmptyVisibility only acts for the
-                // three known tab titles.
-                setEmptyVisibility(currentTab, it.isEmpty())
+                // Chat results always update the adapter, but toggle the empty view only while the
+                // chat tab is selected.
+                if (getString(R.string.search_chat_ideation) == currentTab) {
+                    setEmptyVisibility(currentTab, it.isEmpty())
+                }
             }
         }
         observe(relatedMessageViewModel.approvalLiveData, this) {
@@ -277,11 +279,11 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
             for (i in 0 until clipData.itemCount) {
                 val tmpUri = clipData.getItemAt(i).uri
                 val cursor = requireContext().contentResolver.query(tmpUri, null, null, null, null)
-                addUri(uris, cursor, tmpUri)
+                cursor.use { addUri(uris, it, tmpUri) }
             }
         } else if (data != null) {
             val cursor = requireContext().contentResolver.query(data, null, null, null, null)
-            addUri(uris, cursor, data)
+            cursor.use { addUri(uris, it, data) }
         }
         if (uris.isNotEmpty()) {
             upload(uris)
@@ -332,7 +334,7 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                 val inputStream = requireContext().contentResolver.openInputStream(uri)!!
                 // The content is copied in full before the size check, so an oversized file still
                 // occupies the cache dir.
-                FileOutputStream(File(path)).use { inputStream.copyTo(it) }
+                inputStream.use { input -> FileOutputStream(File(path)).use { input.copyTo(it) } }
                 val file = File(path)
                 if (isNotLimit(file)) {
                     uris.add(Uri.fromFile(file))
@@ -407,6 +409,16 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                 } else {
                     openChatDetail(wsID, chID, chatID)
                 }
+            } else if (ideaID.isNotEmpty()) {
+                DialogHelper.showAlert(
+                    requireContext(),
+                    R.string.shared_join_channel_title,
+                    R.string.shared_join_channel_desc,
+                    R.string.all_confirm to {
+                        joinedChannelViewModel.joinChannel(wsID, chID, wsDomain)
+                        openIdeaDetail(wsID, chID, ideaID)
+                    }
+                )
             } else {
                 showJoinChannelDialog(wsID, wsDomain, chID, chatID)
             }
@@ -420,9 +432,8 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
             R.string.shared_join_channel_desc,
             R.string.all_confirm to {
                 joinedChannelViewModel.joinChannel(wsID, chID, wsDomain)
-                // The chat is opened right after the join call without waiting for its result. The
-                // idea id is not passed to this dialog, so after joining the channel chat is
-                // opened, not the idea.
+                // The chat is opened right after the join call without waiting for its result.
+                // Ideas are handled by their own dialog in joinChannel.
                 openChatDetail(wsID, chID, chatID)
             }
         )
