@@ -102,7 +102,7 @@ class TaskDetailRelatedTaskAddFragment : BaseFragment(),
         }
 
         doneBtn.doOnLayout {
-            recycler.setPadding(0, 0, 0, resources.getDimension(R.dimen.double_spacing).toInt())
+            recycler.setPadding(0, 0, 0, doneBtn.measuredHeight + resources.getDimension(R.dimen.double_spacing).toInt())
         }
     }
 
@@ -176,7 +176,6 @@ class TaskDetailRelatedTaskAddFragment : BaseFragment(),
                         // position, so this works wherever those rows now sit.
                         displayItems.removeAll(subList)
                         adapter.notifyItemRangeRemoved(index + 1, subList.size)
-                        adapter.notifyItemRangeInserted(index + 1, subList.size)
                     }
                 }
             }
