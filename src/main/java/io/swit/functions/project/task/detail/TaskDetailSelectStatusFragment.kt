@@ -133,9 +133,9 @@ class TaskDetailSelectStatusFragment: BaseFragment(), Toggleable, ViewHolderFact
                     // The whole list is redrawn so the row checked earlier loses its check, since
                     // each row's state comes from selectedStatus.
                     statusAdapter.notifyDataSetChanged()
-                    // Runs on every row tap, so choosing a status submits the change right away,
-                    // even before Done is pressed.
-                    submitStatusChange()
+                    // Outside the deletion flow, choosing a status submits the change right away;
+                    // the deletion flow waits for Done and its confirmation.
+                    if ("deleteStatus" != statusArgs.callFrom) submitStatusChange()
                 }
             }
         }
