@@ -95,7 +95,7 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
         requireView().findViewById<RecyclerView>(R.id.rv_share_to_channel).adapter = shareChannelAdapter
         // The empty group shows only when a search state exists and the list is empty; with no
         // search state it stays hidden even for an empty list.
-        taskDetailViewModel.shareChannelLiveData.observe(this, Observer { list ->
+        taskDetailViewModel.shareChannelLiveData.observe(viewLifecycleOwner, Observer { list ->
             requireView().findViewById<Group>(R.id.emptyGroup).isVisible = taskDetailViewModel.searchShareToChannel.value?.let {
                 // A blank search term gets the generic message, otherwise the message includes the
                 // term.
@@ -135,6 +135,11 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
             holder.itemView.findViewById<AppCompatRadioButton>(R.id.rb_select_channel).isChecked = (_item as ChannelListItem).channel?.run {
                 this == selectedChannel
             } ?: false
+            if (holder.itemView.findViewById<AppCompatRadioButton>(R.id.rb_select_channel).isChecked) {
+                selectedView = holder.itemView
+            } else if (holder.itemView == selectedView) {
+                selectedView = null
+            }
             holder.itemView.onClick {
                 // Tapping the row that is already selected does nothing, so a tap never clears the
                 // choice; tapping another row unchecks the previous one first.
