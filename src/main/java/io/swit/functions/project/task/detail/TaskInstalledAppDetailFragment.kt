@@ -26,6 +26,7 @@ import io.swit.base.database.model.App
 import io.swit.base.database.model.ActionLinkApp
 import io.swit.viewmodels.AppViewModel
 import io.swit.viewmodels.SelectedAppData
+import org.json.JSONException
 import org.json.JSONObject
 import app.nav.args.AdapterRefreshAltRunnable
 import app.nav.args.AdapterRefreshRunnable
@@ -148,10 +149,11 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
 
     private fun updateEmptyState(loading: Boolean) {
         // Accepts either a wrapper with a "block" object or the block itself; a contentJson that
-        // is not valid JSON, including an empty string, makes the JSONObject constructor throw.
-        val json = if (JSONObject(contentJson).has("block")) {
-            JSONObject(contentJson).optJSONObject("block")
-        } else JSONObject(contentJson)
+        // is not a valid JSON object, including an empty string, is treated as an empty object.
+        val root = try { JSONObject(contentJson) } catch (e: JSONException) { JSONObject() }
+        val json = if (root.has("block")) {
+            root.optJSONObject("block") ?: JSONObject()
+        } else root
         // Rendering needs both a non-null "blocks_info" and at least one entry in "elements"; a
         // missing "elements" array counts as zero entries.
         if (!json.isNull("blocks_info") && (json.optJSONArray("elements")?.length() ?: 0) != 0) {
