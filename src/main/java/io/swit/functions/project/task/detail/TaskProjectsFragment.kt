@@ -206,7 +206,7 @@ class TaskProjectsFragment : BaseFragment(), Toggleable, ViewHolderBindListener,
             val data = list as ArrayList<TagOrProject>?
             adapter.submitList(data) {
                 // Safe call, because the view may already be destroyed when the diff finishes.
-                rv_tags_or_projects?.scrollToPosition(0)
+                view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tags_or_projects)?.scrollToPosition(0)
             }
             // The search bar is hidden only when nothing matches and no query is typed. With a
             // query, it stays visible so the user can clear a search that found nothing.
