@@ -30,8 +30,8 @@ internal class DueTimeConfirmAction(
         val startEmpty = startDateInput.text.isNullOrEmpty()
         val endEmpty = endDateInput.text.isNullOrEmpty()
         // Validate input.
-        if ((startEmpty || endEmpty)
-            && !allowEmptyStart && !allowEmptyEnd) {
+        if ((startEmpty && !allowEmptyStart)
+            || (endEmpty && !allowEmptyEnd)) {
             // Both fields must be filled unless an empty one is allowed.
             // 除非允许留空，否则两个字段都必须填写。
             val alert = AlertDialogBuilder(
