@@ -11,8 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class ApplyStatusFilterCoroutine(val fragment: TaskFilterFragment) {
     suspend operator fun invoke(it: CoroutineScope, view: View) {
         with(fragment) {
-            // Statuses are appended, not replaced, so repeated calls can add duplicates.
+            // Statuses are replaced with the current filter on each call.
+            taskFilterViewModel.selectedStatus.clear()
             taskFilterViewModel.selectedStatus.addAll(filter.status)
+            taskFilterViewModel.selectedStatusIDs.clear()
             taskFilterViewModel.selectedStatusIDs.addAll(filter.statusIDs.filterNotNull())
             navigate(
                 R.id.action_taskFilter_to_taskFilterStatus,
