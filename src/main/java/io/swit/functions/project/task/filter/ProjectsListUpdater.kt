@@ -12,9 +12,9 @@ internal class ProjectsListUpdater(private val fragment: TaskFilterFragment) : (
         fragment.summaryText?.text = fragment.getString(R.string.search_result_empty)
         fragment.containerLayout?.let {
             val filter = fragment.taskFilterViewModel.projectsSearchLiveData.value
-            // The empty-state container stays visible during any search, even when there are
+            // The empty-state container is shown only during a search that has no
             // results.
-            val shouldHide = !projects.isNullOrEmpty() && filter.isNullOrEmpty()
+            val shouldHide = !projects.isNullOrEmpty() || filter.isNullOrEmpty()
             it.visibility = if (shouldHide) View.GONE else View.VISIBLE
         }
         fragment.projectAdapter.submitList(projects)
