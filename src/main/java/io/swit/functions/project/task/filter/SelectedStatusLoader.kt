@@ -3,6 +3,7 @@ package io.swit.functions.project.task.filter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.whenStarted
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Same save flow as the status fragment: resolve IDs for each selected name and colour, then
@@ -29,5 +30,7 @@ internal suspend fun loadSelectedStatuses(fragment: TaskFilterAboutStatusFragmen
         navigateUp()
       }
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (ignored: Exception) {}
 }
