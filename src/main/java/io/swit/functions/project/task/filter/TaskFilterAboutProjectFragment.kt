@@ -131,7 +131,7 @@ class TaskFilterAboutProjectFragment : BaseFragment(), ChoiceProvider, ToolbarHa
             this.layoutManager = LinearLayoutManager(requireContext())
             this.adapter = projectAdapter
         }
-        viewModel.projectsLiveData.observe(this) {
+        viewModel.projectsLiveData.observe(viewLifecycleOwner) {
             // Only view type 3 rows count; type 2 rows are section headers. For example, two
             // headers and five projects give a count of 5.
             projectCount = it.count { item -> item.viewType == 3 }
