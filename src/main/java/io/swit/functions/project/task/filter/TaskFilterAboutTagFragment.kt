@@ -110,6 +110,8 @@ class TaskFilterAboutTagFragment : BaseFragment(),
                     // uncheck it; the tag is replaced by the row's own instance.
                     selectedTagView = holder.itemView
                     selectedTag = _item.tag
+                } else if (selectedTagView == holder.itemView) {
+                    selectedTagView = null
                 }
 
                 holder.itemView.tagRadioLay.onClick {
