@@ -22,6 +22,7 @@ import io.swit.viewmodels.ProjectViewModel
 import io.swit.viewmodels.TaskFilterViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 import java.text.MessageFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -110,7 +111,15 @@ class TaskFilterStatusFragment : BaseFragment(), Toggleable, StringSupplier, Vie
 
             navigateUp()
           }
-        } catch (ignored: Exception) {}
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          android.widget.Toast.makeText(
+            requireContext(),
+            e.localizedMessage ?: e.toString(),
+            android.widget.Toast.LENGTH_SHORT,
+          ).show()
+        }
       }
     }
 
