@@ -253,8 +253,8 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
             .onClick {
                 var customRecurringType = recurring.customRecurringType
                 // The dialog edits a copy of the weekdays and a local custom type, and both are
-                // written back only when the dialog is dismissed. The text entered in searchInput
-                // is never read back, so customRecurringValue does not change here.
+                // written back only when the dialog is dismissed. The count typed in searchInput
+                // is read back on dismissal when it parses as a number.
                 val customDays = recurring.customRecurringDays.copy()
 
                 AlertDialogBuilder(requireContext()).apply {
@@ -376,6 +376,9 @@ class RecurringFragment : BaseFragment(), Toggleable, StringSupplier {
                     setOnDismissListener {
                         recurring.customRecurringType = customRecurringType
                         recurring.customRecurringDays = customDays
+                        filterPanelBinding.searchInput.text.toString().trim().toIntOrNull()?.let {
+                            recurring.customRecurringValue = it
+                        }
                         updateViews()
                     }
                     show()
