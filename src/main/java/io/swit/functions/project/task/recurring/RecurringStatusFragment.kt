@@ -73,7 +73,7 @@ class RecurringStatusFragment:
 
         // Filtered results drive the empty view; its message names the search text when a search
         // is active.
-        viewModel.customStatusFilteredList.observe(this) {
+        viewModel.customStatusFilteredList.observe(viewLifecycleOwner) {
             requireView().findViewById<LinearLayout>(R.id.emptyView).visibility=
                 if(it.isNullOrEmpty()) View.VISIBLE else View.GONE
 
@@ -81,7 +81,7 @@ class RecurringStatusFragment:
                 if(!viewModel.customStatusSearchTextLiveData.value.isNullOrEmpty()) getString(R.string.txt_no_search_result_title, viewModel.customStatusSearchTextLiveData.value) else  getString(R.string.txt_search_empty_result_message)
             statusAdapter.submitList(it)
         }
-        viewModel.customStatusList.observe(this) { list ->
+        viewModel.customStatusList.observe(viewLifecycleOwner) { list ->
             if (!list.isNullOrEmpty()) {
                 requireView().findViewById<LinearLayout>(R.id.emptyView).visibility=
                     View.GONE
