@@ -44,8 +44,8 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
     internal val workspaceAdapter: WorkspaceCheckAdapter by lazy { WorkspaceCheckAdapter(this) }
 
     /**
-     * -1 marks that no tab is selected yet. The refresh click indexes tabs with it, so it must be
-     * set to a valid index before that button is pressed.
+     * -1 marks that no tab is selected yet. The refresh click indexes tabs with it and does nothing
+     * until it holds a valid index.
      */
     var selectedIndex: Int = -1
 
@@ -84,8 +84,10 @@ class SavedContainFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
         val refreshButton = requireView().findViewById<SwitButton>(R.id.btnRefresh)
 
         setOnClick(refreshButton, {
-            showLoading()
-            tabs[selectedIndex].second.reloadItems()
+            tabs.getOrNull(selectedIndex)?.let {
+                showLoading()
+                it.second.reloadItems()
+            }
         })
 
         // Starting state: workspace filtering available but off, so the check menu is drawn in the
