@@ -195,9 +195,9 @@ class SavedContentFragment : BaseFragment(),
             parentContainer.view?.findViewById<ConstraintLayout>(R.id.saved_shimmer_empty_view)?.visibility = View.GONE
 
             val scrollToTop = ScrollToTopAction(instance)
-            // The adapter is picked by the parent's selected tab index, not by this fragment's
-            // type, so a list delivered while another tab is selected lands in that tab's adapter.
-            when (instance.getParentContainer().selectedIndex) {
+            // The adapter is picked by this fragment's own tab position (as SavedContentLoadAction
+            // attached it), so a list delivered while another tab is selected still lands in it.
+            when (instance.getParentContainer().tabs.indexOfFirst { tab -> tab.second === instance }) {
                 0 -> instance.channelAdapter.submitList(it) { scrollToTop() }
                 1 -> instance.projectAdapter.submitList(it) { scrollToTop() }
                 2 -> instance.dmAdapter.submitList(it) { scrollToTop() }
@@ -311,6 +311,7 @@ class SavedContentFragment : BaseFragment(),
                             Saved.TYPE_APPROVAL -> approvalAdapter.currentList?.indexOf(_item) ?: 0
                             else -> 0
                         }
+                        if (position < 0) return@onClick
 
                         // The index is looked up in the adapter matching the item's own type but
                         // applied to the adapter for this fragment's type; if the item is not
