@@ -16,9 +16,12 @@ class SavedPagedResultAction(private val fragment: SavedContentFragment, private
             // Stops the pull-to-refresh spinner once data arrives.
             fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_saved_list).isRefreshing =
                 false
-            // A new touch helper is attached on every result.
-            ItemTouchHelper(fragment.bindingAdapter)
-                .attachToRecyclerView(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView))
+            // A new touch helper replaces the previously attached one on every result.
+            val recyclerView = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            (recyclerView.getTag(R.id.recyclerView) as? ItemTouchHelper)?.attachToRecyclerView(null)
+            val touchHelper = ItemTouchHelper(fragment.bindingAdapter)
+            touchHelper.attachToRecyclerView(recyclerView)
+            recyclerView.setTag(R.id.recyclerView, touchHelper)
 
     }
 }
