@@ -57,6 +57,7 @@ import io.swit.viewmodels.ViewFlowViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.ui.callbacks.ChoiceProvider
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.Toggleable
@@ -145,10 +146,10 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
 
         // A missing argument and a missing arguments bundle both fall back to type 2.
         viewFlowType = arguments?.getInt("viewFlowType", 2) ?: 2
-        // This assignment finishes asynchronously, so the code below may still read the empty
-        // workspaceId. Loads are posted to searchView so they run a little later.
-        CoroutineScope(Dispatchers.IO).launch {
-            workspaceId = viewFlowViewModel.getLastViewFlow(viewFlowType).wsID
+        // The workspace id is read before the code below uses it. Loads are posted to searchView
+        // so they run a little later.
+        workspaceId = runBlocking(Dispatchers.IO) {
+            viewFlowViewModel.getLastViewFlow(viewFlowType).wsID
         }
 
         setBaseView(view)
@@ -249,7 +250,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
             groups = (it as? ResultState.OnSuccess<*>)?.response as? PagedList<io.swit.base.database.model.Group>
             emptyMediator.value = groups.isNullOrEmpty() && users.isNullOrEmpty() && teams.isNullOrEmpty()
         }
-        emptyMediator.observe(this) { isVisible -> onEmptyStateChanged(isVisible) }
+        emptyMediator.observe(viewLifecycleOwner) { isVisible -> onEmptyStateChanged(isVisible) }
 
         // For view-flow type 5 the user list must be fetched before refresh can seed selections.
         if (viewFlowType == 5) {
@@ -360,7 +361,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
         // The member header is hidden when the list is empty, and also in task flows while a
         // keyword is entered.
         memberFilterAdapter.submitList(
-            if ((isInviteFromTask && keyword.isNotEmpty()) || users.isNullOrEmpty()) null
+            if ((isInviteFromTask && keyword.isNotEmpty()) || (users.isNullOrEmpty() && selectedMap["member"]?.second != false)) null
             else listOf(selectedMap["member"])
         )
         userAdapter.notifyDataSetChanged()
@@ -389,8 +390,8 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
             return
         }
 
-        // A null or empty emission keeps the current picks but still clears the chip strip. Type
-        // codes are 1 for user, 5 for team and 2 for group.
+        // A null or empty emission keeps the current picks, and the chip strip keeps showing them.
+        // Type codes are 1 for user, 5 for team and 2 for group.
         if (!chips.isNullOrEmpty()) {
             selectedChips.clear()
             selectedChips.addAll(chips)
@@ -398,7 +399,7 @@ class InviteMemberFragment : BaseFragment(), ViewHolderBindListener, Toggleable,
             teamAdapter.setSelectedIds(chips.filter { it.type == 5 }.map { it.id })
             groupAdapter.setSelectedIds(chips.filter { it.type == 2 }.map { it.id })
         }
-        selectChipAdapter.submitList(chips)
+        updateChipList()
     }
 
     /**
