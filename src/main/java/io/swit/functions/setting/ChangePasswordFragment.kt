@@ -115,7 +115,7 @@ class ChangePasswordFragment : BaseFragment(), ScreenView {
     private fun updateConfirmButton() {
         // Both validity flags must hold and both fields must be non-empty. For example, matching
         // but empty fields keep the button disabled.
-        confirmBtn.isEnabled = newPasswordValid && confirmValid && newPassword.isNotEmpty() && confirmPassword.isNotEmpty()
+        confirmBtn.isEnabled = newPasswordValid && confirmValid && (newPassword.isNotEmpty() || pwdBox.visibility == View.GONE) && confirmPassword.isNotEmpty()
     }
 
 
