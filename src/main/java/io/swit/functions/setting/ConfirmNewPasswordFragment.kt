@@ -41,10 +41,10 @@ class ConfirmNewPasswordFragment : BaseFragment(), Toggleable, ViewHolderFactory
         // Password errors are shown in the helper field below the input.
         binding.inputField.editErrorText = passwordError
 
-        // Observed with the fragment as lifecycle owner, so results arriving after the fragment is
+        // Observed with the view as lifecycle owner, so results arriving after the view is
         // destroyed are ignored.
         userViewModel.setNewPasswordObserver.observe(
-            this,
+            viewLifecycleOwner,
             Observer(SetNewPasswordAction(this))
         )
 
