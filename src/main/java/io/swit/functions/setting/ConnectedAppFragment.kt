@@ -41,7 +41,7 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
             adapter = this@ConnectedAppFragment.adapter
         }
         // The cast accepts null; a null or empty list shows the empty view and clears the adapter.
-        appViewModel.connectedAppLiveData.observe(this, NavigationObserver({
+        appViewModel.connectedAppLiveData.observe(viewLifecycleOwner, NavigationObserver({
             it as List<ConnectedApp>?
             emptyView.visibility = if(it.isNullOrEmpty()) View.VISIBLE else View.GONE
             this.adapter.submitList(it)
@@ -89,6 +89,7 @@ class ConnectedAppFragment : BaseFragment(), ViewHolderBindListener, Toggleable 
     }
 
     override fun onDestroyView() {
+        recycler.adapter = null
         super.onDestroyView()
     }
 }
