@@ -63,6 +63,12 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        fetchExecutor.shutdown()
+        notifyExecutor.shutdown()
+    }
+
     override fun createItemCallback(): DiffUtil.ItemCallback<ItemActionListener> {
         return object : DiffUtil.ItemCallback<ItemActionListener>() {
             override fun areItemsTheSame(oldItem: ItemActionListener, newItem: ItemActionListener): Boolean {
@@ -137,6 +143,9 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
      */
     val settingItems = ArrayList<ItemActionListener>()
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+    private val notifyExecutor = Executors.newSingleThreadExecutor()
+
     // The list is static, so everything is delivered by the initial load.
     private val dataSource = object : androidx.paging.PageKeyedDataSource<Int, ItemActionListener>() {
         override fun loadAfter(params: androidx.paging.PageKeyedDataSource.LoadParams<Int>, callback: androidx.paging.PageKeyedDataSource.LoadCallback<Int, ItemActionListener>) {
@@ -157,6 +166,7 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
         recycler_view.adapter = adapter
 
         // Insertion order is the display order: system, light, then dark.
+        settingItems.clear()
         settingItems.add(ItemActionListener("system_mode", getString(R.string.mob_system_default)))
         settingItems.add(ItemActionListener("light_mode", getString(R.string.mob_light_mode)))
         settingItems.add(ItemActionListener("dark_mode", getString(R.string.mob_dark_mode)))
@@ -167,14 +177,14 @@ class DisplayFragment: SelectFragment<BindingViewHolder<ActionBinding>, ItemActi
             .setPageSize(settingItems.size)
             .build()
         val pageList = androidx.paging.PagedList.Builder(dataSource, config)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
-            .setNotifyExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
+            .setNotifyExecutor(notifyExecutor)
             .build()
         // The items are added before this submit so that the initial load delivers all three.
         adapter.submitList(pageList)
 
-        // Bound to the fragment lifecycle. Each emitted value reselects the matching row.
-        userViewModel.displaySetting.observe(this, Observer { displaySetting ->
+        // Bound to the view lifecycle. Each emitted value reselects the matching row.
+        userViewModel.displaySetting.observe(viewLifecycleOwner, Observer { displaySetting ->
             updateSelection(this, displaySetting)
         })
     }
