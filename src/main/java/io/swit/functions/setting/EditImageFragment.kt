@@ -79,7 +79,7 @@ class EditImageFragment: BaseFragment(), Toggleable, ChoiceProvider {
             // This first pass reads only the image dimensions and allocates no pixels.
             boundsOptions.inJustDecodeBounds = true
             var scale = 1
-            BitmapFactory.decodeStream(FileInputStream(file), null, boundsOptions)
+            FileInputStream(file).use { BitmapFactory.decodeStream(it, null, boundsOptions) }
             // Halve the sample size until the decoded width still covers the screen width.
             while (boundsOptions.outWidth / scale / 2 >= width) {
                 scale *= 2
@@ -88,7 +88,7 @@ class EditImageFragment: BaseFragment(), Toggleable, ChoiceProvider {
             val sampleSizeOptions = BitmapFactory.Options()
             // The sample size is always a power of two, as the loop only doubles it.
             sampleSizeOptions.inSampleSize = scale
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(file), null, sampleSizeOptions)
+            val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, sampleSizeOptions) }
 
             // Applies the EXIF rotation so the image shows upright. A failed decode stays null.
             bitmap?.let { rotateBitmap(it, getExifRotation(file.absolutePath)) }
