@@ -439,7 +439,10 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         val newDepartment = currentUser?.department ?: ""
 
         val updateCustomFieldData = CustomFieldUserUpdateData(User.getCurrentUserID(), customFieldsUpdateData)
-        if (newName.isEmpty()) return
+        if (newName.isEmpty()) {
+          isSubmitting = false
+          return
+        }
 
         if (!InputRules.isValidName(newName)) {
           val alertDialog = AlertDialogBuilder(requireContext())
@@ -479,7 +482,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         holder.itemView.onClick {
           // A tap opens the stored value as a link, and URLUtil.guessUrl adds a scheme when it is
           // missing.
-          if (customFieldData.customFieldUserData?.dataValue != null) {
+          if (!customFieldData.customFieldUserData?.dataValue.isNullOrEmpty()) {
             val url = customFieldData.customFieldUserData?.dataValue!!
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URLUtil.guessUrl(url))))
           }
@@ -487,6 +490,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
       }
       is CustomFieldAdapter.TextFieldViewHolder -> {
         val editText = holder.itemView.findViewById<SwitEditText>(R.id.item_field_edittext)
+        (editText.getTag(R.id.item_field_edittext) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
         val enabledCheckBox = holder.itemView.findViewById<SwitCheckBox>(R.id.item_field_enabled_checkBox)
         editText.setHint(getString(R.string.common_email))
         editText.setText(customFieldData.customFieldUserData?.dataValue)
@@ -499,10 +503,13 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
           onFieldEnabledToggled(customFieldData, enabledCheckBox)
         }
 
-        editText.addTextChangedListener(CustomFieldTextWatcher(customFieldData))
+        val textWatcher = CustomFieldTextWatcher(customFieldData)
+        editText.addTextChangedListener(textWatcher)
+        editText.setTag(R.id.item_field_edittext, textWatcher)
       }
       is CustomFieldAdapter.UrlFieldViewHolder -> {
         val editText = holder.itemView.findViewById<SwitEditText>(R.id.item_field_edittext)
+        (editText.getTag(R.id.item_field_edittext) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
         val enabledCheckBox = holder.itemView.findViewById<SwitCheckBox>(R.id.item_field_enabled_checkBox)
         val helperText = holder.itemView.findViewById<SwitEditHelperText>(R.id.item_field_edittext_helperText)
         editText.editErrorText = helperText
@@ -517,7 +524,9 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
           onFieldEnabledToggled(customFieldData, enabledCheckBox)
         }
 
-        editText.addTextChangedListener(UrlFieldWatcher(editText, customFieldData))
+        val urlWatcher = UrlFieldWatcher(editText, customFieldData)
+        editText.addTextChangedListener(urlWatcher)
+        editText.setTag(R.id.item_field_edittext, urlWatcher)
       }
       is CustomFieldAdapter.OptionFieldViewHolder -> {
         val enabledCheckBox = holder.itemView.findViewById<SwitCheckBox>(R.id.item_field_enabled_checkBox)
