@@ -41,7 +41,10 @@ import io.swit.viewmodels.ViewFlowViewModel
 import java.io.File
 import java.io.FileOutputStream
 import app.dialog.JobRegistry
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHolderBindListener {
@@ -79,10 +82,9 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
                     }.show()
                 }
             } else {
-                // Passes 1 as if the photo were already counted, so with four attachments listed 1
-                // + 4 = 5 blocks it; the camera path therefore allows at most four, while the
-                // picker allows five.
-                if (!checkAttachmentLimit(1, assetAdapter.currentList.size)) {
+                // Counts only the attachments already listed, so the camera path allows five, the
+                // same as the picker.
+                if (!checkAttachmentLimit(0, assetAdapter.currentList.size)) {
                     val uriPicture = Uri.fromFile(file)
                     addAttachments(arrayListOf(uriPicture))
                 }
@@ -91,13 +93,13 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
     }
     internal val pickIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.let { intent -> lifecycleScope.launch { handlePickedIntent(intent) } }
+            result.data?.let { intent -> lifecycleScope.launch(Dispatchers.IO) { handlePickedIntent(intent) } }
         }
     }
     internal val photoPick = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         it.data?.let { intent ->
-            lifecycleScope.launch { handlePickedIntent(intent) }
+            lifecycleScope.launch(Dispatchers.IO) { handlePickedIntent(intent) }
         }
     }
     internal var cameraPicturePath = ""
@@ -112,11 +114,14 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
             while (currentItem < count) {
                 val uri = it.getItemAt(currentItem).uri
                 // Counts both items already copied in this pick and attachments already listed, so
-                // a multi-select stops adding once the total would reach five; the loop keeps
-                // running and can show the limit dialog again for each remaining item.
+                // a multi-select stops adding once the total would reach five; the loop then
+                // stops, so the limit dialog is shown once.
                 if (!checkAttachmentLimit(filePathList.size, assetAdapter.currentList.size)) {
                     val cursor = SwitApplication.getInstance().contentResolver.query(uri, null, null, null, null)
                     copyUriToCache(filePathList, cursor, uri)
+                    cursor?.close()
+                } else {
+                    break
                 }
                 currentItem++
             }
@@ -125,11 +130,12 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
                 if (!checkAttachmentLimit(filePathList.size, assetAdapter.currentList.size)) {
                     val cursor = SwitApplication.getInstance().contentResolver.query(uri, null, null, null, null)
                     copyUriToCache(filePathList, cursor, uri)
+                    cursor?.close()
                 }
             }
         }
         if (filePathList.isNotEmpty()) {
-            addAttachments(filePathList)
+            withContext(Dispatchers.Main) { addAttachments(filePathList) }
         }
     }
 
@@ -142,9 +148,9 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
                     this.moveToFirst()
                     val context = SwitApplication.getInstance()
                     val cacheDir = context.cacheDir.canonicalFile
-                    // DISPLAY_NAME comes from the providing app, so two picks with the same name
-                    // overwrite one cached file.
-                    val target = File(cacheDir, this.getString(this.getColumnIndex(OpenableColumns.DISPLAY_NAME))).canonicalFile
+                    // DISPLAY_NAME comes from the providing app, so each pick is copied into its
+                    // own subdirectory and two picks with the same name keep separate files.
+                    val target = File(File(cacheDir, UUID.randomUUID().toString()), this.getString(this.getColumnIndex(OpenableColumns.DISPLAY_NAME))).canonicalFile
                     // Canonicalizing both paths folds any ".." or separators in the
                     // provider-supplied display name, so this prefix check keeps the copy inside
                     // the cache directory; the trailing separator stops a sibling such as
@@ -153,9 +159,11 @@ class FeedbackContactSupportFragment : BaseFragment(), Toggleable, ChoiceProvide
                         throw SecurityException("Invalid file name")
                     }
                     val path = target.path
-                    val input = context.contentResolver.openInputStream(uri)!!
-                    FileOutputStream(File(path)).use { out ->
-                        input.copyTo(out, DEFAULT_BUFFER_SIZE)
+                    target.parentFile?.mkdirs()
+                    context.contentResolver.openInputStream(uri)!!.use { input ->
+                        FileOutputStream(File(path)).use { out ->
+                            input.copyTo(out, DEFAULT_BUFFER_SIZE)
+                        }
                     }
 
                     val file = File(path)
