@@ -35,14 +35,12 @@ class FeedbackHistoryFragment : BaseFragment(), ErrorHandler, ScreenView {
     ) { handleFileResult(it) }
 
     private fun handleFileResult(result: ActivityResult) {
-        // The stored callback is answered and cleared only on RESULT_OK. parseResult turns the
-        // returned intent into the Uri array the page receives.
-        if (result.resultCode == Activity.RESULT_OK) {
-            fileCallback?.onReceiveValue(
-                WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
-            )
-            fileCallback = null
-        }
+        // The stored callback is answered and cleared on every result. parseResult turns the
+        // returned intent into the Uri array the page receives, or null when nothing was picked.
+        fileCallback?.onReceiveValue(
+            WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
+        )
+        fileCallback = null
     }
 
     private val userViewModel: UserViewModel by viewModel()
@@ -78,12 +76,14 @@ class FeedbackHistoryFragment : BaseFragment(), ErrorHandler, ScreenView {
                         val loginToken = result.data!!.loginToken
                         // WebView calls must run on the UI thread, so the load is moved there from
                         // the network callback.
-                        CoroutineLauncher.runOnUi(
-                            CoroutineLauncher,
-                            requireContext()
-                        ) {
-                            view?.findViewById<WebView>(R.id.webView)!!
-                                .loadUrl(ConnectionConst.URLS.url + "/feedback/list?t=" + loginToken)
+                        context?.let { ctx ->
+                            CoroutineLauncher.runOnUi(
+                                CoroutineLauncher,
+                                ctx
+                            ) {
+                                view?.findViewById<WebView>(R.id.webView)
+                                    ?.loadUrl(ConnectionConst.URLS.url + "/feedback/list?t=" + loginToken)
+                            }
                         }
                     }
                 }
