@@ -43,7 +43,7 @@ internal class FeedbackSubmitCoroutine(
                                     FeedbackSubjectClickListener(fragment, this@FeedbackSubmitCoroutine.dialog),
                                 )
                                 setCancelable(false)
-                            }.create()
+                            }.show()
                         }
 
                         // The upload job is stored so a failure, or the cancel listener, can stop
