@@ -155,10 +155,10 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                 navArgsDelegate.wsID
             )
         ) {
-            // The observer is tied to the fragment, not its view lifecycle. Every refresh() call
-            // adds another observer on the LiveData that getAssetByID returns, and each one
-            // rebinds the same views.
-            observe(this@FileDetailFragment) { mAsset ->
+            // The observer is tied to the fragment's view lifecycle, so it is removed when the
+            // view is destroyed. Every refresh() call adds another observer on the LiveData that
+            // getAssetByID returns, and each one rebinds the same views.
+            observe(viewLifecycleOwner) { mAsset ->
                 if (mAsset != null) {
                     val ivThumb = requireView().findViewById<ImageView>(R.id.assetImg)
                     val thumbAsset = mAsset.asset
@@ -169,10 +169,10 @@ class FileDetailFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
                                 thumbAsset.thumbnail
                             } else {
                                 // A non-empty assetID marks a stored asset whose thumbnail is a
-                                // server path turned into a URL; the `!!` throws if such an asset
-                                // has no thumbnail. With an empty assetID the thumbnail is loaded
-                                // as it stands.
-                                ConnectionConst.URLS.getFileUrl(thumbAsset.thumbnail!!)
+                                // server path turned into a URL; if such an asset has no
+                                // thumbnail, nothing is loaded and the file icon is shown. With an
+                                // empty assetID the thumbnail is loaded as it stands.
+                                thumbAsset.thumbnail?.let { ConnectionConst.URLS.getFileUrl(it) }
                             }
                         )
                         .apply(SwitApplication.originalSizeOptions)
