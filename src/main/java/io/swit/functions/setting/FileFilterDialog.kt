@@ -300,6 +300,8 @@ class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
 
         }
 
+        typedArray.recycle()
+
         val radioAdapter = FileTypeRadioAdapter(FileTypeViewBinder(this, lazy { assetViewModel }))
         binding.list.adapter = radioAdapter
         // The page size equals the list size, so the whole type list fits in one page.
