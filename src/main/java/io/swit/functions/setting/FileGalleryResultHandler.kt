@@ -6,14 +6,14 @@ internal class FileGalleryResultHandler(private val fragment: FileGalleryFragmen
     override fun invoke(p1: Any?) {
         when (p1) {
             is ResultState.OnSuccess<*> -> {
-                // The current asset's mime is matched as a whole string against these values; a
+                // The current asset's mime type (the part before '/') is matched against these values; a
                 // null asset counts as unsupported.
                 val supportedTypes = arrayOf(
                     "video",
                     "image",
                 )
                 val asset = fragment.getCurrentAsset()
-                if (asset?.fileMime in supportedTypes) {
+                if (asset?.fileMime?.substringBefore('/') in supportedTypes) {
                     fragment.refreshAssetLiveData()
                 } else {
                     // Any other type closes the activity instead of refreshing the gallery.
