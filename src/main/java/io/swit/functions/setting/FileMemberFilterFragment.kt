@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
@@ -53,6 +54,7 @@ class FileMemberFilterFragment : BaseFragment(), ScreenView, EmojiSearchHandler,
     private val args by navArgs<FileMemberFilterFragmentArgs>()
     lateinit var headString: String
     private lateinit var currentFilter: FileFilterData
+    private var usersResultLiveData: LiveData<*>? = null
 
 
     object MemberDiffCallback : DiffUtil.ItemCallback<String>() {
@@ -121,13 +123,16 @@ class FileMemberFilterFragment : BaseFragment(), ScreenView, EmojiSearchHandler,
         }
         CoroutineLauncher.onResult(lastViewFlowTask, requireContext()) { lastViewFlow: ViewFlowEntity ->
             if (lastViewFlow.isChannel) {
-                // Every call adds another observer on the users data, so repeated searches leave
-                // earlier observers attached to this fragment.
+                // Each call first detaches the observers an earlier search left on this fragment.
+                userViewModel.objMutableLiveData.removeObservers(this)
                 userViewModel.objMutableLiveData.observe(this) { usersData ->
                     userViewModel.getUsersForFilter(
                         usersData.viewFlowEntity.wsID,
                         StringUtils.escape(search)
-                    ).observe(this) { result ->
+                    ).also {
+                        usersResultLiveData?.removeObservers(this)
+                        usersResultLiveData = it
+                    }.observe(this) { result ->
                         when (result) {
                             is ResultState.OnSuccess -> {
                                 // At most 30 users go into the paged list; a shorter result is
@@ -169,10 +174,10 @@ class FileMemberFilterFragment : BaseFragment(), ScreenView, EmojiSearchHandler,
             ConcatAdapter(memberAdapter, headerAdapter)
         // The member adapter holds only the header row, an "all members" label; it is placed
         // before the user list in the concatenated adapter.
-        memberAdapter.submitList(mutableListOf(headString))
         // Without a current filter in the shared view model the fragment stops here, so no users
         // are loaded and no observers are registered.
         currentFilter = assetViewModel.objMutableLiveData.value ?: return
+        memberAdapter.submitList(mutableListOf(headString))
         reloadUsers()
 
         observeErrors(userViewModel.errorHandlerLiveData, this)
