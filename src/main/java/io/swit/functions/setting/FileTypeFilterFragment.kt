@@ -56,6 +56,7 @@ class FileTypeFilterFragment : BaseFragment(), Toggleable, ViewHolderBindListene
 				)
 			)
 		}
+		typedArray.recycle()
 
 		val adapter = FileTypeAdapter(this@FileTypeFilterFragment)
 
