@@ -2,7 +2,9 @@ package io.swit.functions.project.task.recurring
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.database.model.AccessToken
@@ -44,5 +46,24 @@ class RecurringCustomCycleTest {
         spinner.setSelection(1)
         idle(3)
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.scrollView).visibility)
+    }
+
+    @Test
+    fun typedCountShowsInTheCycleOnceTheDialogCloses() {
+        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RecurringActivity::class.java)
+            .putExtra("data", bundleOf("prjID" to "p1", "recurring" to null, "callFrom" to "project", "isEdit" to false))
+        val activity = Robolectric.buildActivity(RecurringActivity::class.java, intent).setup().get()
+        idle(10)
+        activity.findViewById<View>(R.id.customFilter).performClick()
+        idle(3)
+        activity.findViewById<View>(R.id.cycleLay).performClick()
+        idle(5)
+        val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.sortSpinner) != null }
+        dialog.findViewById<EditText>(R.id.filterPanelSearchInput).setText("3")
+        dialog.dismiss()
+        idle(3)
+        val cycle = activity.findViewById<TextView>(R.id.weekTextView).text.toString()
+        assertTrue(cycle, cycle.startsWith("3 "))
     }
 }
