@@ -6,7 +6,7 @@ import io.swit.viewmodels.EmojiViewModel
 import app.utils.downloadEmoji
 
 /**
- * Replaces the emoji map with the given emojis and reloads the images of ids that were already
+ * Replaces the emoji map with the given emojis and downloads the images of ids that were not yet
  * known.
  */
 internal class EmojiInitCoroutine(
@@ -19,9 +19,9 @@ internal class EmojiInitCoroutine(
         val emojiIdList = emojis.map { it.emojiID }
         // The set of ids is taken before the map is replaced; after the replacement the old keys
         // are gone.
-        val resultList = emojiIdList.intersect(EmojiViewModel.emojiHashMap.keys).toSet()
+        val resultList = emojiIdList.subtract(EmojiViewModel.emojiHashMap.keys).toSet()
         EmojiViewModel.emojiHashMap = emojis.associate { it.emojiID to it }
-        // Reload the emojis that were already known before the map was replaced
+        // Download the emojis that were not known before the map was replaced
         for (id in resultList) {
             EmojiViewModel.emojiHashMap[id]?.let { downloadEmoji(activity.applicationContext, it) }
         }
