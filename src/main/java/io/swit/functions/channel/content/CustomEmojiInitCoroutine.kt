@@ -7,15 +7,14 @@ import io.swit.viewmodels.EmojiViewModel
 import app.utils.downloadEmoji
 
 /**
- * Replaces the global emoji map with the new list and preloads only emojis present both before and
- * after.
+ * Replaces the global emoji map with the new list and preloads only emojis not present before.
  */
 internal suspend fun customEmojiInitCoroutine(emojis: List<Emoji>, activity: ContentActivity) {
     // Short delay before touching the shared map.
     delay(250L)
     val newEmojiIDList = emojis.map { it.emojiID }
     // Computed before the map is replaced; afterwards the old keys are lost.
-    val containedEmojiList = newEmojiIDList.intersect(EmojiViewModel.emojiHashMap.keys)
+    val containedEmojiList = newEmojiIDList.subtract(EmojiViewModel.emojiHashMap.keys)
     EmojiViewModel.emojiHashMap = emojis.map { it.emojiID to it }.toMap()
     val context: Context = activity
     containedEmojiList.forEach { emojiID ->
