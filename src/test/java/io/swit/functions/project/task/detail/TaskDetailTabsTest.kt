@@ -1,7 +1,10 @@
 package io.swit.functions.project.task.detail
 
 import android.widget.ImageButton
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AttachmentBindingBase
 import com.google.android.material.tabs.TabLayout
 import app.adapter.TaskDetailAttachmentsAdapter
 import app.dialog.ViewFlow
@@ -14,10 +17,12 @@ import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
 import io.swit.testing.pollIdling
+import io.swit.testing.rowWhere
 import io.swit.testing.stop
 import io.swit.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +98,21 @@ class TaskDetailTabsTest {
         assertEquals(listOf("a1"), files.fileList.map { it.assetID })
         // The files section lists the file by its name.
         assertTrue("plan.pdf" in activity.findViewById<RecyclerView>(R.id.firstList).texts())
+    }
+
+    @Test
+    fun relatedSectionHeaderClosesAndReopensTheSection() {
+        val activity = openTab(1)
+        val section = activity.findViewById<RecyclerView>(R.id.firstList).rowWhere { "plan.pdf" in it.texts() }
+        val files = DataBindingUtil.getBinding<AttachmentBindingBase>(section)!!
+        files.headerLayout.performClick()
+        idle(3)
+        assertFalse(files.recyclerView.isVisible)
+        // A second tap on the header (clicks closer than 400 ms are dropped: onClick) opens the section again.
+        Thread.sleep(450)
+        files.headerLayout.performClick()
+        idle(3)
+        assertTrue(files.recyclerView.isVisible)
     }
 
     @Test
