@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
@@ -104,12 +105,14 @@ class SelectMemberTeamFragment : BaseFragment(), Toggleable, ChoiceProvider, Too
     val ccApproval = CCApproval()
     val pendingTeamIds = arrayListOf<String>()
     internal var searchText: String? = null
+    private var teamsLiveData: LiveData<*>? = null
 
     internal fun searchTeams(s: String?) {
         when (fragmentType) {
             5 -> {
                 if (!s.isNullOrEmpty()) {
-                    teamInCompanyViewModel.searchTeamsWithoutUnassigned(s.orEmpty()).observe(viewLifecycleOwner, Observer {
+                    teamsLiveData?.removeObservers(viewLifecycleOwner)
+                    teamInCompanyViewModel.searchTeamsWithoutUnassigned(s.orEmpty()).also { teamsLiveData = it }.observe(viewLifecycleOwner, Observer {
                         if (it is ResultState.OnSuccess<*>) {
                             // The result can arrive after the user has cleared the keyword.
                             // Checking the type and keyword again keeps stale results from showing
