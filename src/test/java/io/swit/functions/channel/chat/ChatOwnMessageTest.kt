@@ -2,6 +2,7 @@ package io.swit.functions.channel.chat
 
 import android.os.Looper
 import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
 import io.swit.base.customviews.editor.QuillEditor
@@ -102,6 +103,20 @@ class ChatOwnMessageTest {
         // The server's edited message replaces the text in the list, and edit mode ends.
         assertEquals(listOf("m1" to rich), chat.adapter.currentList?.map { it.msgID to it.rich })
         assertFalse(chat.isJoined)
+    }
+
+    @Test
+    fun backWhileEditingEndsTheEditAndStaysInTheChat() {
+        val chat = openChat()
+        chat.tapMenuItem("Action edit")
+        assertTrue(chat.isJoined)
+        // The chat toolbar's back arrow.
+        val toolbar = chat.container.requireView().findViewById<Toolbar>(R.id.toolbar_layout)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { (it as? ImageButton)?.drawable === toolbar.navigationIcon }.performClick()
+        idle()
+        assertFalse(chat.isJoined)
+        assertTrue(chat.isResumed)
     }
 
     @Test
