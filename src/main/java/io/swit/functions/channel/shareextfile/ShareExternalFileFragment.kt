@@ -251,7 +251,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
         if (clip == null) {
             if (uri != null) {
                 val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
-                addUri(attachments, cursor, uri)
+                cursor.use { addUri(attachments, it, uri) }
             }
         } else {
             // At most the first 10 shared items are taken
@@ -259,7 +259,7 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
             for (i in 0 until size) {
                 val tmpUri = clip.getItemAt(i).uri
                 val cursor = requireContext().contentResolver.query(tmpUri, null, null, null, null)
-                addUri(attachments, cursor, tmpUri)
+                cursor.use { addUri(attachments, it, tmpUri) }
             }
             if (clip.itemCount > 10) {
                 notifyTooManyFiles()
@@ -302,8 +302,10 @@ class ShareExternalFileFragment : BaseFragment(), Toggleable, Indexed {
             // The content is copied to the cache dir before any check, so a rejected file still
             // stays on disk under its display name.
             val inputStream = requireContext().contentResolver.openInputStream(uri)!!
-            File(fileName).outputStream().use { outputStream ->
-                inputStream.copyTo(outputStream, 8 * 1024)
+            inputStream.use {
+                File(fileName).outputStream().use { outputStream ->
+                    inputStream.copyTo(outputStream, 8 * 1024)
+                }
             }
             val listData: CheckUploadFile =
                 FileUtils.checkUploadFile(arrayListOf(File(fileName), *selectedFiles.toTypedArray()))
