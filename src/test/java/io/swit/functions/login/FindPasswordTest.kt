@@ -3,6 +3,7 @@ package io.swit.functions.login
 import android.view.View
 import android.widget.TextView
 import io.swit.R
+import io.swit.base.consts.ConnectionConst
 import io.swit.functions.login.findpassword.FindPasswordFragment
 import io.swit.functions.login.standard.StandardSignInFragment
 import io.swit.testing.SignedInApp
@@ -13,11 +14,13 @@ import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The login form's find-password link against the server stand-in: the send button stays off until an address is
@@ -45,5 +48,20 @@ class FindPasswordTest {
         idle()
         assertTrue(standIn.server.requests.any { it == "POST /v1/user.password.resetByEmail?{\"email\":\"kim@acme.example\"}" })
         assertEquals("kim@acme.example", page.findViewById<TextView>(R.id.textEmail).text.toString())
+    }
+
+    @Test
+    fun aResetMailThatCannotBeSentIsToldToTheUser() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        login.fragments().filterIsInstance<StandardSignInFragment>().single().requireView().findViewById<View>(R.id.findPwd).performClick()
+        idle()
+        val page = login.fragments().filterIsInstance<FindPasswordFragment>().single().requireView()
+        page.findViewById<TextView>(R.id.emailEdt).text = "kim@acme.example"
+        // The server cannot be reached when send is tapped.
+        ConnectionConst.URLS.serverUrl = "http://127.0.0.1:1"
+        page.findViewById<View>(R.id.sendBtn).performClick()
+        idle()
+        assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 }
