@@ -7,7 +7,9 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.material.textfield.TextInputEditText
 import com.tramsun.libs.prefcompat.Pref
@@ -198,7 +200,8 @@ class StandardSignInFragment : BaseFragment2(),
                     email = account?.email ?: ""
                     signInPresenter.signInWithGoogle (account)
                 } catch (e: ApiException) {
-                    // The ApiException status code indicates the detailed failure reason; it is not reported.
+                    // A failed Google sign-in, other than the user's cancel, shows its reason.
+                    if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) e.message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
                 }
             }
             else -> {}
