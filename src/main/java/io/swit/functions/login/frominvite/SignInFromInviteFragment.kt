@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputEditText
@@ -274,7 +275,8 @@ class SignInFromInviteFragment : BaseFragment(), LoginView, ScreenView, InviteVi
                 email = account?.email?:""
                 inviteViewModel.loginWithGoogle(account)
             } catch (e: ApiException) {
-                // Google sign-in failed; nothing else is done here
+                // A failed Google sign-in, other than the user's cancel, shows its reason.
+                if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) e.message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
             }
         }
     }
