@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,7 @@ import io.swit.testing.layOut
 import io.swit.testing.stop
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,5 +107,22 @@ class MemberFilterSheetTest {
         activity.closeSheet()
         activity.resort()
         assertEquals(listOf("Ahn", "Baek", "Cho"), activity.names()?.sorted())
+    }
+
+    @Test
+    fun selectAllOnTheRolePageChecksEveryRole() {
+        SignedInApp.signIn()
+        val activity = Robolectric.buildActivity(
+            MemberListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MemberListActivity::class.java)
+        ).setup().get().also { idle(15) }
+        activity.filterSheet().requireView().findViewById<View>(R.id.roleLay).performClick()
+        idle(15)
+        val page = activity.fragments().filterIsInstance<MemberFilterBottomSheetDialog>().single().requireView()
+        page.findViewById<CheckBox>(R.id.select_all_check_box).performClick()
+        idle(15)
+        val rows = page.findViewById<RecyclerView>(R.id.list_view).apply { layOut() }
+        val checked = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<CheckBox>(R.id.checkBox).isChecked }
+        assertTrue(checked.toString(), checked.isNotEmpty() && checked.all { it })
+        assertTrue(page.findViewById<CheckBox>(R.id.select_all_check_box).isChecked)
     }
 }
