@@ -1,5 +1,6 @@
 package io.swit.functions.project
 
+import android.text.InputType
 import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
@@ -33,7 +34,7 @@ internal class ProjectBindDialogAction(private val containFragment: ProjectConta
         // The !! lookups throw if the dialog layout lacks any of these views.
         val editText = dialog.findViewById<EditText>(R.id.edit_text)!!
         editText.requestFocus()
-        editText.inputType = 131072
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         editText.maxLines = 2
         editText.ellipsize = TextUtils.TruncateAt.END
         editText.addTextChangedListener(ButtonEnableWatcher(dialog))
