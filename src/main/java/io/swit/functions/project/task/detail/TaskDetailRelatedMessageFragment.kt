@@ -409,32 +409,22 @@ class TaskDetailRelatedMessageFragment : BaseFragment(), ScreenView,
                 } else {
                     openChatDetail(wsID, chID, chatID)
                 }
-            } else if (ideaID.isNotEmpty()) {
-                DialogHelper.showAlert(
-                    requireContext(),
-                    R.string.shared_join_channel_title,
-                    R.string.shared_join_channel_desc,
-                    R.string.all_confirm to {
-                        joinedChannelViewModel.joinChannel(wsID, chID, wsDomain)
-                        openIdeaDetail(wsID, chID, ideaID)
-                    }
-                )
             } else {
-                showJoinChannelDialog(wsID, wsDomain, chID, chatID)
+                showJoinChannelDialog(wsID, wsDomain, chID, chatID, ideaID)
             }
         }
     }
 
-    private fun showJoinChannelDialog(wsID: String, wsDomain: String, chID: String, chatID: String) {
+    private fun showJoinChannelDialog(wsID: String, wsDomain: String, chID: String, chatID: String, ideaID: String) {
         DialogHelper.showAlert(
             requireContext(),
             R.string.shared_join_channel_title,
             R.string.shared_join_channel_desc,
             R.string.all_confirm to {
                 joinedChannelViewModel.joinChannel(wsID, chID, wsDomain)
-                // The chat is opened right after the join call without waiting for its result.
-                // Ideas are handled by their own dialog in joinChannel.
-                openChatDetail(wsID, chID, chatID)
+                // The chat, or the idea when one is given, is opened right after the join call
+                // without waiting for its result.
+                if (ideaID.isNotEmpty()) openIdeaDetail(wsID, chID, ideaID) else openChatDetail(wsID, chID, chatID)
             }
         )
     }

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task.recurring
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -25,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 class RecurringCustomCycleTest {
     @After fun tearDown() { GlobalContext.stopKoin() }
 
-    @Test
-    fun customCycleOpensItsDialog() {
+    /** Starts Recurring as the add-task form does and taps the custom row's cycle: its dialog. */
+    private fun openCustomCycle(): Pair<RecurringActivity, Dialog> {
         AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
         val intent = Intent(RuntimeEnvironment.getApplication(), RecurringActivity::class.java)
             .putExtra("data", bundleOf("prjID" to "p1", "recurring" to null, "callFrom" to "project", "isEdit" to false))
@@ -37,7 +38,12 @@ class RecurringCustomCycleTest {
         activity.findViewById<View>(R.id.cycleLay).performClick()
         idle(5)
         // The host's root check may show its own dialog meanwhile: the custom cycle dialog is the one with the spinner.
-        val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.sortSpinner) != null }
+        return activity to ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.sortSpinner) != null }
+    }
+
+    @Test
+    fun customCycleOpensItsDialog() {
+        val (activity, dialog) = openCustomCycle()
         assertTrue(dialog.isShowing)
         val spinner = dialog.findViewById<Spinner>(R.id.sortSpinner)
         assertEquals(listOf(R.string.custom_recurring_day_value, R.string.custom_recurring_weeks, R.string.custom_recurring_month_value)
@@ -50,16 +56,7 @@ class RecurringCustomCycleTest {
 
     @Test
     fun typedCountShowsInTheCycleOnceTheDialogCloses() {
-        AccessToken(accessToken = "at", refreshToken = "rt", userId = "u1", cmpId = "c1").saveSharedPref()
-        val intent = Intent(RuntimeEnvironment.getApplication(), RecurringActivity::class.java)
-            .putExtra("data", bundleOf("prjID" to "p1", "recurring" to null, "callFrom" to "project", "isEdit" to false))
-        val activity = Robolectric.buildActivity(RecurringActivity::class.java, intent).setup().get()
-        idle(10)
-        activity.findViewById<View>(R.id.customFilter).performClick()
-        idle(3)
-        activity.findViewById<View>(R.id.cycleLay).performClick()
-        idle(5)
-        val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.sortSpinner) != null }
+        val (activity, dialog) = openCustomCycle()
         dialog.findViewById<EditText>(R.id.filterPanelSearchInput).setText("3")
         dialog.dismiss()
         idle(3)
