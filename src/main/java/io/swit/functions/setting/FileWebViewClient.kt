@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -129,7 +130,11 @@ class FileWebViewClient(private val webView: WebView, private val onLoaded: () -
 
             // Schemes other than sms, mailto and tel get no action and are silently dropped.
             if (intent.action != null) {
-               fragment.startActivity(intent)
+                try {
+                    fragment.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device can handle this link; it is ignored.
+                }
             }
 
             // Returning true stops the WebView from trying to load the non-web link itself.
