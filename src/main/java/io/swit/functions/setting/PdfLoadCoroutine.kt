@@ -43,6 +43,7 @@ internal suspend fun loadPdfViewer(
         return
     }
 
+    var handedOff = false
     try {
         fragment.whenResumed {
             // Cleanup runs only when the coroutine is cancelled or the fragment or activity is
@@ -76,6 +77,7 @@ internal suspend fun loadPdfViewer(
                     config.onLoad(PdfViewCallback(success, pdfView))
                     config.enableAnnotationRendering()
                     config.load()
+                    handedOff = true
 
                     // toggles the overlay controls on each tap of the viewer
                     onClick(pdfView) {
@@ -103,5 +105,13 @@ internal suspend fun loadPdfViewer(
         }
     } catch (e: Exception) {
         fail.invoke()
+    } finally {
+        if (!handedOff) {
+            try {
+                inputStream.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 }
