@@ -12,9 +12,8 @@ internal class SanitizeTextAction(
     override fun invoke(view: View) {
         val displayNameEditText =
             fragment.requireView().findViewById<SwitEditText>(R.id.etDisplayName)
-        // Whatever the pattern matches is removed: a leading run that starts with a non-space and
-        // has none of the listed symbols.
-        val cleanInput = Regex("^(?!\\s)[^@#\\*;<>§▒\\{\\}⛄]+").replace(text, "")
+        // Whatever the pattern matches is removed: every occurrence of the listed symbols.
+        val cleanInput = Regex("[@#\\*;<>§▒\\{\\}⛄]").replace(text, "")
         displayNameEditText.setText(cleanInput)
         // Puts the cursor at the end of the rewritten text, or at 0 if the text is null.
         displayNameEditText.setSelection(displayNameEditText.text?.length ?: 0)
