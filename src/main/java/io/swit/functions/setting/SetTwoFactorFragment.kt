@@ -64,6 +64,14 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
             binding?.applySamlVisibility(shouldHideMfa)
         }
 
+        // Registered once, as initView runs only for the first view; a successful invalidation
+        // falls back to the setup prompt.
+        tokenViewModel.mfaInvalidateObserver.observe(this) { successResult ->
+            if (successResult is ResultState.OnSuccess) {
+                binding?.showSetupPrompt()
+            }
+        }
+
         // Asks for SAML settings on first setup; the observer above applies the result.
         refresh()
     }
@@ -134,16 +142,6 @@ class SetTwoFactorFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     }
 
     private fun SettingsSwitchBinding.applySamlVisibility(registered: Boolean) {
-        // Each call adds another observer with the fragment as owner, so repeated SAML results
-        // stack observers. A successful invalidation falls back to the setup prompt.
-        tokenViewModel.mfaInvalidateObserver.observe(
-            this@SetTwoFactorFragment
-        ) { successResult ->
-            if (successResult is ResultState.OnSuccess) {
-                showSetupPrompt()
-            }
-        }
-
         // When SSO manages login, only the alert stays visible and every MFA action is hidden.
         if (registered) {
             container.visibility = View.VISIBLE
