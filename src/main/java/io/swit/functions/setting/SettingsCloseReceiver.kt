@@ -17,7 +17,7 @@ class SettingsCloseReceiver(private val activity: SettingsActivity) : BroadcastR
             val isProject = data.getString("type") == "project"
             // Settings closes only when the broadcast is about a channel or project and that kind
             // of nav item is selected.
-            if ((isChannel || isProject) && (isChannelNavSelected() || isProjectNavSelected())) {
+            if ((isChannel && isChannelNavSelected()) || (isProject && isProjectNavSelected())) {
                 activity.finish()
             }
         }
