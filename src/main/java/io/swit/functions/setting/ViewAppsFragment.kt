@@ -197,7 +197,7 @@ class ViewAppsFragment : BaseFragment(), Toggleable, StringSupplier,
     }
 
     private fun observeConnectedApps() {
-        appViewModel.boxConnectedAppLiveData.observe(this, IndexedObserver({
+        appViewModel.boxConnectedAppLiveData.observe(viewLifecycleOwner, IndexedObserver({
             val appsList = it as AppsListWithRefResult
             postOnFragment(this, ViewAppsShowContent(this))
             val invitedAppList =
