@@ -72,7 +72,7 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
 
             val fileFilterData = it
             // Stored for the member filter click, which reads chID from it; clicking before the
-            // first non-null emission would throw because the field is lateinit.
+            // first non-null emission passes an empty room ID.
             this.fileFilterData = fileFilterData
 
             val resource = R.array.filter_files_text
@@ -183,7 +183,8 @@ class ViewFilesFragment : BaseFragment(), Toggleable, StringSupplier, ViewHolder
             if (filterViewModel.isFromValviDex) {
                 // Only the first channel ID is passed; a null or empty list gives an empty room
                 // ID.
-                val roomID = fileFilterData.chID?.firstOrNull() ?: ""
+                val roomID =
+                    if (::fileFilterData.isInitialized) fileFilterData.chID?.firstOrNull() ?: "" else ""
 
                 FileFilterDialog().apply {
                     arguments = bundleOf(
