@@ -11,6 +11,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.ContactsContract
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -228,14 +229,18 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         lifecycleScope.launch(Dispatchers.Default) {
             try {
                 // selectedUser is set in loadAccountUser. If it is still null here, the resulting
-                // exception is caught below and nothing is shown.
+                // exception is caught below, logged and shown.
                 syncContactToDevice(this@ViewProfileFragment, selectedUser!!)
 
                 withContext(Dispatchers.Main) {
                     showToast(this@ViewProfileFragment, getString(R.string.mob_contact_saved))
                 }
             } catch (e: Exception) {
-                // a failed contact sync is ignored
+                // a failed contact sync is logged and reported to the user
+                Log.e("ViewProfileFragment", "Contact sync failed", e)
+                withContext(Dispatchers.Main) {
+                    showToast(this@ViewProfileFragment, e.localizedMessage ?: e.toString())
+                }
             }
 
         }
@@ -481,6 +486,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         } else { // Not Premium
             // Without premium, the DM button follows the current DM view flow. It shows only when the
             // user is in the same workspace and is active.
+            viewFlowViewModel.dmViewFlow.removeObservers(this)
             viewFlowViewModel.dmViewFlow.observe(this) { viewFlow ->
                 requireView().findViewById<Group>(R.id.dmGroup).visibility = when {
                     viewFlow.wsID == user.wsID && user.isActive -> View.VISIBLE
@@ -808,7 +814,7 @@ class ViewProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
         }
 
         // All operations are applied in a single batch, so back-references resolve against results
-        // from the same batch. Any exception is swallowed by the caller in grantedPermissions.
+        // from the same batch. Any exception is handled by the caller in grantedPermissions.
         fragment.context?.contentResolver?.applyBatch(ContactsContract.AUTHORITY, ops)
 
     }
