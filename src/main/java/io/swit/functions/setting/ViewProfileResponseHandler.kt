@@ -41,9 +41,11 @@ internal class ViewProfileResponseHandler(
             404 -> {
                 // An empty or missing error body turns into "", which JSONObject rejects with a
                 // JSONException; a body without "error_code" fails the same way.
-                val errorCode = JSONObject(
-                    response.errorBody()?.charStream()?.readText() ?: ""
-                ).getString("error_code")
+                val errorCode = runCatching {
+                    JSONObject(
+                        response.errorBody()?.charStream()?.readText() ?: ""
+                    ).getString("error_code")
+                }.getOrNull()
                 // Only the error code from ListHashCombiner.errorCodeFor(3) gets the message
                 // without the user name; any other 404 names the user.
                 val message =
