@@ -138,7 +138,7 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                 // no file path for this uri: copy the content into the cache folder under its display name
                 val uri = intent.data!!
                 val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
-                selectedPhotoPath = if (cursor != null && cursor.moveToFirst()) {
+                selectedPhotoPath = cursor.use { if (cursor != null && cursor.moveToFirst()) {
                     val cacheFolder = requireContext().cacheDir.canonicalFile
                     // Taking only the name part drops any directory components carried in the
                     // display name.
@@ -148,14 +148,14 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                     // a display name cannot place the file elsewhere; otherwise no path is used.
                     if (cachedFile.parentFile == cacheFolder) {
                         val input = requireContext().contentResolver.openInputStream(uri)!!
-                        FileOutputStream(cachedFile).use { input.copyTo(it) }
+                        input.use { FileOutputStream(cachedFile).use { input.copyTo(it) } }
                         cachedFile.path
                     } else {
                         null
                     }
                 } else {
                     null
-                }
+                } }
             }
             if (selectedPhotoPath != null) {
                 val fromFile = File(selectedPhotoPath)
@@ -170,9 +170,8 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                         photoIndex++
                         toFile = File("${requireContext().cacheDir.canonicalPath}/${data.id}/img_$photoIndex.png")
                     }
-                    // The buffer size is the file length, which is below the 50 MB limit and so
-                    // fits in an Int.
-                    fromFile.copyTo(toFile, true, fromFile.length().toInt())
+                    // The default buffer size is used, whatever the file length.
+                    fromFile.copyTo(toFile, true)
                     // A full list of five leaves the photo copied into the folder but unlisted.
                     if (photoPaths.size < 5) {
                         photoPaths.add(toFile.canonicalPath)
@@ -239,14 +238,14 @@ class WriteFeedbackFragment : BaseFragment(), Toggleable, ViewHolderBindListener
                     // to pick the sample size.
                     val bounds = BitmapFactory.Options()
                     bounds.inJustDecodeBounds = true
-                    BitmapFactory.decodeStream(FileInputStream(photoFile), null, bounds)
+                    FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, bounds) }
                     // double the sample size while the halved image still covers the preview size
                     while (bounds.outWidth / sampleSize / 2 >= maxWidth && bounds.outHeight / sampleSize / 2 >= maxHeight) {
                         sampleSize *= 2
                     }
                     val options = BitmapFactory.Options()
                     options.inSampleSize = sampleSize
-                    val decoded = BitmapFactory.decodeStream(FileInputStream(photoFile), null, options)
+                    val decoded = FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, options) }
                     if (decoded != null) {
                         photo = rotateBitmap(decoded, getExifRotation(photoFile.absolutePath))
                     }
