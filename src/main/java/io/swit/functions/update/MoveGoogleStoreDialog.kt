@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.dialog.UiHelper
 import io.swit.R
 
 /**
@@ -23,6 +24,8 @@ class MoveGoogleStoreDialog : AppCompatActivity() {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
             } catch (e: ActivityNotFoundException) {
+                // No store app: the same page on the web; with no browser either, openUrl shows its toast.
+                UiHelper.instance.openUrl(this, "https://play.google.com/store/apps/details?id=$packageName")
             }
             finish()
         }
