@@ -120,10 +120,10 @@ class CommonNotiSettingFragment : BaseFragment(), ScreenView {
                 getAllNotiOnLiveData(this).setValue(data.isAllNotiOn())
             }
         }
-        viewFlowViewModel.channelViewFlow.observe(this, Observer { t ->
+        viewFlowViewModel.channelViewFlow.observe(viewLifecycleOwner, Observer { t ->
             updateViewFlowEntity(this, t)
         })
-        getAllNotiOnLiveData(this).observe(this, Observer { isAllNotiOn ->
+        getAllNotiOnLiveData(this).observe(viewLifecycleOwner, Observer { isAllNotiOn ->
             updateAllNotiSwitch(this, isAllNotiOn)
         })
         // Taps before the first setting arrives do nothing, because the cached setting is still
