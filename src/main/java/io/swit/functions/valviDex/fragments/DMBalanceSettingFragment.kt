@@ -45,6 +45,7 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Strin
         }
 
         view?.findViewById<CompoundButton>(R.id.dmBalanceSet)!!.setOnCheckedChangeListener { _, b ->
+            if (pushSetting.wlbModeChecked == b) return@setOnCheckedChangeListener
             pushSetting.wlbModeChecked = b
             toggleAllNoti()
         }
@@ -110,7 +111,7 @@ class DMBalanceSettingFragment : BaseFragment(), ErrorHandler, ScreenView, Strin
             pushSetting.wlbModeTo = "21:00"
         }
         // Setting isChecked here fires the dmBalanceSet listener whenever the stored value differs
-        // from the switch, which calls toggleAllNoti again.
+        // from the switch; the listener returns early because the value is already stored.
         view?.findViewById<SwitchCompat>(R.id.dmBalanceSet)!!
             .isChecked = pushSetting.wlbModeChecked
         // The time block is shown only while wlbModeChecked is false.
