@@ -113,6 +113,15 @@ class MentionSettingFragment : SelectFragment<BindingViewHolder<MentionOptionIte
     // Data
     val items: ArrayList<MentionOption> = ArrayList()
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+    private val notifyExecutor = Executors.newSingleThreadExecutor()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fetchExecutor.shutdown()
+        notifyExecutor.shutdown()
+    }
+
     // Adapters
     override fun createAdapter(
         diff: DiffUtil.ItemCallback<MentionOption>
@@ -137,6 +146,7 @@ class MentionSettingFragment : SelectFragment<BindingViewHolder<MentionOptionIte
 
         // The options must be added before the paged list is built below, because loadInitial
         // reads this list. The order added is the display order.
+        items.clear()
         items.add(MentionOption("all", getString(R.string.mention_type_all)))
         items.add(MentionOption("me", getString(R.string.mention_type_me)))
         items.add(MentionOption("me_channel", getString(R.string.mention_type_me_and_ch)))
@@ -144,8 +154,8 @@ class MentionSettingFragment : SelectFragment<BindingViewHolder<MentionOptionIte
 
         // Paged list served from the in-memory option list
         val builder = PagedList.Builder(dataSource, PagedList.Config.Builder().build())
-        builder.setFetchExecutor(Executors.newSingleThreadExecutor())
-        builder.setNotifyExecutor(Executors.newSingleThreadExecutor())
+        builder.setFetchExecutor(fetchExecutor)
+        builder.setNotifyExecutor(notifyExecutor)
         val pagedList = builder.build()
         adapter.submitList(pagedList)
 
