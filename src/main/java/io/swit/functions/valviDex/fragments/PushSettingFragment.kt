@@ -43,6 +43,9 @@ class PushSettingFragment :
 
     val options: ArrayList<SettingOption> = arrayListOf()
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+    private val notifyExecutor = Executors.newSingleThreadExecutor()
+
     override fun refresh() = viewModel.refreshLiveData()
 
     fun isPaged(): Boolean {
@@ -159,8 +162,9 @@ class PushSettingFragment :
         requireView().findViewById<RecyclerView>(R.id.rv_push_options)
             .layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rv_push_options).adapter = adapter
-        // onStart runs on every return to the fragment and these adds are never cleared, so each
-        // return appends the three options again.
+        // onStart runs on every return to the fragment, so the list is cleared before the three
+        // options are added.
+        options.clear()
         options.add(SettingOption("everything", getString(R.string.mob_all_new_messages), getString(R.string
             .mob_youll_be_notified_for_every_messages)))
         options.add(SettingOption("mentions", getString(R.string.all_mention), getString(R.string.noti_setting_mention_desc)))
@@ -168,9 +172,8 @@ class PushSettingFragment :
         val config: PagedList.Config = PagedList.Config.Builder().build()
         // Separate single-thread executors are used for fetching and for notifying.
         val pagedList = PagedList.Builder<Int, SettingOption>(dataSource, config)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
-            .setNotifyExecutor(Executors
-                .newSingleThreadExecutor()
+            .setFetchExecutor(fetchExecutor)
+            .setNotifyExecutor(notifyExecutor
             ).build()
         adapter.submitList(pagedList)
 
@@ -194,6 +197,12 @@ class PushSettingFragment :
                 viewModel.toggleAllNotiCheck(it, 2)
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fetchExecutor.shutdown()
+        notifyExecutor.shutdown()
     }
 
     fun updateUi(notiSetting: UserNotiSetting) {
