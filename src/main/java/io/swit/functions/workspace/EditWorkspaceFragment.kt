@@ -230,6 +230,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
                         // when name and visibility are unchanged.
                         isPhotoDeleted = true
                         isPhotoChanged = true
+                        photoPart = null
                         currentWorkspace?.photo = ""
 
                         setThumbnail(currentWorkspace?.wsName ?: "", "", currentWorkspace?.bgColor ?: "")
