@@ -1,7 +1,9 @@
 package io.swit.functions.workspace
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import io.swit.base.database.model.Group
+import java.util.WeakHashMap
 
 /**
  * Group detail binder for workspace group and team detail screen.
@@ -11,6 +13,12 @@ internal class GroupDetailBinder(
     private val includeSelf: Boolean,
 ) : (Group?) -> Unit {
     private var query: String? = null
+
+    companion object {
+        // Each load makes a new binder, so the query observed last is kept per screen, to be
+        // dropped when the next load observes a new one.
+        private val sources = WeakHashMap<WorkspaceGroupAndTeamDetailFragment, LiveData<*>>()
+    }
 
     /**
      * A null group is ignored and the screen keeps its current content.
@@ -37,24 +45,26 @@ internal class GroupDetailBinder(
                 if (userIds.isEmpty()) {
                     fragment.updateMemberList(userIds)
                 }
-                fragment.userViewModel.getUsersInGroup()(
+                sources[fragment]?.removeObservers(fragment)
+                sources[fragment] = fragment.userViewModel.getUsersInGroup()(
                     fragment.navArgs.wsID!!,
                     fragment.navArgs.groupID,
                     query ?: "",
                     includeSelf,
                     userIds,
-                ).observe(fragment, Observer { users -> fragment.workspaceUserIds.setValue(users.map { it.userID }) })
+                ).also { it.observe(fragment, Observer { users -> fragment.workspaceUserIds.setValue(users.map { it.userID }) }) }
             } else {
                 if (userIds.isEmpty()) {
                     fragment.updateMemberList(userIds)
                 }
-                fragment.workspaceUserViewModel.workspaceUsersInGroup(
+                sources[fragment]?.removeObservers(fragment)
+                sources[fragment] = fragment.workspaceUserViewModel.workspaceUsersInGroup(
                     fragment.navArgs.wsID!!,
                     fragment.navArgs.groupID,
                     query ?: "",
                     includeSelf,
                     userIds,
-                ).observe(fragment, Observer { users -> fragment.groupUserIds.setValue(users.map { it.userID }) })
+                ).also { it.observe(fragment, Observer { users -> fragment.groupUserIds.setValue(users.map { it.userID }) }) }
             }
         }
     }
