@@ -36,6 +36,7 @@ class InviteMemberSearchWatcher(private val fragment: WorkspaceInviteMemberFragm
             }
         } else {
             // An empty keyword clears the results and hides the keyboard instead of searching.
+            searchJob?.cancel()
             fragment.clearLists()
             fragment.hideKeyBoard()
         }
