@@ -320,7 +320,7 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         internal fun updateListHeight() {
             // With no empty-state row the sheet uses the expanded height; while the empty row is
             // shown the view fills its parent.
-            view?.layoutParams?.height = if (groupAdapter.currentList.isEmpty()) ViewGroup.LayoutParams.MATCH_PARENT else expandedHeight
+            view?.layoutParams?.height = if (groupAdapter.currentList.isEmpty()) expandedHeight else ViewGroup.LayoutParams.MATCH_PARENT
         }
 
         internal fun showMembers(list: List<String>?) {
