@@ -156,9 +156,7 @@ class MyWorkspacesFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHol
 
         if (item.itemId == R.id.action_addWorkspace) {
 
-            val args = bundleOf("callFrom" to "workspace", "type" to navArgs.type)
-
-            navigate(R.id.join_workspace_by_invite_action, args)
+            suspendLaunchWhenCreatedOnNullable({ LoadCompanySuspend(this) }, WorkspaceLimitCheckHandler(this))
 
         }
 
