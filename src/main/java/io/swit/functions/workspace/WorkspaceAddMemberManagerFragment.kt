@@ -143,23 +143,23 @@ class WorkspaceAddMemberManagerFragment : BaseFragment(), ScreenView {
     }
 
     private fun observeViewModel() {
-        viewModel.inviteTargetWorkspaceId.observe(this, { wsId ->
+        viewModel.inviteTargetWorkspaceId.observe(viewLifecycleOwner, { wsId ->
             openAddMemberConfirm(wsId)
         })
 
-        viewModel.addTeamLiveData.observe(this, {
+        viewModel.addTeamLiveData.observe(viewLifecycleOwner, {
             onAddTeamChanged(it)
         })
 
-        viewModel.addMemberLiveData.observe(this, {
+        viewModel.addMemberLiveData.observe(viewLifecycleOwner, {
             onAddMemberChanged(it)
         })
 
-        viewModel.addMemberAddAllListLiveData.observe(this, {
+        viewModel.addMemberAddAllListLiveData.observe(viewLifecycleOwner, {
             onAddAllMembers(it)
         })
 
-        viewModel.addTeamAddAllListLiveData.observe(this, {
+        viewModel.addTeamAddAllListLiveData.observe(viewLifecycleOwner, {
             onAddAllTeams(it)
         })
 
@@ -219,4 +219,4 @@ private val androidx.fragment.app.Fragment.selectConfirmLay get() = requireView(
 private val androidx.fragment.app.Fragment.selectConfirmTv get() = requireView().findViewById<android.widget.TextView>(R.id.selectConfirmTv)
 private val androidx.fragment.app.Fragment.tabMemberLay get() = requireView().findViewById<android.view.View>(R.id.tabMemberLay)
 private val androidx.fragment.app.Fragment.tabTeam get() = requireView().findViewById<android.view.View>(R.id.tabTeam)
-private val androidx.fragment.app.Fragment.viewPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+private val androidx.fragment.app.Fragment.viewPager get() = requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
