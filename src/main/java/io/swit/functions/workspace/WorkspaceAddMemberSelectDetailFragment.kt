@@ -105,10 +105,11 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
 
 
             override fun onTextChanged(newText: CharSequence) {
+                val previousQuery = searchQuery
                 searchQuery = newText.toString()
-                // An empty query does not trigger refresh, so clearing the search keeps the last
-                // filtered results until something else calls refresh.
-                if (searchQuery.isNotEmpty()) {
+                // An empty query triggers refresh only when it clears an earlier query, so
+                // clearing the search reloads the unfiltered results.
+                if (searchQuery.isNotEmpty() || previousQuery.isNotEmpty()) {
                     refresh()
                 }
             }
@@ -239,10 +240,10 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
                 ) ?: listOf()
             )
             getChannelAdapterInstance().setSelectedIds(selectedChannels.map { it.chID })
-            // Preselected ids from "selected_ids" are passed after the ids of the preselected
-            // channels, so the last setSelectedIds call decides the starting selection before
+            // The last setSelectedIds call passes the ids of the preselected channels together
+            // with the ids from "selected_ids", so it decides the starting selection before
             // publishSelection emits it.
-            getChannelAdapterInstance().setSelectedIds(selectedIds)
+            getChannelAdapterInstance().setSelectedIds((selectedChannels.map { it.chID } + selectedIds).distinct())
             getChannelAdapterInstance().publishSelection()
             getChannelAdapterInstance().selectedIdsLiveData.observe(
                 this,
@@ -292,9 +293,9 @@ class WorkspaceAddMemberSelectDetailFragment : BaseFragment(), Toggleable, Choic
                 ) ?: listOf()
             )
             getProjectAdapterInstance().setSelectedIds(selectedProjects.map { it.prjID })
-            // As with channels, the "selected_ids" call comes last, so it sets the starting
-            // project selection.
-            getProjectAdapterInstance().setSelectedIds(selectedIds)
+            // As with channels, the last call passes the preselected project ids together with
+            // "selected_ids", so it sets the starting project selection.
+            getProjectAdapterInstance().setSelectedIds((selectedProjects.map { it.prjID } + selectedIds).distinct())
             getProjectAdapterInstance().publishSelection()
             getProjectAdapterInstance().selectedIdsLiveData.observe(
                 this,
