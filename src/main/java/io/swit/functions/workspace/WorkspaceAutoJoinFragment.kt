@@ -112,8 +112,12 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
         inviteViewModel.autoJoinedInfoObserver.observe(this) { responseState ->
             when (responseState) {
                 is ResultState.OnSuccess<*> -> {
-                    // Appends without clearing, so a second success (for example after refresh)
-                    // adds the ids again. Each appended id raises the count shown.
+                    // Clears the lists first, so a second success (for example after refresh)
+                    // replaces the ids. Each id raises the count shown.
+                    selectedChannels.clear()
+                    selectedProjects.clear()
+                    initialChannels.clear()
+                    initialProjects.clear()
                     selectedChannels.appendAll((responseState.response as WorkspaceDefaultInviteListResult).channelIdList)
                     selectedProjects.appendAll((responseState.response as WorkspaceDefaultInviteListResult).projectIdList)
                     // The snapshot copies the lists only after the server ids are appended, so the
