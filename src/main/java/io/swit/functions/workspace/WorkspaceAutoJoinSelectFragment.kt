@@ -108,9 +108,9 @@ class WorkspaceAutoJoinSelectFragment : BaseFragment(), Toggleable,
                             it.isCheck = !it.isCheck
                             getGhostMenu(R.id.apply)?.let {
                                 // Apply is enabled only when the checked or default ids differ
-                                // from the ids passed in, compared as ordered lists, so the same
-                                // set in a different order still counts as a change.
-                                it.isEnabled = selectedIds != adapter.currentList.filter { it.isCheck || it.isDefault }.map { it.id }
+                                // from the ids passed in, compared as sets, so the same set in a
+                                // different order does not count as a change.
+                                it.isEnabled = selectedIds.toSet() != adapter.currentList.filter { it.isCheck || it.isDefault }.map { it.id }.toSet()
                             }
                             // itemAnimator is null, so this rebind redraws the row without a
                             // change animation.
