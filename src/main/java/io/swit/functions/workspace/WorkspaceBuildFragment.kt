@@ -55,7 +55,7 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
     override fun initView() {
         super.initView()
         val workspaceLiveData = workspaceViewModel.workspaceLiveData
-        workspaceLiveData.observe(this, Observer { workspaceResultState ->
+        workspaceLiveData.observe(viewLifecycleOwner, Observer { workspaceResultState ->
             when (workspaceResultState) {
                 is ResultState.OnSuccess -> {
                     viewFlowViewModel.selectWorkspaceByType(
