@@ -32,6 +32,7 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
      * from it.
      */
     private var keywords = ""
+    private var keywordWatcher: TextWatcher? = null
 
 
     override fun onResume() {
@@ -75,6 +76,7 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
                 true
             } else false
         }
+        keywordWatcher?.let { keywordEditor.removeTextChangedListener(it) }
         keywordEditor.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -83,7 +85,7 @@ class WorkspaceEditKeywordFragment : BaseFragment(), ScreenView, ErrorHandler {
                 // text disables Done again.
                 bt_done.isEnabled = keywords != s.toString()
             }
-        })
+        }.also { keywordWatcher = it })
 
         workspaceViewModel.notificationSettingLiveData.observeResult(this) {
             keywords = it?.keywordsValue ?: ""
