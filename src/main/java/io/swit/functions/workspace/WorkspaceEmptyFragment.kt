@@ -103,6 +103,7 @@ class WorkspaceEmptyFragment : BaseFragment(),ErrorHandler {
         // resume.
         // Failures go to onError(throwable), server errors to onError(code).
         observeErrors(userViewModel.errorHandlerLiveData, this)
+        observeErrors(workspaceViewModel.errorHandlerLiveData, this)
 
 
 
