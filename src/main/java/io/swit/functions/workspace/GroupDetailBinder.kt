@@ -1,9 +1,7 @@
 package io.swit.functions.workspace
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import io.swit.base.database.model.Group
-import java.util.WeakHashMap
 
 /**
  * Group detail binder for workspace group and team detail screen.
@@ -13,12 +11,6 @@ internal class GroupDetailBinder(
     private val includeSelf: Boolean,
 ) : (Group?) -> Unit {
     private var query: String? = null
-
-    companion object {
-        // Each load makes a new binder, so the query observed last is kept per screen, to be
-        // dropped when the next load observes a new one.
-        private val sources = WeakHashMap<WorkspaceGroupAndTeamDetailFragment, LiveData<*>>()
-    }
 
     /**
      * A null group is ignored and the screen keeps its current content.
@@ -45,8 +37,8 @@ internal class GroupDetailBinder(
                 if (userIds.isEmpty()) {
                     fragment.updateMemberList(userIds)
                 }
-                sources[fragment]?.removeObservers(fragment)
-                sources[fragment] = fragment.userViewModel.getUsersInGroup()(
+                fragment.usersInGroupSource?.removeObservers(fragment)
+                fragment.usersInGroupSource = fragment.userViewModel.getUsersInGroup()(
                     fragment.navArgs.wsID!!,
                     fragment.navArgs.groupID,
                     query ?: "",
@@ -57,8 +49,8 @@ internal class GroupDetailBinder(
                 if (userIds.isEmpty()) {
                     fragment.updateMemberList(userIds)
                 }
-                sources[fragment]?.removeObservers(fragment)
-                sources[fragment] = fragment.workspaceUserViewModel.workspaceUsersInGroup(
+                fragment.usersInGroupSource?.removeObservers(fragment)
+                fragment.usersInGroupSource = fragment.workspaceUserViewModel.workspaceUsersInGroup(
                     fragment.navArgs.wsID!!,
                     fragment.navArgs.groupID,
                     query ?: "",

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
@@ -62,6 +63,11 @@ class WorkspaceGroupAndTeamDetailFragment :
 
     private var initialized = false
     private var forceRefresh: Boolean = false
+    private var usersInTeamSource: LiveData<*>? = null
+    // Each load makes a new GroupDetailBinder, so the query it observed last is kept here.
+    internal var usersInGroupSource: LiveData<*>? = null
+    private var teamSource: LiveData<*>? = null
+    private var observersAttached = false
     private val flowViewModel: ViewFlowViewModel by lazy {
         getViewModel<ViewFlowViewModel>()
     }
@@ -131,16 +137,17 @@ class WorkspaceGroupAndTeamDetailFragment :
             return
         }
 
+        teamSource?.removeObservers(this)
         if (navArgs.isSelectedWorkspace) {
-            userViewModel.getTeamInWorkspace()(navArgs.wsID ?: "", navArgs.groupID, forced)
-                .observe(this, Observer { team ->
+            teamSource = userViewModel.getTeamInWorkspace()(navArgs.wsID ?: "", navArgs.groupID, forced)
+                .also { source -> source.observe(this, Observer { team ->
                     onTeamLoadedInternal(team)
-                })
+                }) }
         } else {
-            workspaceUserViewModel.teamInWorkspace(navArgs.wsID ?: "", navArgs.groupID, forced)
-                .observe(this, Observer { team ->
+            teamSource = workspaceUserViewModel.teamInWorkspace(navArgs.wsID ?: "", navArgs.groupID, forced)
+                .also { source -> source.observe(this, Observer { team ->
                     onWorkspaceTeamLoadedInternal(team)
-                })
+                }) }
 
         }
     }
@@ -155,10 +162,11 @@ class WorkspaceGroupAndTeamDetailFragment :
         // at once, because the ID observer may never fire for an empty list.
         var users = team.users?.filter { it.isNotEmpty() } ?: emptyList()
         if (users.isEmpty()) updateMemberList(users)
-        userViewModel.getUsersInTeam()(navArgs.wsID ?: "", "", users)
-            .observe(this, Observer { users ->
+        usersInTeamSource?.removeObservers(this)
+        usersInTeamSource = userViewModel.getUsersInTeam()(navArgs.wsID ?: "", "", users)
+            .also { source -> source.observe(this, Observer { users ->
                 workspaceUserIds.setValue(users.map { it.userID })
-            })
+            }) }
     }
 
     private fun onWorkspaceTeamLoadedInternal(team: WorkspaceTeam?) {
@@ -174,10 +182,11 @@ class WorkspaceGroupAndTeamDetailFragment :
                 "(${team.memberCnt ?: 0})"
             var users = team.users?.filter { it.isNotEmpty() } ?: emptyList()
             if (users.isEmpty()) updateMemberList(users)
-            workspaceUserViewModel.usersInTeam(navArgs.wsID ?: "", "", users)
-                .observe(this, Observer { users ->
+            usersInTeamSource?.removeObservers(this)
+            usersInTeamSource = workspaceUserViewModel.usersInTeam(navArgs.wsID ?: "", "", users)
+                .also { source -> source.observe(this, Observer { users ->
                     groupUserIds.setValue(users.map { it.userID })
-                })
+                }) }
         }
     }
 
@@ -191,10 +200,11 @@ class WorkspaceGroupAndTeamDetailFragment :
             count_change.text = "(${team.memberCnt})"
             var users = team.users?.filter { it.isNotEmpty() } ?: emptyList()
             if (users.isEmpty()) updateMemberList(users)
-            accountUserViewModel.usersInTeam("", users)
-                .observe(this, Observer { users ->
+            usersInTeamSource?.removeObservers(this)
+            usersInTeamSource = accountUserViewModel.usersInTeam("", users)
+                .also { source -> source.observe(this, Observer { users ->
                     accountUserIds.setValue(users.map { it.userID })
-                })
+                }) }
         }
     }
 
@@ -305,11 +315,13 @@ class WorkspaceGroupAndTeamDetailFragment :
         // every row when an identical workspace is emitted again.
         if (!navArgs.wsID.isNullOrEmpty()) {
             workspaceViewModel.getCurrentWorkspaceLocalData(navArgs.wsID!!)
-            Transformations.distinctUntilChanged(workspaceViewModel.currentWorkspaceLiveData)
+            if (!observersAttached) Transformations.distinctUntilChanged(workspaceViewModel.currentWorkspaceLiveData)
                 .observe(this, Observer {
                     onWorkspaceChanged(it)
                 })
         }
+        if (observersAttached) return
+        observersAttached = true
         // firstLoad is shared across all three member streams, so only the first list from any of
         // them triggers the scroll.
         val scrollToTop: () -> Unit = {
