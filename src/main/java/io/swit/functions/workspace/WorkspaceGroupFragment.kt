@@ -6,6 +6,7 @@ import app.workspace.adapter.GroupListAdapter
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
@@ -27,6 +28,7 @@ class WorkspaceGroupFragment: BaseFragment(), Toggleable,
     private val groupAdapter: GroupListAdapter by lazy { GroupListAdapter(this) }
     private val groupListAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
     private var searchQuery: String = ""
+    private var groupsLiveData: LiveData<*>? = null
     private val workspaceId by lazy{ arguments?.getString("wsID") ?: ""}
     private val role by lazy{ arguments?.getString("role") ?:"" }
     private val workspaceDomain by lazy{ arguments?.getString("wsDomain") ?: "" }
@@ -81,9 +83,12 @@ class WorkspaceGroupFragment: BaseFragment(), Toggleable,
         }
 
     private fun searchGroups(keywords: String?, isForce: Boolean) {
-        // Each call adds a new observer owned by the fragment, so earlier queries stay observed
-        // until the fragment is destroyed.
-        groupViewModel.getGroupsNotUsedViewFlow(workspaceId, keywords ?: "", isForce).observe(this@WorkspaceGroupFragment) {
+        // Each call drops the observer of the previous query before observing the new one, so
+        // only the latest query updates the list.
+        groupsLiveData?.removeObservers(this@WorkspaceGroupFragment)
+        val liveData = groupViewModel.getGroupsNotUsedViewFlow(workspaceId, keywords ?: "", isForce)
+        groupsLiveData = liveData
+        liveData.observe(this@WorkspaceGroupFragment) {
             // With no query and no groups the generic empty message is shown; with a query and no
             // match a query-specific empty row is built; otherwise the placeholder list is
             // cleared.
