@@ -32,8 +32,8 @@ class WorkspaceInviteFragment: BaseFragment(), Toggleable {
 
     override fun initView() {
         super.initView()
-        // The observer is owned by the fragment, not its view, so it outlives view recreation.
-        viewModel.inviteEmailWorkspaceLiveData.observe(this@WorkspaceInviteFragment, InviteResultHandler(this))
+        // The observer is owned by the fragment's view, so it is removed when the view is destroyed.
+        viewModel.inviteEmailWorkspaceLiveData.observe(viewLifecycleOwner, InviteResultHandler(this))
         requireView().findViewById<TextView>(R.id.inviteViaLink).onClick {
             val action = WorkspaceInviteManagementToInviteLinkAction(workspaceId, hideToolbar)
             findNavController().navigate(action)
