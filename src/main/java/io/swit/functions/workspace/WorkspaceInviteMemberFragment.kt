@@ -314,8 +314,10 @@ class WorkspaceInviteMemberFragment :
                     // Removing a chip must uncheck the matching row, so only the list of that
                     // chip's type is redrawn.
                     if (t.type == 1) {
+                        t.user?.let { userViewModel.uncheckUser(it) }
                         memberAdapter.notifyDataSetChanged()
                     } else if (t.type == 5) {
+                        t.team?.let { userViewModel.uncheckTeam(it) }
                         teamAdapter.notifyDataSetChanged()
                     }
                 }
