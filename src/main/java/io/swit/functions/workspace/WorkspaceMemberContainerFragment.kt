@@ -290,9 +290,9 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
                 // 未レイアウトのときはレイアウトが完了してから
                 viewPager.addOnLayoutChangeListener(WorkspaceMemberChildRefreshListener(this, position))
             } else {
-                // fragments リストからインスタンスを取得して
+                // アダプターのタグからインスタンスを取得して
                 // 指定した位置の Fragment をリフレッシュする
-                (childFragmentManager.fragments[position] as BaseFragment).childRefresh()
+                (childFragmentManager.findFragmentByTag("f$position") as? BaseFragment)?.childRefresh()
             }
         }
     }
