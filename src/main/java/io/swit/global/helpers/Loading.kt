@@ -14,7 +14,7 @@ object Loading {
 
     fun showDialog(activity: Activity) {
         if (activity.isFinishing) return
-        dialog?.takeIf { it.isShowing }?.dismiss()
+        dialog?.dismiss()
         dialog = Dialog(activity).apply {
             setCancelable(false)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
