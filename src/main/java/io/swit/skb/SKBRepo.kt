@@ -46,6 +46,7 @@ import io.swit.exception.SKBPhonePermissionDeniedException
 
 import kotlinx.parcelize.Parcelize
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import java.io.InputStreamReader
@@ -277,9 +278,9 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
             val cr = context.contentResolver
             val result = cr.insert(Uri.parse("content://com.skt.pe.auth/MDNCHK"), ContentValues())
             val header = result!!.pathSegments
-            if (header.size > 0) {
-                // Only the size is checked before reading index 2. A URI with one or two segments
-                // throws instead of falling back to line1Number.
+            if (header.size > 2) {
+                // Index 2 is read only when the URI has at least three segments; otherwise
+                // line1Number is used.
                 header[2]
             } else {
                 (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).line1Number
@@ -288,7 +289,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
             val cr = context.contentResolver
             val result = cr.insert(Uri.parse("content://com.sk.pe.group.auth/MACADDR"), ContentValues())
             val header = result!!.pathSegments
-            if (header.size > 0) {
+            if (header.size > 2) {
                 // A group build identifies the device by its MAC address, uppercased. The
                 // locale-dependent uppercase can change letters under some locales, such as
                 // Turkish.
@@ -399,9 +400,13 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                     }
                 } else {
                     val errBody = resp.errorBody()?.string()
-                    // An error body that is null or not JSON makes JSONObject throw JSONException,
-                    // which is not caught here. A missing "details" key maps to 0.
-                    val err = JSONObject(errBody)
+                    // An error body that is null or not JSON is treated as an empty object. A
+                    // missing "details" key maps to 0.
+                    val err = try {
+                        JSONObject(errBody.orEmpty())
+                    } catch (e: JSONException) {
+                        JSONObject()
+                    }
                     throw SKBLoginAuthException(SKBErrorResult(
                             resp.code(),
                             err.optInt("details"),
@@ -543,17 +548,20 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                         JobRegistry.launchOnMain(JobRegistry.launchIoJob {
                             // fieViewerResult에 있는 값 가져오기
                             val viewUrl = url2
+                            var connection: HttpURLConnection? = null
                             // Any failure along the way leaves the stream null, so result stays
                             // null and the assertion below throws inside the job.
                             val inpStream = if (viewUrl.isNotEmpty()) {
                                 val conn = URL(viewUrl).openConnection()
                                 val http = conn as? HttpURLConnection
+                                connection = http
                                 if (http != null) {
                                     http.requestMethod = "GET"
                                     http.connect()
                                     if (http.responseCode == 200) {
                                         http.inputStream
                                     } else {
+                                        http.disconnect()
                                         null
                                     }
                                 } else {
@@ -565,16 +573,18 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
 
                             var result: SKBFieViewerResultContent? = null
                             if (inpStream != null) {
-                                val text = InputStreamReader(inpStream, Charsets.UTF_8).readText()
+                                val text = try {
+                                    InputStreamReader(inpStream, Charsets.UTF_8).use { it.readText() }
+                                } finally {
+                                    connection?.disconnect()
+                                }
                                 val builder = GsonBuilder()
                                 val parser = builder.create()
                                 result = try {
                                     parser.fromJson(text, SKBFieViewerResultContent::class.java)
                                 } catch (e: JsonParseException) {
-                                    // When parsing fails, this needs a no-argument constructor,
-                                    // which this data class does not declare unless one is
-                                    // generated.
-                                    SKBFieViewerResultContent::class.java.newInstance()
+                                    // When parsing fails, an empty result is used instead.
+                                    SKBFieViewerResultContent(0, "", "", "")
                                 }
                             }
 
@@ -622,11 +632,10 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                 appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName!!
         val language =
                 Locale.getDefault().language!!
-        // The "\n" characters end up inside the request URL itself. docName is not encoded, but
-        // docUrl is.
+        // docName and docUrl are both URL-encoded.
         return "https://m.portal.example:9443/service.pe?primitive=EXTERNAL_DOC_DOCID&companyCd=${companyCd}&encPwd=${encParam}" +
-                "\n&osName=Android&groupCd=SK&osVersion=${osVersion}&authKey=${authKey}\n&mdn=${mdn}&appId=${appId}&appVer=${versionName}&lang=${language}" +
-                "&docName=${docName}&docUrl=${URLEncoder.encode(url, "UTF-8")}"
+                "&osName=Android&groupCd=SK&osVersion=${osVersion}&authKey=${authKey}&mdn=${mdn}&appId=${appId}&appVer=${versionName}&lang=${language}" +
+                "&docName=${URLEncoder.encode(docName, "UTF-8")}&docUrl=${URLEncoder.encode(url, "UTF-8")}"
     }
 
 
