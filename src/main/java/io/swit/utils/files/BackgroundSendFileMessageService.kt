@@ -3,7 +3,9 @@ import kotlinx.coroutines.Dispatchers
 
 import android.app.PendingIntent
 import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -31,6 +33,7 @@ import io.swit.viewmodels.FileUploadViewModel
 import io.swit.viewmodels.ViewFlowViewModel
 
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -146,6 +149,9 @@ class BackgroundSendFileMessageService : Service() {
             val context = SwitApplication.appContextHelper.createLocalizedContext()
 
             val cancelService = Intent(context, BackgroundSendFileMessageService::class.java)
+            // The system keeps one binding per intent, extras aside, and calls onBind only for the
+            // first; the uuid as data gives each upload its own binding, so its bundle arrives.
+            cancelService.data = Uri.fromParts("upload", uuid, null)
             cancelService.putExtra("isNetworkConnect", true)
 
             // An id of -1 means there is nothing to cancel. The bind still happens, with
@@ -162,7 +168,17 @@ class BackgroundSendFileMessageService : Service() {
 
             // Flags of 0 mean the bind does not create the service. It only delivers the intent to
             // onBind if the service is already running.
-            context.bindService(cancelService, NoOpServiceConnection(), 0)
+            context.bindService(cancelService, object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+                    context.unbindService(this)
+                }
+
+                override fun onServiceDisconnected(name: ComponentName?) {}
+
+                override fun onNullBinding(name: ComponentName?) {
+                    context.unbindService(this)
+                }
+            }, 0)
         }
 
         /**
@@ -181,10 +197,9 @@ class BackgroundSendFileMessageService : Service() {
             val context = SwitApplication.appContextHelper
             val cancelService = Intent(context.createLocalizedContext(), BackgroundSendFileMessageService::class.java)
                 .putExtra("cancelBundle", cancelBundle)
-            // Every progress notification uses request code 30, and FLAG_UPDATE_CURRENT replaces
-            // the extras. So the cancel action on any notification carries the most recent
-            // upload's bundle.
-            val pendingIntent = PendingIntent.getService(context.createLocalizedContext(), 30, cancelService, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            // Each progress notification uses its own id as the request code, so the cancel action
+            // on a notification carries that upload's bundle.
+            val pendingIntent = PendingIntent.getService(context.createLocalizedContext(), convertedHash, cancelService, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
 
             // Session uploads show a percentage, for example "(40%)". Other uploads show a file
@@ -430,7 +445,7 @@ class BackgroundSendFileMessageService : Service() {
     internal val commentViewModel: CommentViewModel by lazy { org.koin.core.context.GlobalContext.get().get(CommentViewModel::class, null, null) }
     internal val fileUploadViewModel: FileUploadViewModel by lazy { org.koin.core.context.GlobalContext.get().get(FileUploadViewModel::class, null, null) }
 
-    private val workings = arrayListOf<WorkingInfo>()
+    private val workings = CopyOnWriteArrayList<WorkingInfo>()
 
     internal fun cancelUpload(cancelInfo: Bundle) {
         // Cancelling one notification cancels every registered job, not only the one named in the
@@ -516,7 +531,7 @@ class BackgroundSendFileMessageService : Service() {
 
             CoroutineScope(Dispatchers.IO).launch {
                 val isOneShot = intent?.getBooleanExtra("isOneShot", false) ?: false
-                if (!isOneShot) {
+                if (!isOneShot && intent != null) {
 
                     val notificationID = intent?.getBundleExtra("backgroundSendInfo")?.getString("uuid") ?: ""
 
