@@ -100,10 +100,10 @@ class DownloadCallback(
         .putExtra(
             "cancelBundle", bundle
         )
-    // Request code 30 is fixed and FLAG_UPDATE_CURRENT is set, so every download shares one cancel
-    // PendingIntent whose extras hold the latest key.
+    // The request code is the notiId and FLAG_UPDATE_CURRENT is set, so each download has its own
+    // cancel PendingIntent whose extras hold its key.
     val pendingIntent = PendingIntent.getService(
-          SwitApplication.createLocalizedContext(), 30, notifyIntent,
+          SwitApplication.createLocalizedContext(), notiId, notifyIntent,
       PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
     val pendingIntent_ = PendingIntent.getActivity(
