@@ -238,9 +238,8 @@ class FileUtils {
 
         fun clearCache(context: Context?) {
             try {
-                // Deletes the parent of the cache directory, the app's whole data directory, not
-                // only the cache; any exception is ignored.
-                context?.cacheDir?.parent?.let { deleteRecursively(File(it)) }
+                // Deletes the cache directory and its contents; any exception is ignored.
+                context?.cacheDir?.let { deleteRecursively(it) }
             } catch (e: Exception) {
             }
         }
