@@ -29,7 +29,7 @@ class UploadTaskAssetsStartCoroutine(
 
         // Each file is uploaded in its own coroutine
         files.forEachIndexed { _, file ->
-            CoroutineScope(Dispatchers.IO).launch {
+            scope.launch(Dispatchers.IO) {
                 // Every collector shares the same resultMap, so completion is counted across all
                 // files rather than per coroutine.
                 SingleFileUploadCoroutine(
