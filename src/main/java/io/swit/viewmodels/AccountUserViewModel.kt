@@ -117,6 +117,7 @@ class AccountUserViewModel(
      * afterwards, such as after the next searchUsers call.
      */
     private val searchData: MemberSearchData = MemberSearchData()
+    private val searchFetchExecutor = Executors.newSingleThreadExecutor()
     private fun getLiveData(value: String?, searchData: MemberSearchData): LiveData<PagedList<RoomUser>> {
         val config = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
@@ -126,10 +127,14 @@ class AccountUserViewModel(
             .build()
         val dataSourceFactory = SearchedUserDataSourceFactory(value, searchData)
         val builder = LivePagedListBuilder(dataSourceFactory, config)
-        // Every search builds a new single-thread executor, so page fetches for one search never
-        // run in parallel.
-        builder.setFetchExecutor(Executors.newSingleThreadExecutor())
+        // All searches share one single-thread executor, so page fetches never run in parallel.
+        builder.setFetchExecutor(searchFetchExecutor)
         return builder.build()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        searchFetchExecutor.shutdown()
     }
 
     private val searchValue = MutableLiveData<String?>()
