@@ -11,12 +11,13 @@ internal suspend fun addWorkspaceFileUrlResult(
     callBack: suspend (List<Pair<File, ResultFileUrl>>) -> Unit
 ) {
     // sync
-    synchronized(result) {
+    val isComplete = synchronized(result) {
         // Guarded because URL callbacks may add to result concurrently.
         result.add((Pair(file, url)))
+        files.size == result.size
     }
     // callBack runs once the result count matches the file count.
-    if (files.size == result.size) {
+    if (isComplete) {
         callBack(result)
     }
 }
