@@ -41,8 +41,10 @@ internal suspend fun boxObserverBody(
                 }
             )
         } catch (e: Exception) {
-            // On failure the local source stays attached and OnFail is emitted after it.
+            // On failure OnFail is emitted, then the local source is attached again so later
+            // local changes still arrive.
             emitter.emit(ResultState.onFail(e))
+            emitter.emitSource(source)
         }
     }
     viewModel.isOnlyLocal = false
