@@ -62,7 +62,7 @@ class ChannelViewModel(
     override suspend fun loadLocal(obj: ViewFlowEntity): LiveData<ResultState<Channel>> {
         // The same entity goes to channelRepo when it is a channel and to valviDexListRepo otherwise;
         // a DM room is converted with Channel().fromRoom so observers always receive a Channel.
-        return if (isChannel()) {
+        return if (obj.isChannel) {
             channelRepo.getLocalChannelLiveData(obj.chID).map {
                 // A null row maps to a null emission rather than an error state, so observers must
                 // handle null when the channel or room is absent or deleted.
