@@ -22,7 +22,6 @@ import io.swit.base.database.model.UserComment
 import io.swit.utils.files.FileUtils
 import app.dialog.JobRegistry
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.apache.commons.lang3.StringUtils
@@ -130,7 +129,7 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
     }
 
     fun createComment(comment: Comment, prjID: String = "", taskID: String = "") {
-        viewModelScope.async(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             commentRepo.createComment(comment, prjID, taskID)
         }
     }
