@@ -52,7 +52,11 @@ class FileUploadViewModel constructor(
 
     // Scales the uploaded byte count to a progress step between 0 and 10.
     internal fun calculationProgressValue(progress: Long, totalFileSize: Long): Int =
-        (progress / (totalFileSize / 10)).toInt()
+        if (totalFileSize < 10) {
+            if (totalFileSize <= 0) 10 else (progress * 10 / totalFileSize).toInt()
+        } else {
+            (progress / (totalFileSize / 10)).toInt()
+        }
 
     suspend fun getSingleFileUrl(
         file: File,
