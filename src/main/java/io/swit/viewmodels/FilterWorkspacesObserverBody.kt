@@ -38,7 +38,8 @@ internal suspend fun filterWorkspacesObserverBody(
             }
         )
     } catch (e: Exception){
-        // The local source stays attached, and the failure is emitted alongside it.
+        // The failure is emitted, then the local source is attached again.
         emitter.emit(ResultState.onFail(e))
+        emitter.emitSource(source)
     }
 }
