@@ -6,8 +6,8 @@ import org.json.JSONObject
 class InviteMentionCoroutine(private val flag: Boolean, private val chat: UserChat, private val viewModel: ChatViewModel) {
     operator fun invoke() {
         // flag picks the "api1" url, otherwise "api2"; a missing key makes optJSONObject return
-        // null and throws here.
-        val url = if (flag) JSONObject(chat.notiJson.notiData).optJSONObject("api1").optString("url") else JSONObject(chat.notiJson.notiData).optJSONObject("api2").optString("url")
+        // null and nothing is requested.
+        val url = (if (flag) JSONObject(chat.notiJson.notiData).optJSONObject("api1")?.optString("url") else JSONObject(chat.notiJson.notiData).optJSONObject("api2")?.optString("url")) ?: return
         viewModel.chatRepo.getUrl(url)
     }
 }
