@@ -19,9 +19,9 @@ class LoadLocalFilterMapper<I, O>(
                     val tagCount = item.tagList.intersect(data.filter.tag.toSet()).size
                     val assignCount = item.assignees.intersect(data.filter.assigneesList.toSet()).size
                     val followCount = item.followers.intersect(data.filter.collaborateList.toSet()).size
-                    // A task is dropped only when all its tags, assignees and followers fall
+                    // A task is kept only when all its tags, assignees and followers fall
                     // inside the filter sets; items that are not tasks always stay.
-                    !(item.assignees.size == assignCount && item.followers.size == followCount && item.tagList.size == tagCount)
+                    (item.assignees.size == assignCount && item.followers.size == followCount && item.tagList.size == tagCount)
                 } else true
             }
             val tasks = filteredList.filterIsInstance<SimpleTask>()
