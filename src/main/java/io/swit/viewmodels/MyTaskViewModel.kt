@@ -281,7 +281,7 @@ class MyTaskViewModel(
                 if (filter.assigneesList.isNotEmpty() || filter.collaborateList.isNotEmpty() || filter.tag.isNotEmpty()) {
                     val filterTagSize = task.tagList.size
                     val matchFilterTagSize = task.tagList.intersect(filter.tag.asIterable()).size
-                    !(task.assignees.size == task.assignees.intersect(filter.assigneesList.asIterable()).size
+                    (task.assignees.size == task.assignees.intersect(filter.assigneesList.asIterable()).size
                             && task.followers.size == task.followers.intersect(filter.collaborateList.asIterable()).size
                             && filterTagSize == matchFilterTagSize)
                 } else {
@@ -372,10 +372,12 @@ class MyTaskViewModel(
         id: List<String> = emptyList()
     ) {
         val folder = MyTaskFolder(name, color, id)
-        folderStatus[folder]?.let { status ->
-            folderStatus[folder] = !status
-        } ?: apply {
-            folderStatus[folder] = false
+        viewModelScope.launch(singleDispatcher) {
+            folderStatus[folder]?.let { status ->
+                folderStatus[folder] = !status
+            } ?: apply {
+                folderStatus[folder] = false
+            }
         }
     }
 
@@ -456,6 +458,20 @@ class MyTaskViewModel(
             var column: TaskColumn? = null
             var projectFolder: List<TaskProjectFolder>? = null
             var otherFolders: ArrayList<MyTaskFolder>? = null
+            val rebuild: () -> Unit = {
+                if (tasks != null && column != null) {
+                    viewModelScope.launch(singleDispatcher) {
+                        livedata.postValue(combineData(
+                            sortType = obj.sortType,
+                            column = column!!,
+                            tasks = tasks ?: emptyList(),
+                            projectFolders = projectFolder,
+                            otherFolders = otherFolders,
+                            filter = obj.filter
+                        ))
+                    }
+                }
+            }
 
             when (obj.sortType) {
                 1 -> {
@@ -478,6 +494,7 @@ class MyTaskViewModel(
                         } else {
                             it
                         }
+                        rebuild()
                     }
                 }
                 // Tag folders always start with "tagNone"; the rest follow sorted by name.
@@ -492,7 +509,7 @@ class MyTaskViewModel(
                         if (it.isNullOrEmpty()) {
                             otherFolders = arrayListOf(MyTaskFolder("tagNone"))
                         } else if (it.isNotEmpty()) {
-                            otherFolders = arrayListOf(MyTaskFolder("tagNone"))
+                            val folders = arrayListOf(MyTaskFolder("tagNone"))
                             val tempFolder = arrayListOf<MyTaskFolder>()
 
                             it.forEach { list ->
@@ -503,8 +520,10 @@ class MyTaskViewModel(
 
                             tempFolder.sortWith(compareBy { folder -> folder.name })
 
-                            otherFolders?.appendAll(tempFolder)
+                            folders.appendAll(tempFolder)
+                            otherFolders = folders
                         }
+                        rebuild()
                     }
                 }
                 4 -> {
@@ -528,6 +547,7 @@ class MyTaskViewModel(
                             }
                             otherFolders = ArrayList(sortedOthersList)
                         }
+                        rebuild()
                     }
                 }
                 5 -> {
@@ -551,6 +571,7 @@ class MyTaskViewModel(
                             }
                             otherFolders = ArrayList(sortedOthersList)
                         }
+                        rebuild()
                     }
                 }
                 6 -> {
@@ -594,8 +615,8 @@ class MyTaskViewModel(
                         // rebuilt here, because the other sources will not fire again.
                         if (tasks != null && column != null) {
                             // Every rebuild runs on singleDispatcher and is published with
-                            // postValue. For a given dispatcher, folderStatus is only touched from
-                            // combineData on it.
+                            // postValue. For a given dispatcher, folderStatus is only touched on
+                            // it.
                             viewModelScope.launch(singleDispatcher) {
                                 livedata.postValue(combineData(
                                     sortType = obj.sortType,
