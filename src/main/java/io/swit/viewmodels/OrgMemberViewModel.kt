@@ -20,12 +20,15 @@ import io.swit.base.database.model.User
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplate<OrgMember, OrgMemberParam>() {
     override var errorHandlerLiveData: SharedFlow<ResultState<Any>> = MutableSharedFlow()
     private val _searchMemberListLiveData = MutableLiveData<List<User>>()
+    private var searchJob: Job? = null
 
     override suspend fun loadLocal(obj: OrgMemberParam): LiveData<ResultState<List<OrgMember>>> =
         liveData {
@@ -37,7 +40,8 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
     }
 
     fun getSearchMember(query: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        searchJob?.cancel()
+        searchJob = CoroutineScope(Dispatchers.IO).launch {
             // Request the remote members for the query, then filter the locally stored ones.
             (objMutableLiveData.value as OrgMemberParam?)?.copy()?.apply {
                 searchQuery = query
@@ -47,6 +51,7 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
                 repo.getOrgMember(it) { false }
             }
 
+            ensureActive()
             // Runs on the IO dispatcher, so the value is posted rather than set directly.
             _searchMemberListLiveData.postValue(
                 repo.getLocalOrgMember().orEmpty().map {
@@ -79,4 +84,9 @@ class OrgMemberViewModel(private val repo: OrgMemberRepo) : ViewModelListTemplat
     }
 
     fun getSearchMemberListLiveData(): LiveData<List<User>> = _searchMemberListLiveData
+
+    override fun onCleared() {
+        searchJob?.cancel()
+        super.onCleared()
+    }
 }
