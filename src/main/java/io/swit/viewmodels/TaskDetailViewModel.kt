@@ -469,7 +469,7 @@ class TaskDetailViewModel(
                 // right column header
                 itemList.add(
                     CustomFieldCategory(
-                        context.getString(2132019307),
+                        context.getString(R.string.mob_overview_right_column),
                         false
                     )
                 )
@@ -480,7 +480,7 @@ class TaskDetailViewModel(
                 // main column header
                 itemList.add(
                     CustomFieldCategory(
-                        context.getString(2132019012),
+                        context.getString(R.string.mob_main_column_in_desktop),
                         false
                     )
                 )
