@@ -384,6 +384,7 @@ class TaskViewModel(internal val taskRepo: TaskRepo, private val userRepo: UserR
     fun addColumnDB(column: TaskColumn, previousID: String = "", callback: () -> Unit = {}) {
         viewModelScope.launch {
             taskRepo.addColumn(column, previousID)
+            callback()
         }
     }
 
