@@ -31,6 +31,8 @@ import io.swit.base.database.model.TeamInCompanyRepo
 import io.swit.base.database.model.User
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
@@ -64,14 +66,17 @@ class TeamInCompanyViewModel(private val repo: TeamInCompanyRepo) :
     val teamLiveData: LiveData<List<TeamInCompany>> get() = _teamLiveData
 
 
+    private var teamSearchJob: Job? = null
+
     var teamTriggerLiveData: (searchKeyword: String, isAll: Boolean) -> Unit = { searchKeyword, isAll ->
-        viewModelScope.launch(Dispatchers.IO) {
+        teamSearchJob?.cancel()
+        teamSearchJob = viewModelScope.launch(Dispatchers.IO) {
             val teamList = repo.getTeamList(searchKeyword)
             val processList = processSubTeam(teamList, isAll)
 
             // postValue is needed because this runs off the main thread. Only the latest posted
             // list is guaranteed to be delivered.
-            _teamLiveData.postValue(processList)
+            if (isActive) _teamLiveData.postValue(processList)
         }
     }
 
