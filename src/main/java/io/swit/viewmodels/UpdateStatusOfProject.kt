@@ -14,7 +14,7 @@ internal suspend fun updateStatusOfProject(
     isLast: Boolean,
     callback: Function0<Unit>
 ) {
-    // A given previousID always wins; an empty one becomes the first sorted column only when last,
+    // A given previousID always wins; an empty one becomes the last sorted column only when last,
     // else stays empty.
     viewModel.projectRepo.updateStatus(
         isEdit,
@@ -22,8 +22,8 @@ internal suspend fun updateStatusOfProject(
         statusID,
         content,
         color,
-        // without a previous status, a status placed last follows the first sorted column
-        previousID.ifEmpty { if (isLast) viewModel.taskRepo.getColumnSortValue(prjID, "statuses")?.columnIDs?.firstOrNull().orEmpty() else "" },
+        // without a previous status, a status placed last follows the last sorted column
+        previousID.ifEmpty { if (isLast) viewModel.taskRepo.getColumnSortValue(prjID, "statuses")?.columnIDs?.lastOrNull().orEmpty() else "" },
         UpdateStatusResultCallback(callback, viewModel, isEdit)
     )
 }
