@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -38,7 +39,7 @@ internal class CaptureScreenJob(private var listener: Listener) : CoroutineScope
     /**
      * Held mutable so the scope's job can be swapped; launches are children of it.
      */
-    private var job: Job = Job()
+    private var job: Job = SupervisorJob()
     /**
      * Stays null until the hierarchy is serialized; if onBitmapCaptured arrives first, null is
      * saved with the bitmap.
