@@ -50,6 +50,7 @@ class PixelCopyCaptureScreen(
                     )
                 } catch (e: Exception) {
                     PendoLogger.e(e, e.message, "PixelCopy.request")
+                    continuation.resume(Pair(PixelCopy.ERROR_UNKNOWN, finalBitmap))
                 }
             }
         }
