@@ -36,7 +36,7 @@ class SearchItemDecoration(private val height: Float, private val inset1: Float,
         val shouldShow = isDividerNeeded(parent.getChildAdapterPosition(view) - 1, parent)
         if (shouldShow) {
             // height is truncated toward zero, so 1.5f gives 1 pixel of space.
-            outRect.set(0, 0, 0, this.height.toInt())
+            outRect.set(0, this.height.toInt(), 0, 0)
         } else {
             outRect.setEmpty()
         }
@@ -51,7 +51,7 @@ class SearchItemDecoration(private val height: Float, private val inset1: Float,
             val child = parent.getChildAt(i)
             val bottom = (child.getBottom() + (child.getLayoutParams() as RecyclerView.LayoutParams).bottomMargin).toFloat()
             val lineBottom = this.height + bottom
-            if (isDividerNeeded(i, parent)) {
+            if (isDividerNeeded(parent.getChildAdapterPosition(child), parent)) {
                 // The line is height tall, starts at the child's bottom including its margin, and
                 // is inset by inset1 on both sides.
                 c.drawRect(leftX + this.inset1, bottom, rightX - this.inset1, lineBottom, this.paint)
