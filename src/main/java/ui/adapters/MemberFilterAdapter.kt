@@ -56,7 +56,7 @@ class MemberFilterAdapter(
 
 
     class MemberFilterDiffCallback : DiffUtil.ItemCallback<MemberFilterListItem>() {
-        override fun areItemsTheSame(oldItem: MemberFilterListItem, newItem: MemberFilterListItem): Boolean = (oldItem == newItem)
-        override fun areContentsTheSame(oldItem: MemberFilterListItem, newItem: MemberFilterListItem): Boolean = (oldItem.baseId == newItem.baseId)
+        override fun areItemsTheSame(oldItem: MemberFilterListItem, newItem: MemberFilterListItem): Boolean = (oldItem.baseId == newItem.baseId)
+        override fun areContentsTheSame(oldItem: MemberFilterListItem, newItem: MemberFilterListItem): Boolean = (oldItem == newItem)
     }
 }
