@@ -20,9 +20,7 @@ class FileGalleryCloseReceiver internal constructor(
             received?.getBundleExtra("data")?.let {
                 val cType = it.getString("type") == "channel"
                 val pType = it.getString("type") == "project"
-                if ((cType || pType)
-                    && (isChannelNavSelected() || isProjectNavSelected())
-                ) {
+                if ((cType && isChannelNavSelected()) || (pType && isProjectNavSelected())) {
                     activity.finish()
                 }
             }
