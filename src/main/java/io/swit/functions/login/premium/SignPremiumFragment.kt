@@ -1,5 +1,6 @@
 package io.swit.functions.login.premium
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -66,7 +67,11 @@ class SignPremiumFragment : BaseFragment(), ScreenView, LoginCallbacks {
             signDirectText.text = getString(R.string.pr_signin_direct_req_desc)
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.SITE_CONTACT_SWITIO))))
+                    try {
+                        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.SITE_CONTACT_SWITIO))))
+                    } catch (e: ActivityNotFoundException) {
+                        // No mail app on the device can handle the link; it is ignored.
+                    }
                 }
             }
             // The clickable part of the text sits at a different position in the Korean translation
