@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import io.swit.base.database.model.User
@@ -12,6 +13,10 @@ internal class ViewProfileDialAction(
     private val user: User
 ) : Function0<Unit> {
     override fun invoke() {
-        fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${user.tel}")))
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${user.tel}")))
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on the device (e.g. a tablet); the tap is ignored.
+        }
     }
 }
