@@ -1,5 +1,6 @@
 package io.swit.functions.member
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -23,17 +24,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A member found by the main screen's search after sign-in: the member's row opens the profile the server describes. */
 @RunWith(RobolectricTestRunner::class)
 class MemberProfileTest {
+    /** More fields of the served profile, set by a test before it signs in. */
+    private var moreFields = ""
     private val server = LocalServer { path, _ ->
         when {
             path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path.endsWith("/v5/search") ->
                 """{"code":200,"version":1,"data":{"meta":{"cnt":{"member_cnt":1}},"member":[{"user_id":"u2","user_name":"Lee","user_type":1}]}}"""
             path.endsWith("/v3/company/user") ->
-                """{"code":200,"version":1,"data":{"user":{"user_id":"u2","user_name":"Lee Jin","email":"lee@acme.example"}}}"""
+                """{"code":200,"version":1,"data":{"user":{"user_id":"u2","user_name":"Lee Jin","email":"lee@acme.example"$moreFields}}}"""
             else -> null
         }
     }
@@ -43,6 +48,27 @@ class MemberProfileTest {
 
     @Test
     fun foundMembersRowOpensTheServedProfile() {
+        val profile = openProfile()
+        assertEquals("Lee Jin", profile.findViewById<TextView>(R.id.nameTxt).text.toString())
+    }
+
+    /** On a device without a dialer (no activity answers the dial intent), the call sheet's dial button leaves the app running. */
+    @Test
+    fun callWithoutADialerKeepsTheProfileOpen() {
+        moreFields = ""","tel":"010-1234-5678","active_flag":1"""
+        val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val profile = openProfile()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        shadowOf(profile.context.applicationContext as android.app.Application).checkActivities(true)
+        profile.findViewById<View>(R.id.callImg).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_Invite)!!.performClick()
+        idle()
+        assertEquals(emptyList<Throwable>(), errors.toList())
+        assertEquals("Lee Jin", profile.findViewById<TextView>(R.id.nameTxt).text.toString())
+    }
+
+    private fun openProfile(): View {
         val main = SignedInApp.signIn()
         main.fragments().filterIsInstance<MainFragment>().single().requireView()
             .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_search
@@ -55,7 +81,6 @@ class MemberProfileTest {
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> "Lee" in row.texts() }.performClick()
         idle()
         val screen = SignedInApp.openStarted()
-        val profile = screen.fragments().filterIsInstance<ViewProfileFragment>().single().requireView()
-        assertEquals("Lee Jin", profile.findViewById<TextView>(R.id.nameTxt).text.toString())
+        return screen.fragments().filterIsInstance<ViewProfileFragment>().single().requireView()
     }
 }
