@@ -1010,9 +1010,11 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
         try {
             startActivity(intent)
         } catch (activityNotFound: Exception) {
+            // No store app: the same page on the web; with no browser either, openUrl shows its toast.
+            UiHelper.instance.openUrl(this, "https://play.google.com/store/apps/details?id=io.swit")
         } finally {
-            // The activity finishes even when the store cannot be opened, because the exception is
-            // ignored and this runs in finally.
+            // The activity finishes even when the store cannot be opened, because this runs in
+            // finally.
             if (needFinish) {
                 activityFinish(true)
             }
