@@ -22,27 +22,31 @@ class GroupLoadedHandler(
             // The member list is shown at once only when it is empty; a non-empty list is left to
             // the observer.
             if (!members.any()) dialog.showMembers(members)
+            dialog.usersInGroupSource?.removeObservers(dialog.viewLifecycleOwner)
             // Group mode observes usersInGroup; the other branch uses workspaceUsersInGroup with a
             // different observer type.
-            dialog.userViewModel.getUsersInGroup()(
+            dialog.usersInGroupSource = dialog.userViewModel.getUsersInGroup()(
                 dialog.navArgs.wsID ?: "",
                 dialog.navArgs.groupID,
                 filter.orEmpty(),
                 admin,
                 members
-            ).observe(dialog.viewLifecycleOwner, MentionDialogObserver(dialog, 0))
+            ).also { it.observe(dialog.viewLifecycleOwner, MentionDialogObserver(dialog, 0)) }
         } else {
             if (!members.any()) dialog.showMembers(members)
-            dialog.workspaceUserViewModel.workspaceUsersInGroup(
+            dialog.usersInGroupSource?.removeObservers(dialog.viewLifecycleOwner)
+            dialog.usersInGroupSource = dialog.workspaceUserViewModel.workspaceUsersInGroup(
                 dialog.navArgs.wsID ?: "",
                 dialog.navArgs.groupID,
                 filter.orEmpty(),
                 admin,
                 members
-            ).observe(
-                dialog.viewLifecycleOwner,
-                MentionMemberObserver(dialog, 0)
-            )
+            ).also {
+                it.observe(
+                    dialog.viewLifecycleOwner,
+                    MentionMemberObserver(dialog, 0)
+                )
+            }
         }
     }
 

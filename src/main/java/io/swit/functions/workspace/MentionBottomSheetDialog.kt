@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
@@ -64,6 +65,8 @@ class MentionBottomSheetDialog : NavigationBottomSheetDialog(R.style.WorkspaceBo
         internal val workspaceUserViewModel: WorkspaceUserViewModel by lazy { ViewModelProvider(requireActivity())[WorkspaceUserViewModel::class.java] }
         internal val accountUserViewModel: AccountUserViewModel by lazy { ViewModelProvider(requireActivity())[AccountUserViewModel::class.java] }
         internal val navArgs: WorkspaceGroupAndTeamDialogArgs by navArgs()
+        // Each groups emission makes a new GroupLoadedHandler, so the query it observed last is kept here.
+        internal var usersInGroupSource: LiveData<*>? = null
         internal val userAdapter: UserListAdapter by lazy { UserListAdapter(this) }
         private val groupAdapter: EmptyStateAdapter by lazy { EmptyStateAdapter(this) }
         private var initialRefresh = true
