@@ -37,7 +37,10 @@ class WorkspaceBalanceSettingFragment : BaseFragment(), ScreenView, ErrorHandler
             refreshView()
         }
         // 알림 설정
-        notiLBSet.onCheckedChange { _, _ ->
+        notiLBSet.onCheckedChange { _, isChecked ->
+            // refreshView sets the stored flag on the box; that is no change to save.
+            if ((notificationSetting.dontdistubFlag ?: false) == isChecked) return@onCheckedChange
+            notificationSetting.dontdistubFlag = isChecked
             saveSetting()
         }
 
