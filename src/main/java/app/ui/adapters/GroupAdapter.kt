@@ -42,18 +42,17 @@ internal class GroupAdapter(
 	}
 
 	/**
-	 * Identity comes from full equality and content from baseId only, the reverse of the usual
-	 * split.
+	 * Identity comes from baseId and content from full equality.
 	 */
 	private class GroupDiffCallback : DiffUtil.ItemCallback<Group>() {
 
 		/**
-		 * Two items that are equal here are treated as one row, so its checkbox state carries
+		 * Two items with the same baseId are treated as one row, so its checkbox state carries
 		 * over.
 		 */
-		override fun areItemsTheSame(oldItem: Group, newItem: Group) = (oldItem == newItem)
+		override fun areItemsTheSame(oldItem: Group, newItem: Group) = (oldItem.baseId == newItem.baseId)
 
-		override fun areContentsTheSame(oldItem: Group, newItem: Group) = (oldItem.baseId == newItem.baseId)
+		override fun areContentsTheSame(oldItem: Group, newItem: Group) = (oldItem == newItem)
 
 	}
 }
