@@ -41,17 +41,17 @@ internal class TeamAdapter(
 	}
 
 	/**
-	 * As in the group list, equality decides identity while baseId alone decides whether content
+	 * As in the group list, baseId decides identity while equality decides whether content
 	 * changed.
 	 */
 	private class TeamDiffCallback : DiffUtil.ItemCallback<Team>() {
 
 		/**
-		 * Whole-object equality, so any field change makes DiffUtil treat the row as a new item.
+		 * Same baseId, same row; a changed field rebinds that row.
 		 */
-		override fun areItemsTheSame(oldItem: Team, newItem: Team) = (oldItem == newItem)
+		override fun areItemsTheSame(oldItem: Team, newItem: Team) = (oldItem.baseId == newItem.baseId)
 
-		override fun areContentsTheSame(oldItem: Team, newItem: Team) = (oldItem.baseId == newItem.baseId)
+		override fun areContentsTheSame(oldItem: Team, newItem: Team) = (oldItem == newItem)
 
 	}
 }
