@@ -47,13 +47,12 @@ internal class InviteChipAdapter(
 	private class InviteChipDiffCallback : DiffUtil.ItemCallback<InviteChip>() {
 
 		/**
-		 * Identity uses full equality and content only baseId, so an edited chip shows up as a
-		 * removal plus an insertion.
+		 * Identity uses baseId and content full equality, so an edited chip is updated in place.
 		 */
-		override fun areItemsTheSame(oldItem: InviteChip, newItem: InviteChip) = (oldItem == newItem)
+		override fun areItemsTheSame(oldItem: InviteChip, newItem: InviteChip) = (oldItem.baseId == newItem.baseId)
 
 		override fun areContentsTheSame(oldItem: InviteChip, newItem: InviteChip) =
-			(oldItem.baseId == newItem.baseId)
+			(oldItem == newItem)
 
 	}
 
