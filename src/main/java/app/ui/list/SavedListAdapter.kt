@@ -51,14 +51,14 @@ class SavedListAdapter(existingListener: ViewHolderBindListener) :
     class SavedDiffCallback : DiffUtil.ItemCallback<Saved>() {
 
         /**
-         * Compares whole objects; areContentsTheSame compares only baseId.
+         * Compares only baseId; areContentsTheSame compares whole objects.
          */
         override fun areItemsTheSame(oldFile: Saved, newFile: Saved): Boolean {
-            return oldFile == newFile
+            return oldFile.baseId == newFile.baseId
         }
 
         override fun areContentsTheSame(oldFile: Saved, newFile: Saved): Boolean {
-            return oldFile.baseId == newFile.baseId
+            return oldFile == newFile
         }
     }
 }
