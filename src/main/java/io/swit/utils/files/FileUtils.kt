@@ -164,10 +164,11 @@ class FileUtils {
                     )
                 }
 
-                // Each file gets its own coroutine, so uploads run concurrently and results arrive
-                // in any order; only the final count decides completion.
+                // Each file gets its own child coroutine of the registered job, so uploads run
+                // concurrently, results arrive in any order and cancelling the job stops them all;
+                // only the final count decides completion.
                 files.forEach { file ->
-                    CoroutineScope(Dispatchers.Default).launch {
+                    launch {
                         fileUploadViewModel.getSingleFileUrl(
                             file,
                             route.path.firstOrNull() ?: "",
