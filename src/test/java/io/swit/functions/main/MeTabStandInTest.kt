@@ -25,11 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.s
+import java.io.File
 
 /**
  * After an e-mail sign-in against the server stand-in, the Me tab shows the signed-in user's name (read from the
- * issued token's user); signed out from there, a sign-in as the other user shows that user's name. Its away row sets
- * the user's status on the server, and the switch turns on.
+ * issued token's user); signed out from there, a sign-in as the other user shows that user's name. Signing out empties
+ * the cache and keeps the app's other files. Its away row sets the user's status on the server, and the switch turns on.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeTabStandInTest {
@@ -62,6 +63,18 @@ class MeTabStandInTest {
         val login = SignedInApp.nextStarted()!!
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals(other.s("user_name"), meTab(other, login).requireView().findViewById<TextView>(R.id.nameTxt).text.toString())
+    }
+
+    @Test
+    fun signOutClearsTheCacheButKeepsTheAppsOtherFiles() {
+        val me = meTab(first)
+        val cached = File(me.requireContext().cacheDir, "upload.png").apply { writeText("x") }
+        val kept = File(me.requireContext().filesDir, "kept.txt").apply { writeText("x") }
+        me.requireView().findViewById<View>(R.id.signOutText).performClick()
+        idle()
+        tapDialogText(me.getString(android.R.string.ok))
+        assertFalse(cached.exists())
+        assertTrue(kept.exists())
     }
 
     @Test
