@@ -11,8 +11,8 @@ class WorkspaceMemberChildRefreshListener(val fragment: WorkspaceMemberContainer
     override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         // Removed first so the refresh runs once, not on every later layout.
         view.removeOnLayoutChangeListener(this)
-        // Assumes the child fragment list already holds an entry at position.
-        val fragment = fragment.childFragmentManager.fragments[position] as BaseFragment
-        fragment.childRefresh()
+        // The pager adapter tags each page "f" + position, so the page is found by its tag.
+        val fragment = fragment.childFragmentManager.findFragmentByTag("f$position") as? BaseFragment
+        fragment?.childRefresh()
     }
 }
