@@ -375,7 +375,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
     private fun refreshChildFragment(position: Int) {
         (`_$_findCachedViewById`(2131363427) as ViewPager2?)?.let { vp ->
             if (vp.isLaidOut && !vp.isLayoutRequested) {
-                (childFragmentManager.fragments[position] as BaseFragment).childRefresh()
+                (childFragmentManager.findFragmentByTag("f$position") as? BaseFragment)?.childRefresh()
             }
             else {
                 vp.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -385,7 +385,7 @@ class NotificationHistoryFragment : BaseToolbarFragment(), ToolbarSwitcher, Togg
                         oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
                     ) {
                         view.removeOnLayoutChangeListener(this)
-                        (childFragmentManager.fragments[position] as BaseFragment).childRefresh()
+                        (childFragmentManager.findFragmentByTag("f$position") as? BaseFragment)?.childRefresh()
                     }
                 })
             }
