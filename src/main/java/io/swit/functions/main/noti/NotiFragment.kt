@@ -436,7 +436,7 @@ class NotiFragment : BaseFragment(), ViewHolderBindListener, ScreenView, ViewHol
 
     private fun refreshPageAt(position: Int) {
         view?.findViewById<ViewPager2>(R.id.notificationPager)?.doOnLayout {
-            (childFragmentManager.fragments[position] as BaseFragment).refresh()
+            (childFragmentManager.findFragmentByTag("f$position") as? BaseFragment)?.refresh()
         }
     }
 
