@@ -159,9 +159,9 @@ class WorkspaceAutoJoinFragment : BaseFragment(), Toggleable,
     override fun menuInitAfter() {
         super.menuInitAfter()
         // The complete menu is enabled only when either selection differs from the server
-        // snapshot. List equality is order-sensitive, so the same ids in a different order also
-        // count as a change.
-        getGhostMenu(R.id.complete)?.isEnabled = initialChannels != selectedChannels || initialProjects != selectedProjects
+        // snapshot, compared as sets, so the same ids in a different order do not count as a
+        // change.
+        getGhostMenu(R.id.complete)?.isEnabled = initialChannels.toSet() != selectedChannels.toSet() || initialProjects.toSet() != selectedProjects.toSet()
     }
 
     override fun refresh() {
