@@ -106,4 +106,35 @@ class WorkspaceAddMemberTest {
         main.fragments().filterIsInstance<WorkspaceMemberFragment>().first().requireView().findViewById<RecyclerView>(R.id.list)
             .rowWhere { outsider.s("user_name") in it.texts() }
     }
+
+    @Test
+    fun channelPickedEarlierIsStillTickedWhenThePickerOpensAgain() {
+        // Signed in, add member > the outsider > send > confirm, as above, reaches the channel and project step.
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        main.workspaceOption(R.string.mob_add_members, ws.s("ws_name"))
+        val activity = SignedInApp.openStarted()
+        val picker = activity.fragments().filterIsInstance<WorkspaceInviteMemberFragment>().single()
+        picker.requireView().findViewById<View>(R.id.search_view).all().filterIsInstance<EditText>().first().setText("Jin")
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        idle(15)
+        picker.requireView().findViewById<RecyclerView>(R.id.recycler_view).rowWhere { outsider.s("user_name") in it.texts() }.performClick()
+        idle(15)
+        picker.OnGhostMenuClick(R.id.menu_send)
+        idle(15)
+        activity.fragments().filterIsInstance<WorkspaceAddMemberConfirmFragment>().single().OnGhostMenuClick(R.id.workspacecreate_addButton)
+        idle(15)
+        val select = activity.fragments().filterIsInstance<WorkspaceAddMemberSelectFragment>().single()
+        // "random" ticked and taken with Done; opened again, the picker still shows it ticked and as a chip.
+        for (round in 1..2) {
+            select.requireView().findViewById<View>(R.id.channelLay).performClick()
+            idle(15)
+            val detail = activity.fragments().filterIsInstance<WorkspaceAddMemberSelectDetailFragment>().single()
+            val rows = detail.requireView().findViewById<RecyclerView>(R.id.rv_select_options)
+            if (round == 1) rows.rowWhere { "random" in it.texts() }.performClick().also { idle() }
+            else assertTrue(rows.rowWhere { "random" in it.texts() }.findViewById<CheckBox>(R.id.cb_add_member).isChecked)
+            detail.requireView().findViewById<RecyclerView>(R.id.rv_selected_items).rowWhere { "random" in it.texts() }
+            detail.OnGhostMenuClick(R.id.action_done)
+            idle()
+        }
+    }
 }
