@@ -458,6 +458,8 @@ class MyTaskViewModel(
             var column: TaskColumn? = null
             var projectFolder: List<TaskProjectFolder>? = null
             var otherFolders: ArrayList<MyTaskFolder>? = null
+            // Every rebuild runs on singleDispatcher and is published with postValue. For a given
+            // dispatcher, folderStatus is only touched on it.
             val rebuild: () -> Unit = {
                 if (tasks != null && column != null) {
                     viewModelScope.launch(singleDispatcher) {
@@ -613,21 +615,7 @@ class MyTaskViewModel(
                         otherFolders = myTaskStatus
                         // Folders can arrive after tasks and columns. When they do, the list is
                         // rebuilt here, because the other sources will not fire again.
-                        if (tasks != null && column != null) {
-                            // Every rebuild runs on singleDispatcher and is published with
-                            // postValue. For a given dispatcher, folderStatus is only touched on
-                            // it.
-                            viewModelScope.launch(singleDispatcher) {
-                                livedata.postValue(combineData(
-                                    sortType = obj.sortType,
-                                    column = column!!,
-                                    tasks = tasks ?: emptyList(),
-                                    projectFolders = projectFolder,
-                                    otherFolders = otherFolders,
-                                    filter = obj.filter
-                                ))
-                            }
-                        }
+                        rebuild()
                     }
                 }
             }
