@@ -4579,8 +4579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = BrIdNames.brIdToName.get(localId);
-    return tmpVal;
+    return BrIdNames.brIdToName.get(localId);
   }
 
 

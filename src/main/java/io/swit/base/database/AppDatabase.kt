@@ -2545,8 +2545,7 @@ abstract class AppDatabase : RoomDatabase() {
             builder.fallbackToDestructiveMigration()
             // Repositories read some blocking DAO methods on the main thread (TaskRepo.combineDataSet).
             builder.allowMainThreadQueries()
-            val db = builder.build()
-            return db
+            return builder.build()
         }
 
         /**

@@ -61,7 +61,7 @@ data class BoxOfWorkspace(@JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::cla
          // Reads fields in the order writeToParcel wrote them. Any nonzero int counts as true. The
          // !! throws if a string was written as null, which a Gson-built instance with a null
          // field could produce.
-         val obj = BoxOfWorkspace(
+         return BoxOfWorkspace(
                       parcel.readInt() != 0,
                       parcel.readInt() != 0,
                       parcel.readString()!!,
@@ -72,7 +72,6 @@ data class BoxOfWorkspace(@JsonAdapter(BaseRepo.YnToBooleanJsonDeserializer::cla
                       parcel.readString()!!,
                       parcel.readString()!!
                    )
-         return obj
       }
 
       override fun newArray(size: Int): Array<BoxOfWorkspace?> {

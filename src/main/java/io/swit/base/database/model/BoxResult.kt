@@ -54,9 +54,7 @@ data class BoxResult(@SerializedName("channel") val channels: ArrayList<BoxOfWor
                 prj.add(BoxOfWorkspace.CREATOR.createFromParcel(parcel))
             }
 
-            val obj: BoxResult = BoxResult(chs, prs, prj)
-
-            return obj
+            return BoxResult(chs, prs, prj)
         }
         override fun newArray(size: Int): Array<BoxResult?> {
             return arrayOfNulls(size)

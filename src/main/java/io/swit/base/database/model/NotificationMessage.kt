@@ -154,8 +154,7 @@ data class NotificationMessage(
             // early resize.
             val sb = StringWriter(result.length * 2)
             sanitizer.translate(result, sb)
-            val safeHTML = sb.toString()
-            return safeHTML
+            return sb.toString()
         } catch (e: IOException) {
             // The IOException is wrapped so callers don't need to declare it.
             throw RuntimeException(e)
@@ -443,9 +442,7 @@ data class NotificationMessage(
             "Lowest" to context.getString(R.string.priority_lowest),
         )
         // Values outside the five known priority names are shown as they are.
-        var status = priorities[it] ?: it
-
-        return status
+        return priorities[it] ?: it
 
     }
 

@@ -155,9 +155,7 @@ data class WorkspaceUser(
          * or reordering a field means editing both.
          */
         fun getInsertKey(): String {
-            val valueString = "(`userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`team`,`isMe`,`joinedCustomFields`)"
-
-            return valueString
+            return "(`userID`,`wsID`,`wsUserStatus`,`userName`,`email`,`emailID`,`role`,`created`,`tel`,`msg`,`department`,`bgColor`,`photo`,`orgPhoto`,`status`,`mode`,`timezone`,`timeZoneAutoFlag`,`userType`,`team`,`isMe`,`joinedCustomFields`)"
         }
     }
 

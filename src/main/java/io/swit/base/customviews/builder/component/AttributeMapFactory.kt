@@ -10,8 +10,7 @@ object AttributeMapFactory {
      */
     @JvmStatic
     fun createAttributeMap(context: Context, name: String, attrs: AttributeSet, tag: String): LinkedHashMap<Any, Any> {
-        val model = LinkedHashMap<Any, Any>()
-        return model
+        return LinkedHashMap<Any, Any>()
     }
 
 }
