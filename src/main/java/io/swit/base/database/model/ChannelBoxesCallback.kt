@@ -17,13 +17,12 @@ internal class ChannelBoxesCallback(
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         channelsRef.element = value
-        val list = channelsRef.element
-        val list2 = dmsRef.element
-        val list3 = projectsRef.element
+        val dms = dmsRef.element
+        val projects = projectsRef.element
         // Any null source, including this one, holds back emission until all three lists are
         // present.
-        if (value != null && list2 != null && list3 != null) {
-            thisApply.postValue(repo.combineDataSet(value, list2, list3, expandMap))
+        if (value != null && dms != null && projects != null) {
+            thisApply.postValue(repo.combineDataSet(value, dms, projects, expandMap))
         }
     }
 }

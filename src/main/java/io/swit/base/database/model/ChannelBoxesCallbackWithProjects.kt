@@ -17,10 +17,10 @@ internal class ChannelBoxesCallbackWithProjects(
     override fun invoke(value: List<UserBox>?) {
         // Stores its own value first so the later project callback sees it and can emit the merge.
         channelsRef.element = value
-        val list = channelsRef.element
-        val list2 = projectsRef.element
-        if (list != null && list2 != null) {
-            thisApply.postValue(repo.combineDataSet(list, listOf(), list2, expandMap))
+        val channels = channelsRef.element
+        val projects = projectsRef.element
+        if (channels != null && projects != null) {
+            thisApply.postValue(repo.combineDataSet(channels, listOf(), projects, expandMap))
         }
     }
 }

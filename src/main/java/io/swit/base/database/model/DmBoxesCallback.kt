@@ -17,11 +17,10 @@ internal class DmBoxesCallback(
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         dmsRef.element = value
-        val list = channelsRef.element
-        val list2 = dmsRef.element
-        val list3 = projectsRef.element
-        if (list != null && value != null && list3 != null) {
-            thisApply.postValue(repo.combineDataSet(list, value, list3, expandMap))
+        val channels = channelsRef.element
+        val projects = projectsRef.element
+        if (channels != null && value != null && projects != null) {
+            thisApply.postValue(repo.combineDataSet(channels, value, projects, expandMap))
         }
     }
 }

@@ -17,11 +17,10 @@ internal class ProjectBoxesCallback(
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         projectsRef.element = value
-        val list = channelsRef.element
-        val list2 = dmsRef.element
-        val list3 = projectsRef.element
-        if (list != null && list2 != null && value != null) {
-            thisApply.postValue(repo.combineDataSet(list, list2, value, expandMap))
+        val channels = channelsRef.element
+        val dms = dmsRef.element
+        if (channels != null && dms != null && value != null) {
+            thisApply.postValue(repo.combineDataSet(channels, dms, value, expandMap))
         }
     }
 }

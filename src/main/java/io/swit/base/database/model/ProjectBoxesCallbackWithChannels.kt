@@ -16,12 +16,11 @@ internal class ProjectBoxesCallbackWithChannels(
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
     override fun invoke(value: List<UserBox>?) {
         projectsRef.element = value
-        val list = channelsRef.element
-        val list2 = projectsRef.element
+        val channels = channelsRef.element
         // Emits only once channels have also arrived; a null project list stores null and
         // suppresses output.
-        if (list != null && value != null) {
-            thisApply.postValue(repo.combineDataSet(list, listOf(), value, expandMap))
+        if (channels != null && value != null) {
+            thisApply.postValue(repo.combineDataSet(channels, listOf(), value, expandMap))
         }
     }
 }
