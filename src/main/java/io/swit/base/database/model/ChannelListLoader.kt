@@ -7,7 +7,7 @@ import io.swit.viewmodels.JoinedChannelData
 internal class ChannelListLoader(
     private val repo: ChannelRepo,
     private val wsID: String,
-    private val obj: JoinedChannelData,
+    private val joinedChannelData: JoinedChannelData,
 ) {
     /**
      * Builds one LiveData that merges channels, folders and sort order for the workspace; nothing
@@ -38,21 +38,21 @@ internal class ChannelListLoader(
         resultMediator.addSource(chResult) {
             chsList = it
             if (it != null && fldsList != null && sortList != null) {
-                resultMediator.value = repo.getCombineDataSet().invoke(obj, chsList, fldsList, sortList)
+                resultMediator.value = repo.getCombineDataSet().invoke(joinedChannelData, chsList, fldsList, sortList)
             }
         }
 
         resultMediator.addSource(fldResult) {
             fldsList = it
             if (chsList != null && it != null && sortList != null) {
-                resultMediator.value = repo.getCombineDataSet().invoke(obj, chsList, fldsList, sortList)
+                resultMediator.value = repo.getCombineDataSet().invoke(joinedChannelData, chsList, fldsList, sortList)
             }
         }
 
         resultMediator.addSource(sortResult) {
             sortList = it
             if (chsList != null && fldsList != null && it != null) {
-                resultMediator.value = repo.getCombineDataSet().invoke(obj, chsList, fldsList, sortList)
+                resultMediator.value = repo.getCombineDataSet().invoke(joinedChannelData, chsList, fldsList, sortList)
             }
         }
 

@@ -823,8 +823,8 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
     fun getCombineDataSet(): (JoinedChannelData, List<Channel>?, List<ChannelFolder>?, ChannelSort?) -> List<ChannelListItem> =
         combineDataSet
 
-    suspend fun getChannelList(obj: JoinedChannelData) : LiveData<List<ChannelListItem>> {
-        val wsID = obj.viewFlowEntity.wsID
+    suspend fun getChannelList(joinedChannelData: JoinedChannelData) : LiveData<List<ChannelListItem>> {
+        val wsID = joinedChannelData.viewFlowEntity.wsID
 
         return getSwitAppDataBase().withTransaction {
             val channelsLiveData = getSwitAppDataBase().channelDao().getAllChByWsID(wsID)
@@ -834,7 +834,7 @@ class ChannelRepo (val userRepo: UserRepo, val browseChannelRepo: BrowseChannelR
                 // Recomputes the whole list whenever channels, folders or sort info change;
                 // sources that have not emitted yet pass null and are treated as empty.
                 val update = {
-                    value = combineDataSet(obj, channelsLiveData.value, foldersLiveData.value, sortLiveData.value)
+                    value = combineDataSet(joinedChannelData, channelsLiveData.value, foldersLiveData.value, sortLiveData.value)
                 }
                 addSource(channelsLiveData) { update() }
                 addSource(foldersLiveData) { update() }

@@ -10,7 +10,7 @@ internal class ChannelRepoGetChannelList2Lambda1(
     private val sorts: Ref.ObjectRef<ChannelSort?>,
     private val thisApply: MediatorLiveData<List<ChannelListItem>>,
     private val channelRepo: ChannelRepo,
-    private val obj: JoinedChannelData
+    private val joinedChannelData: JoinedChannelData
 ) : Function1<List<Channel>?, Unit> {
     /**
      * Stores the channels, then publishes only once folders and sort are also non-null; until then
@@ -19,7 +19,7 @@ internal class ChannelRepoGetChannelList2Lambda1(
     override fun invoke(p1: List<Channel>?) {
         chs.element = p1
         if (p1 != null && flds.element != null && sorts.element != null) {
-            thisApply.value = channelRepo.getCombineDataSet()(obj, chs.element, flds.element, sorts.element)
+            thisApply.value = channelRepo.getCombineDataSet()(joinedChannelData, chs.element, flds.element, sorts.element)
         }
     }
 

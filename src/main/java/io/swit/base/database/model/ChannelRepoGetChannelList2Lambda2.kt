@@ -10,7 +10,7 @@ internal class ChannelRepoGetChannelList2Lambda2(
     private val sorts: Ref.ObjectRef<ChannelSort?>,
     private val thisApply: MediatorLiveData<List<ChannelListItem>>,
     private val channelRepo: ChannelRepo,
-    private val obj: JoinedChannelData
+    private val joinedChannelData: JoinedChannelData
 ) : Function1<List<ChannelFolder>?, Unit> {
     /**
      * Stores the folders, then publishes only once channels and sort are also non-null, so the
@@ -19,7 +19,7 @@ internal class ChannelRepoGetChannelList2Lambda2(
     override fun invoke(p1: List<ChannelFolder>?) {
         flds.element = p1
         if (chs.element != null && p1 != null && sorts.element != null) {
-            thisApply.value = channelRepo.getCombineDataSet()(obj, chs.element, flds.element, sorts.element)
+            thisApply.value = channelRepo.getCombineDataSet()(joinedChannelData, chs.element, flds.element, sorts.element)
         }
     }
 

@@ -14,9 +14,9 @@ internal class WorkspaceListCallback(
 ) : Lambda<Unit>(1), (List<Workspace>?) -> Unit {
     override fun invoke(value: List<Workspace>?) {
         workspacesRef.element = value
-        val str = wsIdRef.element
-        if (str != null && value != null) {
-            thisApply.postValue(combine(str, value))
+        val wsId = wsIdRef.element
+        if (wsId != null && value != null) {
+            thisApply.postValue(combine(wsId, value))
         }
     }
 }
