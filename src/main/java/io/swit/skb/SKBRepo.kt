@@ -511,10 +511,10 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
         // viewerType is null is never selected.
         ArrayList<SkbApp>().also {
             // 현재 회사에 맞는 뷰어 타입 (1 또는 0)
-            val j = if (isSkt) 1 else 0
+            val viewerType = if (isSkt) 1 else 0
             // 현재 회사에 맞는 뷰어 앱만 남기기
             appsL.forEach { skbApp ->
-                if (skbApp.viewerType == j) {
+                if (skbApp.viewerType == viewerType) {
                     it.add(skbApp)
                 }
             }

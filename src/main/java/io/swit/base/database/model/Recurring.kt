@@ -147,7 +147,7 @@ data class Recurring(
         // The loop only ends when enough days match. Types that could never match a day are
         // returned above as the stored date.
         while (valid < occurence) {
-            val bool = when (recurringType) {
+            val isMatchingDay = when (recurringType) {
                 "Y" -> { calItem.get(Calendar.MONTH) == calCheck.get(Calendar.MONTH) && calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE) }
                 "M" -> {
                     // For "M", a start on the 31st only matches months that have 31 days.
@@ -180,7 +180,7 @@ data class Recurring(
                 }
                 else -> false
             }
-            if (bool) {
+            if (isMatchingDay) {
                 valid++
             }
             calCheck.add(Calendar.DATE, 1)
@@ -209,7 +209,7 @@ data class Recurring(
 
         // Only days are compared, so the end day itself is counted no matter what its time is.
         while (!DateHelper.isAfterDay(calCheckEndDate.time, calCheck.time)) {
-            val bool = when (recurringType) {
+            val isMatchingDay = when (recurringType) {
                 "Y" -> { calItem.get(Calendar.MONTH) == calCheck.get(Calendar.MONTH) && calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE) }
                 "M" -> {
                     calItem.get(Calendar.DATE) == calCheck.get(Calendar.DATE)
@@ -240,7 +240,7 @@ data class Recurring(
                 }
                 else -> false
             }
-            if (bool) {
+            if (isMatchingDay) {
                 occurence++
             }
             calCheck.add(Calendar.DATE, 1)

@@ -449,9 +449,9 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     task.customFields
                         .filter { it.type == "MULTI_SELECT" }
                         .forEach {  selectItem ->
-                            val str = selectItem.taskDatas.map { it.optionID }
+                            val selectedOptionIds = selectItem.taskDatas.map { it.optionID }
                             // Walking the selected IDs backwards leaves them at the front in their original order
-                            str.reversed().forEach {
+                            selectedOptionIds.reversed().forEach {
                                 selectItem.customFiledOptions
                                     .find { latItem ->
                                         latItem.optionID == it
