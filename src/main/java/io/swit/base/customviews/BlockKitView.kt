@@ -157,14 +157,14 @@ class BlockKitView : LinearLayout {
                 val dialog = BottomSheetDialog(this.context)
                 dialog.setContentView(R.layout.new_engine_settings)
                 for (option in options) {
-                    val view1 =
+                    val optionView =
                         LayoutInflater.from(context).inflate(R.layout.item_overcomve_menu_option, null)
                     // The layout new_engine_settings must contain dropdown_views, otherwise this
                     // throws on tap.
-                    dialog.findViewById<LinearLayout>(R.id.dropdown_views)!!.addView(view1)
+                    dialog.findViewById<LinearLayout>(R.id.dropdown_views)!!.addView(optionView)
                     val name = option.name
-                    view1.findViewById<TextView>(R.id.textView8).text = name
-                    (view1.findViewById<ConstraintLayout>(R.id.optionBtn))
+                    optionView.findViewById<TextView>(R.id.textView8).text = name
+                    (optionView.findViewById<ConstraintLayout>(R.id.optionBtn))
                         .onClick(BlockKitActionHandler(option, this, component_id, appsId, dialog))
                 }
                 dialog.show()

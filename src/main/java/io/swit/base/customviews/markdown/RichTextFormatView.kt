@@ -320,8 +320,8 @@ class RichTextFormatView : LinearLayout {
                             val counters = IntArray(5) { 0 }
                             var lastIndent = 0
                             val elements = data.asJsonObject.get("elements").asJsonArray
-                            for (e2 in elements) {
-                                val indent = e2.asJsonObject.getInt("indent", 0)
+                            for (element in elements) {
+                                val indent = element.asJsonObject.getInt("indent", 0)
                                 counters[indent]++
                                 if (lastIndent > indent) {
                                     counters.indices.forEach { i -> if (i > indent) counters[i] = 0 }
@@ -336,8 +336,8 @@ class RichTextFormatView : LinearLayout {
                                 }
                                 // An item without "elements" still advances its counter, so the
                                 // numbers after it keep their place in the count.
-                                if (e2.asJsonObject.get("elements") != null) {
-                                    val text = toPlainText(e2.asJsonObject.get("elements").asJsonArray)
+                                if (element.asJsonObject.get("elements") != null) {
+                                    val text = toPlainText(element.asJsonObject.get("elements").asJsonArray)
                                     blocks.add(RichBlock(type, text, num, indent, mState))
                                 }
                                 lastIndent = indent
@@ -389,13 +389,13 @@ class RichTextFormatView : LinearLayout {
 
                         "context" -> {
                             val sectionType = if (applyStyleBackground(idx, data)) "system" else type
-                            for (e2 in data.asJsonObject.get("elements").asJsonArray) {
-                                val eType = e2.asJsonObject.getString("type")
+                            for (element in data.asJsonObject.get("elements").asJsonArray) {
+                                val eType = element.asJsonObject.getString("type")
                                 if (eType == "image") {
-                                    val text = e2.asJsonObject.getString("image_url")
+                                    val text = element.asJsonObject.getString("image_url")
                                     blocks.add(RichBlock(eType, text, level = mState))
                                 } else {
-                                    val text = formatMessageText(context, e2.asJsonObject.get("text").asJsonObject)
+                                    val text = formatMessageText(context, element.asJsonObject.get("text").asJsonObject)
                                     blocks.add(RichBlock(sectionType, text, level = mState))
                                 }
                             }
@@ -404,10 +404,10 @@ class RichTextFormatView : LinearLayout {
                         "action" -> {
                             applyStyleBackground(idx, data)
                             val forbutton = data.asJsonObject.get("elements").asJsonArray
-                            for (e2 in forbutton) {
-                                val ctxType = e2.asJsonObject["type"].asString
+                            for (element in forbutton) {
+                                val ctxType = element.asJsonObject["type"].asString
                                 if (ctxType == "button") {
-                                    val text = formatMessageText(context, e2.asJsonObject.get("text").asJsonObject)
+                                    val text = formatMessageText(context, element.asJsonObject.get("text").asJsonObject)
                                     val richBlock = RichBlock(ctxType, text, level = mState)
                                     // Every button requires "blocks_info" on the top-level body.
                                     // If it is missing, the exception turns the whole message into
@@ -417,13 +417,13 @@ class RichTextFormatView : LinearLayout {
                                     richBlock.bundle.putString("block_app_refer", blocksInfo.getString("refer"))
                                     richBlock.bundle.putString("block_app_refer_id", blocksInfo.getString("refer_id"))
                                     richBlock.bundle.putString("block_app_block_id", data.asJsonObject.getString("block_id"))
-                                    richBlock.bundle.putString("block_action_role", e2.asJsonObject.getString("role"))
-                                    richBlock.bundle.putString("block_action_value", e2.asJsonObject.getString("value"))
-                                    richBlock.bundle.putString("block_action_style", e2.asJsonObject.getString("style"))
-                                    richBlock.bundle.putString("block_action_id", e2.asJsonObject.getString("action_id"))
+                                    richBlock.bundle.putString("block_action_role", element.asJsonObject.getString("role"))
+                                    richBlock.bundle.putString("block_action_value", element.asJsonObject.getString("value"))
+                                    richBlock.bundle.putString("block_action_style", element.asJsonObject.getString("style"))
+                                    richBlock.bundle.putString("block_action_id", element.asJsonObject.getString("action_id"))
                                     blocks.add(richBlock)
                                 } else {
-                                    val text = formatMessageText(context, e2.asJsonObject.get("text").asJsonObject)
+                                    val text = formatMessageText(context, element.asJsonObject.get("text").asJsonObject)
                                     blocks.add(RichBlock("section", text, level = mState))
                                 }
                             }
