@@ -17,11 +17,10 @@ class EmojiAdapter constructor(private val listener: ViewHolderBindListener) :
 
 
     override fun onBindViewHolder(viewHolder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val holder = viewHolder
         getItem(position)?.let { item ->
             val id = (item as Int)
-            holder.bind(id)
-            val view: ImageView = holder.itemView.findViewById(R.id.emojiImg)
+            viewHolder.bind(id)
+            val view: ImageView = viewHolder.itemView.findViewById(R.id.emojiImg)
             // Set after bind, so this resource wins over anything bind put on emojiImg.
             view.setImageResource(id)
         }

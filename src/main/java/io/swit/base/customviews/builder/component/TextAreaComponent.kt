@@ -54,7 +54,6 @@ class TextAreaComponent : TextInputEditText, SwitComponent<BuilderTextArea> {
     this.hint = data.hint
     this.setText(data.value)
 
-    val context = context
     val strokeColors   = ColorStateHelper.colorStateOf(this, R.color.colorGreen)
     val focusedColors  = ColorStateHelper.colorStateOfPair(this, 2131099810, R.color.gray15)
     val backgroundStateColors: Array<Pair<IntArray, Int>> = arrayOf<Pair<IntArray, Int>>(
