@@ -169,7 +169,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun getStoragePermissions() =
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             arrayOf(
