@@ -196,8 +196,8 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
                     var total = 0
                     val tasks = arrayListOf<Any>().apply {
                         column.taskIDs.forEach { taskId ->
-                            taskMap[taskId]?.let { it1 ->
-                                val newTask = it1.toNewObject()
+                            taskMap[taskId]?.let { task ->
+                                val newTask = task.toNewObject()
                                 if (viewType == "assign")
                                     // Stamps each copy with its column id so a task assigned to
                                     // several people appears once per assignee column.
@@ -226,7 +226,7 @@ class TaskRepo : BaseRepo<TaskRepo.ApiService>() {
     ) = mutableListOf<SimpleTask>().let {
         // Concatenates pages in key order 0 until size; missing keys are skipped, and keys outside
         // that range are ignored. Example: size 3 with keys {0, 2, 5} keeps pages 0 and 2.
-        repeat(size) { idx -> value[idx]?.let { it1 -> it.addAll(it1) } }
+        repeat(size) { idx -> value[idx]?.let { page -> it.addAll(page) } }
         it
     }
 
