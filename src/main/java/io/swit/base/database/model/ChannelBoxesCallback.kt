@@ -11,7 +11,7 @@ internal class ChannelBoxesCallback(
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
     private val dmsRef: Ref.ObjectRef<List<UserBox>?>,
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: MediatorLiveData<List<UserBox>>,
+    private val mediator: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
@@ -22,7 +22,7 @@ internal class ChannelBoxesCallback(
         // Any null source, including this one, holds back emission until all three lists are
         // present.
         if (value != null && dms != null && projects != null) {
-            thisApply.postValue(repo.combineDataSet(value, dms, projects, expandMap))
+            mediator.postValue(repo.combineDataSet(value, dms, projects, expandMap))
         }
     }
 }

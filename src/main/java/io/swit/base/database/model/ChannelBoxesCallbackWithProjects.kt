@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class ChannelBoxesCallbackWithProjects(
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: MediatorLiveData<List<UserBox>>,
+    private val mediator: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
@@ -20,7 +20,7 @@ internal class ChannelBoxesCallbackWithProjects(
         val channels = channelsRef.element
         val projects = projectsRef.element
         if (channels != null && projects != null) {
-            thisApply.postValue(repo.combineDataSet(channels, listOf(), projects, expandMap))
+            mediator.postValue(repo.combineDataSet(channels, listOf(), projects, expandMap))
         }
     }
 }

@@ -8,7 +8,7 @@ internal class ChannelRepoGetChannelList2Lambda1(
     private val chs: Ref.ObjectRef<List<Channel>?>,
     private val flds: Ref.ObjectRef<List<ChannelFolder>?>,
     private val sorts: Ref.ObjectRef<ChannelSort?>,
-    private val thisApply: MediatorLiveData<List<ChannelListItem>>,
+    private val mediator: MediatorLiveData<List<ChannelListItem>>,
     private val channelRepo: ChannelRepo,
     private val joinedChannelData: JoinedChannelData
 ) : Function1<List<Channel>?, Unit> {
@@ -19,7 +19,7 @@ internal class ChannelRepoGetChannelList2Lambda1(
     override fun invoke(p1: List<Channel>?) {
         chs.element = p1
         if (p1 != null && flds.element != null && sorts.element != null) {
-            thisApply.value = channelRepo.getCombineDataSet()(joinedChannelData, chs.element, flds.element, sorts.element)
+            mediator.value = channelRepo.getCombineDataSet()(joinedChannelData, chs.element, flds.element, sorts.element)
         }
     }
 

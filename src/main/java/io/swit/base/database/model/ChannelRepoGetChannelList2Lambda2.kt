@@ -8,7 +8,7 @@ internal class ChannelRepoGetChannelList2Lambda2(
     private val flds: Ref.ObjectRef<List<ChannelFolder>?>,
     private val chs: Ref.ObjectRef<List<Channel>?>,
     private val sorts: Ref.ObjectRef<ChannelSort?>,
-    private val thisApply: MediatorLiveData<List<ChannelListItem>>,
+    private val mediator: MediatorLiveData<List<ChannelListItem>>,
     private val channelRepo: ChannelRepo,
     private val joinedChannelData: JoinedChannelData
 ) : Function1<List<ChannelFolder>?, Unit> {
@@ -19,7 +19,7 @@ internal class ChannelRepoGetChannelList2Lambda2(
     override fun invoke(p1: List<ChannelFolder>?) {
         flds.element = p1
         if (chs.element != null && p1 != null && sorts.element != null) {
-            thisApply.value = channelRepo.getCombineDataSet()(joinedChannelData, chs.element, flds.element, sorts.element)
+            mediator.value = channelRepo.getCombineDataSet()(joinedChannelData, chs.element, flds.element, sorts.element)
         }
     }
 

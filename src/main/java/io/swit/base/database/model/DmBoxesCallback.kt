@@ -11,7 +11,7 @@ internal class DmBoxesCallback(
     private val dmsRef: Ref.ObjectRef<List<UserBox>?>,
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: MediatorLiveData<List<UserBox>>,
+    private val mediator: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
@@ -20,7 +20,7 @@ internal class DmBoxesCallback(
         val channels = channelsRef.element
         val projects = projectsRef.element
         if (channels != null && value != null && projects != null) {
-            thisApply.postValue(repo.combineDataSet(channels, value, projects, expandMap))
+            mediator.postValue(repo.combineDataSet(channels, value, projects, expandMap))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 internal class IndexedTasksCollector(
     private val data: MutableMap<Int, List<SimpleTask>>,
     private val index: Int,
-    private val thisApply: MediatorLiveData<List<Any>>,
+    private val mediator: MediatorLiveData<List<Any>>,
     private val taskRepo: TaskRepo,
     private val step: Int
 ) : (List<SimpleTask>) -> Unit {
@@ -18,6 +18,6 @@ internal class IndexedTasksCollector(
         // The map is shared with the other chunk sources, so a re-emission replaces that chunk's
         // entry instead of appending.
         val tasks = taskRepo.combineTaskData(data, step)
-        thisApply.setValue(tasks)
+        mediator.setValue(tasks)
     }
 }

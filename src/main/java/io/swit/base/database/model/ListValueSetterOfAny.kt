@@ -6,10 +6,10 @@ import androidx.lifecycle.MediatorLiveData
  * Feeds each emitted task list straight into the mediator, replacing its value.
  */
 internal class ListValueSetterOfAny(
-    private val thisApply: MediatorLiveData<List<Any>>
+    private val mediator: MediatorLiveData<List<Any>>
 ) : (List<SimpleTask>) -> Unit {
     override fun invoke(list: List<SimpleTask>) {
         // setValue must run on the main thread.
-        thisApply.setValue(list)
+        mediator.setValue(list)
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.MediatorLiveData
  * Sets a task list directly on the mediator; the call must be on the main thread.
  */
 internal class ListValueSetterOfTasks(
-    private val thisApply: MediatorLiveData<List<SimpleTask>>
+    private val mediator: MediatorLiveData<List<SimpleTask>>
 ) : (List<SimpleTask>) -> Unit {
     override fun invoke(list: List<SimpleTask>) {
-        thisApply.setValue(list)
+        mediator.setValue(list)
     }
 }

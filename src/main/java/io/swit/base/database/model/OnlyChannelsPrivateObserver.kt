@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 class OnlyChannelsPrivateObserver(
     private val privateList: Ref.ObjectRef<List<Channel>?>,
     private val publicList: Ref.ObjectRef<List<Channel>?>,
-    private val thisApply: MediatorLiveData<List<Any?>?>,
+    private val mediator: MediatorLiveData<List<Any?>?>,
     private val repo: ChannelRepo,
     private val extendedMap: Map<String, Boolean>,
 ) : (List<Channel>?) -> Unit {
@@ -17,7 +17,7 @@ class OnlyChannelsPrivateObserver(
         if (publicList.element != null && it != null) {
             // Same combination as the public observer, so either source updating yields identical
             // output.
-            thisApply.value = repo.getCombineSelectChannels()(
+            mediator.value = repo.getCombineSelectChannels()(
                 Pair(extendedMap["id_pub_channel"] ?: true, publicList.element.orEmpty()),
                 Pair(extendedMap["id_pri_channel"] ?: true, it),
                 Pair(true, emptyList()),

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 class OnlyChannelsPublicObserver(
     private val publicList: Ref.ObjectRef<List<Channel>?>,
     private val privateList: Ref.ObjectRef<List<Channel>?>,
-    private val thisApply: MediatorLiveData<List<Any?>?>,
+    private val mediator: MediatorLiveData<List<Any?>?>,
     private val repo: ChannelRepo,
     private val extendedMap: Map<String, Boolean>,
 ) : (List<Channel>?) -> Unit {
@@ -16,7 +16,7 @@ class OnlyChannelsPublicObserver(
         // later updates reuse the last private list.
         if (it != null && privateList.element != null) {
             // A missing flag in extendedMap counts as true; the two unused slots get empty lists.
-            thisApply.value = repo.getCombineSelectChannels()(
+            mediator.value = repo.getCombineSelectChannels()(
                 Pair(extendedMap["id_pub_channel"] ?: true, it),
                 Pair(extendedMap["id_pri_channel"] ?: true, privateList.element.orEmpty()),
                 Pair(true, emptyList()),

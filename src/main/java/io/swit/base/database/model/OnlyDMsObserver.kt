@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 class OnlyDMsObserver(
     private val dm: Ref.ObjectRef<List<Channel>?>,
-    private val thisApply: MediatorLiveData<List<Any?>?>,
+    private val mediator: MediatorLiveData<List<Any?>?>,
     private val repo: ChannelRepo,
     private val extendedMap: Map<String, Boolean>,
 ) : (List<Channel>?) -> Unit {
@@ -14,7 +14,7 @@ class OnlyDMsObserver(
         // A null list is stored but emits nothing, keeping the previous value.
         if (it != null) {
             // DMs fill only the third slot; a missing "id_dm" flag counts as true.
-            thisApply.value = repo.getCombineSelectChannels()(
+            mediator.value = repo.getCombineSelectChannels()(
                 Pair(true, emptyList()),
                 Pair(true, emptyList()),
                 Pair(extendedMap["id_dm"] ?: true, it),

@@ -11,7 +11,7 @@ internal class ProjectBoxesCallback(
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
     private val dmsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: MediatorLiveData<List<UserBox>>,
+    private val mediator: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
@@ -20,7 +20,7 @@ internal class ProjectBoxesCallback(
         val channels = channelsRef.element
         val dms = dmsRef.element
         if (channels != null && dms != null && value != null) {
-            thisApply.postValue(repo.combineDataSet(channels, dms, value, expandMap))
+            mediator.postValue(repo.combineDataSet(channels, dms, value, expandMap))
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class ProjectBoxesCallbackWithChannels(
     private val projectsRef: Ref.ObjectRef<List<UserBox>?>,
     private val channelsRef: Ref.ObjectRef<List<UserBox>?>,
-    private val thisApply: MediatorLiveData<List<UserBox>>,
+    private val mediator: MediatorLiveData<List<UserBox>>,
     private val repo: WorkspaceRepo,
     private val expandMap: Map<String, Boolean>
 ) : Lambda<Unit>(1), (List<UserBox>?) -> Unit {
@@ -20,7 +20,7 @@ internal class ProjectBoxesCallbackWithChannels(
         // Emits only once channels have also arrived; a null project list stores null and
         // suppresses output.
         if (channels != null && value != null) {
-            thisApply.postValue(repo.combineDataSet(channels, listOf(), value, expandMap))
+            mediator.postValue(repo.combineDataSet(channels, listOf(), value, expandMap))
         }
     }
 }

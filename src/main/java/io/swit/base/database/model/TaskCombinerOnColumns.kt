@@ -11,7 +11,7 @@ internal class TaskCombinerOnColumns(
     private val viewType: String,
     private val filter: TaskFilter,
     private val prjID: String,
-    private val thisApply: MediatorLiveData<List<Any>>
+    private val mediator: MediatorLiveData<List<Any>>
 ) : (List<TaskColumn>?) -> Unit {
     override fun invoke(columns: List<TaskColumn>?) {
         // Stored first so the tasks and sorts combiners read the latest columns.
@@ -22,7 +22,7 @@ internal class TaskCombinerOnColumns(
         if (tasks != null && columns != null && sorts != null) {
             taskRepo.combineDataSet(
                 tasks, columns, sorts, viewType,
-                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromColumns(thisApply)
+                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromColumns(mediator)
             )
         }
     }

@@ -11,7 +11,7 @@ internal class TaskCombinerOnSorts(
     private val viewType: String,
     private val filter: TaskFilter,
     private val prjID: String,
-    private val thisApply: MediatorLiveData<List<Any>>
+    private val mediator: MediatorLiveData<List<Any>>
 ) : (TaskColumnSort?) -> Unit {
     override fun invoke(sort: TaskColumnSort?) {
         // Shared refs let each of the three sources see the others' latest values.
@@ -22,7 +22,7 @@ internal class TaskCombinerOnSorts(
         if (tasks != null && columns != null && sort != null) {
             taskRepo.combineDataSet(
                 tasks, columns, sort, viewType,
-                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromSorts(thisApply)
+                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromSorts(mediator)
             )
         }
     }

@@ -11,7 +11,7 @@ internal class TaskCombinerOnTasks(
     private val viewType: String,
     private val filter: TaskFilter,
     private val prjID: String,
-    private val thisApply: MediatorLiveData<List<Any>>
+    private val mediator: MediatorLiveData<List<Any>>
 ) : (List<SimpleTask>?) -> Unit {
     override fun invoke(tasks: List<SimpleTask>?) {
         // The new value is stored even when null, so a later columns or sorts emission sees it.
@@ -22,7 +22,7 @@ internal class TaskCombinerOnTasks(
         if (tasks != null && columns != null && sorts != null) {
             taskRepo.combineDataSet(
                 tasks, columns, sorts, viewType,
-                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromTasks(thisApply)
+                ArrayList(filter.statusIDs.filterNotNull()), prjID, TaskListPosterFromTasks(mediator)
             )
         }
     }

@@ -3,12 +3,12 @@ package io.swit.base.database.model
 import androidx.lifecycle.MediatorLiveData
 
 internal class TaskListPosterFromTasks(
-    private val thisApply: MediatorLiveData<List<Any>>
+    private val mediator: MediatorLiveData<List<Any>>
 ) : (List<Any>) -> Unit {
     /**
      * postValue may run off the main thread; rapid successive posts can collapse to the last one.
      */
     override fun invoke(list: List<Any>) {
-        thisApply.postValue(list)
+        mediator.postValue(list)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 class UserRepoGuestMentionListHandler(
     private val resultValueSet: MutableSet<User>,
-    private val thisApply: MediatorLiveData<List<User>>
+    private val mediator: MediatorLiveData<List<User>>
 ) : Function1<List<AccountUser>, Unit> {
     override fun invoke(it: List<AccountUser>) {
         val userResult = it.map { user -> User.toUser(user) }
@@ -13,6 +13,6 @@ class UserRepoGuestMentionListHandler(
         resultValueSet.addAll(userResult)
         // Snapshot copy so the emitted list does not change when the set grows later.
         val result = resultValueSet.toList()
-        thisApply.postValue(result)
+        mediator.postValue(result)
     }
 }

@@ -3,10 +3,10 @@ package io.swit.base.database.model
 import androidx.lifecycle.MediatorLiveData
 
 class UserRepoGuestMentionListSetter(
-    private val thisApply: MediatorLiveData<List<User>>
+    private val mediator: MediatorLiveData<List<User>>
 ) : Function1<List<User>, Unit> {
     override fun invoke(it: List<User>) {
         // Passes the list through unchanged.
-        thisApply.postValue(it)
+        mediator.postValue(it)
     }
 }

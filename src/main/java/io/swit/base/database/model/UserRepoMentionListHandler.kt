@@ -11,7 +11,7 @@ class UserRepoMentionListHandler(
     private val combinedUsers: Ref.ObjectRef<List<User>?>,
     private val keyword: String,
     private val isChannel: Boolean,
-    private val thisApply: MediatorLiveData<List<MentionBaseData>>,
+    private val mediator: MediatorLiveData<List<MentionBaseData>>,
     private val isTeam: Boolean,
     private val isGroup: Boolean,
     private val reservedMentionList: List<String>,
@@ -92,7 +92,7 @@ class UserRepoMentionListHandler(
         }
         // Outside a channel with an empty keyword, teams and groups are never offered.
         if (!isChannel && keyword.isEmpty()) {
-            thisApply.postValue(itemList)
+            mediator.postValue(itemList)
             return
         }
         // Teams are listed only when matches exist and the caller allows teams.
@@ -120,6 +120,6 @@ class UserRepoMentionListHandler(
             }
             itemList.addAll(searchedGroups)
         }
-        thisApply.postValue(itemList)
+        mediator.postValue(itemList)
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Ref
 internal class WorkspaceIdCallback(
     private val wsIdRef: Ref.ObjectRef<String?>,
     private val workspacesRef: Ref.ObjectRef<List<Workspace>?>,
-    private val thisApply: MediatorLiveData<List<Workspace>>,
+    private val mediator: MediatorLiveData<List<Workspace>>,
     private val combine: (String, List<Workspace>) -> List<Workspace>
 ) : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(value: String?) {
         wsIdRef.element = value
         val list: List<Workspace>? = workspacesRef.element
         if (value != null && list != null) {
-            thisApply.postValue(combine(value, list))
+            mediator.postValue(combine(value, list))
         }
     }
 }

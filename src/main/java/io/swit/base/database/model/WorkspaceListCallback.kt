@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Ref
 internal class WorkspaceListCallback(
     private val workspacesRef: Ref.ObjectRef<List<Workspace>?>,
     private val wsIdRef: Ref.ObjectRef<String?>,
-    private val thisApply: MediatorLiveData<List<Workspace>>,
+    private val mediator: MediatorLiveData<List<Workspace>>,
     private val combine: (String, List<Workspace>) -> List<Workspace>
 ) : Lambda<Unit>(1), (List<Workspace>?) -> Unit {
     override fun invoke(value: List<Workspace>?) {
         workspacesRef.element = value
         val wsId = wsIdRef.element
         if (wsId != null && value != null) {
-            thisApply.postValue(combine(wsId, value))
+            mediator.postValue(combine(wsId, value))
         }
     }
 }
