@@ -542,9 +542,8 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                             sb.append(resp.body()?.data?.url)
                             sb.toString()
                         }
-                        val skbRepo = this
                         // 파일 다운로드 주소와 파일 이름 보내기
-                        val url2 = skbRepo.loadViewUrl(activity, url, fileName, authParams = authParams)
+                        val url2 = loadViewUrl(activity, url, fileName, authParams = authParams)
                         JobRegistry.launchOnMain(JobRegistry.launchIoJob {
                             // fieViewerResult에 있는 값 가져오기
                             val viewUrl = url2
@@ -590,11 +589,10 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
 
                             result!!
                         }) { searchResultContent ->
-                            val context = activity
                             val docId = (searchResultContent as SKBFieViewerResultContent).docId
                             val corporationType = authParams["COMPANY_CD"].orEmpty()
                             // 뷰어 앱 실행 인텐트
-                            val intent = if (isGroupBuild(context).not()) {
+                            val intent = if (isGroupBuild(activity).not()) {
                                 Intent("com.infraware.phoneviewer_group.action.OPEN_VIEWER").also {
                                     it.putExtra("EXTRA_VIEW_FILE_NAME", fileName)
                                     it.putExtra("EXTRA_DOC_ID", docId)
@@ -610,7 +608,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                                     it.putExtra("EXTRA_VIEW", "Y")
                                 }
                             }
-                            context.startActivity(intent)
+                            activity.startActivity(intent)
                         }
                     } else {
                         // 파일을 찾지 못했을 경우 토스트 띄우기
