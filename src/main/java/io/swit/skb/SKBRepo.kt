@@ -533,7 +533,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
         // 파일 다운로드 주소 가져오기
         request { apiService.fetchFileUrl(ConnectionConst.URLS.getSKBFileUrlPath(filePath)) }.await()
                 .also { resp ->
-                    if (resp.isSuccessful && resp.code() == 200) {
+                    if (resp.isSuccessful && resp.code() == ConnectionConst.RESPONSE_CODE.OK) {
                         val url = run {
                             val sb = StringBuilder()
                             sb.append("https://files.")
@@ -557,7 +557,7 @@ class SKBRepo : BaseRepo<SKBRepo.SkbApi>() {
                                 if (http != null) {
                                     http.requestMethod = "GET"
                                     http.connect()
-                                    if (http.responseCode == 200) {
+                                    if (http.responseCode == HttpURLConnection.HTTP_OK) {
                                         http.inputStream
                                     } else {
                                         http.disconnect()
