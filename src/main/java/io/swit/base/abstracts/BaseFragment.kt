@@ -192,16 +192,16 @@ abstract class BaseFragment : Fragment() {
         // True when every denied entry is a contact permission, which selects the general message.
         // Any storage or other permission in the set selects the storage message. An empty set
         // also gives true.
-        val e = entries.let { it.none { !getContactPermissions().contains(it.key) } }
+        val onlyContactsDenied = entries.let { it.none { !getContactPermissions().contains(it.key) } }
 
-        val size = if (e) {
+        val messageRes = if (onlyContactsDenied) {
             R.string.err_msg_permission
         } else {
             R.string.err_msg_storage_permission
         }
 
         AlertBuilder(requireContext()).apply {
-            setMessage(size)
+            setMessage(messageRes)
             positive(R.string.confirm) {}
             show()
         }

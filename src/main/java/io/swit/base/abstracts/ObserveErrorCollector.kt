@@ -10,8 +10,8 @@ internal class ObserveErrorCollector<T>(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than ResultState.
-        val s = value as ResultState<*>
+        val state = value as ResultState<*>
         // Each state is handled only once the fragment is resumed.
-        abstracts.lifecycleScope.launchWhenResumed { s.execute(executor) }
+        abstracts.lifecycleScope.launchWhenResumed { state.execute(executor) }
     }
 }
