@@ -26,8 +26,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.RawQuery;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
