@@ -5,13 +5,13 @@ import app.ui.actions.AlertDialogBuilder
 import android.content.Context
 
 private fun alertNetworkErrorCoroutine(
-    abstracts: BaseFragment,
+    fragment: BaseFragment,
     title: String?,
     message: String,
     dismiss: () -> Unit
 ) {
     // Skips the alert entirely when the fragment has no context, so dismiss never runs then.
-    abstracts.context?.let { context: Context ->
+    fragment.context?.let { context: Context ->
         AlertDialogBuilder(context).run {
             setTitle(title)
             setMessage(message)

@@ -5,16 +5,16 @@ import com.google.android.play.core.install.model.UpdateAvailability
 
 private fun checkAppUpdateCoroutine(
     appUpdate: AppUpdateInfo,
-    abstracts: BaseFragment
+    fragment: BaseFragment
 ) {
     // An available update or one already started by the developer counts as pending; every other
     // state reports no update.
     when (appUpdate.updateAvailability()) {
         UpdateAvailability.UPDATE_AVAILABLE, UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
-            abstracts.updateApp(true, appUpdate)
+            fragment.updateApp(true, appUpdate)
         }
         else -> {
-            abstracts.updateApp(false)
+            fragment.updateApp(false)
         }
     }
 }

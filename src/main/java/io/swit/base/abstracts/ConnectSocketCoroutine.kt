@@ -1,6 +1,6 @@
 package io.swit.base.abstracts
 
-private fun connectSocketCoroutine(abstracts: BaseFragment) {
+private fun connectSocketCoroutine(fragment: BaseFragment) {
     // Delegates straight to the fragment's socket join.
-    abstracts.joinSocket()
+    fragment.joinSocket()
 }

@@ -5,7 +5,7 @@ import app.socket.SocketManager
 
 internal suspend fun joinSocketBatchCoroutine(
     scheduledMessages: SocketManager.DelayedMessages,
-    abstracts: BaseFragment
+    fragment: BaseFragment
 ) {
     // The pair's first value is the pause before every message, so three messages at 200 take at
     // least 600 ms.
@@ -16,6 +16,6 @@ internal suspend fun joinSocketBatchCoroutine(
         val payload = it.getPayload()
         // The pause still happens for skipped messages.
         if (topic == null || payload == null) return@forEach
-        SocketManager.get().emitWithDelay(topic, payload, abstracts.socketEmmitDelayedTimeMillisImpl)
+        SocketManager.get().emitWithDelay(topic, payload, fragment.socketEmmitDelayedTimeMillisImpl)
     }
 }

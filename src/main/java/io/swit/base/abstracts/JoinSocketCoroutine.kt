@@ -5,7 +5,7 @@ import app.socket.SocketManager
 
 internal fun CoroutineScope.joinSocketCoroutine(
     pendingMessages: SocketManager.PendingMessages,
-    abstracts: BaseFragment
+    fragment: BaseFragment
 ) {
     pendingMessages.getMessages().forEach {
         val topic = it.getTopic()
@@ -17,6 +17,6 @@ internal fun CoroutineScope.joinSocketCoroutine(
         StringBuilder("korvin multi workspace joinSocekt ").append(this::class.java.name).append("  ")
             .append(topic).append('/').append(payload).append(' ')
         // Each message is delayed by the fragment's configured emit delay.
-        SocketManager.get().emitWithDelay(topic, payload, abstracts.socketEmmitDelayedTimeMillisImpl)
+        SocketManager.get().emitWithDelay(topic, payload, fragment.socketEmmitDelayedTimeMillisImpl)
     }
 }

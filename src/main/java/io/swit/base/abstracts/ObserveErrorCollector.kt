@@ -5,13 +5,13 @@ import io.swit.base.database.model.ResultState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObserveErrorCollector<T>(
-    private val abstracts: BaseFragment,
+    private val fragment: BaseFragment,
     private val executor: ResultState.ResultStateExecutor<T>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than ResultState.
         val state = value as ResultState<*>
         // Each state is handled only once the fragment is resumed.
-        abstracts.lifecycleScope.launchWhenResumed { state.execute(executor) }
+        fragment.lifecycleScope.launchWhenResumed { state.execute(executor) }
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.SharedFlow
 
 private suspend fun <T> observeErrorCoroutine(
     flow: SharedFlow<ResultState<*>>,
-    abstracts: BaseFragment,
+    fragment: BaseFragment,
     executor: ResultState.ResultStateExecutor<T>
 ) {
     // Suspends for as long as the shared flow is collected.
-    flow.collect(ObserveErrorCollector(abstracts, executor))
+    flow.collect(ObserveErrorCollector(fragment, executor))
 }

@@ -2,11 +2,11 @@ package io.swit.base.abstracts
 
 import io.swit.base.database.model.ResultState
 
-private class RemoteErrorHandler(private val abstracts: BaseFragment) :
+private class RemoteErrorHandler(private val fragment: BaseFragment) :
     (ResultState.OnRemoteError<*>) -> Unit {
     override fun invoke(remote: ResultState.OnRemoteError<*>) {
         // Returns early when the fragment is detached from its context.
-        if (abstracts.context == null) return
+        if (fragment.context == null) return
 
         remote.code
     }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.isActive
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.delay
 
-private fun CoroutineScope.showKeyboardCoroutine(abstracts: BaseFragment, view: View) {
+private fun CoroutineScope.showKeyboardCoroutine(fragment: BaseFragment, view: View) {
     // Does nothing if the scope was cancelled before this ran.
     if (!isActive) return
 
     // requireContext throws if the fragment is no longer attached.
-    val imm = abstracts.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(view,0)
 }
 
