@@ -50,10 +50,10 @@ class BackgroundDownloadService : Service() {
      */
     if (intent?.getBooleanExtra("isOneShot", false) != true) {
       intent?.getBundleExtra("backgroundDownloadInfo")?.let { bundle ->
-        val m: BackgroundDownloadService.DownloadInfo =
+        val downloadInfo: BackgroundDownloadService.DownloadInfo =
           DownloadInfo(bundle.getString("dwonloadKey") ?: "", bundle.getString("downloadUrl") ?: "", bundle.getString("downloadFileName") ?: "", bundle.getString("downloadMimeType") ?: "", bundle.getBoolean("downloadIsEmail"))
         GlobalScope.launch(Dispatchers.IO) {
-          CustomDownloadManager.startDownload(m.key, m.url, m.name, m.mimeType, m.isEmail, DownloadCallback(this@BackgroundDownloadService, m), SwitApplication.createLocalizedContext(), this)
+          CustomDownloadManager.startDownload(downloadInfo.key, downloadInfo.url, downloadInfo.name, downloadInfo.mimeType, downloadInfo.isEmail, DownloadCallback(this@BackgroundDownloadService, downloadInfo), SwitApplication.createLocalizedContext(), this)
         }
       }
       intent?.putExtra("isOneShot", true)
