@@ -25,7 +25,7 @@ LiveDataScope<List<ChannelListItem>>) {
   // The lambda runs on every change of the channel query, keeping the emitted list live rather
   // than a snapshot.
   mediatorLiveData.addSource(filterChLiveData,
-      TaskDetailViewModelSamAndroidxLifecycleObserver0(block))
+      FunctionObserver(block))
   // emitSource replaces any earlier source in this scope, so only the latest search stays
   // observed.
   liveDataScope.emitSource(mediatorLiveData)
