@@ -581,15 +581,13 @@ class SavedContentFragment : BaseFragment(),
                                 if (item.roomName.isEmpty()) {
                                     val members = item.members
                                     value = members.map {
-                                        val simple = AccountUserViewModel.findUser(it)
-                                        simple
+                                        AccountUserViewModel.findUser(it)
                                     }.run {
-                                        val another = this
                                         // A room whose only listed member is the current user is
                                         // shown as "me and" plus that user's name; otherwise all
                                         // member names are joined with ", ".
                                         if (members.contains(User.currentUserID) && members.size == 1) {
-                                            SwitApplication.appContextHelper.getContext().getString(R.string.me_and, another.first().userName)
+                                            SwitApplication.appContextHelper.getContext().getString(R.string.me_and, first().userName)
                                         } else {
                                             map {
                                                 it.userName

@@ -762,8 +762,7 @@ class EditProfileFragment : BaseFragment(), Toggleable, ChoiceProvider, ViewHold
   }
 
   override val choices: Array<Int> get() {
-    val choices = arrayOf<Int>(R.menu.menu_ghost)
-    return choices
+    return arrayOf<Int>(R.menu.menu_ghost)
   }
 
   /**
