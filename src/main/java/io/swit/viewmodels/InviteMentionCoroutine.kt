@@ -3,11 +3,11 @@ package io.swit.viewmodels
 import io.swit.base.database.model.UserChat
 import org.json.JSONObject
 
-class InviteMentionCoroutine(private val flag: Boolean, private val chat: UserChat, private val viewModel: ChatViewModel) {
+class InviteMentionCoroutine(private val inviteConfirm: Boolean, private val chat: UserChat, private val viewModel: ChatViewModel) {
     operator fun invoke() {
-        // flag picks the "api1" url, otherwise "api2"; a missing key makes optJSONObject return
+        // inviteConfirm picks the "api1" url, otherwise "api2"; a missing key makes optJSONObject return
         // null and nothing is requested.
-        val url = (if (flag) JSONObject(chat.notiJson.notiData).optJSONObject("api1")?.optString("url") else JSONObject(chat.notiJson.notiData).optJSONObject("api2")?.optString("url")) ?: return
+        val url = (if (inviteConfirm) JSONObject(chat.notiJson.notiData).optJSONObject("api1")?.optString("url") else JSONObject(chat.notiJson.notiData).optJSONObject("api2")?.optString("url")) ?: return
         viewModel.chatRepo.getUrl(url)
     }
 }

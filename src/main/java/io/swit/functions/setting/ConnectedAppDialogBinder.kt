@@ -18,14 +18,14 @@ import app.utils.onClick
  * `UserCommandViewModel` and dismisses the dialog once the result arrives.
  */
 internal class ConnectedAppDialogBinder(
-    private val obj: Any,
+    private val connectedApp: Any,
     private val fragment: ConnectedAppFragment
 ) : (View, BottomSheetDialog) -> Unit {
     override fun invoke(view: View, bottomSheetDialog: BottomSheetDialog) {
         //set init checkbox state
         val checkBox = view.findViewById<SwitCheckBox>(R.id.cb_presence_sync);
-        // The cast throws if `obj` is not a ConnectedApp.
-        checkBox.isChecked = (obj as ConnectedApp).isSync
+        // The cast throws if `connectedApp` is not a ConnectedApp.
+        checkBox.isChecked = (connectedApp as ConnectedApp).isSync
 
         view.findViewById<TextView>(R.id.StatusTitle).onClick(ToggleCheckBoxAction(view))
         view.findViewById<SwitButton>(R.id.cancelBtn).onClick(DismissDialogAction(bottomSheetDialog))
@@ -38,7 +38,7 @@ internal class ConnectedAppDialogBinder(
             // arrives.
             fragment.userCommandViewModel.targetObj.postValue(setSync)
 
-            fragment.userCommandViewModel.postAction( (obj as ConnectedApp).appID,null,
+            fragment.userCommandViewModel.postAction( (connectedApp as ConnectedApp).appID,null,
                 fragment.getString(R.string.locale), UserActionReqContext(), "presence_sync", null,
                 UiHelper.isDarkMode(fragment.requireContext())){ result->
                 when {

@@ -17,7 +17,7 @@ internal class InvitedAppToastAction(
     override fun invoke() {
         // Hides the invited section before showing the confirmation toast.
         fragment.toggleInvitedSection(false)
-        val str = fragment.getString(
+        val message = fragment.getString(
             if (fragment.args.isFromProject) {
                 R.string.you_have_accepted_n_v1
             } else {
@@ -25,6 +25,6 @@ internal class InvitedAppToastAction(
             },
             item.element.name
         )
-        Toast.makeText(fragment.requireActivity(), str, Toast.LENGTH_SHORT).show()
+        Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()
     }
 }
