@@ -150,13 +150,13 @@ class CommentViewModel(private val commentRepo: CommentRepo) :
         }
     }
 
-    fun inviteMention(comment: Comment, flag: Boolean) {
+    fun inviteMention(comment: Comment, inviteConfirm: Boolean) {
         // This launch uses viewModelScope's default dispatcher, not Dispatchers.IO.
         viewModelScope.launch {
-            // The flag picks the "api1" entry over "api2". A missing object or url yields "",
+            // inviteConfirm picks the "api1" entry over "api2". A missing object or url yields "",
             // which is still passed to getUrl. The JSONObject constructor throws JSONException if
             // notiData is not valid JSON.
-            val url: String = if (flag) {
+            val url: String = if (inviteConfirm) {
                 JSONObject(comment.notiJson.notiData).optJSONObject("api1")?.optString("url") ?: ""
             } else {
                 JSONObject(comment.notiJson.notiData).optJSONObject("api2")?.optString("url") ?: ""

@@ -344,14 +344,14 @@ class CommentsInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindL
                     holder.itemView.findViewById<View>(R.id.mentionFailIgnoreBtn).onClick {
                         // Both buttons remove the mention-failure comment after recording the
                         // choice, so the row only acts once.
-                        commentViewModel.inviteMention(_item.comment, flag = false)
+                        commentViewModel.inviteMention(_item.comment, inviteConfirm = false)
                         commentViewModel.deleteComment(_item.comment)
                     }
 
                     holder.itemView.findViewById<TextView>(R.id.confirm_btn).apply {
                         text = this@CommentsInTaskDetailFragment.getString(R.string.toast_send_comment_mention)
                     }.onClick {
-                        commentViewModel.inviteMention(_item.comment, flag = true)
+                        commentViewModel.inviteMention(_item.comment, inviteConfirm = true)
                         commentViewModel.deleteComment(_item.comment)
                     }
                 }
