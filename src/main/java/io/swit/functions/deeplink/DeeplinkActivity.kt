@@ -22,11 +22,11 @@ import app.utils.suspendLaunchWhenCreatedOnNullable
 class DeeplinkActivity : BaseActivity() {
 
   private val workspaceViewModel: WorkspaceViewModel by lazy {
-    this.getViewModel(WorkspaceViewModel::class, null, null) as WorkspaceViewModel
+    this.getViewModel(WorkspaceViewModel::class, null, null)
   }
 
   private val valviDexListViewModel: ValviDexListViewModel by lazy {
-    this.getViewModel(ValviDexListViewModel::class, null, null) as ValviDexListViewModel
+    this.getViewModel(ValviDexListViewModel::class, null, null)
   }
 
   private fun dispatchRoute(route: String, routeVariables: List<String>, useDm: Int) {

@@ -64,7 +64,7 @@ class SavedContentFragment : BaseFragment(),
     }
 
     val viewModel: SavedViewModel by lazy {
-        this.getViewModel(SavedViewModel::class, null, null) as SavedViewModel
+        this.getViewModel(SavedViewModel::class, null, null)
     }
 
     /**

@@ -11,7 +11,7 @@ private class PinCodeBioSettingVisibilityAction(
     override fun invoke(int: Int) {
         // Only a value of 0 turns the biometric setting on; any other value turns it off.
         PinCodeSettingFragment.setBioSetupActive(fragment, (int == 0))
-        val group: Group = fragment.requireView().findViewById(R.id.group_use_bio_setting) as Group
+        val group: Group = fragment.requireView().findViewById(R.id.group_use_bio_setting)
         // Visibility follows the stored flag, not the input directly.
         group.visibility = if (!PinCodeSettingFragment.isBioSetupActive(fragment)) View.GONE else View.VISIBLE
     }
