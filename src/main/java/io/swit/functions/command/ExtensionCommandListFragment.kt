@@ -43,7 +43,7 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
 
     lateinit var userCommandAdapter: UserCommandAdapter
 
-    private var layoutResourceId: Int? = 2131558667
+    private var layoutResourceId: Int? = R.layout.fragment_extension_command_list
     override var layoutResource: Int?
         get() = layoutResourceId
         set(layoutRes) {

@@ -44,7 +44,7 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
 
     lateinit var incomingHookAdapter: IncomingHookAdapter
 
-    private var layoutResourceId: Int? = 2131558680
+    private var layoutResourceId: Int? = R.layout.fragment_incoming_hook
     override var layoutResource: Int?
         get() = layoutResourceId
         set(layoutRes) {

@@ -1,5 +1,6 @@
 package io.swit.functions.command
 
+import io.swit.R
 import android.os.Bundle
 import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.ToolbarSwitcher
@@ -12,7 +13,7 @@ class UserCommandActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource {
      * The default layout can be swapped through setLayoutResource, which must happen before the
      * base class inflates it.
      */
-    private var layoutResourceId: Int? = 2131558462
+    private var layoutResourceId: Int? = R.layout.activity_user_command
     override var layoutResource: Int?
         get() = layoutResourceId
         set(layoutRes) {
@@ -34,7 +35,7 @@ class UserCommandActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource {
 
     override fun switToolbar(): Int = 2131365471
 
-    override val count: Int get() = 2131820584
+    override val count: Int get() = R.navigation.nav_user_command
 
     /**
      * Arguments for the hosted screens come from the bundle stored under "data" in the launching

@@ -44,7 +44,7 @@ import app.utils.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.swit.base.database.model.User
 
-class FileFilterDialog : NavigationBottomSheetDialog(2131820580) {
+class FileFilterDialog : NavigationBottomSheetDialog(R.navigation.nav_sheet_file_filter) {
     override fun getNavArgs(): Bundle? = arguments
 
     class BoxFilterFragment: BaseDestinationFragment<SearchListBinding5>(SearchListBinding5::inflate,{ with(it) setupFragment@{

@@ -1,5 +1,6 @@
 package io.swit.functions.setting
 
+import io.swit.R
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
@@ -36,9 +37,9 @@ class FileTypeViewBinder internal constructor(
         if (_item !is FileType) return
         val itemView = holder.itemView
 
-        // itemView内の divider (現状ID値のまま) の visibility を設定
+        // itemView内の divider の visibility を設定
         // _item.code が空文字列なら VISIBLE、それ以外なら GONE に設定
-        itemView.findViewById<View>(2131362933)
+        itemView.findViewById<View>(R.id.separator)
             .setVisibility(if (_item.code.length == 0) View.VISIBLE else View.GONE)
 
         // itemView をタップしたときの処理

@@ -29,7 +29,7 @@ import io.swit.viewmodels.UserViewModel
  * the sessions. It pages in more sessions by scrolling.
  */
 class ManageSignInFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
-    override var layoutResource: Int? = 2131558692
+    override var layoutResource: Int? = R.layout.fragment_manage_sign_in
 
     /**
      * This is set before a page request and cleared by the history observer, so scrolling never

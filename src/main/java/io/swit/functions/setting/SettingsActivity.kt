@@ -1,4 +1,5 @@
 package io.swit.functions.setting
+import io.swit.R
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
@@ -25,10 +26,10 @@ class SettingsActivity : BaseNavigation(), ToolbarSwitcher, SecondaryMarker, Arg
     override val size: Int
         get() = 2131364380
 
-    private var layoutResourceId: Int? = 2131558456
+    private var layoutResourceId: Int? = R.layout.activity_settings
 
     override val count: Int
-        get() = 2131820576
+        get() = R.navigation.nav_settings
 
     override val extras: Bundle?
         get() = intent.getBundleExtra("data")
