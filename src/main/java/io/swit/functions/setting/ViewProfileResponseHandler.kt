@@ -3,6 +3,7 @@ package io.swit.functions.setting
 import app.ui.actions.AlertDialogBuilder
 import errorcodes.ListHashCombiner
 import io.swit.R
+import io.swit.base.consts.ConnectionConst.RESPONSE_CODE
 import io.swit.base.database.model.User
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -18,7 +19,7 @@ internal class ViewProfileResponseHandler(
 ) : (Response<ResponseBody>) -> Unit {
     override fun invoke(response: Response<ResponseBody>) {
         when (response.code()) {
-            200 -> {
+            RESPONSE_CODE.OK -> {
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(2132019715)
                     setMessage(fragment.getString(2132019040, user.userName))
@@ -29,7 +30,7 @@ internal class ViewProfileResponseHandler(
                     show()
                 }
             }
-            401 -> {
+            RESPONSE_CODE.UNAUTHORIZED -> {
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitleRes(2132019324)
                     setMessageRes(2132019912)
@@ -38,7 +39,7 @@ internal class ViewProfileResponseHandler(
                     show()
                 }
             }
-            404 -> {
+            RESPONSE_CODE.NOT_FOUND -> {
                 // An empty or missing error body turns into "", which JSONObject rejects with a
                 // JSONException; a body without "error_code" fails the same way.
                 val errorCode = runCatching {
@@ -60,7 +61,7 @@ internal class ViewProfileResponseHandler(
                     show()
                 }
             }
-            500 -> {
+            RESPONSE_CODE.INTERNAL_SERVER_ERROR -> {
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitle(fragment.getString(R.string.mob_unable_to_continue))
                     setMessage(fragment.getString(2132018699))
