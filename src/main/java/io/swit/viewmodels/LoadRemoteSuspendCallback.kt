@@ -7,7 +7,7 @@ class LoadRemoteSuspendCallback(private val viewModel: ChatViewModel, private va
     /**
      * Suspend twin of LoadRemoteCallback with the same full-page check.
      */
-    suspend operator fun invoke(p1: List<Chat>, p2: Int) {
-        viewModel.needToLoad(obj.order, p1.size == p2)
+    suspend operator fun invoke(chats: List<Chat>, count: Int) {
+        viewModel.needToLoad(obj.order, chats.size == count)
     }
 }
