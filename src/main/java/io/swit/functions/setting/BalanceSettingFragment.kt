@@ -211,10 +211,10 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
         }
     }
 
-    internal fun onWeeklyToggle(setting: NotiSetting, i: Int, it: Ref.ObjectRef<Array<Boolean>>) {
+    internal fun onWeeklyToggle(setting: NotiSetting, position: Int, values: Ref.ObjectRef<Array<Boolean>>) {
         // The flag is flipped from the value captured at bind time. Redrawing afterwards binds
         // fresh holders, so the next click reads the new value.
-        setting.holidaySetting.setValues(i, !it.element[i])
+        setting.holidaySetting.setValues(position, !values.element[position])
         updateWeeklyUi(setting)
         updateDailyUi()
         // The toggled object may differ from the field, but only the field's setting is saved.
