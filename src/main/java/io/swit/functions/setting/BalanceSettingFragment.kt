@@ -233,7 +233,7 @@ class BalanceSettingFragment : BaseFragment(), Toggleable {
         private val ownerGetter: Function0<ViewModelStoreOwner>,
     ) : Function0<NotiSettingViewModel> {
         override fun invoke(): NotiSettingViewModel =
-            fragment.getSharedViewModel<NotiSettingViewModel>(owner = { ownerGetter() as ViewModelStoreOwner })
+            fragment.getSharedViewModel<NotiSettingViewModel>(owner = { ownerGetter() })
     }
 
     private class ActivityStoreOwnerGetter(private val fragment: Fragment) :
