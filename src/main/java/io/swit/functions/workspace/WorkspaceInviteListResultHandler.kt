@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.paging.PagedList
@@ -19,10 +20,9 @@ internal class WorkspaceInviteListResultHandler(
         if (state is ResultState.OnSuccess<*>) {
             @Suppress("UNCHECKED_CAST")
             val pagedList = state.response as PagedList<WorkspaceInviteHistory>
-            // 0 is View.VISIBLE and 8 is View.GONE; a non-empty result must hide the empty state
-            // again after an earlier empty one.
+            // A non-empty result must hide the empty state again after an earlier empty one.
             if (pagedList.isEmpty()) {
-                fragment.requireView().findViewById<LinearLayout>(R.id.llEmptyStatuVisiability).setVisibility(0)
+                fragment.requireView().findViewById<LinearLayout>(R.id.llEmptyStatuVisiability).setVisibility(View.VISIBLE)
                 // Only invite types 1 and 2 swap the empty image; other types keep whatever image
                 // is already set.
                 if (fragment.linkType == 1) {
@@ -31,7 +31,7 @@ internal class WorkspaceInviteListResultHandler(
                     fragment.requireView().findViewById<ImageView>(R.id.iv_invite_empty).setImageResource(2131233110)
                 }
             } else {
-                fragment.requireView().findViewById<LinearLayout>(R.id.llEmptyStatuVisiability).setVisibility(8)
+                fragment.requireView().findViewById<LinearLayout>(R.id.llEmptyStatuVisiability).setVisibility(View.GONE)
             }
             // Submitted even when empty, so the adapter drops rows from a previous result.
             fragment.adapter.submitList(pagedList)

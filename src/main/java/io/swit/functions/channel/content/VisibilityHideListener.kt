@@ -9,8 +9,8 @@ class VisibilityHideListener(
     override fun onAnimationStart(animation: Animation?) {}
 
     override fun onAnimationEnd(animation: Animation?) {
-        // 8 is View.GONE, so the view stops taking up layout space once the animation ends.
-        view.visibility = 8
+        // Gone, not invisible, so the view stops taking up layout space once the animation ends.
+        view.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}
