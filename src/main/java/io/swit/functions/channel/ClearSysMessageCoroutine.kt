@@ -17,8 +17,8 @@ suspend fun ChannelListFragment.clearSysMessage(item: ChannelListItem) {
         // Keeps only the digits of the part before the first dot, so "12a.5" yields "12"; null
         // when the channel or its sequence is null.
         val mLastReadMsgSeq = channel?.let {
-            it.lastReadMsgSeq?.let { it1 ->
-                it1.split(".").firstOrNull()?.replace("[^0-9]".toRegex(), "")
+            it.lastReadMsgSeq?.let { seq ->
+                seq.split(".").firstOrNull()?.replace("[^0-9]".toRegex(), "")
             }
         }
         // The read sequence is passed on only while there are unread messages; otherwise an empty

@@ -354,8 +354,8 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
 
     override var layoutResource: Int?
         get() = layoutResId
-        set(f1) {
-            layoutResId = f1
+        set(value) {
+            layoutResId = value
         }
 
     

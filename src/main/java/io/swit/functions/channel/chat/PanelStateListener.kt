@@ -57,12 +57,12 @@ class PanelStateListener(private val fragment: ChatFragment) : bottomsheet.Sheet
      */
     private fun dismissCallback() {
         fragment.container.findViewById<QuillEditor>(R.id.edit_text)
-            ?.let {
+            ?.let { editor ->
                 fragment.container.findViewById<EditorSlidingUpPanelLayout>(R.id.view_panel)
-                    ?.let { it1 ->
+                    ?.let { panel ->
                         fragment.container.findViewById<RelativeLayout>(R.id.attachment_container)
-                            ?.let { it2 ->
-                                it.refreshPanelHeight(it1, it2.visibility == View.GONE)
+                            ?.let { attachments ->
+                                editor.refreshPanelHeight(panel, attachments.visibility == View.GONE)
                             }
                     }
             }
