@@ -5,12 +5,12 @@ import io.swit.functions.main.search.SearchFilterListDialog.Companion.filterAdap
 import search.listeners.FilterEmptyStateRunnable as SubmitListCallback
 import io.swit.base.database.model.ResultState
 
-internal class ResultObserver(private val f: SearchFilterListDialog) : (ResultState<*>) -> Unit {
+internal class ResultObserver(private val dialog: SearchFilterListDialog) : (ResultState<*>) -> Unit {
     override fun invoke(state: ResultState<*>) {
         // Only success states update the list; any other state leaves the current contents as they
         // are.
         when(state) {
-            is ResultState.OnSuccess -> filterAdapterOf(f).submitList(state.response as List<Any>, SubmitListCallback(f, state))
+            is ResultState.OnSuccess -> filterAdapterOf(dialog).submitList(state.response as List<Any>, SubmitListCallback(dialog, state))
         }
     }
 }

@@ -2,10 +2,10 @@ package io.swit.functions.main.search
 
 import io.swit.functions.main.search.SearchFilterListDialog.Companion.searchFilterOf
 
-internal class WsListObserver(private val f: SearchFilterListDialog) : (List<String>) -> Unit {
+internal class WsListObserver(private val dialog: SearchFilterListDialog) : (List<String>) -> Unit {
     override fun invoke(list: List<String>) {
         // Copies the list so the filter owns its own list of workspace ids.
-        searchFilterOf(f).ws = ArrayList(list)
-        f.autoSelectSingleWorkspace(property = WsPropertyAccessor.WS_PROPERTY, list = list)
+        searchFilterOf(dialog).ws = ArrayList(list)
+        dialog.autoSelectSingleWorkspace(property = WsPropertyAccessor.WS_PROPERTY, list = list)
     }
 }
