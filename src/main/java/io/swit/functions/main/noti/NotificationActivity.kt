@@ -115,8 +115,8 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
             IntentFilter("NOTIFICATION_ACTIVITY_RESULT_PROCESS")
         )
 
-        accountUserViewModelDelegate.getAccountUsers().observe(this, Observer { tmp ->
-            AccountUserViewModel.updateMap(tmp.map { it.userID to SimpleAccountUser.toSimpleAccountUser(it) }.toMap())
+        accountUserViewModelDelegate.getAccountUsers().observe(this, Observer { accountUsers ->
+            AccountUserViewModel.updateMap(accountUsers.map { it.userID to SimpleAccountUser.toSimpleAccountUser(it) }.toMap())
             // Sent after updateMap, so receivers of USER_SETTED see the new user map.
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("io.swit.base.consts.BROADCAST.USER_SETTED"))
         })
