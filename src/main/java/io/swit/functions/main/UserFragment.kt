@@ -37,7 +37,7 @@ class UserFragment : BaseFragment(), Toggleable, ViewHolderFactory, BooleanCheck
     private var layoutResourceId: Int? = R.layout.switch_row
 
     internal val viewFlowViewModel: ViewFlowViewModel by lazy {
-        this.getViewModel(ViewFlowViewModel::class, null, null) as ViewFlowViewModel
+        this.getViewModel(ViewFlowViewModel::class, null, null)
     }
 
     // Shared with the hosting activity

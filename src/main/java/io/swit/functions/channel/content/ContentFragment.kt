@@ -959,7 +959,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     override fun onUserCommandClick(command: UserActionCommand, actionID: String) = sendUserCommand(command, actionID)
 
     private fun sendUserCommand(event: UserActionCommand, actionID: String) {
-        val viewFlow = viewFlowViewModel.getChatViewFlowData(true).value as ViewFlowEntity?
+        val viewFlow = viewFlowViewModel.getChatViewFlowData(true).value
         if (viewFlow != null) {
             val appID = event.action?.appsID ?: ""
             val actionName = event.action?.name ?: ""

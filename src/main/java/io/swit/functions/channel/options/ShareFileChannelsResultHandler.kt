@@ -3,7 +3,6 @@ package io.swit.functions.channel.options
 import android.os.Bundle
 import android.widget.Button
 import io.swit.R
-import io.swit.base.database.model.ViewFlowEntity
 
 /**
  * Applies the channel picker's result: replaces the whole selection, then enables Send only when
@@ -21,7 +20,7 @@ internal class ShareFileChannelsResultHandler(
             fragment.selectedChannels.isNotEmpty()
         // Channel info is synced for every type except "dm", and only when view-flow data exists.
         if(fragment.args.type != "dm") {
-            (fragment.viewFlowViewModel.getChatViewFlowData(true).value as ViewFlowEntity?)?.let {
+            fragment.viewFlowViewModel.getChatViewFlowData(true).value?.let {
                 fragment.channelViewModel.syncChannelInfo(
                     it.wsID,
                     it.chID

@@ -14,8 +14,8 @@ internal class TaskSelectionUpdate(
     // Tapping the already-selected task does nothing, so no duplicate result is sent.
     if ((item as SelectableTaskWithColumn).task?.taskID != dialog.selectedTaskId) {
       // A null task stores "" as id and title.
-      dialog.selectedTaskId = (item as SelectableTaskWithColumn).task?.taskID ?: ""
-      dialog.selectedTaskTitle = (item as SelectableTaskWithColumn).task?.taskTitle ?: ""
+      dialog.selectedTaskId = item.task?.taskID ?: ""
+      dialog.selectedTaskTitle = item.task?.taskTitle ?: ""
       // The previous radio is unchecked before switching, keeping a single checked radio.
       dialog.selectedRadioButton?.isChecked = false
       dialog.selectedRadioButton = radio.radioButton

@@ -184,7 +184,7 @@ class NotificationHistoryActivityFragment : BaseFragment(), ViewHolderBindListen
 
     fun updateWorkspaceFilter(workspaceData: Workspace?, onlyLocal: Boolean) {
         view?.findViewById<TextView>(R.id.tv_workspace_filter)?.text = workspaceData?.wsName ?: getString(R.string.all_filter)
-        val filterId = (notiViewModel.objMutableLiveData.value as NotiFilterData?)?.filterByWsID ?: ""
+        val filterId = notiViewModel.objMutableLiveData.value?.filterByWsID ?: ""
         // The query is rebuilt when clearing the filter, when no filter is active, or when a
         // different workspace is picked; picking the same workspace again changes only the label.
         if (workspaceData == null || filterId.isEmpty() || workspaceData.wsID != filterId) {
