@@ -46,7 +46,7 @@ internal class ProjectStateHandler(
                         AlertDialogBuilder(fragment.requireContext()).apply {
                             title(2132020581)
                             message(2132020580)
-                            multiButton(MultiButtonBuilder(JoinProjectAction(fragment, wsId, projectId, callback, view, taskId)))
+                            multiButton(JoinProjectDialogButtons(JoinProjectAction(fragment, wsId, projectId, callback, view, taskId)))
                             show()
                         }
                     }

@@ -2,7 +2,7 @@ package io.swit.functions.channel.content
 
 import app.ui.actions.AlertDialogBuilder
 
-internal class MultiButtonBuilder(
+internal class JoinProjectDialogButtons(
     private val onAction: () -> Unit,
 ) : (AlertDialogBuilder.ButtonGroup) -> Unit {
     override fun invoke(group: AlertDialogBuilder.ButtonGroup) {
