@@ -35,7 +35,7 @@ internal class ChannelLeaveDialogAction(
                             ?: 0) == 1
                     ) R.string.label_dlg_last_manager_leave_channel_message_with_password else R.string.label_dlg_leave_channel_message_with_password
                 )
-                dialog.multiButton(MultiButtonConfigurer2(action))
+                dialog.multiButton(LeavePrivateChannelButtons(action))
                 dialog.show()
                 return
             }

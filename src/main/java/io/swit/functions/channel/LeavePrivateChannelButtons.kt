@@ -3,7 +3,7 @@ package io.swit.functions.channel
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
 
-internal class MultiButtonConfigurer2(private val action: () -> Unit) :
+internal class LeavePrivateChannelButtons(private val action: () -> Unit) :
     (AlertDialogBuilder.MultiButtonBuilder) -> Unit {
     /**
      * Cancel carries no click handler; only the leave button runs the wrapped action.
