@@ -23,7 +23,7 @@ internal class GuestAccessCheckCallback(
             } else if (User.isCurrentGuest()) {
                 fragment.alertGuestLimitAccess()
             } else {
-                val joinAction = JoinChannelAction2(fragment, workspace, refData, callback)
+                val joinAction = AllSearchJoinChannelAction(fragment, workspace, refData, callback)
                 // Waits until the fragment is started, so the dialog is not shown while the
                 // fragment is stopped.
                 fragment.lifecycleScope.launchWhenStarted { ShowNotJoinChannelDialogCoroutine(fragment, joinAction).show() }

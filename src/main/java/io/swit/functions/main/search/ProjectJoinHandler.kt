@@ -35,7 +35,7 @@ class ProjectJoinHandler(
                         lifecycleScope.launchWhenResumed {
                             SearchMoreNotJoinProjectDialog(
                                 fragment,
-                                JoinProjectAction2(fragment, ref, projectKey, onJoined)
+                                SearchMoreJoinProjectAction(fragment, ref, projectKey, onJoined)
                             )
                         }
                     }

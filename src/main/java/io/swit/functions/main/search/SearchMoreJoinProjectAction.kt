@@ -2,7 +2,7 @@ package io.swit.functions.main.search
 
 import io.swit.base.database.model.CrossWorkspaceSearchRef
 
-class JoinProjectAction2(
+class SearchMoreJoinProjectAction(
     private val fragment: SearchMoreFragment,
     private val ref: CrossWorkspaceSearchRef,
     private val projectKey: String,

@@ -3,7 +3,7 @@ package io.swit.functions.main.search
 import io.swit.base.database.model.RefData
 import io.swit.base.database.model.Workspace
 
-internal class JoinChannelAction2(
+internal class AllSearchJoinChannelAction(
     private val fragment: AllSearchTabFragment,
     private val workspace: Workspace?,
     private val refData: RefData,
