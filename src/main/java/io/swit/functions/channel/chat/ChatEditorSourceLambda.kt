@@ -5,6 +5,7 @@ import com.tramsun.libs.prefcompat.Pref
 import app.utils.colorStateListOf
 import app.utils.richTextToPlainText
 import io.swit.R
+import io.swit.base.consts.Const
 import io.swit.base.consts.SharedConst
 import io.swit.base.customviews.editor.QuillUtil
 
@@ -32,7 +33,7 @@ internal class ChatEditorSourceLambda(
                     isEnabled = if (plainStr.isBlank() && selectedChat.chatAssets
                             .isNullOrEmpty()
                     ) false
-                    else plainStr.length <= 12000 && !QuillUtil.compareRichObjects(
+                    else plainStr.length <= Const.MAX_LENGTH_EDITOR && !QuillUtil.compareRichObjects(
                         fragment.threadId,
                         source
                     )

@@ -39,6 +39,7 @@ import chat.ChatMessageAdapter
 import chat.MentionAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.customviews.editor.listener.TextChangeListener
 import io.swit.base.database.model.ChatAttachment
@@ -315,7 +316,7 @@ class ChatFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMen
     /** With no message selected, the typed text decides whether the send button is enabled. */
     fun updateTitle(plainText: String) {
         container.view?.findViewById<ImageButton?>(R.id.container_button)?.isEnabled =
-            (plainText.isNotBlank() || attachments.isNotEmpty()) && plainText.length <= 12000
+            (plainText.isNotBlank() || attachments.isNotEmpty()) && plainText.length <= Const.MAX_LENGTH_EDITOR
     }
 
     /** A project the chat links to was joined: the chat list is reloaded to show it. */

@@ -7,6 +7,7 @@ import app.utils.generateTempId
 import app.utils.richTextToPlainText
 import bottomsheet.SheetState
 import io.swit.R
+import io.swit.base.consts.Const
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.ChatAttachment
@@ -25,7 +26,7 @@ internal class CommentSubmitHandler(
             val context = fragment.context ?: return
 
             // Comments whose plain text exceeds the length limit are rejected with an alert.
-            if (richTextToPlainText(context, comment, false).length > 12000) {
+            if (richTextToPlainText(context, comment, false).length > Const.MAX_LENGTH_EDITOR) {
                 val alert = DialogFactory.createDialog(
                     context,
                     R.string.pref_chat_longpost,

@@ -4,6 +4,7 @@ import app.binding.DialogFactory
 import app.binding.hasMatchingType
 import com.google.gson.JsonParser
 import io.swit.R
+import io.swit.base.consts.Const
 import io.swit.base.customviews.editor.QuillEditor
 import app.utils.richTextToPlainText
 
@@ -16,7 +17,7 @@ internal class CommentSubmitHandler2(
             val plainText = richTextToPlainText(context, text, false)
             // Only the plain-text length is checked against the 12000 limit, so rich-text markup
             // does not count toward it.
-            if (plainText.length > 12000) {
+            if (plainText.length > Const.MAX_LENGTH_EDITOR) {
                 DialogFactory.createDialog(
                     context,
                     2132018997,

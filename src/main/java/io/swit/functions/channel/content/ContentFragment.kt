@@ -6,6 +6,7 @@ import app.dialog.ErrorDialogs
 import app.dialog.ViewFlow
 import app.ui.actions.AlertDialogBuilder
 import io.swit.R
+import io.swit.base.consts.Const
 import io.swit.base.database.model.AddReaction
 import io.swit.base.database.model.Chat
 import io.swit.base.database.model.UserChat
@@ -1062,7 +1063,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                             } else  !QuillUtil.compareRichObjects(
                                 editingComment?.getRichText(),
                                 source
-                            ) && plainText.length <= 12000
+                            ) && plainText.length <= Const.MAX_LENGTH_EDITOR
                     
                     if (editBtn?.context != null) {
                         editBtn.imageTintList =
@@ -1075,7 +1076,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                             } else  !QuillUtil.compareRichObjects(
                                 userChat?.richText,
                                 source
-                            ) && plainText.length <= 12000
+                            ) && plainText.length <= Const.MAX_LENGTH_EDITOR
                     
                     if (editBtn?.context != null) {
                         editBtn.imageTintList =
@@ -1096,7 +1097,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
                     // Attachments alone are enough to send, but a text over the length limit
                     // blocks sending even when attachments are present.
                     sendBtn?.isEnabled =
-                            (plainText.isNotEmpty() || !attachments.isNullOrEmpty()) && plainText.length <= 12000
+                            (plainText.isNotEmpty() || !attachments.isNullOrEmpty()) && plainText.length <= Const.MAX_LENGTH_EDITOR
                 }
             }
         }
