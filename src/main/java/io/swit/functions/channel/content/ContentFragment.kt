@@ -1745,7 +1745,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
 
         view!!.findViewById<ImageButton>(R.id.editBtn).onViewClick {
             view!!.findViewById<QuillEditor>(R.id.quillEditor)
-                .getRichText(CommentSubmitHandler2(this))
+                .getRichText(EditSubmitHandler(this))
         }
 
         // initOpen runs before the send handler is attached, so a tap on send cannot act on a

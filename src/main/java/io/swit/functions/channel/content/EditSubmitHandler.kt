@@ -8,7 +8,7 @@ import io.swit.base.consts.Const
 import io.swit.base.customviews.editor.QuillEditor
 import app.utils.richTextToPlainText
 
-internal class CommentSubmitHandler2(
+internal class EditSubmitHandler(
     private val fragment: ContentFragment,
 ) : (String) -> Unit {
 
