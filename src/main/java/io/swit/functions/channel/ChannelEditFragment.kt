@@ -17,6 +17,7 @@ import app.ui.callbacks.Toggleable
 import app.dialog.ErrorDialogs
 import app.dialog.JobRegistry
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.component.SwitEditErrorCountText
 import io.swit.base.customviews.component.SwitEditHelperText
@@ -152,7 +153,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
                 // Falls back to view flow type 2 when the argument is absent, the same default
                 // used when saving.
                 viewFlowViewModel.getLastViewFlow(
-                    arguments?.getInt("viewFlowType", 2)
+                    arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL)
                         ?: 2
                 )
             } as ViewFlowEntity,
@@ -286,7 +287,7 @@ class ChannelEditFragment : BaseFragment(), Toggleable, StringSupplier, ChoicePr
         super.OnGhostMenuClick(id)
         if (id == R.id.menu_confirm) {
             val domain: String? = viewFlowViewModel.getChatViewFlowByType(
-                arguments?.getInt("viewFlowType", 2)
+                arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL)
                     ?: 2
             ).value?.wsDomain
             val name = (requireView().findViewById<SwitEditText>(R.id.edtChannelName).text ?: "").trim().toString()

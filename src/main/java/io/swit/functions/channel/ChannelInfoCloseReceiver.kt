@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import utils.runOnActivity
+import io.swit.base.consts.Const
 
 // Finishes the activity when a broadcast reports the channel that it shows.
 internal class ChannelInfoCloseReceiver(
@@ -20,7 +21,7 @@ internal class ChannelInfoCloseReceiver(
                     val dataBundle = activity.intent.getBundleExtra("data")
                     // Falls back to flow type 2 when the launching intent has no bundle or no
                     // "viewFlowType" key.
-                    val viewFlowType = dataBundle?.getInt("viewFlowType", 2) ?: 2
+                    val viewFlowType = dataBundle?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL
                     val thisChannelId = activity.viewFlowViewModelOf().getChatViewFlowByType(viewFlowType).value?.chID
                     // A null event id matches a flow with no channel or no flow at all, so that
                     // broadcast also finishes the activity.

@@ -37,6 +37,7 @@ import app.utils.launchWhenCreatedOnNullable
 import utils.runWhenAttached
 import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Channel
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
@@ -384,7 +385,7 @@ class ChannelInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     internal fun isChannelMode(): Boolean = arguments?.getBoolean("is_channel", true) ?: true
 
     /** The view flow type defaults to 2 when the argument is missing. */
-    internal val viewFlowType: Int get() = arguments?.getInt("viewFlowType", 2) ?: 2
+    internal val viewFlowType: Int get() = arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL
 
     internal val channelBinding: ItemListBinding? get() = baseBinding as? ItemListBinding
 

@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.whenStarted
 import app.binding.DialogFactory
 import app.dialog.ViewFlow
+import io.swit.base.consts.Const
 import io.swit.base.consts.Const.USER.Companion.PermType
 import app.utils.InputRules
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +28,7 @@ internal class ChannelListMenuListener(
             R.id.menuItem_workspace -> {
                 fragment.lifecycleScope.launch {
                     val vf = fragment.viewFlowViewModel
-                        .getNullableViewFlow(2) ?: return@launch
+                        .getNullableViewFlow(Const.VIEW_FLOW_TYPE.CHANNEL) ?: return@launch
                     val user = fragment.userViewModel.getCurrentUser(vf.wsID)
                     val workspace = fragment.workspaceViewModel.getCurrentWorkspace(vf.wsID)
                     // Permission checks and navigation wait until the fragment is at least

@@ -12,6 +12,7 @@ import app.ui.callbacks.ViewHolderFactory
 import app.databinding.FragmentContainerBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseTabFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.ViewFlowViewModel
@@ -89,7 +90,7 @@ class ChannelNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
         })
 
         // Navigates according to the latest channel view flow
-        viewFlowViewModel.getViewFlowByType(2).observe(this, Observer { viewFlow ->
+        viewFlowViewModel.getViewFlowByType(Const.VIEW_FLOW_TYPE.CHANNEL).observe(this, Observer { viewFlow ->
             val company = Company.sharedPrefToGson
             if (viewFlow != null && company != null) {
                 val openChannelDetail = activity?.intent?.getBundleExtra("data")?.containsKey("open_channel_detail") == true
@@ -98,7 +99,7 @@ class ChannelNavFragment : BaseTabFragment(), Resettable, ViewHolderFactory {
                 // one. A blank chID falls through to the list branches.
                 if ((openChannelDetail || viewFlowEntity?.chID != viewFlow.chID) && viewFlow.chID.isNotEmpty()) {
                     navigate(R.id.ChannelDetailFragment,
-                            bundleOf("chID" to viewFlow.chID, "is_channel" to true, "viewFlowType" to 2),
+                            bundleOf("chID" to viewFlow.chID, "is_channel" to true, "viewFlowType" to Const.VIEW_FLOW_TYPE.CHANNEL),
                             NavOptions.Builder().apply {
                                 setPopUpTo(R.id.ChannelDetailFragment, true, false)
                             }.build())

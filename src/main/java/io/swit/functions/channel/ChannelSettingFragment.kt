@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import databinding.ChannelSettingBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.ChannelViewModel
 import io.swit.viewmodels.ChatViewModel
@@ -31,7 +32,7 @@ class ChannelSettingFragment : BaseFragment() {
 
     /** View flow type of the channel; 2 (channel) when the argument is missing. */
     val viewFlowType: Int
-        get() = arguments?.getInt("viewFlowType", 2) ?: 2
+        get() = arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL
 
     /** False for a DM room; missing arguments count as a channel. */
     val isChannel: Boolean

@@ -1,5 +1,7 @@
 package io.swit.functions.main
 
+import io.swit.base.consts.Const
+
 internal class ChannelEmptyWorkspaceCallback(
     private val fragment: MainFragment
 ) : () -> Unit {
@@ -7,7 +9,7 @@ internal class ChannelEmptyWorkspaceCallback(
         val currentFlow = fragment.viewFlowViewModel
         // Resets view flow 2 with null and empty values before signalling the empty-workspace
         // state.
-        currentFlow.updatetViewFlow(2, null, "", null, null, null, "")
+        currentFlow.updatetViewFlow(Const.VIEW_FLOW_TYPE.CHANNEL, null, "", null, null, null, "")
         fragment.workspaceViewModel.gotoEmptyWorkspaceInChannel.postValue(true)
     }
 }

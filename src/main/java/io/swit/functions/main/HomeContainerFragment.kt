@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment3
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.common.helpers.CoroutineLauncher
@@ -62,7 +63,7 @@ class HomeContainerFragment : BaseFragment3() {
                             list.first().let {
                                 // This update changes the view flow again, but wsID is then set,
                                 // so the next call stops at the check above.
-                                viewFlowViewModel.updatetViewFlow(2, wsDomain = it.wsDomain, wsID = it.wsID)
+                                viewFlowViewModel.updatetViewFlow(Const.VIEW_FLOW_TYPE.CHANNEL, wsDomain = it.wsDomain, wsID = it.wsID)
                             }
                         }
                     }

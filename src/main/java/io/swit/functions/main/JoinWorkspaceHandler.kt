@@ -1,5 +1,6 @@
 package io.swit.functions.main
 
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
 
@@ -22,7 +23,7 @@ internal class JoinWorkspaceHandler(
 
             else ->
                 mainFragment.viewFlowViewModel.updatetViewFlow(
-                    viewFlowType = 2,
+                    viewFlowType = Const.VIEW_FLOW_TYPE.CHANNEL,
                     wsID = entity.wsID.ifEmpty { workspace.wsID },
                     wsDomain = entity.wsDomain.ifEmpty { workspace.wsDomain }
                 )

@@ -1,5 +1,6 @@
 package io.swit.functions.main
 
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.base.database.model.Workspace
 
@@ -20,7 +21,7 @@ internal class LeaveWorkspaceHandler(
 
             else ->
                 mainFragment.viewFlowViewModel.updatetViewFlow(
-                    viewFlowType = 3,
+                    viewFlowType = Const.VIEW_FLOW_TYPE.PROJECT,
                     wsID = entity.wsID.ifEmpty { workspace.wsID },
                     wsDomain = entity.wsDomain.ifEmpty { workspace.wsDomain }
                 )

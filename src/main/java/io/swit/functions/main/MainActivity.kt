@@ -55,7 +55,7 @@ class MainActivity : LockScreenActivity(), LayoutHost, ToolbarSwitcher {
         super.initlView(savedInstanceState)
         // On each workspace change (the channel view flow's workspace) its users and commands are
         // requested and its stored users fill the user map, as NotificationActivity does.
-        viewFlowViewModelOf().getViewFlowByType(2).observe(this) { vf ->
+        viewFlowViewModelOf().getViewFlowByType(Const.VIEW_FLOW_TYPE.CHANNEL).observe(this) { vf ->
             if (vf != null && vf.wsID.isNotEmpty() && vf.wsID != selectedWsID) {
                 selectedWsID = vf.wsID
                 userViewModel.requestAllUsersInWorkspace(vf.wsID, 5)
@@ -95,7 +95,7 @@ class MainActivity : LockScreenActivity(), LayoutHost, ToolbarSwitcher {
      */
     fun openChannel(wsID: String, chID: String, args: Bundle) {
         if (wsID.isNotEmpty()) {
-            viewFlowViewModelOf().updatetViewFlow(args.getInt("viewFlowType", 5), wsID = wsID, chID = chID)
+            viewFlowViewModelOf().updatetViewFlow(args.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.NOTIFICATION), wsID = wsID, chID = chID)
         }
         navController?.navigate(R.id.chat_fragment, args)
     }

@@ -6,6 +6,7 @@ import androidx.navigation.NavOptions
 import app.ui.callbacks.Resettable
 import io.swit.R
 import io.swit.base.abstracts.BaseTabFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.ViewFlowViewModel
 import utils.isSameByProperty
@@ -19,7 +20,7 @@ class ValviDexNavFragment : BaseTabFragment(), Resettable {
       override fun setObserver() {
             super.setObserver()
 
-            viewFlowViewModel.getViewFlowByType(4).observe(this) { viewFlowEntity->
+            viewFlowViewModel.getViewFlowByType(Const.VIEW_FLOW_TYPE.DM).observe(this) { viewFlowEntity->
 
                   viewFlowEntity?.let {
                         // Only the "open_room_detail_chat" key in the activity's "data" bundle
@@ -32,7 +33,7 @@ class ValviDexNavFragment : BaseTabFragment(), Resettable {
                               // from stacking duplicate message screens.
                               navigate(
                               R.id.action_all_DM_nav_fragment_to_direct_message_fragment,
-                              bundleOf("chID" to it.chID, "is_channel" to false, "viewFlowType" to 4),
+                              bundleOf("chID" to it.chID, "is_channel" to false, "viewFlowType" to Const.VIEW_FLOW_TYPE.DM),
                               navOptions = NavOptions.Builder().setPopUpTo(R.id.action_all_DM_nav_fragment_to_direct_message_fragment, inclusive = true).build()
                               )
                         }

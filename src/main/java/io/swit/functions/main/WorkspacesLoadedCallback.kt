@@ -1,5 +1,6 @@
 package io.swit.functions.main
 
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Workspace
 
 internal class WorkspacesLoadedCallback(
@@ -23,14 +24,14 @@ internal class WorkspacesLoadedCallback(
         } else {
             // Each launch runs only when its view flow exists. If the flow-3 view flow is missing,
             // onDone is called directly.
-            val activeChannelFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(2)
+            val activeChannelFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(Const.VIEW_FLOW_TYPE.CHANNEL)
             activeChannelFlow?.let { flow ->
                 fragment.launchSafely(
                     { setWorkspaceCoroutine(fragment, flow) },
                     JoinWorkspaceHandler(flow, onNoWorkspace, fragment, firstWorkspace)
                 )
             }
-            val activeProjectFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(3)
+            val activeProjectFlow = fragment.viewFlowViewModel.getNullableLastViewFlow(Const.VIEW_FLOW_TYPE.PROJECT)
             activeProjectFlow?.let { flow ->
                 fragment.launchSafely(
                     { setWorkspaceAltCoroutine(fragment, flow) },

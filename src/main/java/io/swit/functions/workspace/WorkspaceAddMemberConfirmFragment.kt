@@ -21,6 +21,7 @@ import app.workspace.adapter.TeamAdapter
 import app.workspace.adapter.UserAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Team
 import io.swit.base.database.model.User
 import io.swit.viewmodels.InviteWorkspaceViewModel
@@ -51,7 +52,7 @@ class WorkspaceAddMemberConfirmFragment : BaseFragment(), Toggleable, ChoiceProv
     /**
      * Defaults to 2 both when the key is absent and when there are no arguments at all.
      */
-    private val viewFlowType by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
+    private val viewFlowType by lazy { arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL }
     private val navArgs by navArgs<WorkspaceAddMemberConfirmFragmentArgs>()
     private val selectedUsers = hashMapOf<String, User>()
     private val selectedTeams = hashMapOf<String, Team>()

@@ -8,6 +8,7 @@ import app.ui.callbacks.Toggleable
 import app.utils.suspendLaunchWhenCreatedOnNullable
 import app.utils.onClick
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.BrowseChannel
 import io.swit.base.database.model.BrowseProject
 import io.swit.base.database.model.Company
@@ -61,7 +62,7 @@ class WorkspaceAddMemberSelectFragment : BaseFragment(), ChoiceProvider, Togglea
     /**
      * Falls back to 2 both when the key is absent and when there are no arguments at all.
      */
-    internal val viewFlowType: Int by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
+    internal val viewFlowType: Int by lazy { arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL }
 
     override val isToggled: Boolean get() = true
 

@@ -34,6 +34,7 @@ import app.workspace.adapter.UserAdapter
 import app.workspace.adapter.TeamAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.database.model.InviteChip
 import io.swit.base.database.model.JoinableList
@@ -152,7 +153,7 @@ class WorkspaceInviteMemberFragment :
         super.initView()
         requireView().findViewById<SwitCustomSearchView>(R.id.search_view)?.setSearchHint(getString(R.string.mob_search_members_or_teams))
         // With no arguments, or no "viewFlowType" key, the flow type is 2, not DEFAULT_VIEW_TYPE.
-        viewFlowType = arguments?.getInt("viewFlowType", 2) ?: 2
+        viewFlowType = arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL
         setFragmentResultListener("REQUEST_KEY_SELECT_USER_FILTER") { requestKey, bundle ->
             if (requestKey == "REQUEST_KEY_SELECT_USER_FILTER") {
                 val selectFilterList =

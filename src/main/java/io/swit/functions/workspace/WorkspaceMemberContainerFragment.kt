@@ -58,7 +58,7 @@ class WorkspaceMemberContainerFragment : BaseFragment(), ChoiceProvider, Togglea
      * Falls back to 2 only when there is no arguments bundle; a bundle without the key yields 0
      * from getInt.
      */
-    private val viewFlowType by lazy { arguments?.getInt("viewFlowType") ?: 2 }
+    private val viewFlowType by lazy { arguments?.getInt("viewFlowType") ?: Const.VIEW_FLOW_TYPE.CHANNEL }
 
     /**
      * Each tab position maps to a factory that builds a new fragment; all three pass the same

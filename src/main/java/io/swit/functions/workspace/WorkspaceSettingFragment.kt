@@ -15,6 +15,7 @@ import app.ui.callbacks.ViewHolderFactory
 import app.databinding.NestedScrollBinding
 import app.dialog.ErrorDialogs
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Workspace
 import io.swit.viewmodels.CompanyViewModel
@@ -44,7 +45,7 @@ class WorkspaceSettingFragment : BaseFragment(), Toggleable, ViewHolderFactory {
     internal val viewFlowType by lazy {
         // Falls back to 2 both when the argument key is absent and when the fragment has no
         // arguments bundle at all.
-        arguments?.getInt("viewFlowType", 2) ?: 2
+        arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL
     }
 
     override fun initView() {

@@ -21,6 +21,7 @@ import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.TypedObserverDispatcher
 import io.swit.base.abstracts.WorkspaceIndexedObserver
+import io.swit.base.consts.Const
 import io.swit.base.customviews.SwitCustomSearchView
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.ViewFlowEntity
@@ -145,7 +146,7 @@ class BrowseArchivedChannelContainerFragment: BaseFragment(), StringSupplier, To
 
     override fun refresh() {
         // Ignores a null view flow, so nothing loads until one exists for type 2.
-        suspendLaunchWhenCreatedOnNullable({ getViewFlowModelOf(this).getNullableViewFlow(2) }) {
+        suspendLaunchWhenCreatedOnNullable({ getViewFlowModelOf(this).getNullableViewFlow(Const.VIEW_FLOW_TYPE.CHANNEL) }) {
                 it?.let {
                     // the first view flow received also triggers the initial channel load
                     val firstLoad = !::currViewFlow.isInitialized

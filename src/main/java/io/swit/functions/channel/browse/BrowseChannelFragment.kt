@@ -19,6 +19,7 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.BrowseChannel
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.BrowseChannelData
@@ -174,7 +175,7 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
 
     override fun refresh() {
         suspendLaunchWhenCreatedOnNullable({
-            viewFlowViewModelLazy.value.getViewFlowEntity(2)
+            viewFlowViewModelLazy.value.getViewFlowEntity(Const.VIEW_FLOW_TYPE.CHANNEL)
         }) { viewFlowEntity ->
             viewFlowEntity?.let {
                 browseChannelViewModel.objMutableLiveData.value =

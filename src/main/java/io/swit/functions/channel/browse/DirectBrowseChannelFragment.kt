@@ -18,6 +18,7 @@ import app.ui.callbacks.ToolbarHandler
 import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.DirectChannel
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.viewmodels.BrowseChannelViewModel
@@ -92,7 +93,7 @@ class DirectBrowseChannelFragment: BaseFragment(), Toggleable, ChoiceProvider, T
 
         // Each emission replaces viewFlowEntity and reloads the list with an empty query; null
         // emissions are ignored.
-        val viewFlow = viewFlowViewModel.getViewFlowByType(2)
+        val viewFlow = viewFlowViewModel.getViewFlowByType(Const.VIEW_FLOW_TYPE.CHANNEL)
         viewFlow.observe(this) {
             it?.let {
                 viewFlowEntity = it

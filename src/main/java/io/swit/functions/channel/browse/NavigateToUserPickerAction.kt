@@ -2,6 +2,7 @@ package io.swit.functions.channel.browse
 
 import androidx.core.os.bundleOf
 import io.swit.R
+import io.swit.base.consts.Const
 import io.swit.base.database.model.User
 
 /**
@@ -14,7 +15,7 @@ class NavigateToUserPickerAction(private val fragment: CreateChannelFragment) : 
         exceptUsers.add(User.currentUserID)
         val extras = bundleOf(
             "except_users" to exceptUsers,
-            "viewFlowType" to 2,
+            "viewFlowType" to Const.VIEW_FLOW_TYPE.CHANNEL,
             "callFrom" to "createChannel"
         )
         fragment.navigate(R.id.UserPickerFragment, extras)

@@ -40,6 +40,7 @@ import io.swit.R
 import io.swit.SwitApplication
 import io.swit.base.abstracts.BaseNavigation
 import io.swit.base.abstracts.BaseToolbarFragment
+import io.swit.base.consts.Const
 import io.swit.base.customviews.editor.EditorSlidingUpPanelLayout
 import io.swit.functions.channel.content.IdeasFragment
 import io.swit.functions.main.MainFragment
@@ -197,7 +198,7 @@ class ChatContainerFragment :
         
             // View flow type 5 keeps a chat history, so back first steps through that history before
             // leaving the screen.
-            if (flag && viewFlowType == 5) {
+            if (flag && viewFlowType == Const.VIEW_FLOW_TYPE.NOTIFICATION) {
                 val chatHistoryViewFlowEntity = viewFlowViewModel.chatHistoryViewFlowEntity
                 val newViewFlowEntity = when {
                     // The history map is keyed by this fragment's toString(); when other entries
@@ -300,7 +301,7 @@ class ChatContainerFragment :
         
         // For view flow type 5 the current view flow is stored in the history under this
         // fragment's toString(), the key isToggled() later looks up.
-        if (viewFlowType == 5) {
+        if (viewFlowType == Const.VIEW_FLOW_TYPE.NOTIFICATION) {
             suspendLaunchWhenCreatedOnNullable(
                 {
                     viewFlowViewModel.getNullableViewFlow(viewFlowType)

@@ -2,6 +2,7 @@ package io.swit.functions.channel.chat
 
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
+import io.swit.base.consts.Const
 
 internal class ChatTaskParamsLambda(
     private val fragment: ChatFragment,
@@ -14,7 +15,7 @@ internal class ChatTaskParamsLambda(
                 "prjID" to fragment.commandQuery,
                 "taskID" to taskId,
                 "callFrom" to "chat",
-                "viewFlowType" to (type ?: 3)
+                "viewFlowType" to (type ?: Const.VIEW_FLOW_TYPE.PROJECT)
             )
         )
     }

@@ -2,6 +2,7 @@ package io.swit.functions.channel.chat
 
 import androidx.core.os.bundleOf
 import io.swit.R
+import io.swit.base.consts.Const
 import app.dialog.ViewFlow
 
 private class OpenTaskNavigation(
@@ -16,7 +17,7 @@ private class OpenTaskNavigation(
                 "start_destination" to R.id.navTaskDetail,
                 "wsID" to wsID,
                 "prjID" to prjID,
-                "taskID" to taskID, "viewFlowType" to 5, "callFrom" to "chat"
+                "taskID" to taskID, "viewFlowType" to Const.VIEW_FLOW_TYPE.NOTIFICATION, "callFrom" to "chat"
             )
 
             // Nothing is captured besides the three ids, so the bundle can be rebuilt at any time.

@@ -21,6 +21,7 @@ import app.ui.callbacks.Toggleable
 import app.dialog.ViewFlow
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.UserChat
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.PinChatViewModel
@@ -80,7 +81,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         launchWhenCreatedOnNullable({
             // Defaults to view flow type 2 when no argument is given; the same default is used for
             // the adapter.
-            viewFlowViewModel.getLastViewFlow(arguments?.getInt("viewFlowType",2) ?: 2)
+            viewFlowViewModel.getLastViewFlow(arguments?.getInt("viewFlowType",Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL)
         }) {
             // With no stored view flow there is no channel id, so nothing is loaded and the
             // skeleton stays until a sync or refresh.
@@ -90,7 +91,7 @@ class PinListFragment : BaseFragment(), Toggleable, ViewHolderBindListener {
         }
 
 
-        adapter = ChatListAdapter(this, arguments?.getInt("viewFlowType",2)?: 2)
+        adapter = ChatListAdapter(this, arguments?.getInt("viewFlowType",Const.VIEW_FLOW_TYPE.CHANNEL)?: Const.VIEW_FLOW_TYPE.CHANNEL)
         pinRecycler.layoutManager = LinearLayoutManager(requireContext())
         pinRecycler.adapter =adapter
         pinRecycler.addItemDecoration(

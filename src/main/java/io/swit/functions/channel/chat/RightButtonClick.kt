@@ -3,6 +3,7 @@ package io.swit.functions.channel.chat
 import app.ui.actions.AlertDialogBuilder
 import android.view.View
 import app.dialog.ViewFlow
+import io.swit.base.consts.Const
 import io.swit.base.database.model.RefData
 import io.swit.base.database.model.RefDataPath
 
@@ -18,7 +19,7 @@ internal class RightButtonClick(
 ) : (AlertDialogBuilder, View) -> Unit {
     override fun invoke(builder: AlertDialogBuilder, view: View) {
         // Position 5 defers to the view flow model instead of opening a link directly.
-        if (fragment.positionOf == 5) {
+        if (fragment.positionOf == Const.VIEW_FLOW_TYPE.NOTIFICATION) {
             fragment.viewFlowViewModelOf.updatetViewFlow(
                 viewFlowType = fragment.positionOf,
                 wsID = chatId,
@@ -42,8 +43,8 @@ internal class RightButtonClick(
             }
             // Leaves this screen only when the destination type matches the position: channels
             // from position 2, direct chats from position 4.
-            if (fragment.positionOf == 2 && isChannel ||
-                fragment.positionOf == 4 && !isChannel
+            if (fragment.positionOf == Const.VIEW_FLOW_TYPE.CHANNEL && isChannel ||
+                fragment.positionOf == Const.VIEW_FLOW_TYPE.DM && !isChannel
             ) {
                 fragment.navigateUp()
             }

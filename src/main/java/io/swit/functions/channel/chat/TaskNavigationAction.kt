@@ -3,6 +3,7 @@ package io.swit.functions.channel.chat
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
 import io.swit.R
+import io.swit.base.consts.Const
 
 class TaskNavigationAction(
     private val fragment: ChatFragment,
@@ -20,7 +21,7 @@ class TaskNavigationAction(
                 "wsID" to fragment.replyText,
                 "prjID" to fragment.commandQuery,
                 "taskID" to taskId,
-                "viewFlowType" to 5,
+                "viewFlowType" to Const.VIEW_FLOW_TYPE.NOTIFICATION,
                 "callFrom" to "chat",
             ),
         )

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.chat
 
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ViewFlowEntity
 
 class ViewFlowUpdateCallback(
@@ -14,7 +15,7 @@ class ViewFlowUpdateCallback(
     override fun invoke(p1: ViewFlowEntity) {
         fragment.viewFlowViewModelOf.updatetViewFlow(
             ViewFlowEntity(
-                viewFlowType = 5,
+                viewFlowType = Const.VIEW_FLOW_TYPE.NOTIFICATION,
                 wsID = fragment.replyText,
                 prjID = fragment.commandQuery,
                 taskID = taskId,

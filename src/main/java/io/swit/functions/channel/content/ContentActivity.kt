@@ -18,6 +18,7 @@ import app.dialog.JobRegistry
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.WithSocketConnectBaseNavigation
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Emoji
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.SimpleAccountUser
@@ -78,7 +79,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
 
         launchDelayed(0L) {
             val viewFlow =
-                viewFlowViewModel.getNullableLastViewFlow(2)
+                viewFlowViewModel.getNullableLastViewFlow(Const.VIEW_FLOW_TYPE.CHANNEL)
             // isNullOrEmpty turns both lookups into "needs a remote fetch" flags; a null viewFlow
             // queries with an empty workspace ID.
             val users = userViewModel.getAllUsersByWsID(viewFlow?.wsID ?: "").isNullOrEmpty()
@@ -179,7 +180,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
         val data = intent.getBundleExtra("data")
         // Missing "data" falls back to view-flow type 2, and missing "is_channel" falls back to
         // true, so a bare launch is treated as a channel view rather than a comment view.
-        val viewFlowType = data?.getInt("viewFlowType") ?: 2
+        val viewFlowType = data?.getInt("viewFlowType") ?: Const.VIEW_FLOW_TYPE.CHANNEL
         // The top-level intent extra wins over the one inside the "data" bundle; an empty string
         // is the final fallback, which the requests below treat as "no channel" where they check
         // isNotEmpty.
@@ -211,7 +212,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
         override fun getPayload(): JSONObject? {
             // Only sent for a channel comment view outside view-flow type 4; with an empty chID
             // nothing is sent.
-            return if (viewFlowType != 4 &&
+            return if (viewFlowType != Const.VIEW_FLOW_TYPE.DM &&
                 chID.isNotEmpty() && isComment && isChannel
             ) JSONObject(TypeTokens.gson.toJson(hashMapOf(
                 "ch_id" to chID,
@@ -236,7 +237,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
         override fun getPayload(): JSONObject? {
             // The counterpart of MessageInitRequest: only for a non-channel comment view outside
             // view-flow type 2. Room and parent are both the chID here, joining the room itself.
-            return if (viewFlowType != 2 &&
+            return if (viewFlowType != Const.VIEW_FLOW_TYPE.CHANNEL &&
                 chID.isNotEmpty() && isComment && !isChannel
             ) JSONObject(TypeTokens.gson.toJson(hashMapOf(
                 "user_id" to User.getCurrentUserID(),
@@ -264,7 +265,7 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
         override fun getPayload(): JSONObject? {
             // Same gate as ContentRoomJoinRequest plus a non-empty msgID, which becomes the parent
             // so the join targets one message inside the room.
-            return if (viewFlowType != 2 && chID.isNotEmpty()
+            return if (viewFlowType != Const.VIEW_FLOW_TYPE.CHANNEL && chID.isNotEmpty()
                 && msgID.isNotEmpty() && isComment && !isChannel
             ) JSONObject(TypeTokens.gson.toJson(hashMapOf(
                 "user_id" to User.getCurrentUserID(),

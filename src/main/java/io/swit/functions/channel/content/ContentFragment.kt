@@ -1973,14 +1973,14 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         commandPopup.dismiss()
         // The global layout listener is only attached for viewFlowType 5, and onResume uses the
         // same check, so every add is matched by a remove.
-        if (args.viewFlowType == 5) {
+        if (args.viewFlowType == Const.VIEW_FLOW_TYPE.NOTIFICATION) {
             requireView().findViewById<QuillEditor>(R.id.editor)?.viewTreeObserver?.removeOnGlobalLayoutListener(actionCallbacks)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (args.viewFlowType == 5) {
+        if (args.viewFlowType == Const.VIEW_FLOW_TYPE.NOTIFICATION) {
             requireView().findViewById<QuillEditor>(R.id.editor)?.viewTreeObserver?.addOnGlobalLayoutListener(actionCallbacks)
         }
     }
@@ -2397,7 +2397,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             override fun getPayload(): JSONObject? {
                     if (args.isChannel) return null
                     if (!args.isComment) return null
-                    if (args.viewFlowType != 5) return null
+                    if (args.viewFlowType != Const.VIEW_FLOW_TYPE.NOTIFICATION) return null
 
                     return JSONObject(
                         TypeTokens.baseRepo.toJson(
@@ -2425,7 +2425,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             override fun getPayload(): JSONObject? {
                     if (args.isChannel) return null
                     if (!args.isComment) return null
-                    if (args.viewFlowType != 5) return null
+                    if (args.viewFlowType != Const.VIEW_FLOW_TYPE.NOTIFICATION) return null
 
                     return JSONObject(
                         TypeTokens.baseRepo.toJson(
@@ -2452,7 +2452,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             override fun getPayload(): JSONObject? {
                     if (!args.isChannel) return null
                     if (args.callFrom == "ideas") return null
-                    if (args.viewFlowType != 5) return null
+                    if (args.viewFlowType != Const.VIEW_FLOW_TYPE.NOTIFICATION) return null
 
                     return JSONObject(
                         TypeTokens.baseRepo.toJson(
@@ -2477,7 +2477,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
             // with the channel message room.
             override fun getPayload(): JSONObject? {
                     if (args.isComment) return null
-                    if (args.viewFlowType != 5) return null
+                    if (args.viewFlowType != Const.VIEW_FLOW_TYPE.NOTIFICATION) return null
                     return JSONObject(
                         TypeTokens.baseRepo.toJson(
                             mapOf(
@@ -2520,7 +2520,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
         val wsId = if (userChat.user == null) userChat.app!!.wsID else if (Company.isPremium()) null else userChat.user!!.wsID
         val bundle = bundleOf("user_id" to userChat.userID, "user_type" to userType, "wsID" to wsId)
         // Flow type 4 is the all-DM list
-        if (args.viewFlowType == 4) bundle.putString("callFrom", "valviDex")
+        if (args.viewFlowType == Const.VIEW_FLOW_TYPE.DM) bundle.putString("callFrom", "valviDex")
         ViewFlow.startSettings(bundle)
     }
     var listener: SheetState? = null

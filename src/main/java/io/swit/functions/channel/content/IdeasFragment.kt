@@ -27,6 +27,7 @@ import app.binding.ViewHolderBindListener
 import app.channel.content.IdeaPagingAdapter
 import app.channel.content.AssetAdapter
 import app.databinding.IdeaItemBinding
+import io.swit.base.consts.Const
 import io.swit.ui.ReactionAdapter
 import app.socket.SocketManager
 import app.ui.callbacks.ChatMessageListener
@@ -74,7 +75,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     internal val accountUserViewModel: AccountUserViewModel by lazy(AccountUserViewModelProvider(this))
     private val adapter by lazy { IdeaPagingAdapter(this) }
     private val isChannel by lazy { arguments?.getBoolean("is_channel", true) ?: true }
-    internal val viewFlowType by lazy { arguments?.getInt("viewFlowType", 2) ?: 2 }
+    internal val viewFlowType by lazy { arguments?.getInt("viewFlowType", Const.VIEW_FLOW_TYPE.CHANNEL) ?: Const.VIEW_FLOW_TYPE.CHANNEL }
 
     private val receiversList by lazy {
         arrayListOf<Pair<BroadcastReceiver, IntentFilter>>().apply {

@@ -3,6 +3,7 @@ package io.swit.functions.channel.content
 import android.view.View
 import androidx.core.os.bundleOf
 import app.ui.actions.AlertDialogBuilder
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Project
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.User
@@ -69,7 +70,7 @@ internal class ProjectStateHandler(
     ) : (Workspace) -> Unit {
         override fun invoke(workspace: Workspace) {
             // View flow type 5 always takes the task-detail path, even across workspaces.
-            if (workspace.wsID != wsId && fragment.args.viewFlowType != 5) {
+            if (workspace.wsID != wsId && fragment.args.viewFlowType != Const.VIEW_FLOW_TYPE.NOTIFICATION) {
                 val data = bundleOf(
                     "change_project" to "",
                     "open_project_detail" to projectId,

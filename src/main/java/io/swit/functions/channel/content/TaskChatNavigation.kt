@@ -2,6 +2,7 @@ package io.swit.functions.channel.content
 
 import androidx.core.os.bundleOf
 import app.dialog.ViewFlow
+import io.swit.base.consts.Const
 
 class TaskChatNavigation(
     private val wsID: String,
@@ -17,7 +18,7 @@ class TaskChatNavigation(
                 "wsID" to wsID,
                 "prjID" to prjID,
                 "taskID" to taskID,
-                "viewFlowType" to 5,
+                "viewFlowType" to Const.VIEW_FLOW_TYPE.NOTIFICATION,
                 "callFrom" to "chat",
             ),
         )

@@ -1,5 +1,6 @@
 package io.swit.functions.channel.content
 
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ViewFlowEntity
 
 internal class ViewFlowFetchCoroutine(
@@ -10,5 +11,5 @@ internal class ViewFlowFetchCoroutine(
      * Always fetches view flow type 3; the result may be null.
      */
     suspend fun run(): ViewFlowEntity? =
-        fragment.viewFlowViewModel.getViewFlowEntity(3)
+        fragment.viewFlowViewModel.getViewFlowEntity(Const.VIEW_FLOW_TYPE.PROJECT)
 }

@@ -17,6 +17,7 @@ import app.ui.callbacks.ArgumentsSource
 import app.ui.callbacks.LayoutHost
 import app.ui.callbacks.StringSupplier
 import app.ui.callbacks.ToolbarSwitcher
+import io.swit.base.consts.Const
 import io.swit.base.database.enums.DeleteType
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
@@ -95,7 +96,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
     override fun initlView(savedInstanceState: Bundle?) {
         super.initlView(savedInstanceState)
 
-        viewFlowViewModelDelegate.getChatViewFlowByType(5).observe(this, Observer { vf ->
+        viewFlowViewModelDelegate.getChatViewFlowByType(Const.VIEW_FLOW_TYPE.NOTIFICATION).observe(this, Observer { vf ->
             if (vf != null) {
                 // Runs before selectedViewFlow is replaced, so the comparison is against the
                 // previous flow. The workspace requests fire only when isSameByProperty returns
@@ -122,7 +123,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
         })
         // Local users are observed only when a last view flow exists. A null result leaves this
         // step out.
-        suspendLaunchWhenCreatedOnNullable({ viewFlowViewModelDelegate.getNullableLastViewFlow(5) }) {
+        suspendLaunchWhenCreatedOnNullable({ viewFlowViewModelDelegate.getNullableLastViewFlow(Const.VIEW_FLOW_TYPE.NOTIFICATION) }) {
             it?.let {
                 userViewModelDelegate.getLocalAll(it).observe(this,
                     Observer(UsersLoadedHandler(this))
@@ -240,7 +241,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
                 val wsId = bundle.getString("wsID", "") ?: ""
                 val chId = bundle.getString("chID", "") ?: ""
                 val prjId = bundle.getString("prjID", "") ?: ""
-                val entity = ViewFlowEntity(5, wsID = wsId, chID = chId, prjID = prjId)
+                val entity = ViewFlowEntity(Const.VIEW_FLOW_TYPE.NOTIFICATION, wsID = wsId, chID = chId, prjID = prjId)
                 // Type defaults to empty for the flow constructors. The when below matches on the
                 // raw value, and a null value falls to else.
                 val type = bundle.getString("notification_type", "") ?: ""

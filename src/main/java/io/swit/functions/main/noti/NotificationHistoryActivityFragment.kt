@@ -27,6 +27,7 @@ import app.utils.onClick
 
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ComposedNoti
 import io.swit.base.database.model.ResultState
@@ -58,7 +59,7 @@ class NotificationHistoryActivityFragment : BaseFragment(), ViewHolderBindListen
         // The last view flow is loaded on the IO dispatcher; the view and the LiveData value are
         // then touched only on Main, because setting value off the main thread throws.
         CoroutineScope(Dispatchers.IO).launch {
-            val lastViewFlow = viewFlowViewModel.getLastViewFlow(5)
+            val lastViewFlow = viewFlowViewModel.getLastViewFlow(Const.VIEW_FLOW_TYPE.NOTIFICATION)
             withContext(Dispatchers.Main) {
                 if (lastViewFlow != null) {
                     // The fragment's view may be gone by the time the IO lookup returns, so the

@@ -20,6 +20,7 @@ import com.tramsun.libs.prefcompat.Pref
 import app.databinding.ChatPanelBinding
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.customviews.component.SwitSwitch
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ComposedMention
@@ -68,7 +69,7 @@ class NotificationHistoryMentionFragment : BaseFragment(), ViewHolderBindListene
         // Work runs on IO, so the view may be gone when the result returns; the main-thread block
         // checks view before touching it.
         CoroutineScope(Dispatchers.IO).launch {
-            val lastViewFlow = viewFlowViewModel.getLastViewFlow(5)
+            val lastViewFlow = viewFlowViewModel.getLastViewFlow(Const.VIEW_FLOW_TYPE.NOTIFICATION)
             // flow 記錄存在
             withContext(Dispatchers.Main) {
                 // A null view flow or a destroyed view skips the filter update, leaving the
