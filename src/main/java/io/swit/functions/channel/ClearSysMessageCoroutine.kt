@@ -1,6 +1,7 @@
 package io.swit.functions.channel
 
 import androidx.lifecycle.whenStarted
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ChannelListItem
 
 /**
@@ -26,7 +27,7 @@ suspend fun ChannelListFragment.clearSysMessage(item: ChannelListItem) {
         val lastReadMsgNum = if (totalUnread > 0) mLastReadMsgSeq ?: "" else ""
 
         viewFlowViewModel.updatetViewFlow(
-            2,
+            Const.VIEW_FLOW_TYPE.CHANNEL,
             chID = item.id,
             msgID = "",
             chLastUnreadSeq = lastReadMsgNum,

@@ -2,6 +2,7 @@ package io.swit.functions.workspace
 
 import androidx.core.os.bundleOf
 import io.swit.R
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Workspace
 import kotlinx.coroutines.Dispatchers
@@ -23,11 +24,11 @@ class BrowseStateObserver(private val fragment: WorkspaceBrowseFragment) : Funct
                     // Browse type 2 targets channels and 3 targets projects; any other type leaves
                     // the key empty, so no refresh result is sent.
                     var key: String = ""
-                    if (fragment.sharedViewModel.type == 2) {
+                    if (fragment.sharedViewModel.type == Const.VIEW_FLOW_TYPE.CHANNEL) {
                         key = FRAGMENT_CH_REQUEST_KEY
                         fragment.joinedChannelViewModel.loadingLiveData.setValue(true)
                     }
-                    if (fragment.sharedViewModel.type == 3) {
+                    if (fragment.sharedViewModel.type == Const.VIEW_FLOW_TYPE.PROJECT) {
                         key = FRAGMENT_PRJ_REQUEST_KEY
                         fragment.joinedProjectViewModel.loadingLiveData.setValue(true)
                     }

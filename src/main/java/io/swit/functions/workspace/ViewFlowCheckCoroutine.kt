@@ -1,5 +1,6 @@
 package io.swit.functions.workspace
 
+import io.swit.base.consts.Const
 import io.swit.base.database.model.Workspace
 import extensions.runSafely
 import kotlinx.coroutines.Dispatchers
@@ -20,10 +21,10 @@ class ViewFlowCheckCoroutine(
         // Refresh only when the picked workspace differs from the one stored for this flow type.
         // Type 2 refreshes channels, type 3 refreshes projects, and any other type posts nothing.
         if (wsID != workspace.wsID) {
-            if (fragment.navArgs.type == 2) {
+            if (fragment.navArgs.type == Const.VIEW_FLOW_TYPE.CHANNEL) {
                 resultKey = "REQUEST_KEY_CH_REFRESH"
                 fragment.joinedChannelViewModel.loadingLiveData.value = true
-            } else if (fragment.navArgs.type == 3) {
+            } else if (fragment.navArgs.type == Const.VIEW_FLOW_TYPE.PROJECT) {
                 resultKey = "REQUEST_KEY_PRJ_REFRESH"
                 fragment.joinedProjectViewModel.loadingLiveData.value = true
             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.android.material.textfield.TextInputLayout
 import io.swit.base.abstracts.BaseFragment
+import io.swit.base.consts.Const
 import io.swit.base.customviews.component.SwitSwitch
 import io.swit.base.database.model.ResultState
 import io.swit.viewmodels.CompanyViewModel
@@ -42,7 +43,7 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
      * When no "type" argument was passed, getInt returns 0, so 0 is what gets used; the 2 only
      * applies when arguments is null.
      */
-    internal val type: Int by lazy { arguments?.getInt("type") ?: 2 }
+    internal val type: Int by lazy { arguments?.getInt("type") ?: Const.VIEW_FLOW_TYPE.CHANNEL }
     override fun OnGhostMenuClick(menuId: Int) {
         super.OnGhostMenuClick(menuId)
         if (menuId == R.id.menu_ghost_create_action) {

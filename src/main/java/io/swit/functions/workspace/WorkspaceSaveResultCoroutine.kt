@@ -3,6 +3,7 @@ package io.swit.functions.workspace
 import androidx.core.os.bundleOf
 import utils.runWhenAttached
 import io.swit.R
+import io.swit.base.consts.Const
 import io.swit.base.database.model.ResultState
 import io.swit.base.database.model.Workspace
 
@@ -14,11 +15,11 @@ internal fun WorkspaceBuildFragment.workspaceSaveResult(state: ResultState<Works
     // The cast assumes callers only pass success states. A refresh is requested only when the
     // saved workspace differs from the current one.
     if (sharedViewModel.selectedWsID != (state as ResultState.OnSuccess<Workspace>).response.wsID) {
-        if (type == 2) {
+        if (type == Const.VIEW_FLOW_TYPE.CHANNEL) {
             requestKey = "REQUEST_KEY_CH_REFRESH"
             joinedChannelViewModel.loadingLiveData.setValue(true)
         }
-        if (type == 3) {
+        if (type == Const.VIEW_FLOW_TYPE.PROJECT) {
             requestKey = "REQUEST_KEY_PRJ_REFRESH"
             joinedProjectViewModel.loadingLiveData.setValue(true)
         }

@@ -16,6 +16,7 @@ import io.swit.base.abstracts.BaseFragment
 import io.swit.base.abstracts.ErrorHandler
 import app.binding.ViewHolderBindListener
 import app.binding.BindingViewHolder
+import io.swit.base.consts.Const
 import io.swit.base.customviews.RoundWorkspaceView
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.ResultState
@@ -193,7 +194,7 @@ class WorkspaceSelectListFragment : BaseFragment(), ErrorHandler, ViewHolderBind
             onViewClick {
                 // Selection only updates the view-flow state; the actual navigation happens in the
                 // view-flow observer.
-                viewFlowViewModel.selectWorkspaceByType(2, workspace.wsID, workspace.wsDomain)
+                viewFlowViewModel.selectWorkspaceByType(Const.VIEW_FLOW_TYPE.CHANNEL, workspace.wsID, workspace.wsDomain)
             }
         }
         h.itemView.findViewById<View>(R.id.wsSettingBtn).apply {

@@ -699,7 +699,7 @@ class ContentFragment : BaseFragment(), ListHost, Toggleable, ReceiverRegistry, 
     }
 
     internal fun openWorkspaceChat(wsID: String, wsDomain: String, chID: String, onSelected: () -> Unit) {
-        viewFlowViewModel.selectWorkspaceByType(2, wsID, wsDomain) { withContext(Dispatchers.Main) { onSelected() } }
+        viewFlowViewModel.selectWorkspaceByType(Const.VIEW_FLOW_TYPE.CHANNEL, wsID, wsDomain) { withContext(Dispatchers.Main) { onSelected() } }
     }
 
     internal fun showAttachmentLimitAlert(onConfirm: () -> Unit) {

@@ -219,7 +219,7 @@ class NotificationActivity : BaseNavigation(), ToolbarSwitcher, StringSupplier, 
 
     fun requestFragmentOpen(wsID: String, chID: String, bundle: Bundle) {
         viewFlowViewModelDelegate.updatetViewFlow(
-            5,
+            Const.VIEW_FLOW_TYPE.NOTIFICATION,
             wsID = wsID,
             chID = chID
         ) {
