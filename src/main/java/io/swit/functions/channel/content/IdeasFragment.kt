@@ -477,7 +477,7 @@ class IdeasFragment : BaseFragment(), Toggleable, ViewHolderBindListener, ChatMe
     private fun onListSubmitted(fragment: IdeasFragment, adapter: IdeaPagingAdapter) {
         // Remote loading is turned off while fewer than 120 items are loaded, e.g. 80 items passes
         // true and 120 passes false.
-        fragment.ideaViewModel.isNotEnableRemote = (adapter.currentList?.size ?: 0) < 120
+        fragment.ideaViewModel.isNotEnableRemote = (adapter.currentList?.size ?: 0) < Const.LOAD_CNT.IDEA
 
         // Keeps the newest idea in view when the user was already at the top, since a submitted
         // list can shift the first row out of sight.
