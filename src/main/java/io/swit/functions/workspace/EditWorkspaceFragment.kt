@@ -119,11 +119,11 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
         setThumbnail(wsInfo.wsName, wsInfo.photo, wsInfo.bgColor)
         nameEdtView.setText(wsInfo.wsName)
         // openType 20 means public and 10 means private, matching the value sent on save.
-        sw_workspace_public.isChecked = wsInfo.openType == 20
+        sw_workspace_public.isChecked = wsInfo.openType == Const.WORKSPACE.PUBLIC
 
         // The baseline for change detection is captured after the fields are filled, so the
         // programmatic setText does not count as an edit.
-        initialState = Pair<String?, Boolean>(wsInfo.wsName, wsInfo.openType == 20)
+        initialState = Pair<String?, Boolean>(wsInfo.wsName, wsInfo.openType == Const.WORKSPACE.PUBLIC)
 
         updateSaveButtonState()
 
@@ -144,7 +144,7 @@ class EditWorkspaceFragment : BaseFragment(), Toggleable, ChoiceProvider {
                 changeDomain = wsDomain.toRequestBody(Const.COMMON.MEDIA_TYPE.TEXT_MEDIA_TYPE),
                 isDelete = isPhotoDeleted,
                 // 20: public workspace, 10: private workspace
-                openType = if (sw_workspace_public.isChecked) 20 else 10,
+                openType = if (sw_workspace_public.isChecked) Const.WORKSPACE.PUBLIC else Const.WORKSPACE.PRIVATE,
                 referGroup = 20,
                 file = photoPart,
                 tmpWsOrder = currentWorkspace?.tmpWsOrder ?: 0

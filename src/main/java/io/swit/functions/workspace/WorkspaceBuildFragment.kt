@@ -38,7 +38,7 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
     internal val companyViewModel: CompanyViewModel by viewModel()
     internal var workspaceName = ""
     // 20 = public workspace, 10 = private workspace
-    private var visibility: Int = 20
+    private var visibility: Int = Const.WORKSPACE.PUBLIC
     /**
      * When no "type" argument was passed, getInt returns 0, so 0 is what gets used; the 2 only
      * applies when arguments is null.
@@ -99,10 +99,10 @@ class WorkspaceBuildFragment : BaseFragment(), Toggleable, ChoiceProvider {
         // The switch starts checked when visibility is 20, so new workspaces default to public
         // until the switch is turned off.
         val visibilityBtn = requireView().findViewById<SwitSwitch>(R.id.sw_workspace_public).apply {
-            isChecked = visibility == 20
+            isChecked = visibility == Const.WORKSPACE.PUBLIC
         }
         visibilityBtn.onCheckedChange { _, isChecked ->
-            visibility = if (isChecked) 20 else 10
+            visibility = if (isChecked) Const.WORKSPACE.PUBLIC else Const.WORKSPACE.PRIVATE
         }
     }
 
