@@ -92,7 +92,7 @@ class BrowseChannelFragment : BaseFragment(), StringSupplier, ViewHolderBindList
         // updateCurrent runs on the IO job, so it can finish after refresh() has started reading
         // the entity for the same index 2.
         JobRegistry.launchIoJob {
-            viewFlowViewModelLazy.value.updateCurrent(2)
+            viewFlowViewModelLazy.value.updateCurrent(Const.VIEW_FLOW_TYPE.CHANNEL)
         }
     }
 

@@ -136,8 +136,8 @@ class ContentActivity : WithSocketConnectBaseNavigation(), ToolbarSwitcher,
                 // Records the view flow with empty contents when the content fragment goes away;
                 // type 2 while enabled, 4 after setEnabled(false).
                 viewFlowViewModel.updateViewFlow(
-                    if (isEnabled) 2
-                    else 4, current = ""
+                    if (isEnabled) Const.VIEW_FLOW_TYPE.CHANNEL
+                    else Const.VIEW_FLOW_TYPE.DM, current = ""
                 )
             }
         }

@@ -76,7 +76,7 @@ internal class ProjectStateHandler(
                     "open_project_detail" to projectId,
                     "open_task_detail" to taskId,
                 )
-                ViewFlow.launchWithFlow(data, wsID = wsId, prjID = projectId, entityType = 3, activity = fragment.activity)
+                ViewFlow.launchWithFlow(data, wsID = wsId, prjID = projectId, entityType = Const.VIEW_FLOW_TYPE.PROJECT, activity = fragment.activity)
             } else {
                 val data = bundleOf(
                     "prjID" to projectId,

@@ -43,6 +43,7 @@ import app.dialog.JobRegistry
 import app.utils.onClick
 import io.swit.base.abstracts.BaseDestinationFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
+import io.swit.base.consts.Const
 import io.swit.base.customviews.component.SwitButton
 import io.swit.base.customviews.component.SwitCheckBox
 import io.swit.base.customviews.component.SwitRadioButton
@@ -924,7 +925,7 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 valviDexListViewModel.processDmList(this.searchText, categoryExpandedMap)
                 return
             }
-            JobRegistry.launchOnMain(JobRegistry.launchIoJob { viewFlowViewModel.getLastViewFlow(if (selectionArgsViewModel.callFrom == "chat") 2 else 4) }) { v1 ->
+            JobRegistry.launchOnMain(JobRegistry.launchIoJob { viewFlowViewModel.getLastViewFlow(if (selectionArgsViewModel.callFrom == "chat") Const.VIEW_FLOW_TYPE.CHANNEL else Const.VIEW_FLOW_TYPE.DM) }) { v1 ->
                 (v1 as ViewFlowEntity?)?.let {
                     with(chooseChannelViewModel) {
                         isOnlyLocal = onlyLocal
