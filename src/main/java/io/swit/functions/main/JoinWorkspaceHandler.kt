@@ -19,7 +19,7 @@ internal class JoinWorkspaceHandler(
             // A workspace found but not joined is left by id with type 2 instead of being shown.
             it != null && !it.isJoin ->
                 mainFragment.workspaceViewModel
-                    .leaveWorkspaceByID(entity.wsID, 2)
+                    .leaveWorkspaceByID(entity.wsID, Const.VIEW_FLOW_TYPE.CHANNEL)
 
             else ->
                 mainFragment.viewFlowViewModel.updatetViewFlow(

@@ -17,7 +17,7 @@ internal class LeaveWorkspaceHandler(
 
             it != null && !it.isJoin ->
                 mainFragment.workspaceViewModel
-                    .leaveWorkspaceByID(entity.wsID, 3)
+                    .leaveWorkspaceByID(entity.wsID, Const.VIEW_FLOW_TYPE.PROJECT)
 
             else ->
                 mainFragment.viewFlowViewModel.updatetViewFlow(
