@@ -925,8 +925,8 @@ class SelectLocationBottomSheetDialog : NavigationBottomSheetDialog(2131820575) 
                 valviDexListViewModel.processDmList(this.searchText, categoryExpandedMap)
                 return
             }
-            JobRegistry.launchOnMain(JobRegistry.launchIoJob { viewFlowViewModel.getLastViewFlow(if (selectionArgsViewModel.callFrom == "chat") Const.VIEW_FLOW_TYPE.CHANNEL else Const.VIEW_FLOW_TYPE.DM) }) { v1 ->
-                (v1 as ViewFlowEntity?)?.let {
+            JobRegistry.launchOnMain(JobRegistry.launchIoJob { viewFlowViewModel.getLastViewFlow(if (selectionArgsViewModel.callFrom == "chat") Const.VIEW_FLOW_TYPE.CHANNEL else Const.VIEW_FLOW_TYPE.DM) }) { lastViewFlow ->
+                (lastViewFlow as ViewFlowEntity?)?.let {
                     with(chooseChannelViewModel) {
                         isOnlyLocal = onlyLocal
                         // An explicit wsID argument takes precedence; otherwise the workspace of
