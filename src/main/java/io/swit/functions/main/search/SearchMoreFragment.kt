@@ -145,7 +145,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                         // Pages hold 10 results; load the next one once the last item of the current page is reached
                         if ((page + 1) * 10 < currentTotal && (page + 1) * 10 == findLastVisibleItemPosition() + 1) {
                             page+=1
-                            search2()
+                            searchPage()
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                     query = selectedIndexes.joinToString("▒", transform = TaskFilterNameLookup)
                     page = INITIAL_PAGE
                     updateFilterMenu(query.isNotEmpty())
-                    search2()
+                    searchPage()
                 },
                 onNegative = R.string.cancel to {},
                 selectedIndexes = selectedIndexes.toList()
@@ -196,7 +196,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                         page = INITIAL_PAGE
                         // Index 0 is "all", so only other choices mark the filter as active.
                         updateFilterMenu(selectedItemIndex != 0)
-                        search2()
+                        searchPage()
                     },
                     onNegative = R.string.cancel to {},
                     checkedItem = filterIndex
@@ -214,7 +214,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
                     query = selectedIndexes.joinToString("▒", transform = SearchCategoryLookup)
                     page = INITIAL_PAGE
                     updateFilterMenu(query.isNotEmpty())
-                    search2()
+                    searchPage()
                 },
                 onNegative = R.string.cancel to {},
                 selectedIndexes = selectedIndexes.toList()
@@ -234,7 +234,7 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
         }
     }
 
-    private fun search2() {
+    private fun searchPage() {
         // Cleared in the callback whatever the result, so a failed request does not block later
         // paging; only a success binds results.
         isLoading = true
@@ -312,6 +312,6 @@ class SearchMoreFragment: BaseToolbarFragment(), Toggleable, ToolbarSwitcher, Ch
 
     override fun refresh() {
         // Reruns the search for the current page, query and filter.
-        search2()
+        searchPage()
     }
 }
