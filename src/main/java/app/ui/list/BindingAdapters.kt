@@ -85,7 +85,7 @@ object BindingAdapters {
                         ): Boolean {
                             // Returning false lets Glide continue its default failure handling
                             // after hiding the view.
-                            view.visibility = 4
+                            view.visibility = View.INVISIBLE
                             return false
                         }
 
@@ -98,17 +98,17 @@ object BindingAdapters {
                         ): Boolean {
                             // The view is made VISIBLE again because a recycled view may have been
                             // hidden by an earlier bind.
-                            view.visibility = 0
+                            view.visibility = View.VISIBLE
                             return false
                         }
 
                     })
                     .into(view)
             } else {
-                view.visibility = 4
+                view.visibility = View.INVISIBLE
             }
         } ?: run {
-            view.visibility = 4
+            view.visibility = View.INVISIBLE
         }
     }
 }
