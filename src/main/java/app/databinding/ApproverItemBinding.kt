@@ -161,7 +161,7 @@ class ApproverItemBinding private constructor(
             }
             // Without a change to expanded, this stays 0, and it is applied only under the 0x6
             // mask anyway.
-            expandedInt8 = if ((dirtyFlags and 0x6L) != 0L && !expanded) View.GONE else 0
+            expandedInt8 = if ((dirtyFlags and 0x6L) != 0L && !expanded) View.GONE else View.VISIBLE
         }
 
         var approverStatusIsFour = false
@@ -180,7 +180,7 @@ class ApproverItemBinding private constructor(
             if ((dirtyFlags and 0x5L) != 0L) {
                 dirtyFlags = dirtyFlags or if (hideSubtitle) 0x40L else 0x20L
             }
-            subtitleVisibility = if (hideSubtitle) View.GONE else 0
+            subtitleVisibility = if (hideSubtitle) View.GONE else View.VISIBLE
         }
 
         if ((dirtyFlags and 0x6L) != 0L) {
@@ -212,7 +212,7 @@ class ApproverItemBinding private constructor(
         // The line is hidden while expanded or when passType is null or empty. A null passType
         // also falls to the else background.
         val hidden = expanded || approver.passType.isNullOrEmpty()
-        view.visibility = if (hidden) View.GONE else 0
+        view.visibility = if (hidden) View.GONE else View.VISIBLE
         view.setBackgroundResource(
             when (approver.passType) {
                 "first" -> 2131230974
@@ -273,7 +273,7 @@ class ApproverItemBinding private constructor(
         } else {
             // A card with a passType keeps its space but is not drawn, so the layout stays the
             // same height across rows.
-            view.visibility = if (!approver.passType.isNullOrEmpty()) View.INVISIBLE else 0
+            view.visibility = if (!approver.passType.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
         }
         // For statuses other than 1 to 3, the previous card color is kept. A recycled row can
         // therefore show a stale color.

@@ -73,7 +73,7 @@ public final class ChannelInfoBinding extends ChannelItemBinding3 {
         final Channel channel = this.channel;
         long changed = dirtyFlags & 0x3L;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         boolean hideDesc = true;
         String chDesc = null;
         int descVisibility = 0;
@@ -120,7 +120,7 @@ public final class ChannelInfoBinding extends ChannelItemBinding3 {
                 dirtyFlags |= wsIdIsNull != 0 ? 0x20L : 0x10L;
             }
             // The container is hidden when the channel has no workspace id
-            visibility = wsIdIsNull != 0 ? 8 : 0;
+            visibility = wsIdIsNull != 0 ? View.GONE : View.VISIBLE;
         }
         else {
             chName = null;
@@ -140,7 +140,7 @@ public final class ChannelInfoBinding extends ChannelItemBinding3 {
                 // Recorded for completeness; no later step reads bits 0x40 or 0x80.
                 dirtyFlags |= hideDesc ? 0x80L : 0x40L;
             }
-            descVisibility = !hideDesc ? 0 : hiddenVisibility;
+            descVisibility = !hideDesc ? View.VISIBLE : hiddenVisibility;
         }
         // All four settings are applied together on either input bit; for example an empty
         // description gives GONE while a non-empty one gives VISIBLE.

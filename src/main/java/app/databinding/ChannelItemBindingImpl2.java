@@ -88,7 +88,7 @@ public final class ChannelItemBindingImpl2 extends ChannelListItemBinding2 {
                 j |= isPrivate ? 8L : 4L;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            i = isPrivate ? 0 : 8;
+            i = isPrivate ? View.VISIBLE : View.GONE;
         } else {
             i = 0;
         }

@@ -265,13 +265,13 @@ class ChatDetailBinding2 private constructor(
                 channelLabel = "# " + chName
                 // 0 and 8 are View.VISIBLE and View.GONE. Outcome chats show the avatar and name
                 // and take the other background and padding.
-                outcomeVisibility = if (outcome) 0 else 8
+                outcomeVisibility = if (outcome) View.VISIBLE else View.GONE
                 val context: Context = contentLayout.context
                 val backgroundId = if (outcome) 2131230984 else 2131230904
                 background = AppCompatResources.getDrawable(context, backgroundId)
                 contentPadding = contentLayout.resources.getDimension(if (outcome) 2131165320 else 2131166032)
-                fileInfoVisibility = if (image) 8 else 0
-                reactionVisibility = if (searchCommentReactionShow) 0 else 8
+                fileInfoVisibility = if (image) View.GONE else View.VISIBLE
+                reactionVisibility = if (searchCommentReactionShow) View.VISIBLE else View.GONE
             }
             // 0x16 adds refData's bit, but valviDex is read only from the chat. A refData-only change
             // therefore still recomputes valviDex from the current chat.
@@ -290,8 +290,8 @@ class ChatDetailBinding2 private constructor(
                     temp = temp or (if (valviDex) 1048576L else 524288L)
                 }
                 if ((temp and 0x12L) != 0L) {
-                    valviDexVisibility = if (valviDex) 0 else 8
-                    notValviDexVisibility = if (valviDex) 8 else 0
+                    valviDexVisibility = if (valviDex) View.VISIBLE else View.GONE
+                    notValviDexVisibility = if (valviDex) View.GONE else View.VISIBLE
                 }
             }
             // msg and wsID are reloaded when the chat, the label or unreadCount changes, because
@@ -319,7 +319,7 @@ class ChatDetailBinding2 private constructor(
             if (refDataFlags != 0L) {
                 temp = temp or (if (contains) 1024L else 512L)
             }
-            ideaVisibility = if (!contains) 8 else 0
+            ideaVisibility = if (!contains) View.GONE else View.VISIBLE
         } else {
             ideaVisibility = 0
         }
@@ -328,7 +328,7 @@ class ChatDetailBinding2 private constructor(
         val valviDexFlags = 0x16L and temp
         if (valviDexFlags != 0L) {
             if (valviDex) {
-                ideaVisibility = 8
+                ideaVisibility = View.GONE
             }
         } else {
             ideaVisibility = 0

@@ -303,9 +303,9 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
 
                 approvalTitle = approval != null ? approval.getTitle() : null;
                 // The channel name row is hidden unless a non-empty name is found below.
-                chNameVisibility = 8;
-                mailVisibility = mailType ? 0 : 8;
-                taskVisibility = taskType ? 0 : 8;
+                chNameVisibility = View.GONE;
+                mailVisibility = mailType ? View.VISIBLE : View.GONE;
+                taskVisibility = taskType ? View.VISIBLE : View.GONE;
 
                 if ((_dirtyFlags & 6L) != 0L) {
                     if (outcome) {
@@ -381,7 +381,7 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
                     iconBackground = null;
                 }
 
-                outcomeVisibility = outcome ? 0 : 8;
+                outcomeVisibility = outcome ? View.VISIBLE : View.GONE;
                 // Both paddings are in pixels from getDimension, and each branch reads a different
                 // dimension for outcome and normal messages.
                 Resources resources = this.iconContainer.getResources();
@@ -397,9 +397,9 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
                     iconFramePaddingStart = this.iconFrame.getResources().getDimension(2131166032);
                 }
 
-                assetsVisibility = assetsEmpty ? 8 : 0;
+                assetsVisibility = assetsEmpty ? View.GONE : View.VISIBLE;
                 if (!chNameEmpty) {
-                    chNameVisibility = 0;
+                    chNameVisibility = View.VISIBLE;
                 }
             } else {
                 iconFramePaddingStart = 0.0F;
@@ -510,7 +510,7 @@ public final class ChatItemBinding8 extends AttachedMessageBinding {
             // A null message hides the old rich text so a reused row shows no stale message;
             // rendering a message shows the view again.
             if (msgView != null && msg == null) {
-                msgView.setVisibility(8);
+                msgView.setVisibility(View.GONE);
             } else if (msgView != null) {
                 // Limit the message to three lines once a positive parent width is known.
                 msgView.setMaxLines(parentWidth > 0 ? 3 : 0);

@@ -236,13 +236,13 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements OnCli
 			}
 			// 0 is View.VISIBLE and 8 is View.GONE: the card is shown only while the chat is
 			// pending or failed, and the content only otherwise.
-			cardVisibility = pendingOrFail ? 0 : 8;
-			contentVisibility = pendingOrFail ? 8 : 0;
-			containerVisibility = outcome ? 8 : 0;
+			cardVisibility = pendingOrFail ? View.VISIBLE : View.GONE;
+			contentVisibility = pendingOrFail ? View.GONE : View.VISIBLE;
+			containerVisibility = outcome ? View.GONE : View.VISIBLE;
 			if (fail) {
-				actionCardVisibility = 8;
+				actionCardVisibility = View.GONE;
 			} else {
-				actionCardVisibility = 0;
+				actionCardVisibility = View.VISIBLE;
 			}
 			int firstState;
 			if (state == 1) {
@@ -275,7 +275,7 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements OnCli
 					: ViewDataBinding.getColorFromResource(description, 2131099816);
 			// 4 is View.INVISIBLE, so the upload count keeps its space while there are no single
 			// uploads.
-			uploadCountVisibility = hasUploads != 0 ? 0 : 4;
+			uploadCountVisibility = hasUploads != 0 ? View.VISIBLE : View.INVISIBLE;
 			progressBackground = AppCompatResources.getDrawable(progressBar.getContext(), hasUploads != 0 ? 2131230890 : 2131230891);
 		} else {
 			progressBackground = null;
@@ -379,9 +379,9 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements OnCli
 				dirtyFlags |= showEdited ? 1048576L : 524288L;
 			}
 			if (!showEdited) {
-				editedVisibility = 8;
+				editedVisibility = View.GONE;
 			} else {
-				editedVisibility = 0;
+				editedVisibility = View.VISIBLE;
 			}
 		} else {
 			text = null;
@@ -390,7 +390,7 @@ public final class ChatMessageBinding7 extends ChatItemBinding6 implements OnCli
 		long chatFlags = dirtyFlags & 5L;
 		// For a pending or failed chat the description follows the empty-message rule; otherwise
 		// it is GONE.
-		int descriptionVisibility = chatFlags != 0L ? pendingOrFail ? emptyMsgVisibility : 8 : 0;
+		int descriptionVisibility = chatFlags != 0L ? pendingOrFail ? emptyMsgVisibility : View.GONE : View.VISIBLE;
 		String fileName;
 		// 0x40000000 marks a failed chat with an empty message, so the asset file name is shown
 		// instead.

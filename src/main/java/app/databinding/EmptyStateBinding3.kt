@@ -100,7 +100,7 @@ class EmptyStateBinding3 private constructor(bindingComponent: DataBindingCompon
             val buttonView: View = this.switButton
             // 0 is VISIBLE and 4 is INVISIBLE. Only the member and group empty states show the
             // button, and the others keep its space.
-            buttonView.setVisibility(if (arrayOf("empty_member", "empty_group").contains(mLabel)) 0 else 4)
+            buttonView.setVisibility(if (arrayOf("empty_member", "empty_group").contains(mLabel)) View.VISIBLE else View.INVISIBLE)
         }
     }
 }

@@ -122,7 +122,7 @@ public final class ImageLabelBinding extends ImageTextItemBinding  {
             if (iconMissing) {
                 // 8 is View.GONE, so the view takes no layout space. It otherwise stays 0, which
                 // is VISIBLE.
-                imageIconValVisibility = 8;
+                imageIconValVisibility = View.GONE;
             }
         } else {
             // This branch runs only when nothing is dirty, and the values are then never applied.

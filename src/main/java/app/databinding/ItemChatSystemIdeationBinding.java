@@ -114,15 +114,15 @@ public final class ItemChatSystemIdeationBinding extends ChatMemberBinding {
                 flags |= bookmark ? 1024L : 512L;
             // 8 is View.GONE and 0 is View.VISIBLE. The name is hidden while the chat is pending
             // or failed, and pinned chats get style 2 instead of 1.
-            nameViewVisibility = pendingOrFail ? 8 : 0;
+            nameViewVisibility = pendingOrFail ? View.GONE : View.VISIBLE;
             nameViewTextViewStyle = pin ? 2 : 1;
-            actionIconVisibility = bookmark ? 0 : 8;
+            actionIconVisibility = bookmark ? View.VISIBLE : View.GONE;
             success = state == 1;
             if ((flags & 5L) != 0L)
                 flags |= success ? 256L : 128L;
             // state is reused to hold the icon visibility. It is VISIBLE only when the chat state
             // is 1.
-            state = success ? 0 : 8;
+            state = success ? View.VISIBLE : View.GONE;
         }
         // With a null userChat the name stays visible with a null date and style 1, while the
         // status and action icons are GONE.

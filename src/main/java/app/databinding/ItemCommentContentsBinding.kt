@@ -135,10 +135,10 @@ class ItemCommentContentsBinding private constructor(
                 if (title and 0x11L != 0L) {
                     title = if (bookmark) title or 16384 else title or 8192
                 }
-                outcomeVisibility = if (outcome) 0 else 8
-                pendingVisibility = if (pendingOrFail) 0 else 8
-                editedVisibility = if (edited) 0 else 8
-                bookmarkVisibility = if (bookmark) 0 else 8
+                outcomeVisibility = if (outcome) View.VISIBLE else View.GONE
+                pendingVisibility = if (pendingOrFail) View.VISIBLE else View.GONE
+                editedVisibility = if (edited) View.VISIBLE else View.GONE
+                bookmarkVisibility = if (bookmark) View.VISIBLE else View.GONE
             }
             // chatData is rebuilt when userChat, chatState or unreadCount changes. It stays null
             // when userChat is null.

@@ -130,7 +130,7 @@ public final class ItemCommentVideoBinding extends CommentBinding8
 
         }
         // timeText is shown only for an edited comment.
-        k = bool2 ? 0 : 8;
+        k = bool2 ? View.VISIBLE : View.GONE;
         // An empty thumbnail shows the card and hides mboundView5. A null or non-empty thumbnail
         // does the reverse.
         if (str3 != null)
@@ -145,9 +145,9 @@ public final class ItemCommentVideoBinding extends CommentBinding8
           }
             l |= l2;
         }
-        j = bool1 ? 8 : 0;
-        i = bool3 ? 0 : 8;
-        l1 = bool3 ? 8 : 0;
+        j = bool1 ? View.GONE : View.VISIBLE;
+        i = bool3 ? View.VISIBLE : View.GONE;
+        l1 = bool3 ? View.GONE : View.VISIBLE;
       } 
         if ((l & 0x3L) != 0L) {
             BindingAdaptersKt.bindFileSize(titleText, asset);

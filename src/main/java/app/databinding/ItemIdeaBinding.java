@@ -147,8 +147,8 @@ public final class ItemIdeaBinding extends IdeaItemBinding {
                     flags |= editedShow ? 32L : 16L;
                 // The subtitle shows only for edited ideas, and the more icon only for bookmarked
                 // ones.
-                subtitleViewVisibility = editedShow ? 0 : 8;
-                moreIconVisibility = bookmark ? 0 : 8;
+                subtitleViewVisibility = editedShow ? View.VISIBLE : View.GONE;
+                moreIconVisibility = bookmark ? View.VISIBLE : View.GONE;
             }
             if (idea != null) {
                 ideaMsg = idea.getMsg();
@@ -168,7 +168,7 @@ public final class ItemIdeaBinding extends IdeaItemBinding {
                 flags |= isImage ? 128L : 64L;
             // The footer hides for image assets. A null chat or asset gives isImage false, so the
             // footer shows.
-            assetViewVisibility = isImage ? 8 : 0;
+            assetViewVisibility = isImage ? View.GONE : View.VISIBLE;
         }
         if ((flags & 10L) != 0L) {
             // Date style is fixed at 2 here, unlike the pin-dependent style in chat rows.

@@ -112,8 +112,8 @@ class ItemReportsMemberBinding private constructor(bindingComponent: DataBinding
             }
             // 8 is View.GONE and 0 is View.VISIBLE. A tmpSub user gets the content layout shown
             // and the divider hidden; other users get the reverse.
-            viewGONE6 = if (tmpSub) 8 else 0
-            viewGONE7 = if (tmpSub) 0 else 8
+            viewGONE6 = if (tmpSub) View.GONE else View.VISIBLE
+            viewGONE7 = if (tmpSub) View.VISIBLE else View.GONE
         } else {
             // These zeros are only applied inside the mask-5 block, so an unchanged user never
             // pushes them to the views.

@@ -72,8 +72,8 @@ public final class ItemSearchMoreBinding extends SimpleLayoutBinding3 {
             if ((flags & 3L) != 0L)
                 flags |= indexIsMore ? 32L : 16L;
             // 8 is View.GONE and 0 is View.VISIBLE, so the two views are always opposite.
-            rootLayoutVisibility = indexIsMore ? 8 : 0;
-            dividerVisibility = indexIsMore ? 0 : 8;
+            rootLayoutVisibility = indexIsMore ? View.GONE : View.VISIBLE;
+            dividerVisibility = indexIsMore ? View.VISIBLE : View.GONE;
         }
         if ((flags & 3L) != 0L) {
             rootLayout.setVisibility(rootLayoutVisibility);

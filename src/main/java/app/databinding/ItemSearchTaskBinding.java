@@ -152,7 +152,7 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
         final Task task = this.task;
         final RefData refData = this.refData;
         final String subtitle = this.subtitle;
-        int visible = 8;
+        int visible = View.GONE;
         List assignees = null;
         int visibleGone;
         boolean contains;
@@ -191,9 +191,9 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
                     dirtyFlags |= dirtyFlags3;
                 }
                 if (b) {
-                    visibleGone = 8;
+                    visibleGone = View.GONE;
                 } else {
-                    visibleGone = 0;
+                    visibleGone = View.VISIBLE;
                 }
             } else {
                 visibleGone = 0;
@@ -259,9 +259,9 @@ public final class ItemSearchTaskBinding extends TaskDetailBinding2 {
                 // Name and details group are hidden for non-comment results and shown for comment
                 // results. They are applied only under 0x14, the refData plus invalidate mask.
                 if ((dirtyFlags & 0x14L) != 0x0L && !contains) {
-                    visibleGone2 = 8;
+                    visibleGone2 = View.GONE;
                 } else {
-                    visibleGone2 = 0;
+                    visibleGone2 = View.VISIBLE;
                 }
             } else {
                 contains = false;

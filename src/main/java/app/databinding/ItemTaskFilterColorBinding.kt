@@ -57,7 +57,7 @@ class ItemTaskFilterColorBinding private constructor(
             StatusColorBindingAdapter.bindStatusColor(this.cardView, `object`)
             TextViewBindingAdapter.setText(this.titleView, localeString)
             // the dot is shown only for this one color resource
-            mColorDot.visibility = if (`object`?.colorID == 2131100459) 0 else 8
+            mColorDot.visibility = if (`object`?.colorID == 2131100459) View.VISIBLE else View.GONE
         }
     }
 

@@ -111,10 +111,10 @@ class ItemTaskcardBinding private constructor(
                 dirtyFlags = if (isTaskIdEmpty) dirtyFlags or 128 else dirtyFlags or 64
             }
             // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
-            checkListVisibility = if (isTaskView) 0 else 8
-            assetVisibility = if (isAssetView) 0 else 8
-            emptyIdVisibility = if (isTaskIdEmpty) 0 else 8
-            commentVisibility = if (isCommentView) 0 else 8
+            checkListVisibility = if (isTaskView) View.VISIBLE else View.GONE
+            assetVisibility = if (isAssetView) View.VISIBLE else View.GONE
+            emptyIdVisibility = if (isTaskIdEmpty) View.VISIBLE else View.GONE
+            commentVisibility = if (isCommentView) View.VISIBLE else View.GONE
         }
         if ((dirtyFlags and 3L) != 0L) {
             this.avatarView.visibility = assetVisibility
@@ -125,7 +125,7 @@ class ItemTaskcardBinding private constructor(
             val hasAssignees = taskItem != null && !taskItem.assignees.contains("unassign") && !taskItem.assignees.isEmpty()
             val subtaskCount = taskItem?.subtaskCount ?: 0
             // keeps its space when the task has neither assignees nor subtasks
-            this.divider.visibility = if (hasAssignees || subtaskCount != 0) 0 else 4
+            this.divider.visibility = if (hasAssignees || subtaskCount != 0) View.VISIBLE else View.INVISIBLE
             TaskBindingAdapters.setTaskDoneVisibility(this.spacer, taskItem)
             TaskBindingAdapters.setTaskLabelColor(this.separatorView, taskColor)
             TaskBindingAdapters.setSubtaskCount(this.mStatusView, taskItem)
@@ -134,9 +134,9 @@ class ItemTaskcardBinding private constructor(
             // Shown only with more than five real assignees. For example, 6 gives VISIBLE and 5
             // gives GONE.
             if (assigneeCount != 0 && !(assignees != null && assignees.contains("unassign"))) {
-                this.statusIcon.visibility = if (assigneeCount > 5) 0 else 8
+                this.statusIcon.visibility = if (assigneeCount > 5) View.VISIBLE else View.GONE
             } else {
-                this.statusIcon.visibility = 8
+                this.statusIcon.visibility = View.GONE
             }
             TaskBindingAdapters.bindSecondUser(this.teamAvatar, assignees)
             // With a null task, dateView keeps whatever it showed before.
@@ -151,9 +151,9 @@ class ItemTaskcardBinding private constructor(
                 // INVISIBLE keeps the label's space while any count is positive. With no counts
                 // the label collapses to GONE.
                 if (hideStatus && (taskItem.assetCnt > 0 || taskItem.commentCnt > 0 || taskItem.checkListAllCnt > 0)) {
-                    this.dateView.visibility = 4
+                    this.dateView.visibility = View.INVISIBLE
                 } else {
-                    this.dateView.visibility = if (hideStatus) 8 else 0
+                    this.dateView.visibility = if (hideStatus) View.GONE else View.VISIBLE
                 }
                 this.dateView.text = taskItem.status?.statusName ?: ""
                 this.dateView.backgroundTintList = ContextCompat.getColorStateList(this.dateView.context, TaskBindingAdapters.getColorResource(taskItem.status?.colorLabel))

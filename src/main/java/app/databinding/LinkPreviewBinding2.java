@@ -139,7 +139,7 @@ public final class LinkPreviewBinding2 extends OpenGraphBinding3 {
       }
 
         // the title view is hidden when there is no title
-        openGraphAppLinkJavaLangString0VISIBLE = nullable ? 8 : 0;
+        openGraphAppLinkJavaLangString0VISIBLE = nullable ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The container is the click target, bound with the URL, type and app link.

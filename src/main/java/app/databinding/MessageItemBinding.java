@@ -211,9 +211,9 @@ public final class MessageItemBinding extends ChatMessageBinding8 {
                 }
             }
             // 8 is View.GONE, 0 is VISIBLE and 4 is INVISIBLE.
-            contentVisibility = pendingOrFail ? 8 : 0;
-            cardVisibility = isPending ? 0 : 8;
-            containerVisibility = isOutcome ? 8 : 0;
+            contentVisibility = pendingOrFail ? View.GONE : View.VISIBLE;
+            cardVisibility = isPending ? View.VISIBLE : View.GONE;
+            containerVisibility = isOutcome ? View.GONE : View.VISIBLE;
             hasUploads = uploadCount > 0;
             boolean isStateOne = state == 1;
             if ((dirtyFlags & 5L) != 0L) {
@@ -355,8 +355,8 @@ public final class MessageItemBinding extends ChatMessageBinding8 {
                     dirtyFlags |= 32768L;
                 }
             }
-            editedVisibility = showEdited ? 0 : 8;
-            uploadCountVisibility = showUpload ? 0 : 4;
+            editedVisibility = showEdited ? View.VISIBLE : View.GONE;
+            uploadCountVisibility = showUpload ? View.VISIBLE : View.INVISIBLE;
         } else {
             uploadCountVisibility = 0;
             editedVisibility = 0;
@@ -366,7 +366,7 @@ public final class MessageItemBinding extends ChatMessageBinding8 {
         if ((dirtyFlags & 5L) != 0L) {
             // contentText is shown only for pending or failed messages, the opposite of
             // contentView.
-            contentTextVisibility = pendingOrFail ? emptyMsgVisibility : 8;
+            contentTextVisibility = pendingOrFail ? emptyMsgVisibility : View.GONE;
         } else {
             contentTextVisibility = 0;
         }

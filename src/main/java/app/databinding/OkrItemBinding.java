@@ -189,14 +189,14 @@ public final class OkrItemBinding extends app.databinding.ChatOkrInfoBinding  {
                 // Score and percentage are mutually exclusive: 0 is View.VISIBLE and 8 is
                 // View.GONE, so exactly one of the two texts shows.
                 if (infokrReadonly) {
-                        infokrScoreVisibility = 0;
+                        infokrScoreVisibility = View.VISIBLE;
 
-                        infokrPercentageVisibility = 8;
+                        infokrPercentageVisibility = View.GONE;
                 }
                 else {
-                        infokrScoreVisibility = 8;
+                        infokrScoreVisibility = View.GONE;
 
-                        infokrPercentageVisibility = 0;
+                        infokrPercentageVisibility = View.VISIBLE;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(infoNotNull) {

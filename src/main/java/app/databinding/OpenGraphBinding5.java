@@ -106,11 +106,11 @@ public final class OpenGraphBinding5 extends OpenGraphBinding4 {
 
          if (titleIsEmpty) {
             // 8 is View.GONE. A null variable leaves both strings empty, so both views are hidden.
-            titleVisibility = 8;
+            titleVisibility = View.GONE;
          }
 
          if (descriptionIsEmpty) {
-            descriptionVisibility = 8;
+            descriptionVisibility = View.GONE;
          }
       }
 

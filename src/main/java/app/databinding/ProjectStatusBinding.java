@@ -64,7 +64,7 @@ public final class ProjectStatusBinding extends ProjectStatusColorBinding2 {
 
          // A null status counts as unchecked, so the preview becomes GONE (8).
          if (!projectStatusCheck) {
-            colorPreviewVisibility = 8;
+            colorPreviewVisibility = View.GONE;
          }
       }
 

@@ -143,8 +143,8 @@ public final class RichTextItemBinding extends RichTextItemBindingBase {
                 _dirtyFlags |= numberType ? 128L : 64L;
             }
 
-            bulletVisibility = bulletType ? 0 : 8;
-            numberVisibility = numberType ? 0 : 8;
+            bulletVisibility = bulletType ? View.VISIBLE : View.GONE;
+            numberVisibility = numberType ? View.VISIBLE : View.GONE;
         } else {
             text = null;
             numberVisibility = 0;

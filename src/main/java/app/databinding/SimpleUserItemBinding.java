@@ -136,7 +136,7 @@ public final class SimpleUserItemBinding extends UserProfileBinding11  {
             if (!userIsGuest) {
                 // nameView is shown only for guests. 8 is View.GONE and hides it for everyone
                 // else.
-                nameViewVisibility = 8;
+                nameViewVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0b11) != 0) {

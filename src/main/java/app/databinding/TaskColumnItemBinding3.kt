@@ -114,10 +114,10 @@ class TaskColumnItemBinding3 private constructor(_bindingComponent: DataBindingC
                 dirtyFlags = if (displayType != 0) dirtyFlags or 0x8 else dirtyFlags or 0x4L
             }
             if (definedProfiles) {
-                titleVisible = 0
+                titleVisible = View.VISIBLE
             }
             else {
-                titleVisible = 8
+                titleVisible = View.GONE
             }
             if (displayType != 0) {
                 backDrawable = AppCompatResources.getDrawable(iconView.context, 2131231567)

@@ -83,13 +83,13 @@ public final class UserInfoBinding extends UserCardBinding {
             // card.
             boolean noRoleCheck = roleCheck == 0;
             // 8 == View.GONE: the second badge is hidden for the current user
-            meBadgeVisibility = me ? 8 : 0;
+            meBadgeVisibility = me ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= noRoleCheck ? 16L : 8L;
             }
             // The first badge is shown only when the role check is 0
             if (!noRoleCheck) {
-                adminBadgeVisibility = 8;
+                adminBadgeVisibility = View.GONE;
             }
         } else {
             meBadgeVisibility = 0;

@@ -148,7 +148,7 @@ public final class UserProfileBinding2 extends RoomUserBinding2 {
             }
             if (empty) {
                 // 8 == View.GONE
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         // Mask 6 is userName (2) plus full invalidation (4).

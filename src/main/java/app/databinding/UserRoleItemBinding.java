@@ -74,11 +74,11 @@ public final class UserRoleItemBinding extends UserItemBinding6 {
                 j = z ? j | 8 : j | 4;
             }
             if (z) {
-                i = 0;
+                i = View.VISIBLE;
             } else {
                 // 8 is View.GONE, so a nonzero role check removes the role view from the layout; 0
                 // is View.VISIBLE.
-                i = 8;
+                i = View.GONE;
             }
         } else {
             str = null;
