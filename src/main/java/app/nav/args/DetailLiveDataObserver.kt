@@ -25,7 +25,7 @@ class DetailLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int)
             }
 
             2 -> {
-                val z = SelectProjectFragment.DEFAULT_ID
+                val defaultId = SelectProjectFragment.DEFAULT_ID
                 handler.invoke(it)
             }
 

@@ -26,7 +26,7 @@ class FragmentLiveDataObserver2(
             }
 
             1 -> {
-                val i2 = OverviewInBucketsBottomSheetDialogFragment.DEFAULT_INDEX
+                val defaultIndex = OverviewInBucketsBottomSheetDialogFragment.DEFAULT_INDEX
                 handler.invoke(it)
             }
 
@@ -37,12 +37,12 @@ class FragmentLiveDataObserver2(
             }
 
             4 -> {
-                val z = SelectProjectFragment.DEFAULT_ID
+                val defaultId = SelectProjectFragment.DEFAULT_ID
                 handler.invoke(it)
             }
 
             5 -> {
-                val defaltIndexs = SelectTaskForSubtaskFragment.DEFAULT_INDEX
+                val defaultIndex = SelectTaskForSubtaskFragment.DEFAULT_INDEX
                 handler.invoke(it)
             }
 

@@ -23,7 +23,7 @@ class TaskLiveDataObserver(val handler: Function1<Any?, Unit>, val index: Int) :
             }
 
             1 -> {
-                val i2 = OverviewInBucketsBottomSheetDialogFragment.DEFAULT_INDEX
+                val defaultIndex = OverviewInBucketsBottomSheetDialogFragment.DEFAULT_INDEX
                 handler.invoke(it)
             }
 
