@@ -20,31 +20,31 @@ data class ProjectBacklogFragmentArgs(
             bundle.setClassLoader(ProjectBacklogFragmentArgs::class.java.classLoader)
             // A missing key falls back to empty, but a key that is present and holds null throws
             // IllegalArgumentException. Absent and null are therefore handled differently.
-            val str1 = if (bundle.containsKey("title")) {
+            val title = if (bundle.containsKey("title")) {
                 bundle.getString("title") ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
             } else {
                 ""
             }
-            val str2 = if (bundle.containsKey("prjID")) {
+            val prjID = if (bundle.containsKey("prjID")) {
                 bundle.getString("prjID") ?: throw IllegalArgumentException("Argument \"prjID\" is marked as non-null but was passed a null value.")
             } else {
                 ""
             }
-            val str3 = if (bundle.containsKey("type")) {
+            val type = if (bundle.containsKey("type")) {
                 bundle.getString("type") ?: throw IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.")
             } else {
                 ""
             }
-            val str4 = if (bundle.containsKey("statusID")) {
+            val statusID = if (bundle.containsKey("statusID")) {
                 bundle.getString("statusID") ?: throw IllegalArgumentException("Argument \"statusID\" is marked as non-null but was passed a null value.")
             } else {
                 ""
             }
             return ProjectBacklogFragmentArgs(
-                title = str1,
-                prjID = str2,
-                type = str3,
-                statusID = str4
+                title = title,
+                prjID = prjID,
+                type = type,
+                statusID = statusID
             )
         }
     }

@@ -48,46 +48,46 @@ class TaskFilterFragmentArgs(
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): TaskFilterFragmentArgs {
-            val i = BundleHelper.hasArgument(
+            val hasWsID = BundleHelper.hasArgument(
                 bundle, "bundle", TaskFilterFragmentArgs::class.java, "wsID"
             )
-            var str = ""
-            val string = if (i) {
+            var taskFilterViewType = ""
+            val wsID = if (hasWsID) {
                 bundle.getString("wsID")
                     ?: throw IllegalArgumentException("Argument \"wsID\" is marked as non-null but was passed a null value.")
             } else ""
 
-            val b = bundle.containsKey("wsDomain")
+            val hasWsDomain = bundle.containsKey("wsDomain")
             var p0 = ""
             // Every string argument falls back to "" when its key is absent but throws when the
             // key holds null.
-            val str2 = if (b) {
+            val wsDomain = if (hasWsDomain) {
                 bundle.getString("wsDomain")
                     ?: throw IllegalArgumentException("Argument \"wsDomain\" is marked as non-null but was passed a null value.")
             } else p0
 
             // Bundle keys are snake_case here while the property names are camelCase; both must
             // stay in step with the navigation arguments.
-            val b2 = bundle.containsKey("task_filter_prj_id")
+            val hasTaskFilterPrjId = bundle.containsKey("task_filter_prj_id")
             var p2 = ""
-            val str3 = if (b2) {
+            val taskFilterPrjId = if (hasTaskFilterPrjId) {
                 bundle.getString("task_filter_prj_id")
                     ?: throw IllegalArgumentException("Argument \"task_filter_prj_id\" is marked as non-null but was passed a null value.")
             } else p2
 
-            val b3 = bundle.containsKey("task_filter_view_type")
-            if (b3) {
+            val hasTaskFilterViewType = bundle.containsKey("task_filter_view_type")
+            if (hasTaskFilterViewType) {
                 p2 = bundle.getString("task_filter_view_type")
                     ?: throw IllegalArgumentException("Argument \"task_filter_view_type\" is marked as non-null but was passed a null value.")
-                str = p2
+                taskFilterViewType = p2
             }
 
             // An absent viewFlowType becomes 3; getInt never returns null, so no null check is
             // needed.
-            val n = if (bundle.containsKey("viewFlowType")) {
+            val viewFlowType = if (bundle.containsKey("viewFlowType")) {
                  bundle.getInt("viewFlowType")
             } else 3
-            return TaskFilterFragmentArgs(string, str2, str3, str, n)
+            return TaskFilterFragmentArgs(wsID, wsDomain, taskFilterPrjId, taskFilterViewType, viewFlowType)
         }
     }
 }
