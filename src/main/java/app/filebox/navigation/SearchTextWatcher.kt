@@ -14,11 +14,11 @@ internal class SearchTextWatcher(private val editButton: ScrollFormBinding) : Te
      * The button state is recomputed on every edit, so clearing the field disables it again.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        var b = false
+        var hasText = false
         // A null sequence counts as length 0, leaving the button disabled.
         if ((s?.length ?: 0) > 0) {
-            b = true
+            hasText = true
         }
-        editButton.button.isEnabled = b
+        editButton.button.isEnabled = hasText
     }
 }

@@ -9,8 +9,8 @@ class ProjectStatusColorComparator<T>(private val adapter: ProjectStatusColorAda
     override fun compare(first: T?, second: T?): Int {
         // false sorts before true, so selected items (negated to false) come first; order among
         // equal keys depends on the sort's stability.
-        val b = !adapter.selectedValues.contains((first as ProjectStatusColor).colorValue)
-        val b1 = !adapter.selectedValues.contains((second as ProjectStatusColor).colorValue)
-        return compareValues(b, b1)
+        val firstUnselected = !adapter.selectedValues.contains((first as ProjectStatusColor).colorValue)
+        val secondUnselected = !adapter.selectedValues.contains((second as ProjectStatusColor).colorValue)
+        return compareValues(firstUnselected, secondUnselected)
     }
 }

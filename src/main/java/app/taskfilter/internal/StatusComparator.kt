@@ -11,10 +11,10 @@ class StatusComparator<T>(
     override fun compare(first: T?, second: T?): Int {
         // Statuses are matched by statusID; the selected list is remapped on every comparison,
         // costing O(n) per compare.
-        val b = !fragment.selectedStatusList.map { it.statusID }
+        val firstUnselected = !fragment.selectedStatusList.map { it.statusID }
             .contains((first as SimpleTaskStatus).statusID)
-        val b2 = !fragment.selectedStatusList.map { it.statusID }
+        val secondUnselected = !fragment.selectedStatusList.map { it.statusID }
             .contains((second as SimpleTaskStatus).statusID)
-        return compareValues(b, b2)
+        return compareValues(firstUnselected, secondUnselected)
     }
 }

@@ -9,11 +9,11 @@ class TagOrProjectComparator<T>(private val fragment: TaskFilterFragment) : Comp
     override fun compare(first: T?, second: T?): Int {
         // A TagOrProject with no tag yields a null name, which matches only if selectedValues
         // holds null, so such entries normally sort last.
-        val b =
+        val firstUnselected =
             !fragment.tagAdapter.selectedValues.contains((first as TagOrProject).tag?.tagName)
-        val b1 = !fragment.tagAdapter.selectedValues.contains(
+        val secondUnselected = !fragment.tagAdapter.selectedValues.contains(
             (second as TagOrProject).tag?.tagName
         )
-        return compareValues(b, b1)
+        return compareValues(firstUnselected, secondUnselected)
     }
 }

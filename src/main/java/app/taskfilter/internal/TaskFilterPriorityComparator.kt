@@ -8,8 +8,8 @@ class TaskFilterPriorityComparator<T>(private val adapter: TaskFilterPriorityAda
     Comparator<T?> {
     override fun compare(first: T?, second: T?): Int {
         // Negation makes selected priorities compare as false and sort ahead of unselected ones.
-        val b = !adapter.selectedValues.contains((first as TaskFilterPriority).value)
-        val b1 = !adapter.selectedValues.contains((second as TaskFilterPriority).value)
-        return compareValues(b, b1)
+        val firstUnselected = !adapter.selectedValues.contains((first as TaskFilterPriority).value)
+        val secondUnselected = !adapter.selectedValues.contains((second as TaskFilterPriority).value)
+        return compareValues(firstUnselected, secondUnselected)
     }
 }
