@@ -35,32 +35,32 @@ data class OverviewInBucketsBottomSheetDialogFragmentArgs(
                 }
                 selectID = id
             }
-            // id2 holds wsID and id3 holds prjID; both use "" when absent and throw on an explicit
+            // wsID and prjID both use "" when absent and throw on an explicit
             // null.
-            val id2: String = if (bundle.containsKey("wsID")) {
+            val wsID: String = if (bundle.containsKey("wsID")) {
                 bundle.getString("wsID") ?: throw IllegalArgumentException("Argument \"wsID\" is marked as non-null but was passed a null value.")
             } else {
                 ""
             }
-            val id3: String = if (bundle.containsKey("prjID")) {
+            val prjID: String = if (bundle.containsKey("prjID")) {
                 bundle.getString("prjID") ?: throw IllegalArgumentException("Argument \"prjID\" is marked as non-null but was passed a null value.")
             } else {
                 ""
             }
-            val id4: String?
+            val bundleTaskID: String?
             var taskID = ""
             // taskID is optional, but a present null value is rejected.
             if (bundle.containsKey("taskID")) {
-                id4 = bundle.getString("taskID")
-                if (id4 == null) {
+                bundleTaskID = bundle.getString("taskID")
+                if (bundleTaskID == null) {
                     throw IllegalArgumentException("Argument \"taskID\" is marked as non-null but was passed a null value.")
                 }
-                taskID = id4
+                taskID = bundleTaskID
             }
             // Absent means true; only an explicit false turns move off.
             val isMoveBoolean: Boolean = !bundle.containsKey("isMove") || bundle.getBoolean("isMove")
             // Positional order must match the constructor: selectID, wsID, prjID, taskID, isMove.
-            return OverviewInBucketsBottomSheetDialogFragmentArgs(selectID, id2, id3, taskID,isMoveBoolean)
+            return OverviewInBucketsBottomSheetDialogFragmentArgs(selectID, wsID, prjID, taskID,isMoveBoolean)
         }
     }
 }

@@ -13,25 +13,25 @@ class TaskFilterAboutStatusFragmentArgs(val wsID: String, val prjID: String) : N
         @JvmStatic
         fun fromBundle(bundle: Bundle): TaskFilterAboutStatusFragmentArgs {
             // wsID is read only when BundleHelper reports it present; otherwise it defaults to "".
-            val i = BundleHelper.hasArgument(
+            val hasWsID = BundleHelper.hasArgument(
                 bundle, "bundle", TaskFilterAboutStatusFragmentArgs::class.java, "wsID"
             )
-            var str = ""
-            val string = if (i) {
+            var prjID = ""
+            val wsID = if (hasWsID) {
                 bundle.getString("wsID")
                     ?: throw IllegalArgumentException("Argument \"wsID\" is marked as non-null but was passed a null value.")
             } else ""
 
             // A present key holding null throws rather than falling back to "", so absent and null
             // are treated differently.
-            val b = bundle.containsKey("prjID")
+            val hasPrjID = bundle.containsKey("prjID")
             var p0 = ""
-            if (b) {
+            if (hasPrjID) {
                 p0 = bundle.getString("prjID")
                     ?: throw IllegalArgumentException("Argument \"prjID\" is marked as non-null but was passed a null value.")
-                str = p0
+                prjID = p0
             }
-            return TaskFilterAboutStatusFragmentArgs(string, str)
+            return TaskFilterAboutStatusFragmentArgs(wsID, prjID)
         }
     }
 
