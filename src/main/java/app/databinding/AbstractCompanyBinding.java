@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ public abstract class AbstractCompanyBinding extends ViewDataBinding {
 
     public static AbstractCompanyBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         // attachToParent is false, so the caller adds the view to the parent itself.
-        return (AbstractCompanyBinding) ViewDataBinding.inflateInternal(inflater, 2131559094, viewGroup, false,
+        return (AbstractCompanyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_category_divider, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

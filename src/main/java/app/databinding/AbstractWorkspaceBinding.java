@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public abstract class AbstractWorkspaceBinding extends ViewDataBinding {
 
     public static AbstractWorkspaceBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         // attachToParent is false, so the caller adds the root view to the parent itself.
-        return (AbstractWorkspaceBinding) ViewDataBinding.inflateInternal(inflater, 2131559008, viewGroup, false,
+        return (AbstractWorkspaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.abstract_workspace, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

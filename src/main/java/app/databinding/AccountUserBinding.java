@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class AccountUserBinding extends ViewDataBinding {
     @NonNull
     public static AccountUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The inflated view is not attached to root; root only provides layout parameters.
-        return (AccountUserBinding) ViewDataBinding.inflateInternal(inflater, 2131558833, root, false,
+        return (AccountUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_user_chip, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,6 @@ public abstract class  AccountUserBinding2 extends ViewDataBinding {
 
 	public static AccountUserBinding2 inflate(final LayoutInflater inflater, final ViewGroup root) {
         // Inflated detached from root, with the default binding component.
-        return (AccountUserBinding2)inflateInternal(inflater, 2131559157, root, false, DataBindingUtil.getDefaultComponent());
+        return (AccountUserBinding2)inflateInternal(inflater, R.layout.account_user, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public static ActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to viewGroup. The action listener is not wired to any view in this class.
-        return (ActionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558998, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.action, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,6 @@ public abstract class ActionLinkItemBinding extends ViewDataBinding {
 
     public static ActionLinkItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated detached from the parent, using the default binding component.
-        return (ActionLinkItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559254, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ActionLinkItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_task_installed_app_detail, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public abstract class AnimatedTextBinding extends ViewDataBinding {
     @NonNull
     public static AnimatedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // attachToParent is false, so the caller has to add the returned root view to a parent.
-        return (AnimatedTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558685, root, false,
+        return (AnimatedTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_interactive_page, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

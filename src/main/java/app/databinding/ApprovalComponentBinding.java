@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class ApprovalComponentBinding extends ViewDataBinding {
 
     public static ApprovalComponentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent on inflate.
-        return (ApprovalComponentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558929, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ApprovalComponentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_content_approval, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class ApprovalHistoryBinding extends ViewDataBinding {
     public static ApprovalHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent on inflate; the caller, typically a list adapter, attaches
         // the returned root.
-        return (ApprovalHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558844, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ApprovalHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_approval_history, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

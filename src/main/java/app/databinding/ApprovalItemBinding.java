@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +99,6 @@ public abstract class ApprovalItemBinding extends ViewDataBinding
   
   public static ApprovalItemBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
     // The view is inflated without attaching it to the parent, so the caller adds the root.
-    return (ApprovalItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131558835, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
+    return (ApprovalItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_approval, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
     } 
   }

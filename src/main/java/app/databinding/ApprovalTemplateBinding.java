@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class ApprovalTemplateBinding extends ViewDataBinding {
     public static ApprovalTemplateBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Passes false so the view is not attached to root; the cast relies on the layout
         // producing this binding type.
-        return (ApprovalTemplateBinding) ViewDataBinding.inflateInternal(inflater, 2131558839, root, false,
+        return (ApprovalTemplateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_change_template, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

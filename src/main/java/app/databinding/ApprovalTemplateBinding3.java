@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,6 @@ public abstract class ApprovalTemplateBinding3 extends ViewDataBinding {
      * Inflates through the default binding component and never attaches the view to the parent.
      */
     public static ApprovalTemplateBinding3 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (ApprovalTemplateBinding3) ViewDataBinding.inflateInternal(inflater, 2131558854, parent, false, DataBindingUtil.getDefaultComponent());
+        return (ApprovalTemplateBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_template, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

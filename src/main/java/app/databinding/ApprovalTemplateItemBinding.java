@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class ApprovalTemplateItemBinding extends ViewDataBinding {
      * The parent is only used for layout params; the view is returned unattached.
      */
     public static ApprovalTemplateItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (ApprovalTemplateItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558855, parent, false, DataBindingUtil.getDefaultComponent());
+        return (ApprovalTemplateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_template_check, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,6 @@ public abstract class ApproverCardBinding extends ViewDataBinding {
     @NonNull
     public static ApproverCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is not attached to root on inflate.
-        return (ApproverCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558845, root, false, DataBindingUtil.getDefaultComponent());
+        return (ApproverCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_label, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public final class ArchivedChannelSkeletonListBinding extends PanelBinding {
         sIncludes.setIncludes(0,
                 new String[]{"item_browse_archived_channel_skeleton", "item_browse_archived_channel_skeleton", "item_browse_archived_channel_skeleton", "item_browse_archived_channel_skeleton", "item_browse_archived_channel_skeleton", "item_browse_archived_channel_skeleton"},
                 new int[]{1, 2, 3, 4, 5, 6},
-                new int[]{2131558876, 2131558876, 2131558876, 2131558876, 2131558876, 2131558876});
+                new int[]{R.layout.item_browse_archived_channel_skeleton, R.layout.item_browse_archived_channel_skeleton, R.layout.item_browse_archived_channel_skeleton, R.layout.item_browse_archived_channel_skeleton, R.layout.item_browse_archived_channel_skeleton, R.layout.item_browse_archived_channel_skeleton});
     }
 
     public ArchivedChannelSkeletonListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

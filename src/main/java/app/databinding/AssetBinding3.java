@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public abstract class AssetBinding3 extends ViewDataBinding {
 
     public static AssetBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Not attached to root; root is used only for its layout params.
-        return (AssetBinding3) ViewDataBinding.inflateInternal(inflater, 2131559189,
+        return (AssetBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.asset,
                 root,
                 false,
                 DataBindingUtil.getDefaultComponent());

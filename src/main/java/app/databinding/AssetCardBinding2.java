@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public abstract class AssetCardBinding2 extends ViewDataBinding {
   public static AssetCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The parent is used only for layout params and is never attached here.
-    return ViewDataBinding.inflateInternal(inflater, 2131558936, parent, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_multiimage, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,6 @@ public abstract class AssetItemBinding extends ViewDataBinding {
   public static AssetItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflates unattached (false): the caller, usually a list adapter, adds the root to the parent
     // itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558859, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_asset_simple, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

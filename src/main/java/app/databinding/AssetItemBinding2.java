@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class AssetItemBinding2 extends ViewDataBinding {
 	) {
 		// attachToParent is false, so the caller adds the root to its parent; the cast relies on
 		// the layout producing this binding type.
-		return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131559142, root, false, DataBindingUtil.getDefaultComponent());
+		return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_saved_in_file, root, false, DataBindingUtil.getDefaultComponent());
 	}
 
 }

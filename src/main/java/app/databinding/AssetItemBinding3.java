@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,6 @@ public abstract class AssetItemBinding3 extends ViewDataBinding {
     public static AssetItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // attachToParent is false: root only supplies layout params, and the caller must add the
         // returned view itself.
-        return (AssetItemBinding3) ViewDataBinding.<AssetItemBinding3>inflateInternal(inflater, 2131558837, root, false, DataBindingUtil.getDefaultComponent());
+        return (AssetItemBinding3) ViewDataBinding.<AssetItemBinding3>inflateInternal(inflater, R.layout.item_approval_attachment_file, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class AssetItemBinding4 extends ViewDataBinding {
    * Inflates without attaching to root, so the caller must add the returned root view itself.
    */
   public static AssetItemBinding4 inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<AssetItemBinding4>inflateInternal(inflater, 2131559152, root, false,
+    return ViewDataBinding.<AssetItemBinding4>inflateInternal(inflater, R.layout.item_search_msg_asset_file, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

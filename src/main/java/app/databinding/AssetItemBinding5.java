@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class AssetItemBinding5 extends ViewDataBinding {
   @NonNull
   public static AssetItemBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // Inflates without attaching to root; the caller adds the view itself.
-    return (AssetItemBinding5) ViewDataBinding.inflateInternal(inflater, 2131559017, root, false,
+    return (AssetItemBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_attachment, root, false,
         DataBindingUtil.getDefaultComponent());
   }
   protected AssetItemBinding5(@Nullable Object _bindingComponent, @NonNull View _root) {

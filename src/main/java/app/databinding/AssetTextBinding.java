@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class AssetTextBinding extends ViewDataBinding {
 
   public static AssetTextBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated unattached; the caller decides when the root enters the hierarchy.
-    return ViewDataBinding.inflateInternal(inflater, 2131558943, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_shared_asset, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

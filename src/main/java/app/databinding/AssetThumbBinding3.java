@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class AssetThumbBinding3 extends ViewDataBinding {
 
     public static AssetThumbBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent on inflate.
-        return (AssetThumbBinding3) ViewDataBinding.inflateInternal(layoutInflater, 2131559153, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (AssetThumbBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_msg_asset_image, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,6 @@ public abstract class AssetViewBinding extends ViewDataBinding {
   public static AssetViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates without attaching to root; the caller adds the returned root view itself.
-    return (AssetViewBinding)ViewDataBinding.inflateInternal(inflater, 2131559209, root, false, DataBindingUtil.getDefaultComponent());
+    return (AssetViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_attachment_file, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

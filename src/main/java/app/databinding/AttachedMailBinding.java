@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,6 @@ public abstract class AttachedMailBinding extends ViewDataBinding {
       @Nullable ViewGroup root) {
     // Inflates without attaching to root, using the default binding component. The caller adds the
     // view to a parent.
-    return ViewDataBinding.<AttachedMailBinding>inflateInternal(inflater, 2131559256, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<AttachedMailBinding>inflateInternal(inflater, R.layout.item_task_mail_detail, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

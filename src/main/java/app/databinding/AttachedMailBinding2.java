@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public abstract class AttachedMailBinding2 extends ViewDataBinding {
     @NonNull
     public static AttachedMailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // With attachToRoot false, the caller adds the inflated view itself.
-        return (AttachedMailBinding2) ViewDataBinding.inflateInternal(inflater, 2131559210, root, false,
+        return (AttachedMailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_attachment_mail, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

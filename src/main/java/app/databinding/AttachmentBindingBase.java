@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,6 @@ public abstract class AttachmentBindingBase extends ViewDataBinding {
     public static AttachmentBindingBase inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup viewGroup) {
         // Never attaches to viewGroup, so the caller adds the root. Uses the default binding
         // component.
-        return (AttachmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131559239, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (AttachmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_task_detail_related_attachments, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,6 @@ public abstract class AttachmentListBinding extends ViewDataBinding {
       @Nullable ViewGroup root) {
     // Unlike the other inflate helpers, this one passes attachToRoot true, so a non-null parent
     // receives the view right away. The caller must not add it again.
-    return ViewDataBinding.<AttachmentListBinding>inflateInternal(inflater, 2131558975, root, true, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<AttachmentListBinding>inflateInternal(inflater, R.layout.attachment_list, root, true, DataBindingUtil.getDefaultComponent());
   }
 }

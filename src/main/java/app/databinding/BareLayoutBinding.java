@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ abstract public class BareLayoutBinding extends ViewDataBinding {
   public static BareLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates without attaching, and the root parameter only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131559078, root, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_filter_divider, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public abstract class BaseDmRoomBinding extends ViewDataBinding {
   public static BaseDmRoomBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // The row is not attached to root. root only supplies layout parameters, and the caller adds
     // the view itself.
-    return (BaseDmRoomBinding) ViewDataBinding.inflateInternal(inflater, 2131559000, root, false,
+    return (BaseDmRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_dm_room, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
     public static BaseFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // attachToParent is false: root only supplies layout params, and the caller must add the
         // returned view.
-        return (BaseFrameBinding) ViewDataBinding.<BaseFrameBinding>inflateInternal(inflater, 2131559089, root, false, DataBindingUtil.getDefaultComponent());
+        return (BaseFrameBinding) ViewDataBinding.<BaseFrameBinding>inflateInternal(inflater, R.layout.item_pin_swipe, root, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,6 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // The view is not attached to root here; root may be null and only affects layout params.
-    return ViewDataBinding.<BaseLayoutBinding>inflateInternal(inflater, 2131558849, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<BaseLayoutBinding>inflateInternal(inflater, R.layout.item_approval_search_history_empty, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class BaseLayoutBinding2 extends ViewDataBinding {
             @Nullable ViewGroup parent) {
         // Inflated unattached, with the default binding component, so the caller adds the root to
         // a parent.
-        return ViewDataBinding.<BaseLayoutBinding2>inflateInternal(inflater, 2131559104, parent, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<BaseLayoutBinding2>inflateInternal(inflater, R.layout.item_project_list_empty, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected BaseLayoutBinding2(Object _bindingComponent, View _root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class BooleanTextBinding extends ViewDataBinding {
     @NonNull
     public static BooleanTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflated without attaching to root.
-        return (BooleanTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558955, root, false, DataBindingUtil.getDefaultComponent());
+        return (BooleanTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_system_new_message, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

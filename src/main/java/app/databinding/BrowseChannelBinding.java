@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,6 @@ public abstract class BrowseChannelBinding extends ViewDataBinding {
     @NonNull
     public static BrowseChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflated detached; the caller adds it to a parent.
-        return (BrowseChannelBinding) ViewDataBinding.inflateInternal(inflater, 2131558877, root, false, DataBindingUtil.getDefaultComponent());
+        return (BrowseChannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_browse_channel, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

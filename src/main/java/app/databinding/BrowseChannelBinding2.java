@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class BrowseChannelBinding2 extends ViewDataBinding {
 
     public static BrowseChannelBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to viewGroup. The caller adds the returned root.
-        return (BrowseChannelBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558880, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (BrowseChannelBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_browse_select_channel, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

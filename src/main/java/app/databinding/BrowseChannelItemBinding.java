@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class  BrowseChannelItemBinding extends ViewDataBinding {
 
 	public static BrowseChannelItemBinding inflate(final LayoutInflater inflater, final ViewGroup root) {
         // Passing false means the caller adds the root view to the parent itself.
-        return (BrowseChannelItemBinding)inflateInternal(inflater, 2131559015, root, false, DataBindingUtil.getDefaultComponent());
+        return (BrowseChannelItemBinding)inflateInternal(inflater, R.layout.browse_channel_item, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

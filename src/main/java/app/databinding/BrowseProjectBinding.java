@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class BrowseProjectBinding extends ViewDataBinding {
   }
 
   public static BrowseProjectBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return (BrowseProjectBinding) ViewDataBinding.inflateInternal(inflater, 2131558879, root,
+    return (BrowseProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_browse_project, root,
         false, DataBindingUtil.getDefaultComponent());
   }
 }

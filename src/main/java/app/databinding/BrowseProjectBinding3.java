@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,6 @@ public abstract class BrowseProjectBinding3 extends ViewDataBinding {
   public static BrowseProjectBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches the view.
-    return ViewDataBinding.<BrowseProjectBinding3>inflateInternal(inflater, 2131558881, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<BrowseProjectBinding3>inflateInternal(inflater, R.layout.item_browse_select_project, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class BuilderButtonBinding2 extends ViewDataBinding {
      * The result is never attached to the parent, so the caller must add the root view.
      */
     public static BuilderButtonBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (BuilderButtonBinding2) ViewDataBinding.inflateInternal(inflater, 2131558886, parent, false, DataBindingUtil.getDefaultComponent());
+        return (BuilderButtonBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_button, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

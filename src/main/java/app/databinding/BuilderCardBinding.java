@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class BuilderCardBinding extends ViewDataBinding {
      * Returns an unattached view; the caller adds it to parent.
      */
     public static BuilderCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (BuilderCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558887, parent, false, DataBindingUtil.getDefaultComponent());
+        return (BuilderCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_card, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

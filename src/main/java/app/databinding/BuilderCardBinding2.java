@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class BuilderCardBinding2 extends ViewDataBinding {
 
   public static BuilderCardBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated without attaching to root.
-    return ViewDataBinding.<BuilderCardBinding2>inflateInternal(inflater, 2131558888, root, false,
+    return ViewDataBinding.<BuilderCardBinding2>inflateInternal(inflater, R.layout.item_builder_card_item, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

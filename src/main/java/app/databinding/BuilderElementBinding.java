@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,6 @@ public abstract class BuilderElementBinding extends ViewDataBinding {
 
     public static BuilderElementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated detached from the parent; the caller attaches the root.
-        return (BuilderElementBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558895, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (BuilderElementBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_builder_empty, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

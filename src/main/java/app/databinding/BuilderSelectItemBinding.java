@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,6 @@ public abstract class BuilderSelectItemBinding extends ViewDataBinding {
   public static BuilderSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Not attached to root; layout params come from root when one is given.
-    return ViewDataBinding.<BuilderSelectItemBinding>inflateInternal(inflater, 2131558907, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<BuilderSelectItemBinding>inflateInternal(inflater, R.layout.item_builder_select_item, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

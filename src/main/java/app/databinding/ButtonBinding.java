@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
    * Inflates detached from root; attach the returned root yourself.
    */
   public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<ButtonBinding>inflateInternal(inflater, 2131558890, root, false,
+    return ViewDataBinding.<ButtonBinding>inflateInternal(inflater, R.layout.item_builder_container_button, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class ButtonBuilderBinding extends ViewDataBinding {
     public static ButtonBuilderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Unlike the other inflaters here, this one attaches the inflated view to the parent at
         // once, so the caller must not add it again.
-        return (ButtonBuilderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558980, viewGroup, true, DataBindingUtil.getDefaultComponent());
+        return (ButtonBuilderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.button_builder, viewGroup, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
      * view is attached.
      */
     public static ButtonListBinding inflate(LayoutInflater inflater) {
-        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, 2131558500, null, false, DataBindingUtil.getDefaultComponent());
+        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.button_list, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ CardImageBinding
     // attachToParent is true: the view joins root during inflation, so root must be non-null and
     // must not be added again.
     return ViewDataBinding.<CardImageBinding>inflateInternal(
-        inflater, 2131558978, root, true, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_component_image, root, true, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,6 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     @NonNull
     public static CardItemBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (CardItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558964, root, false, DataBindingUtil.getDefaultComponent());
+        return (CardItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_attachment, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
    @NonNull
    public static CategoryBindingBase inflate(LayoutInflater inflater, ViewGroup parent) {
       // Inflates without attaching to the parent. The caller is responsible for adding the view.
-      return (CategoryBindingBase)ViewDataBinding.inflateInternal(inflater, 2131559222, parent, false, DataBindingUtil.getDefaultComponent());
+      return (CategoryBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_custom_field_manage_option_section, parent, false, DataBindingUtil.getDefaultComponent());
    }
 }

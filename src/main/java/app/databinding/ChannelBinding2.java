@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class ChannelBinding2 extends ViewDataBinding {
    * root apply only when added.
    */
   public static ChannelBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<ChannelBinding2>inflateInternal(inflater, 2131559166, root, false,
+    return ViewDataBinding.<ChannelBinding2>inflateInternal(inflater, R.layout.item_select_radio_channel, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,6 @@ public abstract class ChannelBinding3 extends ViewDataBinding {
 
     public static ChannelBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The view is not attached to viewGroup; viewGroup only supplies the layout params.
-        return (ChannelBinding3) ViewDataBinding.inflateInternal(layoutInflater, 2131559168, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ChannelBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_select_simple_channel, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

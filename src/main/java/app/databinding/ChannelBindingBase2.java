@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,6 @@ public abstract class ChannelBindingBase2 extends ViewDataBinding {
     public static ChannelBindingBase2 inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup viewGroup) {
         // Never attaches to viewGroup, so the caller adds the root. Uses the default binding
         // component.
-        return (ChannelBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, 2131559182, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ChannelBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.channel_binding_base, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

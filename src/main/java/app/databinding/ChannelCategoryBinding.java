@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class  ChannelCategoryBinding extends ViewDataBinding {
 
 	public static ChannelCategoryBinding inflate(final LayoutInflater inflater, final ViewGroup root) {
         // The layout is inflated without being attached; the caller adds it to the parent.
-        return (ChannelCategoryBinding)inflateInternal(inflater, 2131559183, root, false, DataBindingUtil.getDefaultComponent());
+        return (ChannelCategoryBinding)inflateInternal(inflater, R.layout.channel_category, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class ChannelCategoryBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root) {
     // Inflated with the default binding component and not attached to root; the caller adds the
     // view.
-    return ViewDataBinding.<ChannelCategoryBinding2>inflateInternal(inflater, 2131559161, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ChannelCategoryBinding2>inflateInternal(inflater, R.layout.item_select_channel_category, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,13 +46,13 @@ public abstract class ChannelChipBinding extends ViewDataBinding {
      * the view.
      */
     public static ChannelChipBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559177, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_selected_chip, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 
     public static ChannelChipBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559177, root, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_selected_chip, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

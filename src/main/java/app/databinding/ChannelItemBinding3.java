@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,6 @@ public abstract class ChannelItemBinding3 extends ViewDataBinding {
   public static ChannelItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates without attaching to root.
-    return ViewDataBinding.<ChannelItemBinding3>inflateInternal(inflater, 2131558919, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ChannelItemBinding3>inflateInternal(inflater, R.layout.item_channel_header_menu, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

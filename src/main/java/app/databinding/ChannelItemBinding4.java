@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class ChannelItemBinding4 extends ViewDataBinding {
     public static ChannelItemBinding4 inflate(LayoutInflater inflater, ViewGroup root) {
         // Passing false keeps the inflated view detached from root; the caller is responsible for
         // attaching it.
-        return (ChannelItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131559145, root, false,
+        return (ChannelItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_channel, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,6 @@ public abstract class ChannelItemBinding6 extends ViewDataBinding {
      * Inflates without attaching to viewGroup; the caller adds the root view itself.
      */
     public static ChannelItemBinding6 inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        return (ChannelItemBinding6) ViewDataBinding.inflateInternal(inflater, 2131559160, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ChannelItemBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_channel, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

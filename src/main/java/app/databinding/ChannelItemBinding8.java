@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public abstract class ChannelItemBinding8 extends ViewDataBinding {
 
   public static ChannelItemBinding8 inflate(LayoutInflater inflater, ViewGroup root) {
     // Not attached to root; the caller adds it.
-    return ViewDataBinding.<ChannelItemBinding8>inflateInternal(inflater, 2131558914, root, false,
+    return ViewDataBinding.<ChannelItemBinding8>inflateInternal(inflater, R.layout.item_channel, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

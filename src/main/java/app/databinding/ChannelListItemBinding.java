@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,6 @@ public abstract class ChannelListItemBinding extends ViewDataBinding {
 
   public static ChannelListItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflates without attaching to root, so the same binding works inside a RecyclerView holder.
-    return ViewDataBinding.inflateInternal(inflater, 2131558917, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_channel_folder, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

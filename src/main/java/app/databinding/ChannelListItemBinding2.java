@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class ChannelListItemBinding2 extends ViewDataBinding {
 
   public static ChannelListItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
     // Not attached to the parent; the caller must add the root view itself.
-    return (ChannelListItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131559180, parent, false,
+    return (ChannelListItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_channel, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

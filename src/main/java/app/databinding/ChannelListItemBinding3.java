@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class ChannelListItemBinding3 extends ViewDataBinding {
 
   public static ChannelListItemBinding3 inflate(LayoutInflater inflater, ViewGroup root) {
     // The row is inflated unattached, leaving placement in the parent to the caller.
-    return (ChannelListItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131559181, root,
+    return (ChannelListItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.channel_list_item, root,
         false, DataBindingUtil.getDefaultComponent());
   }
 }

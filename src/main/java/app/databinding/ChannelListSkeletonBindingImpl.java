@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,10 +21,10 @@ public final class ChannelListSkeletonBindingImpl extends WorkspaceItemBinding {
 		sIncludes.setIncludes(0, 
 			new String[] {"item_channel_list_skeleton", "item_channel_list_skeleton", "item_channel_list_skeleton", "item_channel_list_skeleton"},
 			new int[] {1, 2, 3, 4},
-			new int[] {2131558922,
-						2131558922,
-						2131558922,
-						2131558922});
+			new int[] {R.layout.item_channel_list_skeleton,
+						R.layout.item_channel_list_skeleton,
+						R.layout.item_channel_list_skeleton,
+						R.layout.item_channel_list_skeleton});
 	}
 
 	private long mDirtyFlags = -1L;

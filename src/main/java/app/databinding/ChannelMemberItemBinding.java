@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public abstract class ChannelMemberItemBinding extends ViewDataBinding {
     @NonNull
     public static ChannelMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is not attached to root; the caller or the RecyclerView adds it.
-        return (ChannelMemberItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559027, root, false,
+        return (ChannelMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_check_box, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

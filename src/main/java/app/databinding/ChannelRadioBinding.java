@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class ChannelRadioBinding extends ViewDataBinding {
   @NonNull
   public static ChannelRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // Attach flag is false; the caller places the inflated root.
-    return (ChannelRadioBinding) ViewDataBinding.inflateInternal(inflater, 2131559102, root, false,
+    return (ChannelRadioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_link_channel, root, false,
         DataBindingUtil.getDefaultComponent());
   }
   protected ChannelRadioBinding(@Nullable Object _bindingComponent, @NonNull View _root,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,6 @@ public abstract class ChatBinding extends ViewDataBinding {
     public static ChatBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Unlike the sibling bindings, attachToParent is true, so viewGroup must be non-null and
         // gains the view immediately.
-        return (ChatBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558944, viewGroup, true, DataBindingUtil.getDefaultComponent());
+        return (ChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_content_task, viewGroup, true, DataBindingUtil.getDefaultComponent());
     }
 }

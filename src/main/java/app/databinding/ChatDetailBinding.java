@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,6 +164,6 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
   public static ChatDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Passes false, so the caller adds the root to parent.
-    return (ChatDetailBinding)ViewDataBinding.<ChatDetailBinding>inflateInternal(inflater, 2131559151, parent, false, DataBindingUtil.getDefaultComponent());
+    return (ChatDetailBinding)ViewDataBinding.<ChatDetailBinding>inflateInternal(inflater, R.layout.item_search_msg, parent, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,7 +124,7 @@ public abstract class ChatDetailBinding3 extends ViewDataBinding {
      * Returns a binding whose root is not attached to the parent. Chat is not set yet.
      */
     public static ChatDetailBinding3 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558934, parent, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_message, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

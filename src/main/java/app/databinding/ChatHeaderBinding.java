@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,6 @@ public abstract class ChatHeaderBinding extends ViewDataBinding {
   public static ChatHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The view is returned unattached from root.
-    return (ChatHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131558953, root, false, DataBindingUtil.getDefaultComponent());
+    return (ChatHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_system_link_prj, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public abstract class ChatItemBinding2 extends ViewDataBinding {
   public static ChatItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated without attaching to root, so the adapter controls when the row joins the list.
-    return ViewDataBinding.<ChatItemBinding2>inflateInternal(inflater, 2131558946, root, false,
+    return ViewDataBinding.<ChatItemBinding2>inflateInternal(inflater, R.layout.item_chat_outcome, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

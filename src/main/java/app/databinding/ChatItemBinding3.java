@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,6 @@ public abstract class ChatItemBinding3 extends ViewDataBinding {
   public static ChatItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates detached from root, using the default component.
-    return ViewDataBinding.<ChatItemBinding3>inflateInternal(inflater, 2131558949, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ChatItemBinding3>inflateInternal(inflater, R.layout.item_chat_sub, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class ChatItemBinding6 extends ViewDataBinding {
         // Unlike the other inflate methods here, this one passes true, so the row is attached to
         // viewGroup immediately. The caller must not add it a second time, and viewGroup must not
         // be null.
-        return (ChatItemBinding6) ViewDataBinding.inflateInternal(layoutInflater, 2131558932, viewGroup, true, DataBindingUtil.getDefaultComponent());
+        return (ChatItemBinding6) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_content_image, viewGroup, true, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setChat(Chat chat);

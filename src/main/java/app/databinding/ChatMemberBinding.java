@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ ChatMemberBinding
   public static ChatMemberBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Not attached to root; a list adapter adds the view itself.
     return ViewDataBinding.<ChatMemberBinding>inflateInternal(
-        inflater, 2131558952, root, false, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_chat_system_ideation, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

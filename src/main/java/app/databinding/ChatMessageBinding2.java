@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,6 @@ public abstract class ChatMessageBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root) {
     // Unlike the other inflate methods here, this passes true, so the view is attached to root
     // right away; root must then be non-null for it to be added.
-    return ViewDataBinding.<ChatMessageBinding2>inflateInternal(inflater, 2131558945, root, true, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ChatMessageBinding2>inflateInternal(inflater, R.layout.item_chat_content_video, root, true, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +91,6 @@ public abstract class ChatMessageBinding3 extends ViewDataBinding {
   public static ChatMessageBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The row is inflated unattached, as a list adapter expects before adding it.
-    return (ChatMessageBinding3)ViewDataBinding.inflateInternal(inflater, 2131558926, root, false, DataBindingUtil.getDefaultComponent());
+    return (ChatMessageBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_chat, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,6 @@ public abstract class ChatMessageBinding5 extends ViewDataBinding {
     public static ChatMessageBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Unlike the other inflates here, this one attaches to root, so a non-null root receives
         // the view immediately.
-        return (ChatMessageBinding5) ViewDataBinding.inflateInternal(inflater, 2131558928, root, true, DataBindingUtil.getDefaultComponent());
+        return (ChatMessageBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public abstract class ChatMessageBinding6 extends ViewDataBinding {
   public static ChatMessageBinding6 inflate(LayoutInflater inflater, ViewGroup root) {
     // Unlike the other bindings here, this passes true, so the inflated view is attached to root
     // at once; the caller must not add it again.
-    return (ChatMessageBinding6) ViewDataBinding.inflateInternal(inflater, 2131558931, root, true,
+    return (ChatMessageBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_file, root, true,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,6 @@ public abstract class ChatMessageBinding8 extends ViewDataBinding {
             @Nullable ViewGroup parent) {
         // Unlike the other factories here, attachToRoot is true, so the inflated view is added to
         // the parent immediately. A null parent is then not useful.
-        return ViewDataBinding.<ChatMessageBinding8>inflateInternal(inflater, 2131558935, parent, true, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ChatMessageBinding8>inflateInternal(inflater, R.layout.item_chat_content_multifile, parent, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,6 @@ public abstract class ChatOkrInfoBinding extends ViewDataBinding {
     @NonNull
     public static ChatOkrInfoBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (ChatOkrInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558941, root, false, DataBindingUtil.getDefaultComponent());
+        return (ChatOkrInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_okr_info, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public abstract class CheckBoxBindingBase extends ViewDataBinding {
     @NonNull
     public static CheckBoxBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // With attachToRoot false, the caller adds the inflated view itself.
-        return (CheckBoxBindingBase) ViewDataBinding.inflateInternal(inflater, 2131559096, root, false,
+        return (CheckBoxBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_copy_content, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
   public static CheckBoxRowBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Passing false leaves the inflated row unattached; the caller adds it to the parent itself,
     // as a list adapter must.
-    return (CheckBoxRowBinding) ViewDataBinding.inflateInternal(inflater, 2131559099, root, false,
+    return (CheckBoxRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_header_for_copy, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

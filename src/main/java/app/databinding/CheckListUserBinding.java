@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class CheckListUserBinding extends ViewDataBinding {
 
   public static CheckListUserBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Passing false keeps the row detached from root; it is only used for layout parameters.
-    return (CheckListUserBinding) ViewDataBinding.inflateInternal(inflater, 2131559212, root,
+    return (CheckListUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_check, root,
         false, DataBindingUtil.getDefaultComponent());
   }
 }

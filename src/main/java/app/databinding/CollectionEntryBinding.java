@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,6 @@ public abstract class CollectionEntryBinding extends ViewDataBinding {
     public static CollectionEntryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
         // The binding is not attached to the parent; the caller adds the root view.
-        return ViewDataBinding.<CollectionEntryBinding>inflateInternal(inflater, 2131558883, parent, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<CollectionEntryBinding>inflateInternal(inflater, R.layout.item_builder_attach_entry, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class CollectionEntryBinding3 extends ViewDataBinding {
   public static CollectionEntryBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // attachToRoot is false, so the caller attaches the returned view.
-    return ViewDataBinding.inflateInternal(inflater, 2131558896, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_entry, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

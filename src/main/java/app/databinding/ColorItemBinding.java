@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public abstract class ColorItemBinding extends ViewDataBinding {
   public static ColorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The view is not attached to root; the caller adds it.
-    return ViewDataBinding.inflateInternal(inflater, 2131559229, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_color, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

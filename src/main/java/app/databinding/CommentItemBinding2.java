@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class CommentItemBinding2 extends ViewDataBinding {
   public static CommentItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches it.
-    return ViewDataBinding.<CommentItemBinding2>inflateInternal(inflater, 2131558972, root, false,
+    return ViewDataBinding.<CommentItemBinding2>inflateInternal(inflater, R.layout.item_comment_system_mention, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,6 @@ public abstract class CommentItemBinding3 extends ViewDataBinding {
 
     public static CommentItemBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated detached from the parent, using the default binding component.
-        return (CommentItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, 2131558973, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (CommentItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.comment_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

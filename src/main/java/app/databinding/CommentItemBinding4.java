@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public abstract class CommentItemBinding4 extends ViewDataBinding {
      * Inflates detached through the default component; the caller decides where to add the root.
      */
     public static CommentItemBinding4 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (CommentItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131558963, parent, false, DataBindingUtil.getDefaultComponent());
+        return (CommentItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

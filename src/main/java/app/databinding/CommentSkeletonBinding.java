@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,7 +22,7 @@ public final class CommentSkeletonBinding extends QuadButtonBinding {
       includedLayouts = new IncludedLayouts(6);
       // Includes go under the view in slot 1 and fill slots 2 to 5 in order. The constructor casts
       // those exact slots.
-      includedLayouts.setIncludes(1, new String[]{"item_comment_skeleton", "item_comment_skeleton", "item_comment_skeleton", "item_comment_skeleton"}, new int[]{2, 3, 4, 5}, new int[]{2131558971, 2131558971, 2131558971, 2131558971});
+      includedLayouts.setIncludes(1, new String[]{"item_comment_skeleton", "item_comment_skeleton", "item_comment_skeleton", "item_comment_skeleton"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.item_comment_skeleton, R.layout.item_comment_skeleton, R.layout.item_comment_skeleton, R.layout.item_comment_skeleton});
    }
 
    public CommentSkeletonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class ComponentItemBinding extends ViewDataBinding {
   public static ComponentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Always inflates detached from the parent, so the caller decides when the root is added.
-    return ViewDataBinding.inflateInternal(inflater, 2131558910, parent, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_text, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,6 @@ public abstract class ComponentLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup parent) {
     // Passes true, so the inflated root is attached to parent at once; the other inflate methods
     // here pass false.
-    return (ComponentLayoutBinding)ViewDataBinding.<ComponentLayoutBinding>inflateInternal(inflater, 2131558981, parent, true, DataBindingUtil.getDefaultComponent());
+    return (ComponentLayoutBinding)ViewDataBinding.<ComponentLayoutBinding>inflateInternal(inflater, R.layout.component_layout, parent, true, DataBindingUtil.getDefaultComponent());
   }
 }

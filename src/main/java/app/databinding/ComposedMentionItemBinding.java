@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,6 @@ public abstract class ComposedMentionItemBinding extends ViewDataBinding {
 
     public static ComposedMentionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated detached from the parent with the default binding component.
-        return (ComposedMentionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559059, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ComposedMentionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_mention, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

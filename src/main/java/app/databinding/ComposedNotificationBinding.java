@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class ComposedNotificationBinding extends ViewDataBinding {
 
   public static ComposedNotificationBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflates without attaching to root, so the caller adds the view itself if needed.
-    return ViewDataBinding.<ComposedNotificationBinding>inflateInternal(inflater, 2131559082, root, false,
+    return ViewDataBinding.<ComposedNotificationBinding>inflateInternal(inflater, R.layout.item_notification_tail_history, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class ConstraintRootBinding implements ViewBinding {
     }
 
     public static ConstraintRootBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558439, null, false);
+        View inflate = layoutInflater.inflate(R.layout.constraint_root, null, false);
         // Guards the cast below; a null root throws with the message rootView.
         Objects.requireNonNull(inflate, "rootView");
         return new ConstraintRootBinding((ConstraintLayout) inflate);

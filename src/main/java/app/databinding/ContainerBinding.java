@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
   public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // The view is never attached to root here; the caller attaches it.
-    return ViewDataBinding.<ContainerBinding>inflateInternal(inflater, 2131559164, root, false,
+    return ViewDataBinding.<ContainerBinding>inflateInternal(inflater, R.layout.item_select_project_category, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

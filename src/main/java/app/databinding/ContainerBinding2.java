@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
                                             @Nullable ViewGroup root) {
         // Inflates without attaching to root. The parent only matters to the caller, who must add
         // the view itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131559095, root, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_project_category_of_filter, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

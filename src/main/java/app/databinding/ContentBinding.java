@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,6 @@ public abstract class ContentBinding extends ViewDataBinding {
     public static ContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The caller chooses with z whether to attach to viewGroup. When z is true, viewGroup must
         // not be null.
-        return (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558480, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.content_member_worskapce_filter, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

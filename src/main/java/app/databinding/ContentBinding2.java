@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
      * The layout is not attached to root; root is used only for its layout params.
      */
     public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, 2131559022,
+        return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.content,
                 root,
                 false,
                 DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,6 +87,6 @@ public abstract class CrossWorkspaceSearchBinding extends ViewDataBinding {
     public static CrossWorkspaceSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
         // Not attached to the parent on inflate.
-        return ViewDataBinding.<CrossWorkspaceSearchBinding>inflateInternal(inflater, 2131558989, parent, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<CrossWorkspaceSearchBinding>inflateInternal(inflater, R.layout.item_cross_workspace_search_result, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class CrossWorkspaceSearchHistoryBinding extends ViewDataBinding
 
 	public static CrossWorkspaceSearchHistoryBinding inflate(final LayoutInflater inflater, final ViewGroup root) {
         // Inflates without attaching to root; the layout is picked by resource id.
-        return (CrossWorkspaceSearchHistoryBinding)inflateInternal(inflater, 2131558986, root, false, DataBindingUtil.getDefaultComponent());
+        return (CrossWorkspaceSearchHistoryBinding)inflateInternal(inflater, R.layout.cross_workspace_search_history, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

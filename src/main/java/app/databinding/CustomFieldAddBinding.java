@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class CustomFieldAddBinding extends ViewDataBinding {
 
     public static CustomFieldAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Not attached to root; the caller adds the view when it needs to.
-        return (CustomFieldAddBinding) ViewDataBinding.inflateInternal(inflater, 2131559220,
+        return (CustomFieldAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_custom_field_manage_format,
                 root,
                 false,
                 DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class CustomFieldAddBinding2 extends ViewDataBinding {
 
   public static CustomFieldAddBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
     // The new view is not attached to root; root only supplies layout parameters.
-    return ViewDataBinding.<CustomFieldAddBinding2>inflateInternal(inflater, 2131559221, root, false,
+    return ViewDataBinding.<CustomFieldAddBinding2>inflateInternal(inflater, R.layout.item_task_custom_field_manage_option, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,6 @@ public abstract class CustomFieldAddMultiSelectBinding extends ViewDataBinding {
       @Nullable ViewGroup root) {
     // Inflates without attaching to root; root only supplies layout params, and the caller adds
     // the view.
-    return ViewDataBinding.<CustomFieldAddMultiSelectBinding>inflateInternal(inflater, 2131559214, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomFieldAddMultiSelectBinding>inflateInternal(inflater, R.layout.item_task_csutom_field_manage_add_option, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class CustomFieldBinding extends ViewDataBinding {
 
     public static CustomFieldBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // The inflated view stays detached from root; the caller must attach it.
-        return (CustomFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131559286, root, false,
+        return (CustomFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_profile_custom_text, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class CustomFieldBinding2 extends ViewDataBinding {
     public static CustomFieldBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root; the cast relies on the layout producing this binding
         // type.
-        return (CustomFieldBinding2) ViewDataBinding.inflateInternal(inflater, 2131559005, root, false,
+        return (CustomFieldBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.custom_field, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class CustomFieldCheckBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomFieldCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-    return (CustomFieldCheckBinding) ViewDataBinding.inflateInternal(inflater, 2131559215, root, false,
+    return (CustomFieldCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_custom_field_check_box, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public abstract class CustomFieldDropdownBinding extends ViewDataBinding {
   public static CustomFieldDropdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated with the default component and not attached to root.
-    return ViewDataBinding.<CustomFieldDropdownBinding>inflateInternal(inflater, 2131559218, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomFieldDropdownBinding>inflateInternal(inflater, R.layout.item_task_custom_field_manage_dropbox, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class CustomFieldItemBinding extends ViewDataBinding
   
   public static CustomFieldItemBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
     // The view is inflated without attaching it to the parent, so the caller adds the root.
-    return (CustomFieldItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559003, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
+    return (CustomFieldItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.custom_field_item_2, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
     } 
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class CustomFieldItemBinding3 extends ViewDataBinding {
                                                   ViewGroup parent) {
         // The inflated layout's binding must be a CustomFieldItemBinding3, or the cast fails; the
         // row is not attached to parent.
-        return (CustomFieldItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131559006, parent, false,
+        return (CustomFieldItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.custom_field_item, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

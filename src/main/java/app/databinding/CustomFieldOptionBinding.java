@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class CustomFieldOptionBinding extends ViewDataBinding {
    * Inflates detached from the parent; the caller attaches the view itself.
    */
   public static CustomFieldOptionBinding inflate(LayoutInflater inflater, ViewGroup container) {
-    return ViewDataBinding.<CustomFieldOptionBinding>inflateInternal(inflater, 2131559262, container, false,
+    return ViewDataBinding.<CustomFieldOptionBinding>inflateInternal(inflater, R.layout.item_task_overview_custom_field_select_multi_select, container, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,6 @@ public abstract class CustomFieldRadioBinding extends ViewDataBinding {
   public static CustomFieldRadioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Passes false, so the caller attaches the root; parent only supplies layout parameters.
-    return (CustomFieldRadioBinding)ViewDataBinding.<CustomFieldRadioBinding>inflateInternal(inflater, 2131559264, parent, false, DataBindingUtil.getDefaultComponent());
+    return (CustomFieldRadioBinding)ViewDataBinding.<CustomFieldRadioBinding>inflateInternal(inflater, R.layout.item_task_overview_custom_field_select_option, parent, false, DataBindingUtil.getDefaultComponent());
   }
 }

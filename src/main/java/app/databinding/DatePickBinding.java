@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,6 @@ public abstract class DatePickBinding extends ViewDataBinding {
   public static DatePickBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // The root is passed only for layout params; attachToParent is false, so the caller attaches
     // the view.
-    return ViewDataBinding.inflateInternal(inflater, 2131558891, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_container_date_picker, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,6 @@ public abstract class DatePickBinding3 extends ViewDataBinding {
   public static DatePickBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root, so attaching is the caller's job.
-    return ViewDataBinding.<DatePickBinding3>inflateInternal(inflater, 2131558893, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<DatePickBinding3>inflateInternal(inflater, R.layout.item_builder_date_picker, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ DefaultFieldBinding
     // attachToParent is false, so root only supplies layout params; the caller must add the
     // returned root view.
     return ViewDataBinding.<DefaultFieldBinding>inflateInternal(
-        inflater, 2131559233, root, false, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_task_detail_overview_priority, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

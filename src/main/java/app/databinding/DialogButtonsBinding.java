@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class DialogButtonsBinding extends androidx.databinding.ViewData
     public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Unlike the other inflaters here, this passes true, so the view is attached to root at
         // once; root must not be null.
-        return (DialogButtonsBinding) inflateInternal(inflater, 2131558884, root, true, DataBindingUtil.getDefaultComponent());
+        return (DialogButtonsBinding) inflateInternal(inflater, R.layout.item_builder_attach_footer, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

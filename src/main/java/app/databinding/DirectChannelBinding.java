@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class DirectChannelBinding extends ViewDataBinding {
 
   public static DirectChannelBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // attachToParent is false, matching how adapters inflate item views.
-    return ViewDataBinding.inflateInternal(inflater, 2131558997, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.direct_channel, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

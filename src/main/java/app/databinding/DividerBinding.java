@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,6 @@ public abstract class DividerBinding extends ViewDataBinding {
 	) {
 		// Inflated detached from root; the caller adds the view, and the cast assumes the layout's
 		// generated binding.
-		return (DividerBinding) ViewDataBinding.inflateInternal(inflater, 2131558894, root, false, DataBindingUtil.getDefaultComponent());
+		return (DividerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_divider, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class DmRoomBinding extends ViewDataBinding {
     @NonNull
     public static DmRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflates without attaching to root, so root only supplies layout parameters.
-        return (DmRoomBinding) ViewDataBinding.inflateInternal(inflater, 2131559167, root, false,
+        return (DmRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_simple_valvidex, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public abstract class DmRoomItemBase extends ViewDataBinding {
 
   public static DmRoomItemBase inflate(LayoutInflater inflater, ViewGroup root) {
     // Not attached to root; the caller must add the returned view.
-    return (DmRoomItemBase) ViewDataBinding.inflateInternal(inflater, 2131559029, root, false,
+    return (DmRoomItemBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_check_dm, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,6 @@ public abstract class DmRoomItemBinding3 extends ViewDataBinding {
     @NonNull
     public static DmRoomItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The caller attaches the inflated view; attachToParent is false.
-        return (DmRoomItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131559179, root, false, DataBindingUtil.getDefaultComponent());
+        return (DmRoomItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_valvidex, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class DmRoomItemBinding4 extends ViewDataBinding {
   @NonNull
   public static DmRoomItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // Inflated unattached; the caller adds the root to its parent.
-    return (DmRoomItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131559158, root, false,
+    return (DmRoomItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_valvidex, root, false,
         DataBindingUtil.getDefaultComponent());
   }
   protected DmRoomItemBinding4(@Nullable Object _bindingComponent, @NonNull View _root,

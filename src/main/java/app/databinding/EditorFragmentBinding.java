@@ -74,7 +74,7 @@ public final class EditorFragmentBinding implements ViewBinding {
   @NonNull
   public static EditorFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View rootView = inflater.inflate(2131558640, parent, false);
+    View rootView = inflater.inflate(R.layout.editor_fragment, parent, false);
     // Holds the ID being checked, so the exception names the exact view that was not found.
     int id;
     missingId: {

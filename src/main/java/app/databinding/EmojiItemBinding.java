@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class EmojiItemBinding extends ViewDataBinding {
   public static EmojiItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches it.
-    return ViewDataBinding.<EmojiItemBinding>inflateInternal(inflater, 2131559116, root, false,
+    return ViewDataBinding.<EmojiItemBinding>inflateInternal(inflater, R.layout.item_reaction, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class EmojiItemBinding3 extends ViewDataBinding {
 
     public static EmojiItemBinding3 inflate(LayoutInflater inflater, ViewGroup root) {
         // The view is not attached to root; the caller adds it.
-        return (EmojiItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131559118, root, false,
+        return (EmojiItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_reaction_tab, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class EmojiItemBinding5 extends ViewDataBinding {
     public static EmojiItemBinding5 inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root) {
         // Inflates without attaching to root. The caller must add the view to its parent.
-        return ViewDataBinding.inflateInternal(inflater, 2131559007, root, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.emoji_item, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EmptyDialogBinding extends ViewDataBinding {
   public static EmptyDialogBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated without attaching to root.
-    return ViewDataBinding.<EmptyDialogBinding>inflateInternal(inflater, 2131559247, root, false,
+    return ViewDataBinding.<EmptyDialogBinding>inflateInternal(inflater, R.layout.item_task_filter_no_result, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,6 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding{
 
 	public static EmptyLayoutBinding inflate(final LayoutInflater inflater, final ViewGroup root) {
         // Not attached to root; the caller adds the view itself.
-        return (EmptyLayoutBinding)inflateInternal(inflater, 2131559101, root, false, DataBindingUtil.getDefaultComponent());
+        return (EmptyLayoutBinding)inflateInternal(inflater, R.layout.item_project_invite_menu, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

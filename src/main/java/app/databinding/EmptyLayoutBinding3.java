@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class EmptyLayoutBinding3 extends ViewDataBinding {
     @NonNull
     public static EmptyLayoutBinding3 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (EmptyLayoutBinding3) ViewDataBinding.inflateInternal(inflater, 2131558991, root, false, DataBindingUtil.getDefaultComponent());
+        return (EmptyLayoutBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.empty_layout, root, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected EmptyLayoutBinding3(Object _bindingComponent, View _root) {

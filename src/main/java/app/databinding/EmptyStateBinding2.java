@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ EmptyStateBinding2
   public static EmptyStateBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
     // Not attached to root; the caller adds the returned root view.
     return ViewDataBinding.<EmptyStateBinding2>inflateInternal(
-        inflater, 2131558927, root, false, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_chat_attachment, root, false, DataBindingUtil.getDefaultComponent());
   }
 
   protected EmptyStateBinding2(Object _bindingComponent, View _root) {

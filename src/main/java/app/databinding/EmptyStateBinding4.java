@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EmptyStateBinding4 extends ViewDataBinding {
   public static EmptyStateBinding4 inflate(LayoutInflater inflater, ViewGroup root) {
     // Returned view is detached from root.
-    return ViewDataBinding.<EmptyStateBinding4>inflateInternal(inflater, 2131558856, root, false,
+    return ViewDataBinding.<EmptyStateBinding4>inflateInternal(inflater, R.layout.item_approver_add, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 

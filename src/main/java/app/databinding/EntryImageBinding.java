@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class EntryImageBinding extends ViewDataBinding {
     public static EntryImageBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Attaches to root during inflation, unlike most sibling bindings, so adding the view
         // again would fail.
-        return (EntryImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558976, root, true,
+        return (EntryImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_image, root, true,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,6 @@ public abstract class FileBuilderBinding extends ViewDataBinding {
   public static FileBuilderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates without attaching to root.
-    return ViewDataBinding.<FileBuilderBinding>inflateInternal(inflater, 2131558897, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FileBuilderBinding>inflateInternal(inflater, R.layout.item_builder_file, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

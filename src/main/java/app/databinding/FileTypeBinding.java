@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class FileTypeBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public static FileTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflates without attaching to root; root is only used for layout params.
-        return (FileTypeBinding) ViewDataBinding.inflateInternal(inflater, 2131559025, root, false,
+        return (FileTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file_type, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

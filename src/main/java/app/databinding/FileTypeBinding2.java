@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class FileTypeBinding2 extends ViewDataBinding {
     public static FileTypeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The last argument false means the view is not attached to root. Root only supplies
         // layout parameters.
-        return (FileTypeBinding2) ViewDataBinding.inflateInternal(inflater, 2131559026, root, false,
+        return (FileTypeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_file_type_select, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

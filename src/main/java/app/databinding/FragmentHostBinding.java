@@ -29,7 +29,7 @@ public final class FragmentHostBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root) {
-    final View view = inflater.inflate(2131558728, root, false);
+    final View view = inflater.inflate(R.layout.fragment_host_2, root, false);
     // The container is looked up only to fail early; it is not stored in the binding.
     final FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_container);
     if (fragmentContainer == null) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,6 @@ public abstract class GroupBinding extends ViewDataBinding {
   public static GroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Passes false, so the caller adds the root to parent.
-    return (GroupBinding)ViewDataBinding.<GroupBinding>inflateInternal(inflater, 2131559294, parent, false, DataBindingUtil.getDefaultComponent());
+    return (GroupBinding)ViewDataBinding.<GroupBinding>inflateInternal(inflater, R.layout.item_workspace_group, parent, false, DataBindingUtil.getDefaultComponent());
   }
 }

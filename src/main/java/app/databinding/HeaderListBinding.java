@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,6 @@ public abstract class HeaderListBinding extends ViewDataBinding {
     @NonNull
     public static HeaderListBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root, so the caller adds the view itself.
-        return (HeaderListBinding) ViewDataBinding.inflateInternal(inflater, 2131558644, root, false, DataBindingUtil.getDefaultComponent());
+        return (HeaderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_component, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,6 @@ public abstract class HtmlBinding extends ViewDataBinding {
   public static HtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates detached from root, so the caller is responsible for adding the view.
-    return (HtmlBinding)ViewDataBinding.inflateInternal(inflater, 2131558901, root, false, DataBindingUtil.getDefaultComponent());
+    return (HtmlBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_html, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

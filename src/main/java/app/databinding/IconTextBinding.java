@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
     @NonNull
     public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        return ViewDataBinding.<IconTextBinding>inflateInternal(inflater, 2131558961, parent, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<IconTextBinding>inflateInternal(inflater, R.layout.item_collapsed_header, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

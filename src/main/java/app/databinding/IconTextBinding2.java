@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,6 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     @NonNull
     public static IconTextBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Unlike its neighbours this attaches the inflated view to root.
-        return (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558885, root, true, DataBindingUtil.getDefaultComponent());
+        return (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_attach_header, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,6 +144,6 @@ public abstract class IdeaBinding extends ViewDataBinding {
   @NonNull
   public static IdeaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches it.
-    return (IdeaBinding)ViewDataBinding.inflateInternal(inflater, 2131559037, root, false, DataBindingUtil.getDefaultComponent());
+    return (IdeaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idea_contents, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,6 @@ public abstract class IdeaDetailBinding extends ViewDataBinding
   
   public static IdeaDetailBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
     // The view is inflated without attaching it to the parent, so the caller adds the root itself.
-    return (IdeaDetailBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131558712, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
+    return (IdeaDetailBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_overview, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
     } 
   }

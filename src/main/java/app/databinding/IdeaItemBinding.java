@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +136,7 @@ IdeaItemBinding
   public static IdeaItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Not attached to root; the list adapter adds the returned view itself.
     return ViewDataBinding.<IdeaItemBinding>inflateInternal(
-        inflater, 2131559035, root, false, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_idea, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

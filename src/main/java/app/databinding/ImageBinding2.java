@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class ImageBinding2 extends ViewDataBinding {
     @NonNull
     public static ImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is not attached to root; the caller adds it.
-        return (ImageBinding2) ViewDataBinding.inflateInternal(inflater, 2131559010, root, false, DataBindingUtil.getDefaultComponent());
+        return (ImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.image, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class ImageBuilderBinding extends ViewDataBinding {
 
     public static ImageBuilderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached on inflate; the parent only supplies layout params.
-        return (ImageBuilderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558902, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ImageBuilderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_builder_image, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

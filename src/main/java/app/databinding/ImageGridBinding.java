@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ ImageGridBinding
     // Unlike most layouts here, attachToParent is true, so the view is added to root during
     // inflation; root must not be null and the caller must not add it again.
     return ViewDataBinding.<ImageGridBinding>inflateInternal(
-        inflater, 2131558900, root, true, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_builder_header, root, true, DataBindingUtil.getDefaultComponent());
   }
 
 }

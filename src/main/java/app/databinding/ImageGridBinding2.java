@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,6 @@ public abstract class ImageGridBinding2 extends ViewDataBinding {
     @NonNull
     public static ImageGridBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Not attached to root on inflate.
-        return (ImageGridBinding2) ViewDataBinding.inflateInternal(inflater, 2131558903, root, false, DataBindingUtil.getDefaultComponent());
+        return (ImageGridBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_image_grid_cell, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

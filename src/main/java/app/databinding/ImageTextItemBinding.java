@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class ImageTextItemBinding extends androidx.databinding.ViewData
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root, so the caller decides when the row joins a parent.
-        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559186, root, false, DataBindingUtil.getDefaultComponent());
+        return (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_text_item, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,6 @@ public abstract class IncomingHookBinding extends ViewDataBinding {
   public static IncomingHookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Passes false, so the caller adds the root to parent; parent only supplies layout parameters.
-    return (IncomingHookBinding)ViewDataBinding.<IncomingHookBinding>inflateInternal(inflater, 2131559039, parent, false, DataBindingUtil.getDefaultComponent());
+    return (IncomingHookBinding)ViewDataBinding.<IncomingHookBinding>inflateInternal(inflater, R.layout.item_incoming_hook, parent, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class InflatableBinding extends ViewDataBinding {
   public static InflatableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // attachToParent is false, so root only supplies layout params.
-    return ViewDataBinding.<InflatableBinding>inflateInternal(inflater, 2131559187, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<InflatableBinding>inflateInternal(inflater, R.layout.inflatable, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

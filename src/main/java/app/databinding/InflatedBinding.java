@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class InflatedBinding extends ViewDataBinding {
   public static InflatedBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // attachToParent is false, so the caller adds the root to the parent; the default component
     // supplies binding adapters.
-    return ViewDataBinding.<InflatedBinding>inflateInternal(inflater, 2131559028, root, false,
+    return ViewDataBinding.<InflatedBinding>inflateInternal(inflater, R.layout.item_filter_check_category, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

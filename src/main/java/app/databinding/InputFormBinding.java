@@ -51,7 +51,7 @@ public final class InputFormBinding implements ViewBinding {
    * container.
    */
   public static InputFormBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558527, null, false);
+    View rootView = inflater.inflate(R.layout.input_form, null, false);
     int id;
     // Each lookup stores its ID before checking, so a break reports exactly which view is absent.
     missingId: {

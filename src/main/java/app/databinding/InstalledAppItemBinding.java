@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class InstalledAppItemBinding extends ViewDataBinding {
 	) {
 		// Root is only used for layout params; attachToParent is false, and the cast assumes this
 		// layout's generated binding.
-		return (InstalledAppItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559253, root, false, DataBindingUtil.getDefaultComponent());
+		return (InstalledAppItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_installed_app, root, false, DataBindingUtil.getDefaultComponent());
 	}
 
 }

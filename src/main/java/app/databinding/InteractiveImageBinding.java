@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public abstract class InteractiveImageBinding extends ViewDataBinding {
 
   public static InteractiveImageBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated unattached; the caller places it in the parent.
-    return (InteractiveImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558905, root,
+    return (InteractiveImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_interactive_image, root,
         false, DataBindingUtil.getDefaultComponent());
   }
 }

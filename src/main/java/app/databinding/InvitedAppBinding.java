@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class InvitedAppBinding extends ViewDataBinding {
 
   public static InvitedAppBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Passing false keeps the row unattached, as required for views handed to a list adapter.
-    return (InvitedAppBinding) ViewDataBinding.inflateInternal(inflater, 2131558983, root, false,
+    return (InvitedAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_connected_app_invite, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

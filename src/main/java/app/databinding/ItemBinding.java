@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root; the caller adds the view. The cast assumes this
         // layout maps to an ItemBinding subclass.
-        return (ItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558713, root, false,
+        return (ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_overview_bucket_bottom_sheet, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class ItemLabelBinding extends ViewDataBinding {
   @NonNull
   public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // attachToParent is false, so root only supplies layout params.
-    return ViewDataBinding.<ItemLabelBinding>inflateInternal(inflater, 2131559188, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemLabelBinding>inflateInternal(inflater, R.layout.item_label, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class ItemMentionCategoryBinding extends MentionItemBinding2
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     // The root includes the divider into slot 2. There are three slots: root 0, text 1, include 2.
-    includedLayouts.setIncludes(0, new String[] {"divider_general"}, new int[] {2}, new int[] {2131558582});
+    includedLayouts.setIncludes(0, new String[] {"divider_general"}, new int[] {2}, new int[] {R.layout.divider_general});
     }
   
   private long mDirtyFlags = -1L;

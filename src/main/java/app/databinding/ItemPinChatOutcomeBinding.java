@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public abstract class ItemPinChatOutcomeBinding extends ViewDataBinding {
 
   public static ItemPinChatOutcomeBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Not attached to root; the caller must add the returned view.
-    return (ItemPinChatOutcomeBinding) ViewDataBinding.inflateInternal(inflater, 2131559088, root, false,
+    return (ItemPinChatOutcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pin_chat_outcome, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

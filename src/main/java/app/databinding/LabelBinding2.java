@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class LabelBinding2 extends ViewDataBinding {
      * Inflated detached from the parent. The label text is not set at this point.
      */
     public static LabelBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558988, parent, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_cross_workspace_search_empty, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class LabelBindingBase extends ViewDataBinding {
    public static LabelBindingBase inflate(LayoutInflater inflater, ViewGroup parent) {
       // Inflates without attaching to the parent. The parent is still passed so that layout params
       // resolve.
-      return (LabelBindingBase)ViewDataBinding.inflateInternal(inflater, 2131559191, parent, false, DataBindingUtil.getDefaultComponent());
+      return (LabelBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_simple_header, parent, false, DataBindingUtil.getDefaultComponent());
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class LabelTextBinding extends ViewDataBinding {
      * The view is returned unattached to parent.
      */
     public static LabelTextBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (LabelTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558993, parent, false, DataBindingUtil.getDefaultComponent());
+        return (LabelTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_custom_field_format_info, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class LanguageBinding extends ViewDataBinding {
 
     public static LanguageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to viewGroup. The caller adds the returned root.
-        return (LanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559044, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (LanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_language, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ public abstract class LayoutOnlyBinding extends ViewDataBinding {
 
   public static LayoutOnlyBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // Not attached to the parent; the caller adds the root view.
-    return (LayoutOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131559071, parent, false,
+    return (LayoutOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_task_empty, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class LayoutOnlyBinding2 extends ViewDataBinding {
   @NonNull
   public static LayoutOnlyBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // Attach flag is false, so root only supplies layout params.
-    return (LayoutOnlyBinding2) ViewDataBinding.inflateInternal(inflater, 2131559184, root, false,
+    return (LayoutOnlyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_only, root, false,
         DataBindingUtil.getDefaultComponent());
   }
   protected LayoutOnlyBinding2(@Nullable Object _bindingComponent, @NonNull View _root) {

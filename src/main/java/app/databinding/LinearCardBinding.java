@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,6 @@ public abstract class LinearCardBinding extends ViewDataBinding {
 
     public static LinearCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated detached from the parent, using the default binding component.
-        return (LinearCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558864, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (LinearCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.linear_card, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class ListItemBinding4 extends ViewDataBinding {
     public static ListItemBinding4 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup) {
         // false means the row is not attached to viewGroup here. The parent is used only for
         // layout params, so the caller adds the row, for example a RecyclerView adapter.
-        return (ListItemBinding4) ViewDataBinding.inflateInternal(layoutInflater, 2131559297, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ListItemBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_workspace_member_check, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
     
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,6 @@ public abstract class LoginHistoryBinding extends ViewDataBinding {
   public static LoginHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches it.
-    return ViewDataBinding.<LoginHistoryBinding>inflateInternal(inflater, 2131559045, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<LoginHistoryBinding>inflateInternal(inflater, R.layout.item_manage_sign_in, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

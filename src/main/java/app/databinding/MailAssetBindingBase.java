@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class MailAssetBindingBase extends ViewDataBinding {
   @NonNull
   public static MailAssetBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559257, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_mail_detail_asset, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,6 @@ public abstract class MailComponentBinding extends ViewDataBinding {
   public static MailComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached; a null root means default layout params.
-    return ViewDataBinding.<MailComponentBinding>inflateInternal(inflater, 2131558933, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<MailComponentBinding>inflateInternal(inflater, R.layout.item_chat_content_mail, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

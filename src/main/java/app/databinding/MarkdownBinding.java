@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,6 @@ public abstract class MarkdownBinding extends ViewDataBinding {
     public static MarkdownBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
         // Not attached to the parent on inflate.
-        return ViewDataBinding.<MarkdownBinding>inflateInternal(inflater, 2131559131, parent, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<MarkdownBinding>inflateInternal(inflater, R.layout.item_rich_md, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

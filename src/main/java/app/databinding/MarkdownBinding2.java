@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,6 @@ public abstract class MarkdownBinding2 extends ViewDataBinding {
     @NonNull
     public static MarkdownBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (MarkdownBinding2) ViewDataBinding.inflateInternal(inflater, 2131559133, root, false, DataBindingUtil.getDefaultComponent());
+        return (MarkdownBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_rich_quote_md, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

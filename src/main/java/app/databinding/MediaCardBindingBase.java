@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public abstract class MediaCardBindingBase extends ViewDataBinding {
       @Nullable ViewGroup root) {
     // Unlike the other inflate methods here, attachToRoot is true, so the inflated view is added
     // to root when root is non-null.
-    return ViewDataBinding.inflateInternal(inflater, 2131559090, root, true, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile, root, true, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class MemberFilterItemBinding extends ViewDataBinding {
 
   public static MemberFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Returned unattached; the adapter attaches the root.
-    return ViewDataBinding.inflateInternal(inflater, 2131559056, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member_workspace_filter, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

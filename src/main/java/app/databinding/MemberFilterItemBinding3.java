@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class MemberFilterItemBinding3 extends ViewDataBinding {
      * Never attaches to the parent; the caller adds the returned root view itself.
      */
     public static MemberFilterItemBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (MemberFilterItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, 2131559058, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (MemberFilterItemBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_memeber_filter_workspace, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

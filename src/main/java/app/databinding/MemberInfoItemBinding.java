@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,6 @@ public abstract class MemberInfoItemBinding extends ViewDataBinding {
   public static MemberInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates without attaching to root, using the default binding component.
-    return ViewDataBinding.<MemberInfoItemBinding>inflateInternal(inflater, 2131559091, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<MemberInfoItemBinding>inflateInternal(inflater, R.layout.item_profile_team, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class MentionBaseBinding extends ViewDataBinding {
   public static MentionBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // attachToParent is false, so the caller must add the root view itself.
-    return ViewDataBinding.<MentionBaseBinding>inflateInternal(inflater, 2131559062, root, false,
+    return ViewDataBinding.<MentionBaseBinding>inflateInternal(inflater, R.layout.item_mention_etc, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

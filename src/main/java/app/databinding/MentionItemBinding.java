@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public abstract class MentionItemBinding extends ViewDataBinding {
   public static MentionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches it.
-    return ViewDataBinding.<MentionItemBinding>inflateInternal(inflater, 2131559060, root, false,
+    return ViewDataBinding.<MentionItemBinding>inflateInternal(inflater, R.layout.item_mention_anchor, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class MentionItemBinding2 extends ViewDataBinding {
 
     public static MentionItemBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Passing false does not attach the inflated layout to root; the caller must add it.
-        return (MentionItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131559061, root, false,
+        return (MentionItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_mention_category, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class NotiItemBinding extends ViewDataBinding {
   @NonNull
   public static NotiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // Inflates without attaching; the returned binding's root must be added by the caller.
-    return (NotiItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559075, root, false,
+    return (NotiItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, root, false,
         DataBindingUtil.getDefaultComponent());
   }
   protected NotiItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, TextView titleView,

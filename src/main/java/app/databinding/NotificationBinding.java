@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public abstract class NotificationBinding extends androidx.databinding.ViewDataB
     @NonNull
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflates without attaching to root; root only supplies layout params.
-        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, 2131559084, root, false,
+        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notifications_content, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,6 @@ public abstract class NotificationCardBinding extends ViewDataBinding {
    public static NotificationCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       // Inflates without attaching to the parent. Adding the view is left to the caller, such as a
       // list adapter.
-      return (NotificationCardBinding)ViewDataBinding.inflateInternal(inflater, 2131559083, parent, false, DataBindingUtil.getDefaultComponent());
+      return (NotificationCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notifications, parent, false, DataBindingUtil.getDefaultComponent());
    }
 }

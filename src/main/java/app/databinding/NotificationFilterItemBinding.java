@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class NotificationFilterItemBinding extends ViewDataBinding {
   public static NotificationFilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
     // The row is never attached to the parent here; the list container adds it later.
-    return (NotificationFilterItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559076, root, false,
+    return (NotificationFilterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_category, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

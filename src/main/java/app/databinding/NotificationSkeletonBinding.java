@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,8 +20,8 @@ public final class NotificationSkeletonBinding extends PairedItemBinding  {
         sIncludes.setIncludes(0,
             new String[] {"item_notification_skeleton", "item_notification_skeleton"},
             new int[] {1, 2},
-            new int[] {2131559081,
-                2131559081});
+            new int[] {R.layout.item_notification_skeleton,
+                R.layout.item_notification_skeleton});
     }
 
     public NotificationSkeletonBinding(DataBindingComponent bindingComponent, View root) {

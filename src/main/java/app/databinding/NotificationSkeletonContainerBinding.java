@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -23,7 +24,7 @@ public final class NotificationSkeletonContainerBinding extends DataBindingBase 
     includedLayouts.setIncludes(0, 
       new String[] {"item_notification_skeleton"},
       new int[] {1},
-      new int[] {2131559081});
+      new int[] {R.layout.item_notification_skeleton});
   }
 
   private long dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public abstract class OKRBinding extends ViewDataBinding {
    * Inflates detached from root with the default binding component.
    */
   public static OKRBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<OKRBinding>inflateInternal(inflater, 2131558942, root, false,
+    return ViewDataBinding.<OKRBinding>inflateInternal(inflater, R.layout.item_chat_content_okr_review, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public abstract class OkrItemBinding2 extends ViewDataBinding {
   public static OkrItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Inflates without attaching to the parent, and the caller decides when to add the root.
-    return ViewDataBinding.inflateInternal(inflater, 2131559271, parent, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_related_okr, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,6 @@ public abstract class OpenGraphBinding extends ViewDataBinding {
     @NonNull
     public static OpenGraphBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (OpenGraphBinding) ViewDataBinding.inflateInternal(inflater, 2131558937, root, false, DataBindingUtil.getDefaultComponent());
+        return (OpenGraphBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_og_article, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,6 @@ public abstract class OpenGraphBinding2 extends ViewDataBinding {
      * parent is used only for layout params; the view is returned detached.
      */
     public static OpenGraphBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (OpenGraphBinding2) ViewDataBinding.inflateInternal(inflater, 2131558938, parent, false, DataBindingUtil.getDefaultComponent());
+        return (OpenGraphBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_og_url, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class OpenGraphBinding3 extends ViewDataBinding {
     }
 
     public static OpenGraphBinding3 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (OpenGraphBinding3) ViewDataBinding.inflateInternal(inflater, 2131558939, parent, false, DataBindingUtil.getDefaultComponent());
+        return (OpenGraphBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_og_video, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

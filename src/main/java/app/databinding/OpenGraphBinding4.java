@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class OpenGraphBinding4 extends ViewDataBinding {
 
   public static OpenGraphBinding4 inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated detached from root.
-    return ViewDataBinding.<OpenGraphBinding4>inflateInternal(inflater, 2131558940, root, false,
+    return ViewDataBinding.<OpenGraphBinding4>inflateInternal(inflater, R.layout.item_chat_content_og_youtube, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class PairLabelBinding extends ViewDataBinding {
 
   public static PairLabelBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated detached from root; the caller is responsible for adding it.
-    return ViewDataBinding.<PairLabelBinding>inflateInternal(inflater, 2131559190, root, false,
+    return ViewDataBinding.<PairLabelBinding>inflateInternal(inflater, R.layout.pair_label, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

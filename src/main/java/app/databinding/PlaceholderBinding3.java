@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ public abstract class PlaceholderBinding3 extends ViewDataBinding {
 
     public static PlaceholderBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent; the caller adds the returned root.
-        return (PlaceholderBinding3) ViewDataBinding.inflateInternal(layoutInflater, 2131558921, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (PlaceholderBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_channel_list_empty, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected PlaceholderBinding3(Object obj, View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public abstract class PlaceholderBinding4 extends ViewDataBinding {
 
   public static PlaceholderBinding4 inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root) {
-    return (PlaceholderBinding4)inflateInternal(inflater, 2131559023, root, false,
+    return (PlaceholderBinding4)inflateInternal(inflater, R.layout.item_file_member_header_select, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public abstract class PlainBinding extends ViewDataBinding {
    * Inflates detached from root with the default binding component.
    */
   public static PlainBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<PlainBinding>inflateInternal(inflater, 2131558916, root, false,
+    return ViewDataBinding.<PlainBinding>inflateInternal(inflater, R.layout.item_channel_category_divider, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public abstract class PlainBinding2 extends ViewDataBinding {
   public static PlainBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The inflated view is not attached to root; the caller adds it.
-    return (PlainBinding2)ViewDataBinding.inflateInternal(inflater, 2131558875, root, false, DataBindingUtil.getDefaultComponent());
+    return (PlainBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_box_filter_header, root, false, DataBindingUtil.getDefaultComponent());
   }
 
   protected PlainBinding2(Object _bindingComponent, View _root) {

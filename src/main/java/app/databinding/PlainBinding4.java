@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class PlainBinding4 extends ViewDataBinding {
      * container supplies layout params only; the view is not attached to it.
      */
     public static PlainBinding4 inflate(LayoutInflater inflater, ViewGroup container) {
-        return (PlainBinding4) ViewDataBinding.inflateInternal(inflater, 2131559107, container, false, DataBindingUtil.getDefaultComponent());
+        return (PlainBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_mytask, container, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected PlainBinding4(Object bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ abstract public class PlainLayoutBinding extends ViewDataBinding {
   public static PlainLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The root is never attached here, since the flag passed is false.
-    return ViewDataBinding.inflateInternal(inflater, 2131559105, root, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_project_list_empty_space, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

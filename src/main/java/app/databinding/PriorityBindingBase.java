@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class PriorityBindingBase extends ViewDataBinding {
    @NonNull
    public static PriorityBindingBase inflate(LayoutInflater inflater, ViewGroup parent) {
       // Inflates unattached. The caller must add the view to the parent.
-      return (PriorityBindingBase)ViewDataBinding.inflateInternal(inflater, 2131559248, parent, false, DataBindingUtil.getDefaultComponent());
+      return (PriorityBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_filter_priority, parent, false, DataBindingUtil.getDefaultComponent());
    }
 }

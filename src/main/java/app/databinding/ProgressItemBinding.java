@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,6 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
 
     public static ProgressItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent, so list adapters can add it themselves.
-        return (ProgressItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559228, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ProgressItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_task_detail_overview_check_list_progress, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

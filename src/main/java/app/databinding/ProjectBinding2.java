@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class ProjectBinding2 extends ViewDataBinding {
     public static ProjectBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root; the cast relies on the layout producing this binding
         // type.
-        return (ProjectBinding2) ViewDataBinding.inflateInternal(inflater, 2131559092, root, false,
+        return (ProjectBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_project, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,6 @@ public abstract class ProjectBindingBase extends ViewDataBinding {
     public static ProjectBindingBase inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup viewGroup) {
         // Passes false for attachToParent: the parent supplies layout params only, and the caller
         // adds the root.
-        return (ProjectBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131559100, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ProjectBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_project_header_menu, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

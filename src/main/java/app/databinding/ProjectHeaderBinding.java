@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,6 @@ public abstract class ProjectHeaderBinding extends ViewDataBinding {
 
     public static ProjectHeaderBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates with attachToParent false, so the caller must add the root to a parent.
-        return (ProjectHeaderBinding)ViewDataBinding.<ProjectHeaderBinding>inflateInternal(inflater, 2131559014, root, false, DataBindingUtil.getDefaultComponent());
+        return (ProjectHeaderBinding)ViewDataBinding.<ProjectHeaderBinding>inflateInternal(inflater, R.layout.project_header, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public abstract class ProjectStatusColorBinding extends ViewDataBinding {
     public static ProjectStatusColorBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root) {
         // Not attached to root; root is used only for its layout params.
-        return (ProjectStatusColorBinding) ViewDataBinding.inflateInternal(inflater, 2131559246,
+        return (ProjectStatusColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_filter_color,
                 root,
                 false,
                 DataBindingUtil.getDefaultComponent());

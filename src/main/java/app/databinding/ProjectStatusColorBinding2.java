@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -30,6 +31,6 @@ public abstract class ProjectStatusColorBinding2 extends androidx.databinding.Vi
     public static ProjectStatusColorBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
         // Inflation is never attached to root; the caller adds the view if needed. The default
         // component is used, so custom adapters come only from that global setting.
-        return (ProjectStatusColorBinding2) ViewDataBinding.inflateInternal(inflater, 2131559109, root, false, DataBindingUtil.getDefaultComponent());
+        return (ProjectStatusColorBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_status_color, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class QuadButtonBinding extends ViewDataBinding {
 
   public static QuadButtonBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated without attaching to root.
-    return ViewDataBinding.<QuadButtonBinding>inflateInternal(inflater, 2131558966, root, false,
+    return ViewDataBinding.<QuadButtonBinding>inflateInternal(inflater, R.layout.item_comment_empty_skeleton, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class QuickFindHistoryBinding extends ViewDataBinding {
    * Inflates detached from root with the default binding component.
    */
   public static QuickFindHistoryBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<QuickFindHistoryBinding>inflateInternal(inflater, 2131559111, root,
+    return ViewDataBinding.<QuickFindHistoryBinding>inflateInternal(inflater, R.layout.item_quick_find_history, root,
         false, DataBindingUtil.getDefaultComponent());
   }
 

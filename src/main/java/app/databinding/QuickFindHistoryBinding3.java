@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public abstract class QuickFindHistoryBinding3 extends ViewDataBinding {
   public static QuickFindHistoryBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Not attached to root; the caller adds the view.
-    return ViewDataBinding.<QuickFindHistoryBinding3>inflateInternal(inflater, 2131559119, root, false,
+    return ViewDataBinding.<QuickFindHistoryBinding3>inflateInternal(inflater, R.layout.item_recent_search_history_member_team, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,6 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
 
     public static RadioItemBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Never attaches to the root, so the caller must add the returned root view itself.
-        return (RadioItemBinding2) inflateInternal(inflater, 2131559272, root, false, DataBindingUtil.getDefaultComponent());
+        return (RadioItemBinding2) inflateInternal(inflater, R.layout.radio_item, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,6 @@ public abstract class RecurringFieldBinding extends ViewDataBinding {
   public static RecurringFieldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Passes false so the inflated view is not attached to root.
-    return (RecurringFieldBinding)ViewDataBinding.inflateInternal(inflater, 2131559234, root, false, DataBindingUtil.getDefaultComponent());
+    return (RecurringFieldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_recurring, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -54,7 +54,7 @@ public final class RecyclerGroupBinding implements androidx.viewbinding.ViewBind
     @NonNull
     public static RecyclerGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // The inflated root must be a ConstraintLayout for the cast below to succeed.
-        View inflate = layoutInflater.inflate(2131558758, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.recycler_group_2, viewGroup, false);
         int i = R.id.titleText;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
         if (textView != null) {

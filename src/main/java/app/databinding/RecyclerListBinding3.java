@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
 
   public static RecyclerListBinding3 inflate(LayoutInflater inflater, ViewGroup parent) {
     // The layout is inflated detached; the parent is used only for layout params.
-    View root = inflater.inflate(2131558734, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list_3, parent, false);
     Objects.requireNonNull(root, "rootView");
     // The cast relies on the layout's root element being a RecyclerView; any other root throws
     // ClassCastException.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class RelatedAttachmentsTabBinding extends ViewDataBinding {
     public static RelatedAttachmentsTabBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // The binding is never attached to root here; the caller adds the view, which keeps the
         // parent's layout params.
-        return (RelatedAttachmentsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131559270, root, false, DataBindingUtil.getDefaultComponent());
+        return (RelatedAttachmentsTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_related_message_tab, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

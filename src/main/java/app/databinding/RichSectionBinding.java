@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class RichSectionBinding extends ViewDataBinding {
     }
 
     public static RichSectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (RichSectionBinding) ViewDataBinding.inflateInternal(inflater, 2131559135, parent, false, DataBindingUtil.getDefaultComponent());
+        return (RichSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rich_system, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

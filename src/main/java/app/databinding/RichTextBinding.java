@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class RichTextBinding extends ViewDataBinding {
 
     public static RichTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent on inflate.
-        return (RichTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558954, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (RichTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_system_mention_fail, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class RichTextBinding2 extends ViewDataBinding {
     @NonNull
     public static RichTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is never attached to root; the parent is used only for its layout parameters.
-        return ViewDataBinding.<RichTextBinding2>inflateInternal(inflater, 2131559127, root, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<RichTextBinding2>inflateInternal(inflater, R.layout.item_rich_code, root, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class RichTextBinding4 extends ViewDataBinding {
   public static RichTextBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Returns a detached binding, and the caller attaches its root.
-    return ViewDataBinding.inflateInternal(inflater, 2131559132, parent, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rich_quote, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class RichTextBinding6 extends ViewDataBinding {
      * binding extends this class.
      */
     public static RichTextBinding6 inflate(LayoutInflater inflater, ViewGroup container) {
-        return (RichTextBinding6) ViewDataBinding.inflateInternal(inflater, 2131559134, container, false, DataBindingUtil.getDefaultComponent());
+        return (RichTextBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.item_rich_section, container, false, DataBindingUtil.getDefaultComponent());
     }
 }

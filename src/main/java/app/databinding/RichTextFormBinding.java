@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class RichTextFormBinding extends ViewDataBinding {
   @NonNull
   public static RichTextFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // attachToParent is false, so the caller adds the root to the parent itself.
-    return (RichTextFormBinding) ViewDataBinding.inflateInternal(inflater, 2131559128, root, false,
+    return (RichTextFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rich_ctx_img, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,6 @@ public abstract class RoomTitleBindingBase extends ViewDataBinding {
    @NonNull
    public static RoomTitleBindingBase inflate(LayoutInflater inflater, ViewGroup parent) {
       // The view is not attached to the parent. The caller adds it.
-      return (RoomTitleBindingBase)ViewDataBinding.inflateInternal(inflater, 2131559165, parent, false, DataBindingUtil.getDefaultComponent());
+      return (RoomTitleBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_radio_valvidex, parent, false, DataBindingUtil.getDefaultComponent());
    }
 }

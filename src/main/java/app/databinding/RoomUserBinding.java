@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class RoomUserBinding extends ViewDataBinding {
   public static RoomUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated detached from root; the caller attaches it.
-    return ViewDataBinding.<RoomUserBinding>inflateInternal(inflater, 2131559284, root, false,
+    return ViewDataBinding.<RoomUserBinding>inflateInternal(inflater, R.layout.item_user_chip, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

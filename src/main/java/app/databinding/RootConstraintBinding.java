@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class RootConstraintBinding extends ViewDataBinding {
     public static RootConstraintBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root) {
         // Not attached to root; the caller adds the view when it needs to.
-        return (RootConstraintBinding) ViewDataBinding.inflateInternal(inflater, 2131559163,
+        return (RootConstraintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_project,
                 root,
                 false,
                 DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,6 @@ public abstract class RootLayoutBinding2 extends ViewDataBinding {
   public static RootLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The inflated view is not attached to root here.
-    return (RootLayoutBinding2)ViewDataBinding.inflateInternal(inflater, 2131559291, root, false, DataBindingUtil.getDefaultComponent());
+    return (RootLayoutBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_workspace_filter_header, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class RootLayoutBinding3 extends ViewDataBinding {
   public static RootLayoutBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated through data binding with the default component and not attached to root.
-    return ViewDataBinding.<RootLayoutBinding3>inflateInternal(inflater, 2131559020, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<RootLayoutBinding3>inflateInternal(inflater, R.layout.root_layout, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

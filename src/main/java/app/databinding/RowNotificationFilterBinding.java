@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class RowNotificationFilterBinding extends ViewDataBinding {
     @NonNull
     public static RowNotificationFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // With attachToRoot false, root only supplies layout params.
-        return (RowNotificationFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131559178, root, false,
+        return (RowNotificationFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_selected_notification_chip, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class RowTitleBinding extends ViewDataBinding {
      * adapter.
      */
     public static RowTitleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558882, parent, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bucket_header_for_copy, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

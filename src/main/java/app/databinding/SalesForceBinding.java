@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class SalesForceBinding extends ViewDataBinding {
    * Inflates without attaching to root; the caller must add the returned root view itself.
    */
   public static SalesForceBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<SalesForceBinding>inflateInternal(inflater, 2131559138, root, false,
+    return ViewDataBinding.<SalesForceBinding>inflateInternal(inflater, R.layout.item_sales_force_app, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class SalesForceBinding3 extends ViewDataBinding {
     @NonNull
     public static SalesForceBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflates without attaching to root. The caller adds the view itself.
-        return (SalesForceBinding3) ViewDataBinding.inflateInternal(inflater, 2131559139, root, false,
+        return (SalesForceBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_sales_force_category, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

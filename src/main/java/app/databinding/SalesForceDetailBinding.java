@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class SalesForceDetailBinding extends ViewDataBinding {
 
     public static SalesForceDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Uses attachToParent false, so the caller must add the root to viewGroup itself.
-        return (SalesForceDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559140, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (SalesForceDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sales_force_detail, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,6 @@ public abstract class SavedItemBinding extends ViewDataBinding {
   public static SavedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates detached from root; the caller attaches the view.
-    return ViewDataBinding.<SavedItemBinding>inflateInternal(inflater, 2131559141, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<SavedItemBinding>inflateInternal(inflater, R.layout.item_saved, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

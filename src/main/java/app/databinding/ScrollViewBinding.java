@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,6 @@ public abstract class ScrollViewBinding extends androidx.databinding.ViewDataBin
     public static ScrollViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
         // Passing false keeps the inflated view detached from root; the caller is responsible for
         // adding it.
-        return (ScrollViewBinding) ViewDataBinding.inflateInternal(inflater, 2131559136, root, false, DataBindingUtil.getDefaultComponent());
+        return (ScrollViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rich_table, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public abstract class SearchAssetsBinding extends ViewDataBinding {
   public static SearchAssetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflated without attaching, so the caller must add the root.
-    return ViewDataBinding.<SearchAssetsBinding>inflateInternal(inflater, 2131559147, root, false,
+    return ViewDataBinding.<SearchAssetsBinding>inflateInternal(inflater, R.layout.item_search_file, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

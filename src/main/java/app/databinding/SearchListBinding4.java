@@ -94,7 +94,7 @@ public final class SearchListBinding4 implements androidx.viewbinding.ViewBindin
     public static SearchListBinding4 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflation never attaches to the parent straight away; attaching happens just below when
         // z is true, so viewGroup must not be null in that case.
-        View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.search_list_2, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,6 @@ public abstract class SectionHeaderBinding extends androidx.databinding.ViewData
      * Not attached to root; the caller must add the returned view.
      */
     public static SectionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (SectionHeaderBinding) inflateInternal(inflater, 2131558852, root, false, DataBindingUtil.getDefaultComponent());
+        return (SectionHeaderBinding) inflateInternal(inflater, R.layout.item_approval_step, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

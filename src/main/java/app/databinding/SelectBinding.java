@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,6 @@ public abstract class SelectBinding extends ViewDataBinding {
     public static SelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to viewGroup. Neither the listener nor the select data is applied in this
         // class.
-        return (SelectBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558892, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (SelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_builder_container_select, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

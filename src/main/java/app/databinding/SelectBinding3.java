@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class SelectBinding3 extends ViewDataBinding {
 
     public static SelectBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to viewGroup.
-        return (SelectBinding3) ViewDataBinding.inflateInternal(layoutInflater, 2131558906, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (SelectBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_builder_select, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class SharedAssetBinding extends ViewDataBinding {
 
     public static SharedAssetBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The root is not attached to the parent; the caller adds it.
-        return (SharedAssetBinding) ViewDataBinding.inflateInternal(inflater, 2131559185, parent, false,
+        return (SharedAssetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shared_asset, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,6 @@ public abstract class ShimmerLayoutBinding extends ViewDataBinding {
 
     public static ShimmerLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated detached from the parent with the default binding component.
-        return (ShimmerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558947, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ShimmerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_place_holder, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

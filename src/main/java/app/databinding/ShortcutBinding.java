@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,6 @@ public abstract class ShortcutBinding extends ViewDataBinding {
   public static ShortcutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Unlike the other bindings here, this passes true and attaches the inflated view to root.
-    return (ShortcutBinding)ViewDataBinding.inflateInternal(inflater, 2131558979, root, true, DataBindingUtil.getDefaultComponent());
+    return (ShortcutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_component_select, root, true, DataBindingUtil.getDefaultComponent());
   }
 }

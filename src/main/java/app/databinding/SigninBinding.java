@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class SigninBinding extends ViewDataBinding {
      * Inflated without attaching to the parent, and built with the default binding component.
      */
     public static SigninBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558908, parent, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_signin, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,6 @@ public abstract class SimpleBinding extends ViewDataBinding {
 
     public static SimpleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The view is not attached; the caller must add it to viewGroup.
-        return (SimpleBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558918, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (SimpleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_channel_folder_divider, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

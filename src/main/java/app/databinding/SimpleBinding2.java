@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class SimpleBinding2 extends ViewDataBinding {
      * Not attached to root; the caller places the view.
      */
     public static SimpleBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
-        return (SimpleBinding2) ViewDataBinding.inflateInternal(inflater, 2131559148, root, false,
+        return (SimpleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_margin, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleItemBinding extends ViewDataBinding {
     public static SimpleItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (SimpleItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559018, parent, false,
+        return (SimpleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_item, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

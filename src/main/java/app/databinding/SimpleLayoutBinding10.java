@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public abstract class SimpleLayoutBinding10 extends ViewDataBinding {
     @NonNull
     public static SimpleLayoutBinding10 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (SimpleLayoutBinding10) ViewDataBinding.inflateInternal(inflater, 2131559049, root, false, DataBindingUtil.getDefaultComponent());
+        return (SimpleLayoutBinding10) ViewDataBinding.inflateInternal(inflater, R.layout.simple_layout_3, root, false, DataBindingUtil.getDefaultComponent());
     }
 
     protected SimpleLayoutBinding10(Object _bindingComponent, View _root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,6 @@ public abstract class SimpleLayoutBinding11 extends ViewDataBinding {
     public static SimpleLayoutBinding11 inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup viewGroup) {
         // Never attaches to viewGroup, so the caller adds the root. Uses the default binding
         // component.
-        return (SimpleLayoutBinding11) ViewDataBinding.inflateInternal(layoutInflater, 2131559073, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (SimpleLayoutBinding11) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_my_task_header, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class SimpleLayoutBinding2 implements androidx.viewbinding.ViewBind
 
     public static SimpleLayoutBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Uses the parent only for layout params; the view is not attached.
-        View inflate = layoutInflater.inflate(2131558701, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.simple_layout_2, viewGroup, false);
         // Throws with "rootView" if inflation returned null.
         Objects.requireNonNull(inflate, "rootView");
         return new SimpleLayoutBinding2((ConstraintLayout) inflate);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for layout 2131559263, exposing a title view and a constraint root.
+ * Base binding for layout R.layout.item_task_overview_custom_field_select_multi_select_clear, exposing a title view and a constraint root.
  */
 public abstract class SimpleLayoutBinding5 extends ViewDataBinding {
     public final TextView titleView;
@@ -25,7 +26,7 @@ public abstract class SimpleLayoutBinding5 extends ViewDataBinding {
 
     public static SimpleLayoutBinding5 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // Inflates without attaching to the parent, so the caller must add the root view.
-        return (SimpleLayoutBinding5) ViewDataBinding.inflateInternal(layoutInflater, 2131559263, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (SimpleLayoutBinding5) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_task_overview_custom_field_select_multi_select_clear, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
     public final ConstraintLayout rootLayout;

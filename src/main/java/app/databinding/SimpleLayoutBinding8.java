@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ abstract public class SimpleLayoutBinding8 extends ViewDataBinding {
   public static SimpleLayoutBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The root argument only supplies layout params and is not attached to.
-    return ViewDataBinding.inflateInternal(inflater, 2131558990, root, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.simple_layout, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -36,7 +36,7 @@ public final class SimpleLinearBinding implements androidx.viewbinding.ViewBindi
   @NonNull
   public static SimpleLinearBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so layout params from a parent are not applied.
-    View rootView = inflater.inflate(2131558509, null, false);
+    View rootView = inflater.inflate(R.layout.simple_linear, null, false);
     // Every child view is required; the first missing one is reported by its resource name.
     int id;
     // Each lookup stores its id first so the labelled break reports exactly the first missing

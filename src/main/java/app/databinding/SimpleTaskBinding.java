@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +104,6 @@ public abstract class SimpleTaskBinding extends ViewDataBinding {
     @NonNull
     public static SimpleTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflated detached from root; the caller adds it.
-        return (SimpleTaskBinding) ViewDataBinding.inflateInternal(inflater, 2131559207, root, false, DataBindingUtil.getDefaultComponent());
+        return (SimpleTaskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

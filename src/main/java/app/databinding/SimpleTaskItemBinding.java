@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public abstract class SimpleTaskItemBinding extends ViewDataBinding {
    * adapter, attaches the view itself.
    */
   public static SimpleTaskItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<SimpleTaskItemBinding>inflateInternal(inflater, 2131559122, root, false,
+    return ViewDataBinding.<SimpleTaskItemBinding>inflateInternal(inflater, R.layout.item_related_task, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

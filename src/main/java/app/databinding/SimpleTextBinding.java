@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ SimpleTextBinding
   public static SimpleTextBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated without attaching to root; the caller adds the view itself.
     return ViewDataBinding.<SimpleTextBinding>inflateInternal(
-        inflater, 2131559176, root, false, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_select_year, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

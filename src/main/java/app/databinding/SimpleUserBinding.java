@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class SimpleUserBinding extends ViewDataBinding {
 
   public static SimpleUserBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // The view is created unattached, so the caller adds it to the parent.
-    return (SimpleUserBinding) ViewDataBinding.inflateInternal(inflater, 2131559238, root, false,
+    return (SimpleUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_user, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class SkeletonListBinding extends PairedItemBinding {
       sIncludes.setIncludes(1, 
             new String[] {"item_my_companies_skeleton", "item_my_companies_skeleton"},
             new int[] {2,3},
-            new int[] {2131559069, 2131559069});
+            new int[] {R.layout.item_my_companies_skeleton, R.layout.item_my_companies_skeleton});
   }
   private long mDirtyFlags = -1;
 

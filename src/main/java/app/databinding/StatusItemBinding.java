@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
     @NonNull
     public static StatusItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // With attachToRoot false, root only supplies layout params.
-        return (StatusItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559235, root, false,
+        return (StatusItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_status, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class StringItemBinding extends ViewDataBinding {
    * Inflates detached from root using the default binding component.
    */
   public static StringItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<StringItemBinding>inflateInternal(inflater, 2131559192, root, false,
+    return ViewDataBinding.<StringItemBinding>inflateInternal(inflater, R.layout.item_simple_section, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class StringItemBinding2 extends ViewDataBinding {
     public static  StringItemBinding2 inflateItem(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         return (StringItemBinding2) ViewDataBinding
-                .inflateInternal(inflater, 2131559057, root,false, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.item_members_header, root,false, DataBindingUtil.getDefaultComponent());
     }
 
     protected StringItemBinding2(Object _bindingComponent, View _root) {

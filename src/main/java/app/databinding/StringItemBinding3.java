@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class StringItemBinding3 extends ViewDataBinding {
   public static StringItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The view is inflated without being attached to root.
-    return ViewDataBinding.<StringItemBinding3>inflateInternal(inflater, 2131559195, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<StringItemBinding3>inflateInternal(inflater, R.layout.item_sub_header, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class StringMapBinding extends ViewDataBinding {
 
     public static StringMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to viewGroup; the caller adds the root itself.
-        return (StringMapBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559251, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (StringMapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_task_filter_unassign, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

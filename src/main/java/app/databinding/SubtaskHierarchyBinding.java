@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class SubtaskHierarchyBinding extends ViewDataBinding {
 
     public static SubtaskHierarchyBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Not attached to root; the caller adds the returned view.
-        return (SubtaskHierarchyBinding) ViewDataBinding.inflateInternal(inflater, 2131559063, root, false,
+        return (SubtaskHierarchyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_move_sub_task, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class SwitButtonBinding2 extends ViewDataBinding {
 
   public static SwitButtonBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
     // Not attached to the parent; the caller must add the root view itself.
-    return (SwitButtonBinding2) ViewDataBinding.inflateInternal(inflater, 2131559011, parent, false,
+    return (SwitButtonBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.swit_button, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

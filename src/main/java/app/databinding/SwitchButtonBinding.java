@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,6 @@ public abstract class SwitchButtonBinding extends ViewDataBinding {
     public static SwitchButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
         // Inflated unattached; the caller adds the root to a parent.
-        return ViewDataBinding.<SwitchButtonBinding>inflateInternal(inflater, 2131559047, parent, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<SwitchButtonBinding>inflateInternal(inflater, R.layout.item_manage_sign_in_title, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public abstract class SwitchFormBinding extends ViewDataBinding {
 
   public static SwitchFormBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // The view is not attached to root.
-    return ViewDataBinding.<SwitchFormBinding>inflateInternal(inflater, 2131558994, root, false,
+    return ViewDataBinding.<SwitchFormBinding>inflateInternal(inflater, R.layout.switch_form, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,6 @@ public abstract class TabBinding extends ViewDataBinding {
     public static TabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
         // Inflated unattached (attachToRoot false), so the caller places the root.
-        return ViewDataBinding.<TabBinding>inflateInternal(inflater, 2131558909, parent, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<TabBinding>inflateInternal(inflater, R.layout.item_builder_tab, parent, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class TagOrProjectBinding extends ViewDataBinding {
     @NonNull
     public static TagOrProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is not attached to root. Root only supplies layout parameters.
-        return (TagOrProjectBinding) ViewDataBinding.inflateInternal(inflater, 2131559250, root, false,
+        return (TagOrProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_filter_tag, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class TagOrProjectBinding2 extends ViewDataBinding {
     }
 
     public static TagOrProjectBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (TagOrProjectBinding2) ViewDataBinding.inflateInternal(inflater, 2131559108, parent, false, DataBindingUtil.getDefaultComponent());
+        return (TagOrProjectBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_of_filter, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,6 @@ public abstract class TaskBucketsBinding extends ViewDataBinding {
         // attachToParent is false, so the inflated view is not added to viewGroup and the caller
         // must add it. The returned type depends on which binding class is registered for that
         // layout.
-        return (TaskBucketsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559086, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (TaskBucketsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_overview_buckets, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class TaskBucketsBinding3 extends ViewDataBinding {
 
   public static TaskBucketsBinding3 inflate(LayoutInflater inflater, ViewGroup parent) {
     // Not attached to the parent; the caller must add the root view itself.
-    return (TaskBucketsBinding3) ViewDataBinding.inflateInternal(inflater, 2131559211, parent, false,
+    return (TaskBucketsBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_buckets, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public abstract class TaskCategoryBinding extends ViewDataBinding {
    * Inflates detached from root; the caller owns attaching the returned view.
    */
   public static TaskCategoryBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<TaskCategoryBinding>inflateInternal(inflater, 2131559223, root, false,
+    return ViewDataBinding.<TaskCategoryBinding>inflateInternal(inflater, R.layout.item_task_detail_category, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,6 @@ public abstract class TaskColumnItemBinding2 extends ViewDataBinding {
     public static TaskColumnItemBinding2 inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup viewGroup) {
         // Passes false for attachToParent: the parent supplies layout params only, and the caller
         // adds the root. Uses the default binding component.
-        return (TaskColumnItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131559213, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (TaskColumnItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_task_column, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public abstract class TaskCustomFieldBinding extends ViewDataBinding {
 
     public static TaskCustomFieldBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The inflated view is not attached to the parent, so the caller must add it.
-        return (TaskCustomFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131559216, parent, false,
+        return (TaskCustomFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_custom_field_check_box_group, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class TaskCustomFieldDataBinding extends ViewDataBinding {
      * Inflates without attaching to root, so the caller must add the returned view to a parent.
      */
     public static TaskCustomFieldDataBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (TaskCustomFieldDataBinding) ViewDataBinding.inflateInternal(inflater, 2131559231, root, false,
+        return (TaskCustomFieldDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_custom_field_data, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,6 @@ public abstract class TaskCustomFieldHistoryBinding extends androidx.databinding
 
     public static TaskCustomFieldHistoryBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Passes false for attachToParent, so the returned root has no parent yet.
-        return (TaskCustomFieldHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559217, root, false, DataBindingUtil.getDefaultComponent());
+        return (TaskCustomFieldHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_custom_field_histroy, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

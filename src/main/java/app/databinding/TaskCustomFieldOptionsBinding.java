@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class TaskCustomFieldOptionsBinding extends ViewDataBinding {
     @NonNull
     public static TaskCustomFieldOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is not attached to root on inflate.
-        return (TaskCustomFieldOptionsBinding) ViewDataBinding.inflateInternal(inflater, 2131559236, root, false, DataBindingUtil.getDefaultComponent());
+        return (TaskCustomFieldOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_tag_option, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

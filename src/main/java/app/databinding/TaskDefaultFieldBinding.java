@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class TaskDefaultFieldBinding extends ViewDataBinding {
 	) {
 		// Inflates without attaching to root, so the caller must add the returned root view
 		// itself.
-		return (TaskDefaultFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131559227, root, false, DataBindingUtil.getDefaultComponent());
+		return (TaskDefaultFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_bucket, root, false, DataBindingUtil.getDefaultComponent());
 	}
 
 }

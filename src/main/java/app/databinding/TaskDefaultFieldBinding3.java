@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public abstract class TaskDefaultFieldBinding3 extends ViewDataBinding {
 
   public static TaskDefaultFieldBinding3 inflate(LayoutInflater inflater, ViewGroup parent) {
     // Not attached to the parent; the caller must add the root view itself.
-    return (TaskDefaultFieldBinding3) ViewDataBinding.inflateInternal(inflater, 2131559237, parent, false,
+    return (TaskDefaultFieldBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_overview_text_type, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public abstract class TaskDetailBinding2 extends ViewDataBinding {
     @NonNull
     public static TaskDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is returned unattached; the caller adds it to root when it needs to.
-        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, 2131559155, root, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, R.layout.item_search_task, root, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

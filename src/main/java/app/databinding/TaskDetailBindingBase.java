@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public abstract class TaskDetailBindingBase extends ViewDataBinding {
   public static TaskDetailBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // attachToRoot is false, so root only supplies layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131559198, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_subtask, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,7 +22,7 @@ public final class TaskDetailSkeletonBinding extends PairedViewBinding {
         includedLayouts.setIncludes(0,
                 new String[]{"item_task_detail_skeleton", "item_task_detail_skeleton", "item_task_detail_skeleton"},
                 new int[]{1, 2, 3},
-                new int[]{2131559244, 2131559244, 2131559244});
+                new int[]{R.layout.item_task_detail_skeleton, R.layout.item_task_detail_skeleton, R.layout.item_task_detail_skeleton});
     }
 
     public TaskDetailSkeletonBinding(DataBindingComponent bindingComponent, View root) {

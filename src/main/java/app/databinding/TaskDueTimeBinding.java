@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,6 @@ public abstract class TaskDueTimeBinding extends ViewDataBinding {
   public static TaskDueTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates detached from root, using the default component.
-    return ViewDataBinding.<TaskDueTimeBinding>inflateInternal(inflater, 2131559230, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<TaskDueTimeBinding>inflateInternal(inflater, R.layout.item_task_detail_overview_due_time, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

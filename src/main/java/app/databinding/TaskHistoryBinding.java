@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,6 @@ public abstract class TaskHistoryBinding extends ViewDataBinding {
   public static TaskHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Passing false leaves attaching the view to the caller.
-    return ViewDataBinding.<TaskHistoryBinding>inflateInternal(inflater, 2131559252, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<TaskHistoryBinding>inflateInternal(inflater, R.layout.item_task_history, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +95,6 @@ public abstract class TaskItemBinding5 extends ViewDataBinding {
     @NonNull
     public static TaskItemBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is not attached to the given parent; the caller adds it.
-        return (TaskItemBinding5) ViewDataBinding.inflateInternal(inflater, 2131559070, root, false, DataBindingUtil.getDefaultComponent());
+        return (TaskItemBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_task, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

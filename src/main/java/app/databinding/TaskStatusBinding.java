@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class TaskStatusBinding extends ViewDataBinding {
    * Inflates detached from root with the default binding component.
    */
   public static TaskStatusBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<TaskStatusBinding>inflateInternal(inflater, 2131559249, root, false,
+    return ViewDataBinding.<TaskStatusBinding>inflateInternal(inflater, R.layout.item_task_filter_status, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class TaskStatusBinding3 extends ViewDataBinding {
     @NonNull
     public static TaskStatusBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Not attached to root. The caller adds the view.
-        return (TaskStatusBinding3) ViewDataBinding.inflateInternal(inflater, 2131559193, root, false,
+        return (TaskStatusBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_single_select_task_status, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

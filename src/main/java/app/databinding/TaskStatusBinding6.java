@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class TaskStatusBinding6 extends ViewDataBinding {
      * Not attached to root, so the caller must add the returned view.
      */
     public static TaskStatusBinding6 inflate(LayoutInflater inflater, ViewGroup root) {
-        return (TaskStatusBinding6) ViewDataBinding.inflateInternal(inflater, 2131559120, root, false,
+        return (TaskStatusBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.item_recurring_status, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class TaskStatusItemBinding extends ViewDataBinding {
     public static TaskStatusItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated with the default binding component and not attached to the parent; the caller
         // adds it.
-        return (TaskStatusItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559171, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (TaskStatusItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_select_task_status, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

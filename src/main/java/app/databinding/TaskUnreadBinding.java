@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public abstract class TaskUnreadBinding extends ViewDataBinding {
     public static TaskUnreadBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         // Uses the default binding component, so adapters come from whatever DataBindingUtil has
         // registered.
-        return (TaskUnreadBinding) ViewDataBinding.inflateInternal(inflater, 2131559279, root, false,
+        return (TaskUnreadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_unread_task, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class TeamBinding extends ViewDataBinding {
    * Inflates detached from root; the caller attaches the returned root.
    */
   public static TeamBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<TeamBinding>inflateInternal(inflater, 2131559055, root, false,
+    return ViewDataBinding.<TeamBinding>inflateInternal(inflater, R.layout.item_member_team_search, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

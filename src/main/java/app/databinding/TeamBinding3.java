@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class  TeamBinding3 extends ViewDataBinding {
 
 	public static TeamBinding3 inflate(final LayoutInflater inflater, final ViewGroup root) {
         // Inflated detached from root; the caller must attach it.
-        return (TeamBinding3)inflateInternal(inflater, 2131559074, root, false, DataBindingUtil.getDefaultComponent());
+        return (TeamBinding3)inflateInternal(inflater, R.layout.item_navigate_team, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

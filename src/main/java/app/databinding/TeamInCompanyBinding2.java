@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -57,7 +58,7 @@ public abstract class TeamInCompanyBinding2 extends androidx.databinding.ViewDat
     }
 
     public static TeamInCompanyBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
-        return (TeamInCompanyBinding2) ViewDataBinding.inflateInternal(inflater, 2131559276, root, false, DataBindingUtil.getDefaultComponent());
+        return (TeamInCompanyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_depth, root, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

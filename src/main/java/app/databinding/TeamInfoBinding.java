@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
       @Nullable final ViewGroup root) {
     // Passes false for attach, so the inflated view is never added to root here; the caller
     // attaches it.
-    return (TeamInfoBinding)inflateInternal(inflater, 2131559275, root, false,
+    return (TeamInfoBinding)inflateInternal(inflater, R.layout.item_team_chip, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class TeamItemBindingBase extends ViewDataBinding {
   public static TeamItemBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // attachToRoot is false, so the caller adds the returned view itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131559172, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_team, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

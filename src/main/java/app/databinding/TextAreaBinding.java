@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class TextAreaBinding extends ViewDataBinding {
     @NonNull
     public static TextAreaBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (TextAreaBinding) ViewDataBinding.inflateInternal(inflater, 2131558911, root, false, DataBindingUtil.getDefaultComponent());
+        return (TextAreaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_textarea, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class TextBinding4 extends ViewDataBinding {
     @NonNull
     public static TextBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflated without attaching to root; the caller owns adding it.
-        return (TextBinding4) ViewDataBinding.inflateInternal(inflater, 2131559097, root, false, DataBindingUtil.getDefaultComponent());
+        return (TextBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_copy_explain, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
     @NonNull
     public static TextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // With attachToRoot false, root only supplies layout params. The caller adds the view.
-        return (TextBindingBase) ViewDataBinding.inflateInternal(inflater, 2131559009, root, false,
+        return (TextBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.text_binding_base, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
   public static TextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates without attaching to root, using the default component.
-    return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, 2131558923, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, R.layout.item_channel_member_cnt, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

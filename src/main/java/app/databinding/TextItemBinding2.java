@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
      * Not attached to root; the caller adds the view itself.
      */
     public static TextItemBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
-        return (TextItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558870, root, false,
+        return (TextItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_bottom_desc, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

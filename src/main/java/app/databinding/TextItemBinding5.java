@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public abstract class TextItemBinding5 extends ViewDataBinding {
   public static TextItemBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Not attached to root; the caller or the list adapter does the attaching.
-    return (TextItemBinding5) ViewDataBinding.inflateInternal(inflater, 2131559267, root, false,
+    return (TextItemBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_overview_manager_category, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class TextItemBinding6 extends ViewDataBinding {
   @NonNull
   public static TextItemBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // Inflated unattached; the caller adds the root.
-    return (TextItemBinding6) ViewDataBinding.inflateInternal(inflater, 2131559241, root, false,
+    return (TextItemBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_select_member_category, root, false,
         DataBindingUtil.getDefaultComponent());
   }
   /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class TitleRowBinding extends ViewDataBinding {
   public static TitleRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // The last argument false means the inflated view is not attached to root; the caller adds it.
-    return ViewDataBinding.<TitleRowBinding>inflateInternal(inflater, 2131558920, root, false,
+    return ViewDataBinding.<TitleRowBinding>inflateInternal(inflater, R.layout.item_channel_invite_menu, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

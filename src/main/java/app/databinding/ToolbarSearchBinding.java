@@ -52,7 +52,7 @@ public final class ToolbarSearchBinding implements androidx.viewbinding.ViewBind
     public static ToolbarSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The inflated root must be a ConstraintLayout, since the constructor call below casts it
         // to one.
-        View inflate = layoutInflater.inflate(2131558593, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.toolbar_search, viewGroup, false);
         // i tracks the id being checked so that the exception names the first missing view.
         int i = R.id.appbar;
         // The checks run in a fixed order and stop at the first null; later views are not checked

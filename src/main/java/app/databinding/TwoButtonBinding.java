@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     public static TwoButtonBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Passes true, so the inflated layout is attached to root at once and the caller must not
         // add it again.
-        return (TwoButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558898, root, true,
+        return (TwoButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_builder_footer, root, true,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   @NonNull
   public static TwoTextBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default binding component.
-    return ((TwoTextBinding)ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, 2131559277, null, false,
+    return ((TwoTextBinding)ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, R.layout.item_team_of_user, null, false,
         DataBindingUtil.getDefaultComponent()));
   }
 }

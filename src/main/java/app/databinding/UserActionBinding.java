@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,6 @@ public abstract class UserActionBinding extends  ViewDataBinding {
      * this id producing a UserActionBinding.
      */
     public static UserActionBinding inflateItem(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        return (UserActionBinding)inflateInternal(inflater, 2131559283, root,false, DataBindingUtil.getDefaultComponent());
+        return (UserActionBinding)inflateInternal(inflater, R.layout.item_user_action, root,false, DataBindingUtil.getDefaultComponent());
     }
 }

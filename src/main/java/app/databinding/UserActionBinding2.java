@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public abstract class UserActionBinding2 extends ViewDataBinding {
   public static UserActionBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The view is inflated detached from the parent. The caller attaches it when needed.
-    return ViewDataBinding.inflateInternal(inflater, 2131558962, parent, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_command_list, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public abstract class UserAssetBinding extends ViewDataBinding {
    * Inflates detached from root using the default binding component.
    */
   public static UserAssetBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<UserAssetBinding>inflateInternal(inflater, 2131558858, root, false,
+    return ViewDataBinding.<UserAssetBinding>inflateInternal(inflater, R.layout.item_asset, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,6 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
   public static UserAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Inflates detached from root; whoever calls it must attach the view.
-    return ViewDataBinding.<UserAvatarBinding>inflateInternal(inflater, 2131559226, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<UserAvatarBinding>inflateInternal(inflater, R.layout.item_task_detail_overview_assignee, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class UserBinding2 extends ViewDataBinding {
    * Inflates detached from root with the default binding component.
    */
   public static UserBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
-    return ViewDataBinding.<UserBinding2>inflateInternal(inflater, 2131558996, root, false,
+    return ViewDataBinding.<UserBinding2>inflateInternal(inflater, R.layout.user_item, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ UserBoxBinding
   public static UserBoxBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated unattached; the caller must add the returned root to its parent.
     return ViewDataBinding.<UserBoxBinding>inflateInternal(
-        inflater, 2131558874, root, false, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_box_category, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

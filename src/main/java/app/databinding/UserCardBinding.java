@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public abstract class UserCardBinding extends ViewDataBinding {
   public static UserCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The parent only supplies layout params, and the root stays detached.
-    return ViewDataBinding.inflateInternal(inflater, 2131559302, parent, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_workspace_user, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,6 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
     @NonNull
     public static UserCardBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller adds the view to root.
-        return (UserCardBinding2) ViewDataBinding.inflateInternal(inflater, 2131559106, root, false, DataBindingUtil.getDefaultComponent());
+        return (UserCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_member_menu, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class UserChatBinding extends ViewDataBinding {
      * Not attached to root; the caller is responsible for adding it.
      */
     public static UserChatBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (UserChatBinding) ViewDataBinding.inflateInternal(inflater, 2131558950, root, false,
+        return (UserChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_system_alert, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

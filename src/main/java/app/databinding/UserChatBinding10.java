@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class UserChatBinding10 extends ViewDataBinding {
   public static UserChatBinding10 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Not attached to root; the caller adds the view.
-    return ViewDataBinding.<UserChatBinding10>inflateInternal(inflater, 2131558959, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<UserChatBinding10>inflateInternal(inflater, R.layout.item_chat_system_webhook, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

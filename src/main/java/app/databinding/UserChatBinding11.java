@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public abstract class UserChatBinding11 extends ViewDataBinding {
     }
 
     public static UserChatBinding11 inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (UserChatBinding11) ViewDataBinding.inflateInternal(inflater, 2131558965, parent, false, DataBindingUtil.getDefaultComponent());
+        return (UserChatBinding11) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_contents, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setChatState(ViewHolderBindListener chatState);

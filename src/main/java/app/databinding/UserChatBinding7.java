@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class UserChatBinding7 extends ViewDataBinding {
 
   public static UserChatBinding7 inflate(LayoutInflater inflater, ViewGroup root) {
     // The view is inflated detached from root; the caller attaches it.
-    return (UserChatBinding7) ViewDataBinding.inflateInternal(inflater, 2131558957, root, false,
+    return (UserChatBinding7) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_system_s013, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

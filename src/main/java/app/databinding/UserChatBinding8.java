@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class UserChatBinding8 extends ViewDataBinding {
 
     public static UserChatBinding8 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated unattached. The caller adds the returned root to its parent.
-        return (UserChatBinding8) ViewDataBinding.inflateInternal(layoutInflater, 2131558958, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (UserChatBinding8) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_chat_system_s016, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

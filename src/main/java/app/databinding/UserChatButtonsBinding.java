@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class UserChatButtonsBinding extends ViewDataBinding {
      * Inflated detached from the parent, and built with the default binding component.
      */
     public static UserChatButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558960, parent, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_system_welcome, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

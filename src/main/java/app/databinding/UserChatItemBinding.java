@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,6 @@ public abstract class UserChatItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root) {
     // Inflates without attaching to root (false), so the caller adds the view, for example a list
     // adapter.
-    return ViewDataBinding.<UserChatItemBinding>inflateInternal(inflater, 2131559087, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<UserChatItemBinding>inflateInternal(inflater, R.layout.item_pin_chat, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

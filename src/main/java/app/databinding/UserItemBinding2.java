@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
      * Inflated unattached; the caller adds the root to its parent.
      */
     public static UserItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (UserItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131559281, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (UserItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_user, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,6 @@ public abstract class UserItemBinding5 extends ViewDataBinding {
    @NonNull
    public static UserItemBinding5 inflate(LayoutInflater inflater, ViewGroup parent) {
       // Inflates without attaching to the parent. The caller adds the view.
-      return (UserItemBinding5)ViewDataBinding.inflateInternal(inflater, 2131559024, parent, false, DataBindingUtil.getDefaultComponent());
+      return (UserItemBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_member_select, parent, false, DataBindingUtil.getDefaultComponent());
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,6 @@ public abstract class UserItemBinding6 extends ViewDataBinding {
     public static UserItemBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // attachToParent is false: root only supplies layout params, and the caller must add the
         // returned view.
-        return (UserItemBinding6) ViewDataBinding.<UserItemBinding6>inflateInternal(inflater, 2131559030, root, false, DataBindingUtil.getDefaultComponent());
+        return (UserItemBinding6) ViewDataBinding.<UserItemBinding6>inflateInternal(inflater, R.layout.item_filter_check_member, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public static UserProfileBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The view is inflated without attaching; the caller adds it to root when it needs to.
-        return ViewDataBinding.<UserProfileBaseBinding>inflateInternal(inflater, 2131559266, root, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<UserProfileBaseBinding>inflateInternal(inflater, R.layout.item_task_overview_custom_field_select_person, root, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,6 @@ public abstract class UserProfileBinding10 extends ViewDataBinding {
      * Inflates without attaching to viewGroup, so the caller must add the root itself.
      */
     public static UserProfileBinding10 inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        return (UserProfileBinding10) ViewDataBinding.inflateInternal(inflater, 2131559019, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (UserProfileBinding10) ViewDataBinding.inflateInternal(inflater, R.layout.user_profile, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,6 @@ public abstract class UserProfileBinding11 extends ViewDataBinding {
 
     public static UserProfileBinding11 inflate(LayoutInflater inflater, ViewGroup root) {
         // The result is not attached to root; the caller adds it where needed.
-        return ViewDataBinding.inflateInternal(inflater, 2131559243, root, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_task_detail_select_user, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

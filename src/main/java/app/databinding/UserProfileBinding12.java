@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public abstract class UserProfileBinding12 extends ViewDataBinding {
   public static UserProfileBinding12 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The root is never attached to the parent here. Adding it stays with the caller.
-    return ViewDataBinding.inflateInternal(inflater, 2131559048, parent, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

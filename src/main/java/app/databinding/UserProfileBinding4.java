@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class UserProfileBinding4 extends ViewDataBinding {
      * Not attached to root, so the returned root must be added by the caller.
      */
     public static UserProfileBinding4 inflate(LayoutInflater inflater, ViewGroup root) {
-        return (UserProfileBinding4) ViewDataBinding.inflateInternal(inflater, 2131558924, root, false,
+        return (UserProfileBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_channel_member_menu, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,6 @@ public abstract class UserProfileBinding7 extends ViewDataBinding {
 
     public static UserProfileBinding7 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent on inflate.
-        return (UserProfileBinding7) ViewDataBinding.inflateInternal(layoutInflater, 2131559124, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (UserProfileBinding7) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_reports_member, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

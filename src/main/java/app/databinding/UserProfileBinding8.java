@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class UserProfileBinding8 extends ViewDataBinding {
 
   public static UserProfileBinding8 inflate(LayoutInflater inflater, ViewGroup root) {
     // Passing false leaves attachment of the inflated view to the caller.
-    return (UserProfileBinding8) ViewDataBinding.inflateInternal(inflater, 2131558847, root, false,
+    return (UserProfileBinding8) ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_referrer_user, root, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

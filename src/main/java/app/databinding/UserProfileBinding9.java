@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class UserProfileBinding9 extends ViewDataBinding {
 
     public static UserProfileBinding9 inflate(LayoutInflater inflater, ViewGroup parent) {
         // Passing false leaves the new root detached; the caller must add it to the parent.
-        return (UserProfileBinding9) ViewDataBinding.inflateInternal(inflater, 2131559159, parent, false,
+        return (UserProfileBinding9) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_box, parent, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

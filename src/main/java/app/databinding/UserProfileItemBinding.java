@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,6 @@ public abstract class UserProfileItemBinding extends ViewDataBinding {
 
     public static UserProfileItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent here, so the caller decides when to add the root view.
-        return (UserProfileItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559197, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (UserProfileItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_profile_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

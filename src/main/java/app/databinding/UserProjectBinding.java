@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public abstract class UserProjectBinding extends ViewDataBinding {
 
   public static UserProjectBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // Not attached to the parent; the caller must add the root view itself.
-    return (UserProjectBinding) ViewDataBinding.inflateInternal(inflater, 2131559098, parent, false,
+    return (UserProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_folder, parent, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,6 @@ public abstract class UserTeamBinding extends ViewDataBinding {
   public static UserTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Passes false, so the caller attaches the root; parent only supplies layout parameters.
-    return (UserTeamBinding)ViewDataBinding.<UserTeamBinding>inflateInternal(inflater, 2131559125, parent, false, DataBindingUtil.getDefaultComponent());
+    return (UserTeamBinding)ViewDataBinding.<UserTeamBinding>inflateInternal(inflater, R.layout.item_request_team, parent, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class UserTeamBinding2 extends ViewDataBinding {
     @NonNull
     public static UserTeamBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflated unattached; the caller owns adding the view to root.
-        return (UserTeamBinding2) ViewDataBinding.inflateInternal(inflater, 2131558853, root, false, DataBindingUtil.getDefaultComponent());
+        return (UserTeamBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_team_check, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,13 +24,13 @@ public final class ViewIdeaSkeletonBinding extends HeaderBinding2 {
     sIncludes.setIncludes(0, 
         new String[] {"item_idea_skeleton"},
         new int[] {2},
-        new int[] {2131559038});
+        new int[] {R.layout.item_idea_skeleton});
     // Inside slot 1 the same layout is included four times, giving four separate bindings in slots
     // 3 to 6.
     sIncludes.setIncludes(1, 
         new String[] {"item_comment_skeleton", "item_comment_skeleton", "item_comment_skeleton", "item_comment_skeleton"},
         new int[] {3, 4, 5, 6},
-        new int[] {2131558971, 2131558971, 2131558971, 2131558971});
+        new int[] {R.layout.item_comment_skeleton, R.layout.item_comment_skeleton, R.layout.item_comment_skeleton, R.layout.item_comment_skeleton});
   }
 
   public ViewIdeaSkeletonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
      * Not attached to parent; the caller adds the root itself.
      */
     public static ViewPagerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558808, parent, false, DataBindingUtil.getDefaultComponent());
+        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pager, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

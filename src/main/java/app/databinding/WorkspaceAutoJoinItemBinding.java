@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,6 @@ public abstract class WorkspaceAutoJoinItemBinding extends ViewDataBinding {
 	) {
 		// attachToParent is false, so root only supplies layout params; the cast assumes this
 		// layout maps to this binding.
-		return (WorkspaceAutoJoinItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558863, root, false, DataBindingUtil.getDefaultComponent());
+		return (WorkspaceAutoJoinItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_auto_join_info, root, false, DataBindingUtil.getDefaultComponent());
 	}
 }

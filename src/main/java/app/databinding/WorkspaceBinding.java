@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,6 @@ public abstract class WorkspaceBinding extends ViewDataBinding {
 
   public static WorkspaceBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated with attachToParent false; the parent is used for layout params only.
-    return ViewDataBinding.inflateInternal(inflater, 2131559282, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_account_delete_workspace, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class WorkspaceBinding3 extends ViewDataBinding {
     public static WorkspaceBinding3 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root; the cast relies on the layout producing this binding
         // type.
-        return (WorkspaceBinding3) ViewDataBinding.inflateInternal(inflater, 2131559174, root, false,
+        return (WorkspaceBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_workspace, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

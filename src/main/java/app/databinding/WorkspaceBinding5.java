@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class WorkspaceBinding5 extends ViewDataBinding {
     public static WorkspaceBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflates without attaching to the parent, so the caller adds the root itself; the parent
         // is still passed for layout params.
-        return (WorkspaceBinding5) ViewDataBinding.inflateInternal(layoutInflater, 2131559292, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (WorkspaceBinding5) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_workspace_filter_select, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

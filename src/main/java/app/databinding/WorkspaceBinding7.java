@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,6 @@ public abstract class WorkspaceBinding7 extends ViewDataBinding {
   public static WorkspaceBinding7 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
     // Not attached to root; the parent only provides layout params.
-    return ViewDataBinding.<WorkspaceBinding7>inflateInternal(inflater, 2131559298, root, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<WorkspaceBinding7>inflateInternal(inflater, R.layout.item_workspace_setting, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class WorkspaceInviteHistoryBinding extends ViewDataBinding {
 
   public static WorkspaceInviteHistoryBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Inflated without attaching; the parent is used only for layout parameters.
-    return (WorkspaceInviteHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559296,
+    return (WorkspaceInviteHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_workspace_invite_email,
         root, false, DataBindingUtil.getDefaultComponent());
   }
 }

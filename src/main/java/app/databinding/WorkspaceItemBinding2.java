@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,6 @@ public abstract class WorkspaceItemBinding2 extends ViewDataBinding
   
   public static WorkspaceItemBinding2 inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
     // The view is inflated without attaching it to the parent, so the caller adds the root.
-    return (WorkspaceItemBinding2)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559032, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
+    return (WorkspaceItemBinding2)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_filter_check_workspace, paramViewGroup, false, DataBindingUtil.getDefaultComponent());
   }
 }

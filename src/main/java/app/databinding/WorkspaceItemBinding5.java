@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.swit.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ WorkspaceItemBinding5
   public static WorkspaceItemBinding5 inflate(LayoutInflater inflater, ViewGroup root) {
     // Not attached to root; the caller must add the view, as in a list adapter.
     return ViewDataBinding.<WorkspaceItemBinding5>inflateInternal(
-        inflater, 2131559290, root, false, DataBindingUtil.getDefaultComponent());
+        inflater, R.layout.item_workspace_browse, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }
