@@ -2,6 +2,8 @@ package app.binding;
 
 import android.widget.RadioButton;
 
+import app.BR;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BindingRadioViewHolder<B extends ViewDataBinding> extends BindingViewHolder<B> {
 
     public BindingRadioViewHolder(B binding, ViewHolderBindListener listener) {
-        super(binding, 8, listener);
+        super(binding, BR.model, listener);
     }
 
     /** The radio button inside the row's layout that shows the selection. */

@@ -1,5 +1,6 @@
 package app.binding
 
+import app.BR
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BindingViewHolder<B : ViewDataBinding>(
     private val binding: B,
-    private val variableId: Int = 8,
+    private val variableId: Int = BR.model,
     private val listener: ViewHolderBindListener? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -1,5 +1,6 @@
 package app.binding
 
+import app.BR
 import androidx.databinding.ViewDataBinding
 import io.swit.base.customviews.builder.listener.OnActionListener
 
@@ -14,7 +15,7 @@ abstract class ListenerBindingViewHolder<B : ViewDataBinding>(
      * before the callback lets the listener see the views already updated.
      */
     override fun bind(item: Any) {
-        binding.setVariable(8, item)
+        binding.setVariable(BR.model, item)
         binding.setVariable(1, actionListener)
         binding.executePendingBindings()
         listener?.onViewHolderBind(this, item)

@@ -1,5 +1,6 @@
 package app.binding
 
+import app.BR
 import androidx.databinding.ViewDataBinding
 import io.swit.base.database.model.SearchResultContainer
 
@@ -16,11 +17,11 @@ abstract class SearchResultViewHolder<B : ViewDataBinding>(
     override fun bind(item: Any) {
         if (item is SearchResultContainer<*>) {
             val container = item as SearchResultContainer<*>
-            binding.setVariable(8, container.data)
+            binding.setVariable(BR.model, container.data)
             binding.setVariable(13, container.refData)
             binding.setVariable(9, keyword)
         } else {
-            binding.setVariable(8, item)
+            binding.setVariable(BR.model, item)
             binding.setVariable(9, keyword)
         }
         binding.executePendingBindings()

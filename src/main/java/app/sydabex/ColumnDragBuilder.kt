@@ -1,4 +1,5 @@
 package app.sydabex
+import app.BR
 import com.woxthebox.draglistview.DragItem
 
 import android.content.Context
@@ -69,7 +70,7 @@ class ColumnDragBuilder internal constructor(context: Context) :
             if (simpleTask != null) {
                 val binding: SimpleTaskBinding3? = DataBindingUtil.bind(view)
                 // 8 is the binding variable id of the task
-                binding?.setVariable(8, simpleTask)
+                binding?.setVariable(BR.model, simpleTask)
             }
             taskViewLayout.addView(view)
 

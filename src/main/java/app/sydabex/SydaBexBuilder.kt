@@ -1,4 +1,5 @@
 package app.sydabex
+import app.BR
 import com.woxthebox.draglistview.DragItem
 
 import android.content.Context
@@ -24,7 +25,7 @@ class SydaBexBuilder internal constructor(context: Context) :
         if (simpleTask != null) {
             val binding: SimpleTaskBinding3? = DataBindingUtil.bind(dragView)
             // 8 is the binding variable id of the task
-            binding?.setVariable(8, simpleTask)
+            binding?.setVariable(BR.model, simpleTask)
         }
     }
 

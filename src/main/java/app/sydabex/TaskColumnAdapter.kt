@@ -1,4 +1,5 @@
 package app.sydabex
+import app.BR
 import com.woxthebox.draglistview.DragItemAdapter
 
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ class TaskColumnAdapter(
         val task = mItemList[position].second
         val binding: SimpleTaskBinding3? = DataBindingUtil.bind(holder.itemView)
         // 8 is the binding variable id of the task
-        binding?.setVariable(8, task)
+        binding?.setVariable(BR.model, task)
         // Both drag builders read data.second from this tag, so it must stay a Pair<Long,
         // SimpleTask>.
         holder.itemView.tag = mItemList[position]
