@@ -46,10 +46,9 @@ class AssetAdapter2 : BaseListAdapter<Any> {
         holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder
         // Null positions are skipped instead of clearing the view.
         val item = getItem(position) as Asset?
-        item?.let { viewHolder.bind(it) }
+        item?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(

@@ -33,8 +33,7 @@ class AttachedApprovalAdapter constructor(private var listener: ViewHolderBindLi
         holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder
-        (getItem(position) as AttachedApproval?)?.let { viewHolder.bind(it) }
+        (getItem(position) as AttachedApproval?)?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(

@@ -34,8 +34,7 @@ class AttachedMailAdapter2 constructor(
         holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder
-        (getItem(position) as AttachedMail?)?.let { viewHolder.bind(it) }
+        (getItem(position) as AttachedMail?)?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(

@@ -43,14 +43,13 @@ class AttachedMessageAdapter constructor(private val listener: ViewHolderBindLis
         holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder
         // The cast inside let assumes every non-null item is an AttachedMessage.
         getItem(position)?.let {
             val item = it as AttachedMessage
             // The width must be passed before the chat data is bound, so the row lays out against
             // the captured width.
-            viewHolder.bind(measuredWidth, 17)
-            viewHolder.bind(item.values.toChat())
+            holder.bind(measuredWidth, 17)
+            holder.bind(item.values.toChat())
         }
     }
 

@@ -33,9 +33,8 @@ class OKRComponentAdapter constructor(private var listener: ViewHolderBindListen
         holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder
         (getItem(position) as OKRComponent?)?.let {
-            viewHolder.bind(it)
+            holder.bind(it)
         }
     }
 

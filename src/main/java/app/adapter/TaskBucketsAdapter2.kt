@@ -35,8 +35,7 @@ class TaskBucketsAdapter2 constructor(
         holder: BindingViewHolder<out ViewDataBinding>,
         position: Int
     ) {
-        val viewHolder = holder
-        (getItem(position) as TaskBuckets?)?.let { viewHolder.bind(it) }
+        (getItem(position) as TaskBuckets?)?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(

@@ -40,11 +40,10 @@ class TaskDetailAttachmentsAdapter constructor(private val listener: ViewHolderB
         holder: BindingViewHolder<*>,
         position: Int
     ) {
-        val viewHolder = holder
         // A null item is skipped without binding, leaving the recycled view showing its previous
         // contents.
         val item = getItem(position) as TaskDetailAttachmentsCategory?
-        item?.let { viewHolder.bind(it) }
+        item?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(

@@ -50,8 +50,7 @@ class TaskDetailOverviewAdapter constructor(private val listener: ViewHolderBind
         holder: BindingViewHolder<out ViewDataBinding>,
         position: Int
     ) {
-        val viewHolder = holder
-        getItem(position)?.let { viewHolder.bind(it) }
+        getItem(position)?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(

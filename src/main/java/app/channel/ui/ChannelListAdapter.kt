@@ -82,9 +82,8 @@ class ChannelListAdapter(
      * the non-null assertion.
      */
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val base = holder
         val channelListItem = getItem(position)!!
-        base.bind(channelListItem)
+        holder.bind(channelListItem)
     }
 
     class SectionViewHolder(binding: ChannelListItemBinding3, listener: ViewHolderBindListener)

@@ -36,9 +36,8 @@ class AttachmentAdapter(private val listener: ViewHolderBindListener) :
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val vh = holder
         val item = getItem(position)
-        vh.bind(item)
+        holder.bind(item)
     }
 
     /**

@@ -97,10 +97,9 @@ class CommentAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val vh = holder
         val item = getItem(position)
         // Null items are left unbound, keeping whatever the holder showed before.
-        item?.let { vh.bind(it) }
+        item?.let { holder.bind(it) }
     }
 
     inner class PlaceholderHolder internal constructor(

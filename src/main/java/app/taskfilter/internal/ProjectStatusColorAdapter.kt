@@ -24,9 +24,8 @@ class ProjectStatusColorAdapter(private val listener: ViewHolderBindListener) :
      * Cast is unchecked, so a null item is passed straight to bind.
      */
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val viewHolder = holder
         val item = getItem(position) as ProjectStatusColor
-        viewHolder.bind(item)
+        holder.bind(item)
     }
 
     override fun onCreateViewHolder(

@@ -17,11 +17,10 @@ class TaskFilterPriorityAdapter(private val listener: ViewHolderBindListener) :
     var selectedValues = ArrayList<String>()
     fun getPriority(i: Int) = super.getItem(i) as TaskFilterPriority
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val viewHolder = holder
         // A null item skips binding, leaving the holder showing whatever it last bound.
         val item = getItem(position) as TaskFilterPriority?
         item?.also {
-            viewHolder.bind(it)
+            holder.bind(it)
             return
         }
     }
