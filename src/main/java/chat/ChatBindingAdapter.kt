@@ -119,8 +119,7 @@ fun bindReactions(recyclerView: RecyclerView?, comment: Comment?, viewFlowIdx: I
                 selectViewFlow.wsID,
                 "",
             )
-        val coroutineContext = Dispatchers.Main
-        withContext(coroutineContext) {
+        withContext(Dispatchers.Main) {
             recyclerView.itemAnimator = null
             if (latestReactionBind[recyclerView] !== bindToken)
                 return@withContext
