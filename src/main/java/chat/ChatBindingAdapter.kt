@@ -680,7 +680,7 @@ fun openApproval(rootParent: ConstraintLayout, id: String) {
 }
 
 /**
- * Each view model is resolved from DependencyContext on first access and then cached for the
+ * Each view model is resolved from Koin on first access and then cached for the
  * process.
  */
 private val chatViewModelLazy = lazy<ChatViewModel> { KoinJavaComponent.getKoin().get<ChatViewModel>(ChatViewModel::class, null, null) }
