@@ -117,9 +117,9 @@ class MentionAdapter(
             else -> {
                 if (bindingHolder is CommandViewHolder) {
                     // Only a command row reaches here, and it always holds a command.
-                    val item2 = item as UserActionCommand
+                    val command = item as UserActionCommand
                     // A missing keyword is bound as an empty string.
-                    bindingHolder.bind(item2, item2.keyword ?: "")
+                    bindingHolder.bind(command, command.keyword ?: "")
                 }
             }
         }
