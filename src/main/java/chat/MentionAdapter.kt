@@ -92,7 +92,7 @@ class MentionAdapter(
                         guestViewType
                     }
                     else -> {
-                        0
+                        MentionViewHolder.viewType
                     }
                 }
             }
@@ -134,7 +134,7 @@ class MentionAdapter(
         } else if (viewType == guestViewType) {
             val binding = MentionItemBinding2.inflate(LayoutInflater.from(parent.context), parent)
             PlainMentionViewHolder(binding)
-        } else if (viewType == 0){
+        } else if (viewType == MentionViewHolder.viewType){
             val binding = MentionBaseBinding.inflate(LayoutInflater.from(parent.context), parent)
             MentionViewHolder(binding)
         } else {
