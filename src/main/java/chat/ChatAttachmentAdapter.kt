@@ -32,13 +32,8 @@ class ChatAttachmentAdapter(private val listener: ViewHolderBindListener) :
     inner class AttachmentViewHolder(binding: EmptyStateBinding2, listener: ViewHolderBindListener) : BindingViewHolder<EmptyStateBinding2>(binding, listener = listener)
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        /**
-         * Every holder created here is an AttachmentViewHolder, so the cast to BindingViewHolder
-         * always holds.
-         */
-        val h = holder as BindingViewHolder<*>
         val item = getItem(position)
-        h.bind(item)
+        holder.bind(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
