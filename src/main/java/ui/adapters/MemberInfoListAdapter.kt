@@ -16,9 +16,8 @@ import io.swit.base.database.model.MemberInfoData
 
 class MemberInfoListAdapter : BaseListAdapter<MemberInfoData>(MemberInfoDiffCallback()) {
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val viewHolder = holder as BindingViewHolder<*>
         getItem(position)?.let {
-            viewHolder.bind(it)
+            holder.bind(it)
         }
     }
 

@@ -34,11 +34,10 @@ class MemberTeamListAdapter(
      * again.
      */
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val viewHolder = holder
         getItem(position)?.let {
-            viewHolder.bind(it)
+            holder.bind(it)
             // 9 is the binding variable id of the keyword
-            viewHolder.bind(keyword, 9)
+            holder.bind(keyword, 9)
         }
     }
 

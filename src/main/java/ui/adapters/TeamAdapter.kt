@@ -16,13 +16,12 @@ import io.swit.base.database.model.TeamInCompany
 
 class TeamAdapter(private val listener: ViewHolderBindListener, private var keyword: String = "") : BaseListAdapter<TeamInCompany>(TeamDiffCallback()) {
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val viewHolder = holder as BindingViewHolder<*>
         getItem(position)?.let {
             // The holder is built with an empty keyword; the adapter's keyword reaches it only
             // through this rebind.
-            viewHolder.bind(it)
+            holder.bind(it)
             // 9 is the binding variable id of the keyword
-            viewHolder.bind(keyword, 9)
+            holder.bind(keyword, 9)
         }
     }
 
