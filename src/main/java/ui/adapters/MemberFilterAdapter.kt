@@ -23,8 +23,7 @@ class MemberFilterAdapter(
 ) {
     override fun createBinding(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val binding = MemberFilterItemBinding3.inflate(LayoutInflater.from(parent.context), parent)
-        val itemListener = listener
-        return MemberFilterViewHolder(binding, itemListener)
+        return MemberFilterViewHolder(binding, listener)
     }
 
     /**

@@ -45,16 +45,12 @@ class MemberTeamListAdapter(
         // Only 0 selects the first layout; any other view type gets TeamBinding.
         val viewHolder: SearchResultViewHolder<*> = if(viewType == 0) {
             val binding = UserBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
-            val itemListener = listener
             // The keyword captured here is the value at creation time; onBindViewHolder later
             // rebinds the current one.
-            val keyword = this.keyword
-            UserViewHolder(binding, itemListener, keyword)
+            UserViewHolder(binding, listener, keyword)
         } else {
             val binding = TeamBinding.inflate(LayoutInflater.from(parent.context), parent)
-            val itemListener = listener
-            val keyword = this.keyword
-            TeamViewHolder(binding, itemListener, keyword)
+            TeamViewHolder(binding, listener, keyword)
         }
         return viewHolder
     }

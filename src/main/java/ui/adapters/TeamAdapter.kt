@@ -27,8 +27,7 @@ class TeamAdapter(private val listener: ViewHolderBindListener, private var keyw
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val binding = TeamInCompanyBinding2.inflate(LayoutInflater.from(parent.context), parent)
-        val itemListener = listener
-        return TeamSearchViewHolder(binding, itemListener)
+        return TeamSearchViewHolder(binding, listener)
     }
 
     class TeamSearchViewHolder(private val binding: TeamInCompanyBinding2, private val listener: ViewHolderBindListener

@@ -27,8 +27,7 @@ class UserListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView attaches the row itself.
         val binding = UserProfileBinding12.inflate(LayoutInflater.from(parent.context), parent)
-        val itemListener = listener
-        return UserViewHolder(binding, itemListener)
+        return UserViewHolder(binding, listener)
     }
 
     class UserDiffCallback : DiffUtil.ItemCallback<User>() {
