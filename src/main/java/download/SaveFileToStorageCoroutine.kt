@@ -46,7 +46,7 @@ suspend fun saveFileToStorage(
     // The stored path is what the failure branches read back to delete a partial file, so it must
     // be registered before any write starts.
     DownloadRegistry.putPath(key, filePath)
-    val contentResolver1 = context.contentResolver
+    val contentResolver = context.contentResolver
 
     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val contentValues = ContentValues().apply {
@@ -56,11 +56,11 @@ suspend fun saveFileToStorage(
         }
         // insert can return null; the null then makes the open below throw, so the failure path
         // runs.
-        val uri = contentResolver1.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+        val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
         // MediaStore may rename the entry when the name is taken, so the registered path follows
         // the name it chose.
         uri?.let { u ->
-            contentResolver1.query(u, arrayOf(MediaStore.DownloadColumns.DISPLAY_NAME), null, null, null)
+            contentResolver.query(u, arrayOf(MediaStore.DownloadColumns.DISPLAY_NAME), null, null, null)
                 ?.use { c -> if (c.moveToFirst()) DownloadRegistry.putPath(key, directory + File.separator + c.getString(0)) }
         }
 
@@ -71,7 +71,7 @@ suspend fun saveFileToStorage(
             var inputStream: InputStream? = null
             var parcelFileDescriptor: ParcelFileDescriptor? = null
             try {
-                parcelFileDescriptor = uri?.let { contentResolver1.openFileDescriptor(it, "w") }
+                parcelFileDescriptor = uri?.let { contentResolver.openFileDescriptor(it, "w") }
                     ?: throw Exception()
 
                 val buffer = ByteArray(4096)
@@ -116,7 +116,7 @@ suspend fun saveFileToStorage(
                 if (uri != null) {
                     // Deleting the MediaStore row also removes the bytes it stored; the File
                     // delete after it covers the registered path.
-                    contentResolver1.delete(uri, null, null)
+                    contentResolver.delete(uri, null, null)
                     val filePathCleanup = DownloadRegistry.getPath(key)
                     try {
                         if (filePathCleanup != null && filePathCleanup.isNotEmpty()) {
@@ -144,7 +144,7 @@ suspend fun saveFileToStorage(
         } catch (e: IOException) {
             downloadListener.onError(key, e)
             if (uri != null) {
-                contentResolver1.delete(uri, null, null)
+                contentResolver.delete(uri, null, null)
                 val filePathCleanup = DownloadRegistry.getPath(key)
                 try {
                     if (filePathCleanup != null && filePathCleanup.isNotEmpty()) {
