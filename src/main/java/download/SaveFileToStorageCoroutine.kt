@@ -164,11 +164,11 @@ suspend fun saveFileToStorage(
 
         val path = directory + File.separator + fileName
         // create file path if not exists
-        val file1 = File(directory)
+        val downloadDirectory = File(directory)
         // Before Q the Downloads folder may not exist yet, and FileOutputStream would fail without
         // it.
-        if (!file1.exists())
-            file1.mkdirs()
+        if (!downloadDirectory.exists())
+            downloadDirectory.mkdirs()
 
         val file = File(path)
         var inputStream: InputStream? = null
