@@ -80,18 +80,18 @@ class CrashHandler(
         }
         val sw = StringWriter()
         e.printStackTrace(PrintWriter(sw))
-        val activity2 = currentActivity
+        val activity = currentActivity
         // The error screen gets the stack trace and the original intent; clearing the task drops
         // the failed activity stack.
-        if (activity2 != null) {
+        if (activity != null) {
             val txt = sw.toString()
-            val intent = Intent(activity2, ErrorActivity::class.java).apply {
-                putExtra("EXTRA_INTENT", activity2.intent)
+            val intent = Intent(activity, ErrorActivity::class.java).apply {
+                putExtra("EXTRA_INTENT", activity.intent)
                 putExtra("EXTRA_ERROR_TEXT", txt)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            activity2.startActivity(intent)
-            activity2.finish()
+            activity.startActivity(intent)
+            activity.finish()
         }
         // For this exception the process is kept alive after the error screen is started.
         val noInstanceCrash = e::class.simpleName == "CannotDeliverBroadcastException"
