@@ -10,10 +10,6 @@ class EmojiEmptyStateUpdater(
 ) : Runnable {
 
     override fun run() {
-        val dialog = this.dialog
-
-        val state = this.state
-
         val emojiEmpty = dialog.binding.emojiEmpty
         // Assumes a success state whose response is iterable; any other state throws a
         // ClassCastException here.
