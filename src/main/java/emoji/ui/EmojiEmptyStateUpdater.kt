@@ -1,5 +1,6 @@
 package emoji.ui
 
+import android.view.View
 import io.swit.base.database.model.Emoji
 import io.swit.base.database.model.ResultState
 import io.swit.functions.emoji.EmojiBottomSheetDialog
@@ -19,9 +20,8 @@ class EmojiEmptyStateUpdater(
         val containsItem = response.any { it is Emoji }
         val i = if (containsItem) 0 else 1
 
-        // A value of 0 is VISIBLE and 8 is GONE, so an emoji-free response, including an empty
-        // one, shows the empty view.
-        emojiEmpty.visibility = (if (i != 0) 0 else 8)
+        // An emoji-free response, including an empty one, shows the empty view.
+        emojiEmpty.visibility = (if (i != 0) View.VISIBLE else View.GONE)
 
         // After a pending search, the list goes back to the top and the flag is cleared so later
         // updates keep the scroll position.
