@@ -18,10 +18,9 @@ class EmojiEmptyStateUpdater(
 
         // The empty view is shown only while the response holds no emoji
         val containsItem = response.any { it is Emoji }
-        val i = if (containsItem) 0 else 1
 
         // An emoji-free response, including an empty one, shows the empty view.
-        emojiEmpty.visibility = (if (i != 0) View.VISIBLE else View.GONE)
+        emojiEmpty.visibility = (if (!containsItem) View.VISIBLE else View.GONE)
 
         // After a pending search, the list goes back to the top and the flag is cleared so later
         // updates keep the scroll position.
