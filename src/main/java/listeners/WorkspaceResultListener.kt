@@ -19,7 +19,7 @@ internal class WorkspaceResultListener(
 ) : FragmentResultListener {
     private val host: BaseFragment? = baseFragment
 
-    override fun onFragmentResult(str: String, bundle: Bundle) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (this.kind) {
             0 -> {
                 val fragment = this.host as ConvertToTaskFragment?
