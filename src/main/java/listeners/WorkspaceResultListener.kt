@@ -23,14 +23,14 @@ internal class WorkspaceResultListener(
         when (this.kind) {
             0 -> {
                 val fragment = this.host as ConvertToTaskFragment?
-                val parcelable = bundle.getParcelable<Workspace?>("ws")
+                val pickedWorkspace = bundle.getParcelable<Workspace?>("ws")
 
                 // Switching to a different workspace clears the assignee, who may not belong to
                 // it; a first pick with an empty wsID keeps it.
                 if (ConvertToTaskFragment.workspace(fragment!!)
                         .wsID.length > 0 && ConvertToTaskFragment.workspace(
                         fragment
-                    ).wsID != parcelable?.wsID
+                    ).wsID != pickedWorkspace?.wsID
                 ) {
                     (fragment.`_$_findCachedViewById`(R.id.assigned_button) as TextView?)?.text =
                         fragment.getString(R.string.not_selected)
@@ -39,7 +39,7 @@ internal class WorkspaceResultListener(
                 }
 
                 // A missing "ws" result is stored as an empty Workspace, not as null.
-                ConvertToTaskFragment.viewCache(fragment, (parcelable ?: Workspace()))
+                ConvertToTaskFragment.viewCache(fragment, (pickedWorkspace ?: Workspace()))
 
                 (fragment.`_$_findCachedViewById`(R.id.workspace) as TextView).text =
                     ConvertToTaskFragment.workspace(fragment).wsName
@@ -49,10 +49,10 @@ internal class WorkspaceResultListener(
 
             else -> {
                 val fragment = this.host as ShareMessageFragment?
-                val parcelable = bundle.getParcelable<Workspace?>("ws")
+                val pickedWorkspace = bundle.getParcelable<Workspace?>("ws")
                 // On a workspace change the chosen channels belong to the old one, so they are
                 // cleared and sending is disabled until new ones are picked.
-                if (fragment!!.workspace != null && fragment.workspace?.wsID != parcelable?.wsID
+                if (fragment!!.workspace != null && fragment.workspace?.wsID != pickedWorkspace?.wsID
                 ) {
                     fragment.selectedChannels.clear()
                     fragment.showSelectedChannels(fragment.selectedChannels)
@@ -60,7 +60,7 @@ internal class WorkspaceResultListener(
                 }
                 // Unlike kind 0, a null result is stored as is and the label falls back to "not
                 // selected".
-                fragment.workspace = parcelable
+                fragment.workspace = pickedWorkspace
                 (fragment.`_$_findCachedViewById`(R.id.workspace) as TextView)
                     .setText(
                         fragment.workspace?.wsName
