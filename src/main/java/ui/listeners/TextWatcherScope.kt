@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The context passed in is used for every launched callback.
  */
-class TextWatcherScope(private val scope: CoroutineContext) : TextWatcher {
+class TextWatcherScope(private val context: CoroutineContext) : TextWatcher {
 
     // 回调设置
     private var callback: (suspend CoroutineScope.(CharSequence?, Int, Int, Int) -> Unit)? = null
@@ -28,7 +28,7 @@ class TextWatcherScope(private val scope: CoroutineContext) : TextWatcher {
         if (current != null) {
             // Every change launches its own coroutine, and earlier ones are not cancelled here, so
             // slow callbacks may overlap.
-            GlobalScope.launch(scope) { current.invoke(this, sequence, start, before, count) }
+            GlobalScope.launch(context) { current.invoke(this, sequence, start, before, count) }
         }
     }
 
