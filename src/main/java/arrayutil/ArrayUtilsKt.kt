@@ -16,10 +16,10 @@ fun <E> Array<E?>.clearAt(i: Int){
 }
 
 /**
- * The end index i is exclusive; when startIndex is at or past i, nothing changes.
+ * endIndex is exclusive; when startIndex is at or past endIndex, nothing changes.
  */
-fun <E> Array<E?>.clearRange(startIndex: Int, i: Int) {
-    for (index in startIndex until i) {
+fun <E> Array<E?>.clearRange(startIndex: Int, endIndex: Int) {
+    for (index in startIndex until endIndex) {
         this[index] = null
     }
 }
