@@ -6,7 +6,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 /** Outcome of the Play in-app update check. */
 interface GoogleUpdateInterface {
     fun onUpdateNotAvailable()
-    fun onImmediateUpdate(manger: AppUpdateManager, info: AppUpdateInfo)
-    fun onUpdateDownloaded(manger: AppUpdateManager)
-    fun onFlexibleUpdate(manger: AppUpdateManager, info: AppUpdateInfo)
+    fun onImmediateUpdate(manager: AppUpdateManager, info: AppUpdateInfo)
+    fun onUpdateDownloaded(manager: AppUpdateManager)
+    fun onFlexibleUpdate(manager: AppUpdateManager, info: AppUpdateInfo)
 }
