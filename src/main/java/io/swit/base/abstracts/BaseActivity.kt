@@ -175,23 +175,23 @@ abstract class BaseActivity : AppCompatActivity(), ScreenshotDetectionDelegate.S
         override fun onUpdateNotAvailable() {
         }
 
-        override fun onImmediateUpdate(manger: AppUpdateManager, info: AppUpdateInfo) {
-            manger.startUpdateFlowForResult(
+        override fun onImmediateUpdate(manager: AppUpdateManager, info: AppUpdateInfo) {
+            manager.startUpdateFlowForResult(
                 info, googleForceUpdateStarter, AppUpdateOptions.newBuilder(
                     AppUpdateType.IMMEDIATE).build(), 500
             )
         }
 
-        override fun onUpdateDownloaded(manger: AppUpdateManager) {
+        override fun onUpdateDownloaded(manager: AppUpdateManager) {
             runOnUiThread {
-                manger.completeUpdate()
+                manager.completeUpdate()
             }
         }
 
-        override fun onFlexibleUpdate(manger: AppUpdateManager, info: AppUpdateInfo) {
+        override fun onFlexibleUpdate(manager: AppUpdateManager, info: AppUpdateInfo) {
             // Flexible updates start only from MainActivity.
             if (this@BaseActivity is MainActivity) {
-                manger.startUpdateFlow(info, this@BaseActivity, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).setAllowAssetPackDeletion(true).build())
+                manager.startUpdateFlow(info, this@BaseActivity, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).setAllowAssetPackDeletion(true).build())
             }
         }
     }
