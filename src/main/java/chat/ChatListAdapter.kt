@@ -35,19 +35,19 @@ internal class ChatListAdapter(
     internal class PlainViewHolder<B : ViewDataBinding>(binding: B) : BindingViewHolder<B>(binding)
     internal class SimpleViewHolder<B : ViewDataBinding>(binding: B) : BindingViewHolder<B>(binding)
     internal class OptionViewHolder<B : ViewDataBinding>(private val binding: B, private val position: Int) : BindingViewHolder<B>(binding) {
-        override fun bind(_item: Any) {
+        override fun bind(item: Any) {
             (binding as? ChatMemberBinding)?.setPosition(position)
-            super.bind(_item)
+            super.bind(item)
         }
     }
     internal class ChatItemViewHolder<B : ViewDataBinding>(private val binding: B, private val position: Int) : BindingViewHolder<B>(binding) {
-        override fun bind(_item: Any) {
-            if (_item is UserChat) when (binding) {
+        override fun bind(item: Any) {
+            if (item is UserChat) when (binding) {
                 is ItemPinChatBinding -> binding.setPosition(position)
                 is ItemChatSubBinding -> binding.setPosition(position)
                 is ItemPinChatOutcomeBinding -> binding.setItemPosition(position)
             }
-            super.bind(_item)
+            super.bind(item)
         }
     }
 
@@ -74,8 +74,8 @@ internal class ChatListAdapter(
         /**
          * The inner holder binds first so its view is filled before being re-attached.
          */
-        override fun bind(_item: Any) {
-            innerHolder.bind(_item)
+        override fun bind(item: Any) {
+            innerHolder.bind(item)
 
             ((binding as ItemPinSwipeBinding).root as ViewGroup).run {
                 // A recycled holder may still have this inner view attached, and addView throws if
@@ -84,7 +84,7 @@ internal class ChatListAdapter(
                 addView(innerHolder.itemView)
             }
 
-            super.bind(_item)
+            super.bind(item)
         }
     }
 

@@ -35,8 +35,8 @@ class TeamAdapter(private val listener: ViewHolderBindListener, private var keyw
         /**
          * super.bind sets the item first; the team listener is attached afterwards.
          */
-        override fun bind(_item: Any) {
-            super.bind(_item)
+        override fun bind(item: Any) {
+            super.bind(item)
             binding.setTeamInfo(listener)
         }
     }
