@@ -101,25 +101,22 @@ class MentionAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        // Each holder made by onCreateViewHolder is a BindingViewHolder, so this cast holds for
-        // them.
-        val bindingHolder = holder as BindingViewHolder<*>
         val item = getItem(position)
         when(item) {
             is MentionBaseData -> {
-                when(bindingHolder) {
-                    is MentionViewHolder -> bindingHolder.bind(item, editor)
-                    is ColoredMentionViewHolder -> bindingHolder.bind(item, editor)
-                    is PlainMentionViewHolder -> bindingHolder.bind(item)
+                when(holder) {
+                    is MentionViewHolder -> holder.bind(item, editor)
+                    is ColoredMentionViewHolder -> holder.bind(item, editor)
+                    is PlainMentionViewHolder -> holder.bind(item)
                     else -> { }
                 }
             }
             else -> {
-                if (bindingHolder is CommandViewHolder) {
+                if (holder is CommandViewHolder) {
                     // Only a command row reaches here, and it always holds a command.
                     val command = item as UserActionCommand
                     // A missing keyword is bound as an empty string.
-                    bindingHolder.bind(command, command.keyword ?: "")
+                    holder.bind(command, command.keyword ?: "")
                 }
             }
         }
