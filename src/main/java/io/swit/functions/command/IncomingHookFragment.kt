@@ -14,7 +14,7 @@ import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Indexed
 import app.ui.callbacks.Toggleable
 import commands.IncomingHookAdapter
-import commands.IncomingHookViewModel
+import commands.IncomingHookFragmentArgs
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.consts.Const
@@ -35,7 +35,7 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
             fragment.loadIncomingHooks()
         }
 
-        fun getHookViewModelOf(fragment: IncomingHookFragment) = fragment.hookViewModel
+        fun getHookArgsOf(fragment: IncomingHookFragment) = fragment.hookArgs
         fun isFirstLoad(fragment: IncomingHookFragment) = fragment.firstLoad
         fun markLoaded(fragment: IncomingHookFragment) {
             fragment.firstLoad = false
@@ -54,7 +54,7 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
 
     private val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     private val userCommandViewModel: UserCommandViewModel by viewModel()
-    private val hookViewModel: IncomingHookViewModel by navArgs()
+    private val hookArgs: IncomingHookFragmentArgs by navArgs()
 
     private var firstLoad = true
 
@@ -86,14 +86,14 @@ class IncomingHookFragment : BaseFragment(), Toggleable, Indexed, ViewHolderBind
 
     private fun loadIncomingHooks() {
         userCommandViewModel.getIncomingHookList(
-            hookViewModel.targetId, when (hookViewModel.isChannel) {
+            hookArgs.targetId, when (hookArgs.isChannel) {
                 true -> Const.APPS.REF_TYPE.REF_CH
                 else -> Const.APPS.REF_TYPE.REF_PRJ
             }
         ) {
             // Each load resets the expanded hook to the default from the navigation arguments, so
             // a refresh drops whatever the user had expanded.
-            this.selectedHookId = this.hookViewModel.defaultHookId
+            this.selectedHookId = this.hookArgs.defaultHookId
             // The list callback may come off the main thread, so the adapter update is posted to
             // the UI thread.
             requireActivity().runOnUiThread(

@@ -8,14 +8,14 @@ import androidx.navigation.NavArgs
  * "chID"), whether it is a channel ("is_channel"), and the hook to show expanded ("defaultHookId",
  * none when absent).
  */
-data class IncomingHookViewModel(
+data class IncomingHookFragmentArgs(
     val targetId: String = "",
     val isChannel: Boolean = false,
     val defaultHookId: String = ""
 ) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle) = IncomingHookViewModel(
+        fun fromBundle(bundle: Bundle) = IncomingHookFragmentArgs(
             bundle.getString("chID") ?: "",
             bundle.getBoolean("is_channel"),
             bundle.getString("defaultHookId") ?: ""
