@@ -24,13 +24,13 @@ data class ActionArgs(val action: UserAction, val builder: String = "") : NavArg
  * Arguments of the extension command list: the command context type ("type") and the view flow
  * type ("viewFlowType") whose workspace the commands are loaded for.
  */
-data class CommandViewModel(val type: String = "", val viewFlowType: Int = 0) : NavArgs {
+data class ExtensionCommandListFragmentArgs(val type: String = "", val viewFlowType: Int = 0) : NavArgs {
     fun getCommandDomain() = viewFlowType
     fun getCommandType() = type
     val builderSource: String get() = type
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle) = CommandViewModel(bundle.getString("type") ?: "", bundle.getInt("viewFlowType"))
+        fun fromBundle(bundle: Bundle) = ExtensionCommandListFragmentArgs(bundle.getString("type") ?: "", bundle.getInt("viewFlowType"))
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.whenStarted
  * Stops silently when no view flow exists for the command domain.
  */
 internal suspend fun ExtensionCommandListFragment.CommandListLoadCoroutine() {
-    val lastFlow = viewFlowViewModel.getViewFlowEntity(commandViewModel.getCommandDomain())
+    val lastFlow = viewFlowViewModel.getViewFlowEntity(commandArgs.getCommandDomain())
         ?: return
     whenStarted { CommandLiveDataCollector(lastFlow) }
 }

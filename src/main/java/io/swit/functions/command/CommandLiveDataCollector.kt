@@ -4,5 +4,5 @@ import io.swit.base.database.model.ViewFlowEntity
 
 internal suspend fun ExtensionCommandListFragment.CommandLiveDataCollector(lastFlow: ViewFlowEntity) {
     // Empty second argument passes no filter value; results go to CommandListObserver.
-    userCommandViewModel.getCommandLiveData(lastFlow.wsID, "", commandViewModel.getCommandType()).observe(this, CommandListObserver(this))
+    userCommandViewModel.getCommandLiveData(lastFlow.wsID, "", commandArgs.getCommandType()).observe(this, CommandListObserver(this))
 }

@@ -13,7 +13,7 @@ import app.binding.BindingViewHolder
 import app.binding.ViewHolderBindListener
 import app.ui.callbacks.Indexed
 import app.ui.callbacks.Toggleable
-import commands.CommandViewModel
+import commands.ExtensionCommandListFragmentArgs
 import commands.UserCommandAdapter
 import app.dialog.ErrorDialogs
 import io.swit.R
@@ -37,7 +37,7 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
         const val INITIAL_INDEX = 0
 
         fun getUserCommandViewModel(fragment: ExtensionCommandListFragment) = fragment.userCommandViewModel
-        fun getCommandViewModel(fragment: ExtensionCommandListFragment) = fragment.commandViewModel
+        fun getCommandArgs(fragment: ExtensionCommandListFragment) = fragment.commandArgs
         fun getViewFlowViewModel(fragment: ExtensionCommandListFragment) = fragment.viewFlowViewModel
     }
 
@@ -53,7 +53,7 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
 
     internal val viewFlowViewModel: ViewFlowViewModel by sharedViewModel()
     internal val userCommandViewModel: UserCommandViewModel by viewModel()
-    internal val commandViewModel: CommandViewModel by navArgs()
+    internal val commandArgs: ExtensionCommandListFragmentArgs by navArgs()
 
     override fun initView() {
         super.initView()
@@ -111,7 +111,7 @@ class ExtensionCommandListFragment : BaseFragment(), Toggleable, Indexed, ViewHo
                 if (_item.command != null && _item.action != null) {
                     // The builder type is worked out from the navigation argument's builderSource,
                     // so the caller learns which builder the command is meant for.
-                    val type = BuilderUtil.getBuilderType(getCommandViewModel(this@ExtensionCommandListFragment).builderSource)
+                    val type = BuilderUtil.getBuilderType(getCommandArgs(this@ExtensionCommandListFragment).builderSource)
                     this.activity?.let {
                         it.setResult(Activity.RESULT_OK, Intent().also {
                             it.putExtra("type", type)
