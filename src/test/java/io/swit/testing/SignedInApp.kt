@@ -162,7 +162,7 @@ object SignedInApp {
     }
 
     /**
-     * E-mail sign-in (as [signIn]), then approvals as the first commit's ViewFlow.startApprovalActivity opens them
+     * E-mail sign-in (as [signIn]), then approvals as ViewFlow.startApprovalActivity opens them
      * (nothing on the main screen does: README, J40).
      */
     fun approvals(email: String = "kim@acme.example", password: String = "right-pass1"): ApprovalActivity {

@@ -110,7 +110,7 @@ class MemberListSearchTest {
         val activity = memberList()
         val list = activity.findViewById<RecyclerView>(R.id.memberRecycler)
         list.layOut()
-        // The signed-in user's row shows the name in the app's label for oneself (mend adb89e43); other rows the name.
+        // The signed-in user's row shows the name in the app's label for oneself; other rows the name.
         val texts = list.texts()
         assertTrue(texts.toString(), activity.getString(R.string.user_item_user_name, "Kim") in texts)
         assertTrue(texts.toString(), "Cho" in texts)

@@ -97,7 +97,7 @@ class WorkspaceDeleteLeaveTest {
     fun theLeaveFormLeavesTheWorkspace() {
         val ws = server.store.getValue("workspaces").last()
         val (main, settings) = settingsOf(ws.s("ws_name"))
-        // Leave mode: nothing in the first commit opens it (the delete row passes type 101); opened as that row opens it.
+        // Leave mode: nothing in the app opens it (the delete row passes type 101); opened as that row opens it.
         settings.navigate(R.id.workspace_edit_fragment, bundleOf("wsID" to ws.s("ws_id"), "wsDomain" to ws.s("ws_domain"), "type" to 102, "viewFlowType" to 2))
         idle()
         confirm(main)
