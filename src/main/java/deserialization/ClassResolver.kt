@@ -1,7 +1,7 @@
 package deserialization
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId as KeyFactory
-import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
@@ -11,27 +11,27 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 interface ClassResolver {
 
     /**
-     * Whether the specified name is present for the specified [keyType].
+     * Whether the specified name is present for the specified [fqName].
      *
-     * @param keyType Key type to be checked.
+     * @param fqName FqName to be checked.
      * @param name Name to be checked.
-     * @return true if the name is present for the key type.
+     * @return true if the name is present for the fqName.
      */
-    fun containsName(keyType: KeyType, name: Name): Boolean
+    fun containsName(fqName: FqName, name: Name): Boolean
 
     /**
-     * Get the class descriptors for the specified [keyType].
+     * Get the class descriptors for the specified [fqName].
      *
-     * @param keyType Key type of the class descriptors.
-     * @return Class descriptors for the specified key type.
+     * @param fqName FqName of the class descriptors.
+     * @return Class descriptors for the specified fqName.
      */
-    fun getClassDescriptors(keyType: KeyType): Collection<ClassDescriptor>
+    fun getClassDescriptors(fqName: FqName): Collection<ClassDescriptor>
 
     /**
-     * Get the class descriptor for the specified [keyFactory].
+     * Get the class descriptor for the specified [classId].
      *
-     * @param keyFactory keyFactory for the class descriptor.
-     * @return class descriptor for the specified [keyFactory].
+     * @param classId ClassId of the class descriptor.
+     * @return class descriptor for the specified [classId].
      */
-    fun getClassDescriptor(keyFactory: KeyFactory): ClassDescriptor
+    fun getClassDescriptor(classId: ClassId): ClassDescriptor
 }

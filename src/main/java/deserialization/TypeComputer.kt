@@ -1,17 +1,17 @@
 package deserialization
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId as KeyFactory
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 interface TypeComputer {
 
-    fun computeType(keyFactory: KeyFactory, computedType: KotlinType): KotlinType
+    fun computeType(classId: ClassId, computedType: KotlinType): KotlinType
 
     object IdentityTypeComputer : TypeComputer {
         /**
-         * Returns computedType unchanged; keyFactory is ignored.
+         * Returns computedType unchanged; classId is ignored.
          */
-        override fun computeType(keyFactory: KeyFactory, computedType: KotlinType) =
+        override fun computeType(classId: ClassId, computedType: KotlinType) =
             computedType
     }
 }

@@ -5,21 +5,21 @@ import app.items.ClassProto
 import app.items.ProtoClassList
 import app.metadata.ContainerSource
 import app.metadata.NameResolver
-import kotlin.reflect.jvm.internal.impl.name.ClassId as KeyFactory
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import app.resolution.getClassIdByIndex
 
 internal class ClassIndex(
     classProtos: ProtoClassList,
     private val nameResolver: NameResolver,
     private val containerSource: ContainerSource,
-    private val classDataFactory: (KeyFactory) -> ImageBlockBindingBase,
+    private val classDataFactory: (ClassId) -> ImageBlockBindingBase,
 ) : ClassDataSource {
 
     /**
      * Keyed by the class id resolved from each proto's name index. If two protos resolve to the
      * same id, the later one in the list replaces the earlier.
      */
-    private val classDataByClassId: Map<KeyFactory, ClassProto> = buildMap {
+    private val classDataByClassId: Map<ClassId, ClassProto> = buildMap {
         classProtos.class_List.forEach { classProto ->
             this[
                 nameResolver.getClassIdByIndex(
@@ -33,7 +33,7 @@ internal class ClassIndex(
      * Returns null for an unknown id. Otherwise a new ClassData and a new factory result are built
      * on every call.
      */
-    override fun findClassData(classId: KeyFactory): ClassData? {
+    override fun findClassData(classId: ClassId): ClassData? {
         val classProto = classDataByClassId[classId] ?: return null
         return ClassData(
             nameResolver, classProto, containerSource,
@@ -41,6 +41,6 @@ internal class ClassIndex(
         )
     }
 
-    fun getClassIds(): Collection<KeyFactory> = classDataByClassId.keys
+    fun getClassIds(): Collection<ClassId> = classDataByClassId.keys
 
 }
