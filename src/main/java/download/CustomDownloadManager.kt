@@ -81,9 +81,9 @@ object CustomDownloadManager {
         // A generic binary type is replaced by the one guessed from the text after the last dot,
         // e.g. "a.tar.gz" gives extension "gz".
         if (realMimeType == "application/octet-stream") {
-          val i = saveName.lastIndexOf(".")
-          if (i != -1) {
-            val ext = saveName.substring(i + 1)
+          val dotIndex = saveName.lastIndexOf(".")
+          if (dotIndex != -1) {
+            val ext = saveName.substring(dotIndex + 1)
             // A null lookup result is kept as null, so mimeType is used below.
             realMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
           }
