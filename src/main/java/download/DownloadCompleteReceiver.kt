@@ -24,8 +24,8 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
         val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
         cursor.getInt(columnIndex)
 
-        val coloumnReason = cursor.getColumnIndex(DownloadManager.COLUMN_REASON)
-        cursor.getInt(coloumnReason)
+        val columnReason = cursor.getColumnIndex(DownloadManager.COLUMN_REASON)
+        cursor.getInt(columnReason)
       }
       cursor.close()
     }
