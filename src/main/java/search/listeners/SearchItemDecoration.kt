@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.search.adapter.SearchResultAdapter
 
-class SearchItemDecoration(private val height: Float, private val inset1: Float, color: Int) : RecyclerView.ItemDecoration() {
+class SearchItemDecoration(private val height: Float, private val inset: Float, color: Int) : RecyclerView.ItemDecoration() {
     private val skipLast: Boolean = true
     private val paint: Paint = Paint().also { it.color = color }
 
@@ -53,8 +53,8 @@ class SearchItemDecoration(private val height: Float, private val inset1: Float,
             val lineBottom = this.height + bottom
             if (isDividerNeeded(parent.getChildAdapterPosition(child), parent)) {
                 // The line is height tall, starts at the child's bottom including its margin, and
-                // is inset by inset1 on both sides.
-                c.drawRect(leftX + this.inset1, bottom, rightX - this.inset1, lineBottom, this.paint)
+                // is inset by `inset` on both sides.
+                c.drawRect(leftX + this.inset, bottom, rightX - this.inset, lineBottom, this.paint)
             }
         }
     }
