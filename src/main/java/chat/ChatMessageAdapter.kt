@@ -291,7 +291,6 @@ class ChatMessageAdapter(private val bindListener: ViewHolderBindListener, priva
                     return
                 }
 
-                val messageViewHolder = messageViewHolder as MessageViewHolder<*>
                 adapter.openAssetFile(messageViewHolder.layoutMode == 2, item)
             }
         }
