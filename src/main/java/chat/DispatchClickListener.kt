@@ -18,11 +18,11 @@ class DispatchClickListener(
             0 -> (target as MentionAdapter.CommandViewHolder).onCommandClick(
                 payload as UserActionCommand)
             else -> {
-                val vh = target as SelectAdapter<*, *>
+                val adapter = target as SelectAdapter<*, *>
                 val item = payload as SelectAdapter.SelectableItem
                 // Posting runs the task after the current click handling ends; with no view it
                 // never runs.
-                view?.post(DispatchTask(vh, item, 3))
+                view?.post(DispatchTask(adapter, item, 3))
             }
         }
     }
