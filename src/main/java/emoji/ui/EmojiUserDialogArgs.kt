@@ -40,8 +40,7 @@ data class EmojiUserDialogArgs(
             if (bundle.containsKey("reactions")) {
                 // Each parcelable is cast to Reaction, so any other element type fails with a
                 // ClassCastException.
-                val changedArray: Array<Reaction>? = bundle.getParcelableArray("reactions")?.map { it as Reaction }?.toTypedArray()
-                reactions = changedArray
+                reactions = bundle.getParcelableArray("reactions")?.map { it as Reaction }?.toTypedArray()
             } else {
                 reactions = null
             }
