@@ -20,8 +20,7 @@ class SearchItemDecoration(private val height: Float, private val inset: Float, 
             val adapter = parent.getAdapter() as SearchResultAdapter
             val type = adapter.getItemViewType(position)
             if (position < parent.getAdapter()!!.getItemCount() - 1) {
-                val nextAdapter = parent.getAdapter() as SearchResultAdapter
-                type == nextAdapter.getItemViewType(position + 1) && type in arrayOf(1, 7, 4, 2)
+                type == adapter.getItemViewType(position + 1) && type in arrayOf(1, 7, 4, 2)
             } else {
                 false
             }
