@@ -15,8 +15,7 @@ object DownloadRegistry {
    * nothing.
    */
   fun cancel(key: String) {
-    val scopeParent = jobs[key]
-    scopeParent?.let {
+    jobs[key]?.let {
       if (it.isActive)
       it.cancel()
     }
