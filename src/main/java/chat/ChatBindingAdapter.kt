@@ -254,9 +254,9 @@ fun ImageView?.loadProviderIcon(providerType: String?) {
 @BindingAdapter("userNameByChat")
 fun TextView.bindUserNameByChat(shared: Chat) {
     // Premium companies look the user up account-wide, others in the chat's workspace.
-    val user = if (Company.isPremium()) AccountUserViewModel.findUser(shared.userID).userName else UserViewModel.findUser(shared.wsID, shared.userID).userName
+    val foundName = if (Company.isPremium()) AccountUserViewModel.findUser(shared.userID).userName else UserViewModel.findUser(shared.wsID, shared.userID).userName
     // Falls back to the name stored on the chat when the user lookup returns an empty name.
-    val userName = user.ifEmpty {
+    val userName = foundName.ifEmpty {
         shared.userName
     }
     setUserNameOrProfile(this, userName, shared.properties)
