@@ -508,11 +508,11 @@ fun bindOkrTitle(textView: TextView?, okrComponent: OKRComponent?) {
     if (textView != null && okrComponent != null) {
         val arrayList =
             java.util.ArrayList<String>().apply { add(textView.context.getString(R.string.okr)) }
-        val ownerName = okrComponent.masterInfo?.title
+        val title = okrComponent.masterInfo?.title
 
         // The title is added only when non-empty, so the text is either "OKR" alone or "OKR ·
         // title".
-        if (!ownerName.isNullOrEmpty()) {
+        if (!title.isNullOrEmpty()) {
             arrayList.add(okrComponent.masterInfo?.title?:"")
         }
         textView.text = arrayList.joinToString(" \u00b7 ")
