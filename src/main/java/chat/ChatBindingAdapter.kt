@@ -195,9 +195,9 @@ fun ProgressBar.bindUploadProgress(chat: Chat?) {
             if (isIndeterminate && chatData.singleUploadCount > 0) {
                 isIndeterminate = false
             }
-            val fileSize = chatData.singleUploadCount.toDouble()
+            val uploadedSize = chatData.singleUploadCount.toDouble()
             val totalFileSize = (chatData.chatAssets?.firstOrNull()?.fileSize?.toLong() ?: 0L).toDouble()
-            (fileSize / totalFileSize * 100).toInt().let {
+            (uploadedSize / totalFileSize * 100).toInt().let {
                 // For example, 850 of 1000 bytes is 85, which is shown as 100.
                 val targetProgress = if (it >= 85) 100 else it // 85 이상이면 100으로 표시
                 if (targetProgress in 1..100) {
