@@ -12,8 +12,8 @@ class MentionClickListener(
 
     override fun onClick(view: View?) {
         // The shown name comes from the user lookup, not from the mention item.
-        val notificationText = AccountUserViewModel.findUser(this.item.id).userName
-        editor.addMention(notificationText, this.item.id,
+        val userName = AccountUserViewModel.findUser(this.item.id).userName
+        editor.addMention(userName, this.item.id,
             if (this.item.id == User.currentUserID) "highlight" else "normal")
     }
 }
