@@ -22,7 +22,7 @@ import kotlin.math.min
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as DescriptorClassIds
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoEnumFlags as ModifierMapper
 import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
-import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.KFunction as FunctionReference
 import kotlin.reflect.KProperty as PropertyReference
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation as AnnotationWrapper
@@ -56,7 +56,7 @@ public operator fun AnnotationGroup.plus(other: AnnotationGroup): AnnotationGrou
  * Matches by the fully qualified name of the annotation class; the first match wins and null means
  * none.
  */
-fun Array<out Annotation>.findAnnotation(fqName: KeyType): AnnotationWrapper? =
+fun Array<out Annotation>.findAnnotation(fqName: FqName): AnnotationWrapper? =
     find { a -> ClassIds.getClassId(a.annotationClass.java).asSingleFqName() == fqName }
         ?.let { AnnotationWrapper(it) }
 

@@ -1,7 +1,7 @@
 package app.descriptors
 
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltIns
-import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ModuleDescriptor : DeclarationDescriptor {
@@ -14,9 +14,9 @@ interface ModuleDescriptor : DeclarationDescriptor {
 
     fun shouldSeeInternalsOf(targetModule: ModuleDescriptor): Boolean
 
-    fun getSubPackagesOf(fqName: KeyType, nameFilter: (Name) -> Boolean): Collection<KeyType>
+    fun getSubPackagesOf(fqName: FqName, nameFilter: (Name) -> Boolean): Collection<FqName>
 
-    fun getPackage(fqName: KeyType): PackageViewDescriptor
+    fun getPackage(fqName: FqName): PackageViewDescriptor
 
     val expectedByModules: List<ModuleDescriptor>
 }

@@ -1,10 +1,10 @@
 package app.descriptors
 
-import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface MutablePackageFragmentProvider : PackageFragmentProvider {
     /**
      * Output parameter: matching fragments are added to the passed collection.
      */
-    fun addFragments(fqName: KeyType, packageFragments: MutableCollection<PackageFragmentDescriptor>)
+    fun addFragments(fqName: FqName, packageFragments: MutableCollection<PackageFragmentDescriptor>)
 }

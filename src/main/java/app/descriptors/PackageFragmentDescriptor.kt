@@ -1,13 +1,13 @@
 package app.descriptors
 
-import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ResolutionScope
 
 /**
  * Each fragment reports one fqName and exactly one containing module.
  */
 interface PackageFragmentDescriptor : PackageItemDescriptor {
-    val fqName: KeyType
+    val fqName: FqName
 
     val containingModule: ModuleDescriptor
 

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
@@ -11,10 +11,10 @@ interface PackageFragmentProvider {
     /**
      * Returns the package fragments for a given [fqName].
      */
-    fun getPackageFragments(fqName: KeyType): List<PackageFragmentDescriptor>
+    fun getPackageFragments(fqName: FqName): List<PackageFragmentDescriptor>
 
     /**
      * Returns the sub-packages of a package with a given [fqName].
      */
-    fun getSubPackagesOf(fqName: KeyType, nameFilter: (Name) -> Boolean): Collection<KeyType>
+    fun getSubPackagesOf(fqName: FqName, nameFilter: (Name) -> Boolean): Collection<FqName>
 }

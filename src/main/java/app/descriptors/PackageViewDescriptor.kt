@@ -1,10 +1,10 @@
 package app.descriptors
 
-import kotlin.reflect.jvm.internal.impl.name.FqName as KeyType
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ResolutionScope
 
 interface PackageViewDescriptor : DeclarationDescriptor {
-    val fqName: KeyType
+    val fqName: FqName
 
     val module: ModuleDescriptor
 
