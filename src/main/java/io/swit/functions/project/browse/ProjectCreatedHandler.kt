@@ -20,8 +20,7 @@ internal class ProjectCreatedHandler(
         val it = (fragment.selectedUsers.value as List<*>?)?.size ?: 0
         if (it > 0) {
             val toastMsg = fragment.getString(2132017193, prj.prjName)
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireActivity(), toastMsg, 0).show()
+            Toast.makeText(fragment.requireActivity(), toastMsg, Toast.LENGTH_SHORT).show()
         }
         // The detail key carries the new project's ID, so the launched flow opens that project.
         val pairs = arrayOf(

@@ -1,5 +1,6 @@
 package io.swit.functions.project.task
 
+import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FormBinding
 import kotlin.jvm.internal.Lambda
@@ -17,9 +18,8 @@ import utils.setClickAction
 internal class BindTaskEditSheet(private val hideDateView: Boolean, private val fragment: MyTasksFragment) : Lambda<Unit>(2), Function2<FormBinding, BottomSheetDialog, Unit> {
     override fun invoke(binding: FormBinding, bottomSheet: BottomSheetDialog) {
         binding.inputField.addTextChangedListener(ButtonEnableWatcher(binding))
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        binding.titleText.setVisibility(8)
-        binding.labelText.setVisibility(if (hideDateView.not()) 0 else 8)
+        binding.titleText.setVisibility(View.GONE)
+        binding.labelText.setVisibility(if (hideDateView.not()) View.VISIBLE else View.GONE)
         setClickAction(binding.labelText, OpenDueTimePicker(fragment))
         setClickAction(binding.actionButton, SaveTaskOnConfirm(fragment, binding, bottomSheet))
         // Both observers are tied to the fragment's lifecycle rather than the sheet's, so they
