@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import io.swit.base.abstracts.BaseFragment
@@ -15,8 +16,8 @@ class ApprovalActivityResultListener(val fragment: BaseFragment, val kind: Int) 
         when (kind) {
             0 -> {
                 val attachmentsFragment = fragment as CreateApprovalAttachmentsFragment
-                // -1 is the platform's RESULT_OK; cancelled or failed results are ignored.
-                if (result.resultCode == -1) {
+                // Cancelled or failed results are ignored.
+                if (result.resultCode == Activity.RESULT_OK) {
                     // Camera results carry no intent data, so only the fragment is handed to the
                     // coroutine.
                     CoroutineScope(Dispatchers.IO).launch(
@@ -26,7 +27,7 @@ class ApprovalActivityResultListener(val fragment: BaseFragment, val kind: Int) 
             }
             else -> {
                 val createApprovalFragment = fragment as CreateApprovalFragment
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     // File picks need the returned intent; a null intent is silently dropped.
                     if (data != null) {

@@ -1,5 +1,6 @@
 package io.swit.functions.approval
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.CoroutineScope
@@ -8,9 +9,8 @@ import kotlinx.coroutines.launch
 
 class AttachmentActivityResultListener(val fragment: CreateApprovalAttachmentsFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        // -1 is the platform's RESULT_OK; only a successful pick with intent data starts the IO
-        // coroutine.
-        if (result.resultCode == -1) {
+        // Only a successful pick with intent data starts the IO coroutine.
+        if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             if (data != null) {
                 CoroutineScope(Dispatchers.IO).launch(
