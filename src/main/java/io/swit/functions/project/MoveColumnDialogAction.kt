@@ -3,14 +3,14 @@ package io.swit.functions.project
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.dialog.ViewFlow
-import app.utils.getCurrentViewFlow as showMoveColumnDialog
+import app.utils.getCurrentViewFlow
 
 internal class MoveColumnDialogAction(
     private val dialog: BottomSheetDialog,
     private val fragment: ProjectContainFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        showMoveColumnDialog(dialog, fragment.viewFlowViewModel, fragment.viewFlowType) { viewFlow ->
+        getCurrentViewFlow(dialog, fragment.viewFlowViewModel, fragment.viewFlowType) { viewFlow ->
             val recurring = (fragment.taskViewModel.selectedRecurringObserver.value)?.recurring
             // A present recurrence opens the screen in edit mode for the same project.
             ViewFlow.startRecurring(

@@ -1,7 +1,7 @@
 package io.swit.functions.project
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.utils.getCurrentViewFlow as showActionDialog
+import app.utils.getCurrentViewFlow
 
 /**
  * Opens the action dialog with the calendar tab index and current task tab of the fragment.
@@ -13,7 +13,7 @@ internal class ProjectActionDialogOpener(
 ) : () -> Unit {
     override fun invoke() {
         // ProjectMoveColumnAction gets the same dialog so it can close it after the move.
-        showActionDialog(dialog,
+        getCurrentViewFlow(dialog,
             fragment.viewFlowViewModel,
             fragment.viewFlowType,
             ProjectMoveColumnAction(fragment, title, dialog)

@@ -1,6 +1,6 @@
 package io.swit.functions.project
 
-import app.utils.getCurrentViewFlow as showColumnPicker
+import app.utils.getCurrentViewFlow
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -11,6 +11,6 @@ internal class ProjectSheetAction(private val sheet: BottomSheetDialog, private 
     override fun invoke() {
         // The calendar tab index and the current column list come from the fragment each time the
         // action runs.
-        showColumnPicker(sheet, containFragment.viewFlowViewModel, containFragment.viewFlowType, MoveColumnAction(containFragment, wsId, sheet))
+        getCurrentViewFlow(sheet, containFragment.viewFlowViewModel, containFragment.viewFlowType, MoveColumnAction(containFragment, wsId, sheet))
     }
 }

@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import app.utils.openAddTask as showSubTaskDialog
+import app.utils.openAddTask
 
 internal class OverviewCreateTaskAction(
     private val fragment: OverviewInTaskDetailFragment,
@@ -10,7 +10,7 @@ internal class OverviewCreateTaskAction(
      * Opens the sub-task dialog; once a view flow is picked, the assignee picker is launched.
      */
     override fun invoke() {
-        fragment.showSubTaskDialog(
+        fragment.openAddTask(
             fragment.viewFlowViewModel,
             fragment.workspaceViewModel,
             fragment.viewFlowType,

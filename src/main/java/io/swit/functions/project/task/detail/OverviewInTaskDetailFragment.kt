@@ -67,7 +67,7 @@ import app.database.converter.TypeTokens
 import app.nav.args.TaskDetailRefreshListener
 import app.adapter.TagOrProjectAdapter as TagFilterAdapter
 import app.utils.DateHelper
-import utils.runWithViewFlow as checkEditPermission
+import utils.runWithViewFlow
 import app.utils.dpToPx
 import app.utils.onClick as onSafeClick
 import app.utils.onClick
@@ -207,7 +207,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
         } else if (holder is RelatedTaskAdapter.CategoryViewHolder && _item is TaskDetailOverViewCategory) {
             val itemView = holder.itemView
             itemView.findViewById<ImageView>(R.id.addIv).onClick {
-                checkEditPermission(viewFlowViewModel, viewFlowType) { }
+                runWithViewFlow(viewFlowViewModel, viewFlowType) { }
             }
             val foldingView = itemView.findViewById<ImageView>(R.id.foldingView)
             // The fold chevron appears only when the section holds at least one non-header item.
@@ -689,7 +689,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
     }
 
     private fun requestItemAction(recyclerView: RecyclerView, itemId: String) {
-        checkEditPermission(viewFlowViewModel, viewFlowType) { }
+        runWithViewFlow(viewFlowViewModel, viewFlowType) { }
     }
 
     private fun notifyDetailsChanged() {
@@ -942,7 +942,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
          */
         @JvmStatic
         fun onCheckListItemClick(fragment: OverviewInTaskDetailFragment, item: Any?, binding: CheckListUserBinding) {
-            fragment.checkEditPermission(fragment.viewFlowViewModel, fragment.viewFlowType, UpdateCheckListAction(fragment, item as CheckListUser, binding))
+            fragment.runWithViewFlow(fragment.viewFlowViewModel, fragment.viewFlowType, UpdateCheckListAction(fragment, item as CheckListUser, binding))
         }
     }
 }

@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import app.ui.actions.AlertDialogBuilder
 import android.view.View
-import utils.runWithViewFlow as withViewFlow
+import utils.runWithViewFlow
 
 /**
  * Creates the tag typed into the dialog; an empty input does nothing.
@@ -19,7 +19,7 @@ internal class TagSearchConfirmHandler(
                         // Sets the current value again so observers are notified.
                         fragment.taskFilterViewModel.tagsSearchLiveData.value = it
                     }
-                fragment.withViewFlow(
+                fragment.runWithViewFlow(
                     fragment.viewFlowViewModel,
                     fragment.viewFlowType,
                     CreateTagSuccessHandler(fragment, tag),

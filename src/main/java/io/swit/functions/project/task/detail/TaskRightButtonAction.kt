@@ -2,7 +2,7 @@ package io.swit.functions.project.task.detail
 
 import android.view.View
 import app.ui.actions.AlertDialogBuilder
-import utils.runWithViewFlow as showViewFlowDialog
+import utils.runWithViewFlow
 
 internal class TaskRightButtonAction(
     private val fragment: TaskDetailFragment,
@@ -12,7 +12,7 @@ internal class TaskRightButtonAction(
      * Both the builder and the clicked view are ignored; only the view-flow picker is opened.
      */
     override fun invoke(builder: AlertDialogBuilder, view: View) {
-        fragment.showViewFlowDialog(
+        fragment.runWithViewFlow(
             fragment.viewFlowViewModel,
             fragment.viewFlowType,
             TaskJoinProjectHandler(fragment),
