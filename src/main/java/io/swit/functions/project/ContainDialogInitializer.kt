@@ -13,7 +13,6 @@ import app.project.glue.ProjectScreenObserver
 import io.swit.base.database.model.SimpleAccountUser
 import io.swit.base.database.model.TaskColumn
 import io.swit.viewmodels.AccountUserViewModel
-import app.utils.onClick as onButtonClick
 import app.utils.onClick
 import java.util.Date
 import androidx.lifecycle.Observer
@@ -49,7 +48,7 @@ internal class ContainDialogInitializer(
         // Setup click listeners
         binding.assigneeView.onClick(ProjectContainLauncher(fragment))
         binding.dateView.onClick(OpenDueTimeAction(fragment))
-        binding.confirmButton.onButtonClick(
+        binding.confirmButton.onClick(
             SaveTaskAction(
                 fragment, binding, column, initialTitle, dialog
             )

@@ -69,7 +69,6 @@ import app.adapter.TagOrProjectAdapter as TagFilterAdapter
 import app.utils.DateHelper
 import utils.runWithViewFlow
 import app.utils.dpToPx
-import app.utils.onClick as onSafeClick
 import app.utils.onClick
 import app.utils.richTextToText
 import ui.listeners.bindLongClick
@@ -201,7 +200,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
                     taskDetailViewModel.removeRelatedTask(linkID, wsID, prjID, taskId)
                 }
                 BottomSheetBuilder(requireContext()).bindContent(ActionSheetBinding.inflate(LayoutInflater.from(context))) { sheet, _ ->
-                    sheet.root.onSafeClick(unlinkRelatedTask)
+                    sheet.root.onClick(unlinkRelatedTask)
                 }
             }
         } else if (holder is RelatedTaskAdapter.CategoryViewHolder && _item is TaskDetailOverViewCategory) {
