@@ -8,7 +8,7 @@ import app.constants.StringPlaceholderUtil
 import io.swit.base.database.model.Company
 import io.swit.base.database.model.TaskColumn
 import io.swit.base.database.model.TaskStatus
-import utils.setClickAction as setOnSafeClick
+import utils.setClickAction
 
 /**
  * Bottom-sheet content for one status column: picks label variants, gates each row by company
@@ -41,35 +41,30 @@ internal class ColumnSheetSetup(private val useAltLabels: Boolean, private val f
             // Insert and edit rows share the same company constraint, so both appear or both
             // vanish together.
             setVisibility(if (company.isConstraint(StringPlaceholderUtil.constraintKey(35))) View.VISIBLE else View.GONE)
-            val onClick: View = this
-            setOnSafeClick(onClick, StatusInsertAction(fragment, status, dialog))
+            setClickAction(this, StatusInsertAction(fragment, status, dialog))
         }
 
         view.findViewById<ConstraintLayout>(2131361955).apply {
             setVisibility(if (company.isConstraint(StringPlaceholderUtil.constraintKey(35))) View.VISIBLE else View.GONE)
-            val onClick1: View = this
-            setOnSafeClick(onClick1, StatusEditSheetAction(fragment, status, dialog))
+            setClickAction(this, StatusEditSheetAction(fragment, status, dialog))
         }
 
         view.findViewById<ConstraintLayout>(2131364049).apply {
             // Move-left is hidden for managers or private projects, while move-right below is
             // hidden for viewers or private projects; the two conditions differ.
             setVisibility(if (isManager || isPrivate) View.GONE else View.VISIBLE)
-            val onClick2: View = this
-            setOnSafeClick(onClick2, MoveStatusLeftAction(fragment, status, dialog))
+            setClickAction(this, MoveStatusLeftAction(fragment, status, dialog))
         }
 
         view.findViewById<ConstraintLayout>(2131364039).apply {
             setVisibility(if (isViewer || isPrivate) View.GONE else View.VISIBLE)
-            val onClick3: View = this
-            setOnSafeClick(onClick3, MoveStatusRightAction(fragment, status, dialog))
+            setClickAction(this, MoveStatusRightAction(fragment, status, dialog))
         }
 
         view.findViewById<ConstraintLayout>(2131364878).apply {
             // Column editing uses a different constraint code than the status rows.
             setVisibility(if (company.isConstraint(StringPlaceholderUtil.constraintKey(28))) View.VISIBLE else View.GONE)
-            val onClick4: View = this
-            setOnSafeClick(onClick4, ColumnEditAction(fragment, column, status, dialog))
+            setClickAction(this, ColumnEditAction(fragment, column, status, dialog))
         }
 
         // Hidden for statuses that already mark completion
@@ -77,8 +72,7 @@ internal class ColumnSheetSetup(private val useAltLabels: Boolean, private val f
             // Exact, case-sensitive match on "DONE"; any other value, including null, keeps the
             // row visible.
             setVisibility(if (status.statusAttribute == "DONE") View.GONE else View.VISIBLE)
-            val onClick5: View = this
-            setOnSafeClick(onClick5, ColumnDialogAction(dialog, fragment, column, status))
+            setClickAction(this, ColumnDialogAction(dialog, fragment, column, status))
         }
 
         // Shown last, after every row's visibility and click handler is set.
