@@ -236,7 +236,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                     .onClick {
                         // State 1 offers only a delete action for a failed comment; comments in
                         // other states do nothing on a tap.
-                        if ((_item as UserComment).comment.state == 1) {
+                        if (_item.comment.state == 1) {
                             val comment = _item.comment
                             BottomSheetMenu(requireContext(), R.menu.menu_approval_failed_comment)
                                 .setDangerItems(R.id.deleteFailedMenu)
@@ -257,7 +257,7 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                     .bindLongClick def@{
                         // Pending or failed comments get no long-press menu, which leaves their
                         // handling to the tap menu above.
-                        if ((_item as UserComment).comment.isPendingOrFail) return@def
+                        if (_item.comment.isPendingOrFail) return@def
                         val commentLay = holder.itemView.findViewById<ConstraintLayout>(R.id.commentLay)
                         val comment = _item.comment
                         val isAuthor = comment.userID == User.getCurrentUserID()

@@ -151,7 +151,7 @@ class ApprovalDraftFragment : BaseFragment(), Toggleable, ViewHolderBindListener
 
             holderView.onClick({
                 val bundle = bundleOf(
-                    Pair("approvalId", (_item as Approval).approvalId),
+                    Pair("approvalId", _item.approvalId),
                     Pair("isHideToolbar", true)
                 )
 

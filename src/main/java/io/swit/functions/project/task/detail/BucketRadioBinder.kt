@@ -26,7 +26,7 @@ class BucketRadioBinder(
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         // Rows that are not bucket view holders with TaskBuckets items are left untouched.
         if (holder is TaskBucketsAdapter2.TaskBucketsViewHolder && item is TaskBuckets) {
-            val bucket = item as TaskBuckets
+            val bucket = item
             val holderView = holder.itemView
             val mission = holderView.findViewById<SwitRadioButton>(R.id.rb_mission)
             // Buckets are matched by column name here but moved by column ID below.

@@ -132,7 +132,7 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
         if (_item is ChannelListItem && holder is ChannelListAdapter.ChannelItemViewHolder) {
             // Rows are recycled, so the check state is recomputed from selectedChannel on every
             // bind rather than kept in the view; a row with no channel is shown unchecked.
-            holder.itemView.findViewById<AppCompatRadioButton>(R.id.rb_select_channel).isChecked = (_item as ChannelListItem).channel?.run {
+            holder.itemView.findViewById<AppCompatRadioButton>(R.id.rb_select_channel).isChecked = _item.channel?.run {
                 this == selectedChannel
             } ?: false
             if (holder.itemView.findViewById<AppCompatRadioButton>(R.id.rb_select_channel).isChecked) {
@@ -155,7 +155,7 @@ class TaskDetailShareToChannelFragment : BaseFragment(), Toggleable, ToolbarHand
                 // in this class disables the button again.
                 if (holder.itemView.findViewById<AppCompatRadioButton>(R.id.rb_select_channel).isChecked) {
                     selectedView = holder.itemView
-                    selectedChannel = (_item as ChannelListItem).channel
+                    selectedChannel = _item.channel
                     requireView().findViewById<Button>(R.id.doneBtn).apply {
                         isEnabled = true
                     }
