@@ -215,7 +215,7 @@ class ApprovalFragment : BaseFragment(), Toggleable, Indexed, ChoiceProvider, St
 
         // 페이지가 바뀌면 미확인 결재 수를 갱신한다
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(i1: Int) {
+            override fun onPageSelected(position: Int) {
                 approvalViewModel.requestApprovalUnread {
                     if (it is ResultState.OnSuccess<*>) {
                         // Only a success result updates the badge, and it does so on the main

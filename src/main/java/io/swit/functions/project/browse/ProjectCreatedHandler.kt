@@ -17,8 +17,8 @@ internal class ProjectCreatedHandler(
         val prj = (state as ResultState.OnSuccess<*>).response as Project
         // A null member list counts as zero, so the toast is shown only when at least one member
         // was selected.
-        val it = (fragment.selectedUsers.value as List<*>?)?.size ?: 0
-        if (it > 0) {
+        val memberCount = (fragment.selectedUsers.value as List<*>?)?.size ?: 0
+        if (memberCount > 0) {
             val toastMsg = fragment.getString(2132017193, prj.prjName)
             Toast.makeText(fragment.requireActivity(), toastMsg, Toast.LENGTH_SHORT).show()
         }

@@ -97,13 +97,13 @@ class DeleteStatusFragment : BaseFragment(), Toggleable, StringSupplier {
         setFragmentResultListener(
             "statusFragment",
         ) { _: String, bundle: Bundle ->
-            val it = bundle.getString("statusID")
-            if (it != null) {
-                selectedStatusId = it
+            val statusId = bundle.getString("statusID")
+            if (statusId != null) {
+                selectedStatusId = statusId
             }
-            val it2 = bundle.getString("statusName")
-            if (it2 != null) {
-                selectedStatusName = it2
+            val statusName = bundle.getString("statusName")
+            if (statusName != null) {
+                selectedStatusName = statusName
             }
             if (selectedStatusName.length > 0) {
                 requireView().findViewById<TextView>(R.id.to_status_name).apply { text = selectedStatusName }
