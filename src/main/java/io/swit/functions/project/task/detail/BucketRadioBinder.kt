@@ -31,11 +31,11 @@ class BucketRadioBinder(
             val mission = holderView.findViewById<SwitRadioButton>(R.id.rb_mission)
             // Buckets are matched by column name here but moved by column ID below.
             mission.isChecked = bucket.colName == bucketName
-            val taskAssigneeView = holderView.findViewById<android.view.View>(R.id.horizontalDivider)
+            val divider = holderView.findViewById<android.view.View>(R.id.horizontalDivider)
             // The divider is shown only under the bucket with column ID "B".
-            taskAssigneeView.visibility = if (bucket.colID == "B") View.VISIBLE else View.GONE
-            val tmBrLa = holderView.findViewById<ConstraintLayout>(R.id.bucketLay)
-            tmBrLa.onClick {
+            divider.visibility = if (bucket.colID == "B") View.VISIBLE else View.GONE
+            val bucketLay = holderView.findViewById<ConstraintLayout>(R.id.bucketLay)
+            bucketLay.onClick {
                 // In "mytask" the entity has no real project, so the fragment's project is used
                 // instead. The last argument is "B" for bucket "B" and "C" for every other bucket;
                 // the position is always 0.
