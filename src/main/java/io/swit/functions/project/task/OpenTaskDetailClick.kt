@@ -8,7 +8,6 @@ import utils.runWhenAttached
  */
 internal class OpenTaskDetailClick(private val fragment: MyTasksFragment, private val taskId: Any, private val targetId: String) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        val f = fragment
-        f.runWhenAttached(OpenTaskDetail(f, taskId, targetId))
+        fragment.runWhenAttached(OpenTaskDetail(fragment, taskId, targetId))
     }
 }

@@ -11,9 +11,8 @@ import app.binding.BottomSheetMenu
  */
 internal class SortSheetOpener(private val fragment: MyTasksFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        val f = fragment
         // The sheet's contents are bound by BindViewTypeSheet once the layout is inflated.
-        BottomSheetMenu(f.requireContext(), R.layout.bottom_sheet_mytasks_viewtype, f.`_$_findCachedViewById`(R.id.root_view) as ViewGroup, BindViewTypeSheet(f))
+        BottomSheetMenu(fragment.requireContext(), R.layout.bottom_sheet_mytasks_viewtype, fragment.`_$_findCachedViewById`(R.id.root_view) as ViewGroup, BindViewTypeSheet(fragment))
     }
 }
 

@@ -24,7 +24,6 @@ class AttachmentBinder(
     override fun onViewHolderBind(holder: BindingViewHolder<out ViewDataBinding>, item: Any) {
         val root = holder.itemView
         val adapter = adapterRef
-        val f = fragment
         val asset = item as TaskMailDetailAsset
         val icon: ImageView = root.findViewById(R.id.attach_file_icon)
         icon.setImageResource(UiHelper.getFileIconResId(asset.filename, asset.mimeType, false, false))
@@ -43,7 +42,7 @@ class AttachmentBinder(
             }
             SwitApplication.getAppContextHelper().currentActivity.openFile(
                 list, pos, "email",
-                wsID = f.args.wsID
+                wsID = fragment.args.wsID
             )
         }
     }

@@ -16,7 +16,6 @@ internal class RelatedJoinAction(
     override fun invoke() {
         val model = fragment.joinedProjectViewModel
         val wsID = backlog.wsID
-        val s = projectId
-        model.joinProject(wsID, s, RelatedJoinResultHandler(callback, fragment, backlog, s))
+        model.joinProject(wsID, projectId, RelatedJoinResultHandler(callback, fragment, backlog, projectId))
     }
 }

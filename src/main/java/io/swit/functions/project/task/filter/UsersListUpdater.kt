@@ -16,8 +16,7 @@ internal class UsersListUpdater(private val fragment: TaskFilterFragment) : (Any
         if (fragment.isAssigneeFilter
             && (fragment.userInProjectViewModel.refreshObj.value?.searchValue?.isNotEmpty() == false)
         ) {
-            val str = fragment.getString(R.string.user_in_project_unassigned)
-            users.add(Pair(str, "unassign"))
+            users.add(Pair(fragment.getString(R.string.user_in_project_unassigned), "unassign"))
         }
         val selectedUserIDs = if (fragment.isAssigneeFilter)
             fragment.assigneeIdSelected else fragment.collaborateIdSelected
