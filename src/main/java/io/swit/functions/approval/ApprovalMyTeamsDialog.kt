@@ -2,6 +2,7 @@ package io.swit.functions.approval
 
 import android.content.DialogInterface
 import android.os.Bundle
+import io.swit.R
 import io.swit.base.abstracts.BaseDestinationDialogFragment
 import io.swit.base.abstracts.NavigationBottomSheetDialog
 import io.swit.databinding.SheetApprovalMyTeamsBinding
@@ -10,7 +11,7 @@ import io.swit.databinding.SheetApprovalMyTeamsBinding
  * Bottom-sheet host for the my-teams picker; the constructor argument is passed through to
  * NavigationBottomSheetDialog unchanged.
  */
-class ApprovalMyTeamsDialog : NavigationBottomSheetDialog(2131820579) {
+class ApprovalMyTeamsDialog : NavigationBottomSheetDialog(R.navigation.nav_sheet_approval_my_teams) {
     override fun getNavArgs(): Bundle? = this.getArguments()
 
     public override fun onDestroyView() {

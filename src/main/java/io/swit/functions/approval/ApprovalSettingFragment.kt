@@ -22,7 +22,7 @@ import ui.listeners.bindCheckedChange
 import app.utils.onClick
 
 class ApprovalSettingFragment : BaseFragment(), Toggleable, Indexed {
-    override var layoutResource: Int? = 2131558612
+    override var layoutResource: Int? = R.layout.fragment_approval_setting
     val approvalViewModel: ApprovalViewModel by lazy { this.getViewModel(ApprovalViewModel::class, null, null) }
     private val accountUserViewModel: AccountUserViewModel by lazy { this.getViewModel(AccountUserViewModel::class, null, null) }
 

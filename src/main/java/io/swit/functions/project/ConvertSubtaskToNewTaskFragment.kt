@@ -147,7 +147,7 @@ class ConvertSubtaskToNewTaskFragment: BaseFragment(), ViewHolderFactory, Toggle
     }
 
     override var layoutResource: Int?
-        get() = 2131558648
+        get() = R.layout.fragment_convert_subtask_to_new_task
         set(value) {}
 
     override fun refresh() {}

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProjectInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, LayoutHost, ReceiverRegistry {
 
-    override var layoutResource: Int? = 2131558451
+    override var layoutResource: Int? = R.layout.activity_project_info
     private val viewFlowViewModel: ViewFlowViewModel by viewModel()
     private val projectViewModel: ProjectViewModel by viewModel()
     private val userViewModel : UserViewModel by viewModel()
@@ -28,7 +28,7 @@ class ProjectInfoActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, 
         get() = 2131364368
 
     override val count: Int
-        get() = 2131820568
+        get() = R.navigation.nav_graph_project_info
 
     override fun switToolbar(): Int {
         return R.id.project_info_toolbar

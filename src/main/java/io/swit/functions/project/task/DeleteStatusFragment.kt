@@ -29,7 +29,7 @@ class DeleteStatusFragment : BaseFragment(), Toggleable, StringSupplier {
             return string
         }
 
-    override var layoutResource: Int? = 2131558654
+    override var layoutResource: Int? = R.layout.fragment_delete_status
 
     private val taskViewModel: TaskViewModel by lazy {
         this.getViewModel(TaskViewModel::class, null, null)

@@ -552,7 +552,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is UserCheckAdapter.UserViewHolder && _item is SimpleUser) {
             val itemView = holder.itemView
-            val box = itemView.findViewById<SwitCheckBox>(2131362549)
+            val box = itemView.findViewById<SwitCheckBox>(R.id.box)
             // The checked state comes from selectedUserIds on every bind, so recycled rows show
             // the right selection.
             box.isChecked = selectedUserIds.contains(_item.userID)
@@ -564,7 +564,7 @@ class OverviewInTaskDetailFragment: BaseInTaskDetailFragment(), ViewHolderBindLi
             }
         } else if (holder is TagFilterAdapter.TagViewHolder && _item is TagOrProject) {
             val itemView = holder.itemView
-            val box = itemView.findViewById<SwitCheckBox>(2131362534)
+            val box = itemView.findViewById<SwitCheckBox>(R.id.checkBoxItemBox)
             box.isChecked = selectedUserIds.contains(_item.name)
             itemView.onClick {
                 box.isChecked = !box.isChecked

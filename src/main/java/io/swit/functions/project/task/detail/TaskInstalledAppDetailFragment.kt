@@ -62,7 +62,7 @@ class TaskInstalledAppDetailFragment : BaseFragment(), Toggleable, StringSupplie
     private var blocksJson = ""
 
     // layout resource id
-    override var layoutResource: Int? = 2131558684
+    override var layoutResource: Int? = R.layout.fragment_task_installed_app_detail
 
     override val isToggled: Boolean get() {
         // The result goes back only after contents have been received; the method still returns

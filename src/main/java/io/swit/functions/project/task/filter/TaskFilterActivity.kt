@@ -42,7 +42,7 @@ class TaskFilterActivity : BaseNavigation(), ToolbarSwitcher, ArgumentsSource, L
         get() = 2131364385
 
     override val count: Int
-        get() = 2131820582
+        get() = R.navigation.nav_task_filter
 
     override fun switToolbar(): Int {
         return 2131365471
