@@ -53,10 +53,10 @@ class ApprovalOverviewFragment : BaseFragment() {
                             ?.post(FragmentActionTask(this, model, 0))
                     }
 
-                    val h = data.htmlContent
+                    val htmlContent = data.htmlContent
                     // The HTML text view is shown only for non-null, non-empty htmlContent; its
                     // click handler is attached either way.
-                    val isShow = !h.isNullOrEmpty()
+                    val isShow = !htmlContent.isNullOrEmpty()
                     view?.findViewById<TextView>(R.id.approvalContentHtmlText)?.isVisible =
                         isShow
                     view?.findViewById<TextView>(R.id.approvalContentHtmlText)

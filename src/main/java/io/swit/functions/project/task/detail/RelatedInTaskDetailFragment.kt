@@ -305,13 +305,13 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                 // Each section of the all tab stores its open state under its own type + 5, so it
                 // does not share a key with any single category tab; other tabs use their own type
                 // as the key.
-                val t = when (selectedType) {
+                val openStateKey = when (selectedType) {
                     TaskDetailAttachmentsCategory.TYPE_ALL -> _item.type + 5
                     else -> selectedType
                 }
                 // Open state lives in the view model, so it survives rebinding of the holder and
                 // tab switches.
-                _item.isOpen = taskDetailViewModel.getRelatedCategoryOpenValue(t)
+                _item.isOpen = taskDetailViewModel.getRelatedCategoryOpenValue(openStateKey)
 
                 binding.recyclerView.isVisible = _item.isOpen
                 binding.arrowIcon.setImageResource(
@@ -420,7 +420,7 @@ class RelatedInTaskDetailFragment : BaseInTaskDetailFragment(), ViewHolderBindLi
                         if (!_item.isOpen) R.drawable.ic_arrow_up_s
                         else R.drawable.ic_arrow_down_s
                     )
-                    taskDetailViewModel.setRelatedCategoryOpenMap(t, !_item.isOpen)
+                    taskDetailViewModel.setRelatedCategoryOpenMap(openStateKey, !_item.isOpen)
                     _item.isOpen = !_item.isOpen
                 }
 

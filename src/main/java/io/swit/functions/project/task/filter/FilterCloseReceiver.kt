@@ -14,8 +14,8 @@ class FilterCloseReceiver internal constructor(private val activity: TaskFilterA
         activity.runOnUiThread {
             intent?.let {
                 // A missing "data" bundle or a null intent leaves the filter open.
-                val b = it.getBundleExtra("data")
-                if (b != null && b.getString("type") == "project" && isProjectNavSelected()) {
+                val data = it.getBundleExtra("data")
+                if (data != null && data.getString("type") == "project" && isProjectNavSelected()) {
                     // close filter
                     activity.finish()
                 }
