@@ -18,8 +18,7 @@ internal class NavigateTeamResultHandler2(
 			    fragment.type == 6
 			) {
 				val loadingAdapter = fragment.loadingAdapter
-				val s = state as ResultState.OnSuccess<*>
-				val response = s.response as PagedList<Team>
+				val response = state.response as PagedList<Team>
 				// An empty page shows a single empty-state item for the current keyword; otherwise
 				// the loading adapter is cleared.
 				loadingAdapter.submitList(
