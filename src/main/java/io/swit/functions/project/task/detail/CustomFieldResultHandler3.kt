@@ -13,7 +13,7 @@ internal class CustomFieldResultHandler3(
             fragment.myField = true
             fragment.setResultAndClose()
         } else if (result is ResultState.OnRemoteError) {
-            ErrorDialogs.showErrorDialog(fragment.requireContext(), (result as ResultState.OnRemoteError<*>).code)
+            ErrorDialogs.showErrorDialog(fragment.requireContext(), result.code)
         }
     }
 }
