@@ -371,9 +371,9 @@ class MyTasksFragment : BaseToolbarFragment(), Toggleable, ToolbarSwitcher,
      * This Runnable holds the fragment and calls requireActivity, so it throws if it runs after
      * the fragment is detached.
      */
-    class DuplicateToastTask(private val f: MyTasksFragment): Runnable {
+    class DuplicateToastTask(private val fragment: MyTasksFragment): Runnable {
         override fun run() {
-            Toast.makeText(f.requireActivity(), f.getString(R.string.mob_bucket_duplicated), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.mob_bucket_duplicated), Toast.LENGTH_SHORT).show()
         }
     }
 }
