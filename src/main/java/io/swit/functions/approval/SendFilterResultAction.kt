@@ -11,7 +11,7 @@ internal class SendFilterResultAction(
 
     override fun invoke() {
         (fragment.parentFragment?.parentFragment as? ApprovalFilterDialog)?.also {
-            // The result is set before calling i0, so it is posted before that call runs.
+            // The result is set before calling dismiss, so it is posted before that call runs.
             it.setFragmentResult("approvalFilter", bundleOf(
                 "data" to ApprovalFilterDialog.FilterFragment.FilterSetup.getFilterData(fragment),
             ))
