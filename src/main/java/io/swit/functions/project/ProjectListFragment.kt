@@ -220,7 +220,7 @@ class ProjectListFragment : WithWorkspaceFragment(), ViewHolderFactory,
             }))
         requireView().findViewById<RecyclerView>(R.id.id_projectpager).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // The jump-to-top button shows only while t1() on the layout manager is above 15.
+                // The jump-to-top button shows only while findLastVisibleItemPosition() is above 15.
                 // It assumes a LinearLayoutManager.
                 requireView().findViewById<FloatingActionButton>(R.id.moveTopBtn).isVisible =
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() > 15
