@@ -3,7 +3,7 @@ package io.swit.functions.project.task.detail
 import io.swit.base.database.model.ViewFlowEntity
 import io.swit.functions.project.task.detail.TaskDetailFragment.Companion.getProjectId
 import io.swit.functions.project.task.detail.TaskDetailFragment.Companion.getTaskId
-import io.swit.functions.project.task.detail.TaskDetailFragment.Companion.taskDetailViewModelOf as getTaskDetailViewModel
+import io.swit.functions.project.task.detail.TaskDetailFragment.Companion.taskDetailViewModelOf
 import kotlin.jvm.internal.Lambda
 
 class MoveTaskHandler(
@@ -19,12 +19,12 @@ class MoveTaskHandler(
             // Tasks in "mytask" are edited to the target status; other tasks are moved to
             // index 0 of the target list.
             if (getProjectId(fragment) == "mytask") {
-                getTaskDetailViewModel(fragment).editTask(
+                taskDetailViewModelOf(fragment).editTask(
                     getTaskId(fragment),
                     statusID = targetId,
                 )
             } else {
-                getTaskDetailViewModel(fragment).moveTask(
+                taskDetailViewModelOf(fragment).moveTask(
                     wsID = entity.wsID,
                     prjID = getProjectId(fragment),
                     taskID = getTaskId(fragment),
