@@ -26,7 +26,7 @@ import app.databinding.ImageRecyclerBinding
 import app.databinding.ProjectBindingBase
 import app.databinding.UserCardBinding2
 import app.project.glue.ProjectInfoFragmentArgs
-import app.adapter2.StringAdapter as TextHeaderAdapter
+import app.adapter2.StringAdapter
 import io.swit.R
 import io.swit.base.abstracts.BaseFragment
 import io.swit.base.database.model.Project
@@ -70,8 +70,8 @@ class ProjectInfoFragment : BaseFragment(), ViewHolderFactory, ChoiceProvider, T
     internal val navArgs : ProjectInfoFragmentArgs by navArgs()
     private var workspaceId = ""
     private var workspaceUserList: LiveData<List<User>>? = null
-    private val headerAdapter: TextHeaderAdapter by lazy {
-        TextHeaderAdapter(this)
+    private val headerAdapter: StringAdapter by lazy {
+        StringAdapter(this)
     }
     private val memberAdapter: ProjectAdapter2 by lazy {
         ProjectAdapter2(this)

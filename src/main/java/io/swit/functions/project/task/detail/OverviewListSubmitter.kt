@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.detail
 
-import app.adapter.TaskDetailSelectUserAdapter.SelectedUserListBuilder as UserListMapper
+import app.adapter.TaskDetailSelectUserAdapter.SelectedUserListBuilder
 
 class OverviewListSubmitter(
     private val fragment: OverviewInTaskDetailFragment
@@ -12,7 +12,7 @@ class OverviewListSubmitter(
             fragment.usersAdapter.submitList(listOf("resultEmpty"))
         } else {
             fragment.usersAdapter.submitList(
-                UserListMapper.buildUserList(fullList.filterNotNull(), fragment.selectedUserIds.toSet())
+                SelectedUserListBuilder.buildUserList(fullList.filterNotNull(), fragment.selectedUserIds.toSet())
             )
         }
     }

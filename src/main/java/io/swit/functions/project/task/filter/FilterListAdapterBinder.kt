@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.filter
 
-import app.adapter.SeparatorDecoration as GroupDividerDecoration
+import app.adapter.SeparatorDecoration
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -24,7 +24,7 @@ internal class FilterListAdapterBinder(
         recyclerView?.let {
             //set ItemDecoration
             it.addItemDecoration(
-                GroupDividerDecoration(
+                SeparatorDecoration(
                     fragment.resources.getDimension(
                         R.dimen.task_list_group_divider_height
                     ),

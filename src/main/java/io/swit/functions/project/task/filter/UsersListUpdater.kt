@@ -1,6 +1,6 @@
 package io.swit.functions.project.task.filter
 
-import app.adapter.TaskDetailSelectUserAdapter.SelectedUserListBuilder as UserListItems
+import app.adapter.TaskDetailSelectUserAdapter.SelectedUserListBuilder
 import io.swit.R
 import app.taskfilter.internal.ScrollToTopRunnable
 import java.util.ArrayList
@@ -28,7 +28,7 @@ internal class UsersListUpdater(private val fragment: TaskFilterFragment) : (Any
         } else {
             val tmpAdapter = fragment.assigneeAdapterOf
             tmpAdapter.submitList(
-                UserListItems.buildUserList(
+                SelectedUserListBuilder.buildUserList(
                     users,
                     if (fragment.isAssigneeFilter)
                         fragment.assigneeIdSelected
