@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import app.databinding.WorkspaceDeleteBinding
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
+import io.swit.base.database.model.WorkspaceRepo
 import io.swit.functions.channel.ChannelListFragment
 import io.swit.functions.main.MainActivity
 import io.swit.testing.SignedInApp
@@ -104,5 +105,11 @@ class WorkspaceDeleteLeaveTest {
         assertEquals(1, server.requests.count { it.startsWith("PUT /v1/ws/${ws.s("ws_domain")}/leave") })
         assertTrue(server.store.getValue("workspaces").none { it.s("ws_id") == ws.s("ws_id") })
         assertTrue(main.fragments().any { it is WorkspaceSettingFragment && it.isResumed })
+    }
+
+    @Test
+    fun theDeleteRequestKeepsThePasswordOutOfItsAddress() {
+        val request = WorkspaceRepo().apiService.deleteWorkspace(user.s("password"), "w1").request()
+        assertEquals(null, request.url.queryParameter("user_passwd"))
     }
 }

@@ -18,6 +18,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -60,9 +61,10 @@ class WorkspaceRepo : BaseRepo<WorkspaceRepo.ApiService>() {
             @Part file: MultipartBody.Part? = null
         ): Call<SwitBaseResult<Workspace>>
 
-        @DELETE("/v1/ws")
+        @FormUrlEncoded
+        @HTTP(method = "DELETE", path = "/v1/ws", hasBody = true)
         fun deleteWorkspace(
-            @Query("user_passwd") password: String,
+            @Field("user_passwd") password: String,
             @Query("ws_id") wsId: String
         ): Call<SwitBaseResult<Workspace>>
 
