@@ -87,4 +87,17 @@ class ProjectAddTaskFormTest {
         // The list createTemplateTask sends is the template's assignees, not its column.
         assertTrue(sent, sent.startsWith("/api/v5/task.template.create?{") && sent.contains("\"title\":\"Weekly report\"") && !sent.contains("tpl-col-atf2"))
     }
+
+    @Test
+    fun statusColumnFormSendsTheTaskWithItsStatus() {
+        val fragment = openProject()
+        fragment.showAddTaskSheet(TaskColumn(colID = "st-atf3", type = "statuses"), null, "")
+        idle(10)
+        val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        dialog.findViewById<EditText>(R.id.editInputInputText)!!.setText("Review")
+        dialog.findViewById<View>(R.id.editInputActionButton)!!.performClick()
+        idle(10)
+        val sent = server.requests.poll(20, TimeUnit.SECONDS)!!
+        assertTrue(sent, sent.startsWith("/api/v5/task.create?{") && sent.contains("\"log_status_id\":\"st-atf3\""))
+    }
 }

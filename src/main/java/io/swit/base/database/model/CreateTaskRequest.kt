@@ -18,7 +18,7 @@ class CreateTaskRequest(
         val lastViewFlow = requestAsync.switAppDataBase.viewFlowDao().getLastViewFlow(viewFlowType)
         val createType = Const.COLUMN.TYPE.getTypeInitial(viewType)
         val statusId =
-            if (column.type == "statuses") null else if (column.type == "backlog") "" else column.colID
+            if (column.type == "statuses") column.colID else if (column.type == "backlog") "" else null
         val boardId = if (statusId == null) column.colID else null
         val dueIsTime = dueTime?.isTime ?: false
         val startDate =
@@ -36,6 +36,7 @@ class CreateTaskRequest(
                 wsID = lastViewFlow?.wsID ?: "",
                 createType = createType,
                 prjID = lastViewFlow?.prjID,
+                statusID = statusId,
                 titles = title.trim(),
                 assignee = assignees,
                 startDate = startDate,
