@@ -63,4 +63,12 @@ class PostedResultsTest {
         kotlin.concurrent.thread { stored = runBlocking { AppDatabase.getInstance().commentDao().getAllByParentID("m1") }.map { it.body } }.join()
         assertEquals(listOf("hello"), stored)
     }
+
+    @Test
+    fun browseWorkspacesEndsItsLoadWhenTheServerSendsNoBody() = serve({ "null" }) {
+        var ended = false
+        GlobalContext.get().get<BrowseWorkspaceViewModel>().getBrowseWorkspace("", 9999) { ended = true }
+        assertEquals(true, await { ended.takeIf { it } })
+    }
+
 }

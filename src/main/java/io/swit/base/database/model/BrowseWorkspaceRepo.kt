@@ -20,8 +20,7 @@ class BrowseWorkspaceRepo : BaseRepo<BrowseWorkspaceRepo.ApiService>() {
     }
 
     fun getBrowseWorkspace(seq: String, count: Int, callback: () -> Unit) {
-        // Every outcome ends in callback, but a success whose body or datas is null skips it, so
-        // the caller may never be notified.
+        // Every outcome ends in callback, a success without a body included.
         requestAsync({ apiService.getNotIncludeWsList(seq, count) },
             failure = {
                 callback()
@@ -36,7 +35,7 @@ class BrowseWorkspaceRepo : BaseRepo<BrowseWorkspaceRepo.ApiService>() {
                         switAppDataBase.browseWorkspaceDao().initBrowseWorkspaceData(this)
                         callback()
                     }
-                }
+                } ?: callback()
             })
     }
 
