@@ -310,14 +310,14 @@ class ItemNotificationsContentBinding private constructor(
                 }
             }
         }
-        // Rich text is set only when both unreadCount and content are non-null. Otherwise the
-        // previous text stays.
+        // Rich text is set only when unreadCount is non-null; a notification without a body
+        // renders no content, so a reused row drops the previous one.
         if (dirtyFlags and 0xbL != 0L) {
             val richTextView: RichTextFormatView? = contentText
             val parentWidth = unreadCountValue
-            if (richTextView != null && parentWidth != null && content != null) {
+            if (richTextView != null && parentWidth != null) {
                 richTextView.setParentWidth(parentWidth)
-                richTextView.renderBlocks(content)
+                richTextView.renderBlocks(content ?: "")
             }
         }
     }

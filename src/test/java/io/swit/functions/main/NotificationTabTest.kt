@@ -1,10 +1,20 @@
 package io.swit.functions.main
 
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.binding.BindingViewHolder
+import app.binding.ViewHolderBindListener
+import app.databinding.NotificationBinding
+import app.notification.NotificationDataAdapter
 import io.swit.R
+import io.swit.base.database.model.NotificationBody
+import io.swit.base.database.model.NotificationData
 import io.swit.functions.main.noti.NotiFragment
 import io.swit.testing.LocalServer
 import io.swit.testing.ONE_WORKSPACE
@@ -17,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The notification tab: its four pages (unread/read activity, unread/read mentions) and the tabs that move between them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +73,23 @@ class NotificationTabTest {
         assertEquals(2, pager.currentItem)
         assertEquals(listOf(false, true, true, false), selected())
         assertEquals(true, markAllShown())
+    }
+
+    @Test
+    fun aNotificationRowReusedForOneWithoutABodyShowsNoContent() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_SwitzBase)
+        val adapter = NotificationDataAdapter(object : ViewHolderBindListener {
+            override fun onViewHolderBind(viewHolder: BindingViewHolder<out ViewDataBinding>, data: Any) {}
+        }, NotificationDataAdapter.ClickHandler())
+        adapter.submitList(listOf(
+            NotificationData(notificationId = "n1", body = NotificationBody(bodyText = "Trip"), templates = "{}"),
+            NotificationData(notificationId = "n2", templates = "{}")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        val content = DataBindingUtil.getBinding<NotificationBinding>(holder.itemView)!!.contentText
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, content.visibility)
+        // The same row, as the list reuses it for the notification without a body.
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, content.visibility)
     }
 }
