@@ -71,4 +71,10 @@ class PostedResultsTest {
         assertEquals(true, await { ended.takeIf { it } })
     }
 
+    @Test
+    fun deletingAMailWithoutWorkspaceSendsTheDottedV5Action() = serve({ """{"code":200,"version":5,"data":{}}""" }) {
+        GlobalContext.get().get<AssetViewModel>().deleteMail("", "t1", "m1", "task") {}
+        val sent = server.requests.poll(5, TimeUnit.SECONDS)!!
+        assertTrue(sent, sent.startsWith("/v5/asset.share.delete?"))
+    }
 }

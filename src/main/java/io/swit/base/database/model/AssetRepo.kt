@@ -99,7 +99,7 @@ class AssetRepo : BaseRepo<AssetRepo.ApiService>() {
             @Field("ws_id") wsId: String
         ): Call<SwitBaseResult<Any>>
 
-        @POST("/v5/asset/share/delete")
+        @POST("/v5/asset.share.delete")
         fun emailDelete_room(@Body assetDelete: RoomShareAssetDelete): Call<SwitBaseResult<Any>>
 
         @FormUrlEncoded
