@@ -87,7 +87,7 @@ data class SimpleTask(
         val diff = ((nowCal.timeInMillis - myCalDate.timeInMillis) / 86400).toInt()
         // The color depends only on the sign of diff. A negative diff means endDate's day is after
         // today's, zero means the same day, and a positive diff means it is earlier.
-        return if(diff<0) {
+        return if(diff>0) {
             ContextCompat.getColor(context ,R.color.skyRed)
         } else if(diff==0) {
             ContextCompat.getColor(context ,R.color.koreanrosePrimary)
