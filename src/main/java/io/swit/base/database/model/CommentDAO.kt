@@ -59,10 +59,9 @@ interface CommentDAO : BaseDao<Comment> {
     suspend fun deleteComment(cmtID : String): Int
 
     /**
-     * A single String binds as one value, so this matches only rows whose cmt_id equals the
-     * argument.
+     * The comments whose parent_id equals the argument, oldest first.
      */
-    @Query("SELECT * FROM Comments WHERE cmt_id in (:parentID) ORDER BY created ASC")
+    @Query("SELECT * FROM Comments WHERE parent_id = :parentID ORDER BY created ASC")
     suspend fun getAllByParentID(parentID : String): List<Comment>
 
 }
