@@ -5,6 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelItemBinding3
 import io.swit.R
+import io.swit.base.customviews.builder.OAuthWebViewActivity
+import io.swit.base.customviews.builder.container.AttachContainer
+import io.swit.base.customviews.builder.data.BuilderStaticAction
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.UserActionCommand
 import io.swit.functions.channel.ChannelInfoFragment
@@ -83,5 +86,14 @@ class ChatCommandTest {
                 "\"type\":\"user_commands.extensions:chat\"" in it
         })
         assertTrue(server.requests.toString(), server.requests.none { "message.create" in it })
+    }
+
+    @Test
+    fun anAttachmentsOAuthActionOpensItsSignInPage() {
+        val main = SignedInApp.start()
+        AttachContainer(main).onStaticAction(BuilderStaticAction("open_oauth_popup", "https://auth.example/app1"), "cb1")
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(OAuthWebViewActivity::class.java.name, started.component?.className)
+        assertEquals("https://auth.example/app1", started.getStringExtra("oauthURL"))
     }
 }

@@ -20,6 +20,7 @@ import app.utils.copyPlainText
 import app.utils.onClick
 
 import io.swit.base.R
+import io.swit.base.customviews.builder.OAuthWebViewActivity
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.adapter.AttachComponentAdapter
 import io.swit.base.customviews.builder.component.FooterAttachComponent
@@ -186,10 +187,11 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
             }
             STATIC_ACTION.OAUTH -> {
                 if (context is AppCompatActivity) {
-                    (context as AppCompatActivity).registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+                    // Registered by key: the activity has started by now, too late for registerForActivityResult.
+                    (context as AppCompatActivity).activityResultRegistry.register("oauth", ActivityResultContracts.StartActivityForResult()) { activityResult ->
                         if (activityResult.resultCode != AppCompatActivity.RESULT_OK)
                             // Cancelled or failed results do nothing.
-                            return@registerForActivityResult
+                            return@register
                         val appID = getBuildData().header.appID
                         if (appID != null) {
                             JobRegistry.launchOnMain(JobRegistry.launchIoJob{
@@ -218,7 +220,7 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
                                 }
                             }
                         }
-                    }
+                    }.launch(Intent(context, OAuthWebViewActivity::class.java).putExtra("oauthURL", data.url).putExtra("callbackID", callbackId))
                 }
             }
             STATIC_ACTION.WRITE_TO_CLIPBOARD -> {
