@@ -590,8 +590,8 @@ class QuillEditor : WebView {
                     (view as? SwitButton)?.isEnabled = !linkUrl.isNullOrBlank() && !anchorText.isNullOrBlank()
                 }
             }
-            setOnConfirmListener { _, _ ->
-                linkUrl?.trim()?.let { href ->
+            setOnConfirmListener { values, _ ->
+                values.firstOrNull()?.trim()?.let { href ->
                     val isEmail = Patterns.EMAIL_ADDRESS.matcher(href).matches()
                     // A bare email address without "http" gets a "mailto:" prefix, and any other
                     // input is passed through unchanged. When there is no anchor text, the URL
@@ -600,9 +600,9 @@ class QuillEditor : WebView {
                     // keepOpen comes from clicking an existing link, so the link at cursorPos is
                     // updated instead of inserting a new one.
                     if (keepOpen) {
-                        updateLink(anchorText ?: href, destUrl, cursorPos)
+                        updateLink(anchorText.takeUnless { it.isNullOrEmpty() } ?: href, destUrl, cursorPos)
                     } else {
-                        setLink(anchorText ?: href, destUrl)
+                        setLink(anchorText.takeUnless { it.isNullOrEmpty() } ?: href, destUrl)
                     }
                 }
             }
@@ -610,6 +610,7 @@ class QuillEditor : WebView {
             setOnDismissListener({
                 alertDialogBuilder?.dismiss()
             })
+            show()
         }
     }
 

@@ -1,6 +1,7 @@
 package io.swit.functions.channel.content
 
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import io.swit.R
@@ -11,6 +12,7 @@ import io.swit.testing.ONE_WORKSPACE
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.joinedChannel
 import io.swit.testing.layOut
 import io.swit.testing.menuRows
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -119,5 +122,17 @@ class CommentThreadTest {
         tapDialogText(content.getString(R.string.channel_list_context_menu_delete))
         assertEquals(listOf("/api/v5/comment.delete?cmt_id=k1"), server.requests.filter { it.startsWith("/api/v5/comment.delete") })
         assertEquals(emptyList<String>(), content.commentAdapter.currentList.mapNotNull { it?.comment?.cmtID })
+    }
+
+    @Test
+    fun theLinkButtonInsertsTheTypedAddress() {
+        val (_, content) = openThread()
+        val editor = content.requireView().findViewById<QuillEditor>(R.id.quillEditor)
+        content.requireView().findViewById<View>(R.id.styleLinkBtn).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<EditText>().single().setText("swit.example")
+        tapDialogText(content.getString(android.R.string.ok))
+        // With nothing selected, the address is the link's text too.
+        assertEquals("setLink(\"swit.example\",\"swit.example\");", shadowOf(editor).lastEvaluatedJavascript)
     }
 }
