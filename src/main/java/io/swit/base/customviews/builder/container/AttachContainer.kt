@@ -6,7 +6,6 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.FrameLayout
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,7 +22,6 @@ import io.swit.base.R
 import io.swit.base.customviews.builder.OAuthWebViewActivity
 import io.swit.base.customviews.builder.SwitComponent
 import io.swit.base.customviews.builder.adapter.AttachComponentAdapter
-import io.swit.base.customviews.builder.component.FooterAttachComponent
 import io.swit.base.customviews.builder.data.BuilderNotMatched
 import io.swit.base.customviews.builder.data.BuilderStaticAction
 import io.swit.base.customviews.builder.data.BuilderView
@@ -132,10 +130,10 @@ class AttachContainer : FrameLayout, SwitComponent<BuilderView>, OnActionListene
                 binding.attachList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
                 binding.actionButton.onClick {
-                    this.findViewById<Button>(R.id.showMoreBtn).visibility = GONE
+                    binding.actionButton.visibility = GONE
                     // Show more makes the footer visible whether or not it has buttons, overriding
                     // what setFooter decided.
-                    this.findViewById<FooterAttachComponent>(R.id.componentFooter).visibility = VISIBLE
+                    binding.footerComponent.visibility = VISIBLE
                     binding.attachList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     // Resubmits the full list; the button is hidden first so it cannot be pressed
                     // again.
