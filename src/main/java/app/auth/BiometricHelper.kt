@@ -61,6 +61,7 @@ class BiometricHelper(private val context: Context) {
                     onFallback.invoke()
                 })
             }
+            builder.show()
         }
     }
 

@@ -2,6 +2,7 @@ package io.swit.functions.setting
 
 import android.view.View
 import android.widget.TextView
+import app.auth.BiometricHelper
 import io.swit.R
 import io.swit.base.customviews.component.SwitSwitch
 import io.swit.functions.authentication.SwitAuthenticationFragment
@@ -90,5 +91,16 @@ class PinLockTest {
         assertNotNull(main.lock())
         main.typePin("1357")
         assertNull(main.lock())
+    }
+
+    @Test
+    fun tenFailedBiometricAttemptsShowTheFallbackDialog() {
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        var fellBack = false
+        val helper = BiometricHelper(main)
+        repeat(10) { helper.showFallbackDialog(main) { fellBack = true } }
+        idle()
+        tapDialogText(main.getString(R.string.ok))
+        assertTrue(fellBack)
     }
 }
