@@ -55,8 +55,8 @@ class CalendarPagerAdapter(
     fun updateCalendar(calendar: Calendar){
         // Each existing page gets a new adapter that is built from the new month and keeps the
         // current task list.
+        currentDate = calendar
         pageViews.keyIterator().forEach {
-            currentDate = calendar
             val view = pageViews.get(it)
             val calendarDayAdapter = CalendarAdapter(
                     context, getFirstDayOfMonth(), dayClickListener

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import app.sydabex.CalendarPagerAdapter
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import io.swit.R
 import io.swit.base.customviews.SwitToolbar
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import java.util.Calendar
 
 /**
  * Layouts and menu of project screens: the calendar tab (frm_project_calendar), the link-channel done button (sends the
@@ -80,6 +82,16 @@ class ProjectCalendarTabTest {
         view.findViewById<RecyclerView>(R.id.rvCalendarTasks).getChildAt(0).performClick()
         idle(10)
         assertEquals(TaskDetailActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMonthSetBeforeAnyPageIsBuiltIsTheMonthThePageShows() {
+        SignedInApp.signIn()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = CalendarPagerAdapter(activity) { _, _ -> }
+        adapter.updateCalendar(Calendar.getInstance().apply { set(2001, Calendar.MARCH, 15) })
+        val first = adapter.getFirstDayOfMonth()
+        assertEquals(listOf(2001, Calendar.MARCH, 1), listOf(first.get(Calendar.YEAR), first.get(Calendar.MONTH), first.get(Calendar.DAY_OF_MONTH)))
     }
 
     @Test
