@@ -66,7 +66,7 @@ class ProjectResultListener(@JvmField val fragment: BaseFragment, @JvmField val 
                         UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_task_moved))
                     }
                     2004 -> {
-                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(2132019745))
+                        UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.my_tasks_activity_result_handler_message))
                     }
                     2005 -> {
                         UiHelper.showSnackbarSimple(fragment.requireContext(), fragment.getString(R.string.mob_subtask_converted_into))
