@@ -68,7 +68,7 @@ class RoundWorkspaceView : FrameLayout {
             // its layout size from the layout file.
             binding.layStatus.visibility = if (typedArray.getBoolean(3, false)) View.VISIBLE else View.GONE
             if (binding.layStatus.visibility == View.VISIBLE) {
-                val statusSize = typedArray.getDimension(5, resources.getDimension(2131166062))
+                val statusSize = typedArray.getDimension(5, resources.getDimension(R.dimen.size_round_workspace_view_status_size))
                 // Half the side as corner radius turns the square card into a circle, e.g. a 12px
                 // side gives a 6px radius.
                 binding.layStatus.radius = statusSize / 2
