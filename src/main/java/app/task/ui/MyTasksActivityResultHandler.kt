@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.dialog.UiHelper
 import app.dialog.ViewFlow
+import io.swit.R
 import io.swit.functions.project.task.MyTasksFragment
 
 class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
@@ -48,7 +49,7 @@ class MyTasksActivityResultHandler(val fragment: MyTasksFragment) :
       2004 -> {
         UiHelper.showSnackbarSimple(
           fragment.requireContext(),
-          fragment.getString(2132019745), // moved to another task
+          fragment.getString(R.string.my_tasks_activity_result_handler_message), // moved to another task
         )
       }
 
