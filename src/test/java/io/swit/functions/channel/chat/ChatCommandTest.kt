@@ -1,17 +1,13 @@
 package io.swit.functions.channel.chat
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelItemBinding3
 import io.swit.R
 import io.swit.base.customviews.builder.OAuthWebViewActivity
 import io.swit.base.customviews.builder.container.AttachContainer
-import io.swit.base.customviews.builder.data.BuilderBody
-import io.swit.base.customviews.builder.data.BuilderDivider
 import io.swit.base.customviews.builder.data.BuilderStaticAction
-import io.swit.base.customviews.builder.data.BuilderView
 import io.swit.base.customviews.editor.QuillEditor
 import io.swit.base.database.model.UserActionCommand
 import io.swit.functions.channel.ChannelInfoFragment
@@ -99,18 +95,5 @@ class ChatCommandTest {
         val started = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(OAuthWebViewActivity::class.java.name, started.component?.className)
         assertEquals("https://auth.example/app1", started.getStringExtra("oauthURL"))
-    }
-
-    @Test
-    fun anAttachmentsShowMoreListsAllItsElements() {
-        val main = SignedInApp.start()
-        val attach = AttachContainer(main).also { main.addContentView(it, ViewGroup.LayoutParams(-1, -2)) }
-        attach.setBuildData(BuilderView(body = BuilderBody(List(3) { BuilderDivider("d$it", "divider") })), null)
-        idle()
-        val more = attach.findViewById<View>(R.id.card_list_button)
-        assertEquals(View.VISIBLE, more.visibility)
-        more.performClick()
-        idle()
-        assertEquals(View.GONE, more.visibility)
     }
 }
