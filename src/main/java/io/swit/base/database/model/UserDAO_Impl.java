@@ -9825,7 +9825,7 @@ public final class UserDAO_Impl implements UserDAO {
   public DataSource.Factory<Integer, User> getWsUser(final String wsId, final int authrole) {
     // NOT LIKE '%null%' drops rows whose keyID contains the text "null". A NULL keyID is dropped
     // too, because NOT LIKE on NULL yields NULL, which is not true.
-    final String _sql = "SELECT * FROM USER_TABLE WHERE wsID = ? AND keyID NOT LIKE '%null%' AND userType = ? AND wsUserStatus = 'act' OR wsUserStatus = 'dct'";
+    final String _sql = "SELECT * FROM USER_TABLE WHERE wsID = ? AND keyID NOT LIKE '%null%' AND userType = ? AND ( wsUserStatus = 'act' OR wsUserStatus = 'dct' )";
     // The 2 must equal the number of ? placeholders in the SQL. Binding a placeholder beyond that
     // count fails.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
