@@ -6,12 +6,9 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-/**
- * tagID is bound to an empty JSON key, so it only fills from a key named "".
- */
 @Parcelize
 data class StatusesOfProject(
-        @field:SerializedName("")
+        @field:SerializedName("tag_id")
         val tagID: String = "",
         @field:SerializedName("tag_data")
         val tagName: String = ""
