@@ -357,7 +357,7 @@ class TaskDetailEditFragment: BaseFragment(), Toggleable, StringSupplier, Mentio
                         "STRING",
                         args.prjID,
                         args.taskID,
-                        req_name.text.toString(),
+                        if (isTitleMode) req_name.text.toString() else quillEditor.getText(),
                         addValue = "",
                         content = args.content ?: TaskCustomFieldContent(),
                         actionType = "",
