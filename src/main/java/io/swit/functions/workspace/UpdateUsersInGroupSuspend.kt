@@ -3,6 +3,6 @@ package io.swit.functions.workspace
 suspend fun UpdateUsersInGroupSuspend(
     dialog: MentionBottomSheetDialog.WorkspaceGroupAndTeamDialog
 ) = dialog.groupViewModel.getGroupInWorkspace(
-    dialog.navArgs.groupID!!,
-    dialog.navArgs.teamID
+    dialog.navArgs.wsID ?: "",
+    dialog.navArgs.groupID
 )
