@@ -32,10 +32,10 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
     }
     internal val adapter = WorkspaceInviteHistoryAdapter(this)
     /**
-     * Set by newInstance: type 1 requests send "N"; type 2 sends "Y" and hides each row's more
-     * button.
+     * Kept in the arguments by newInstance: type 1 requests send "N"; type 2 sends "Y" and hides
+     * each row's more button.
      */
-    internal var linkType = 1
+    internal val linkType by lazy { arguments?.getInt("linkType", 1) ?: 1 }
     /**
      * Missing arguments fall back to an empty string, and requests are still sent with it.
      */
@@ -104,8 +104,7 @@ class WorkspaceInviteListFragment : BaseFragment(), ViewHolderBindListener, Togg
     companion object {
         /** A history tab of [type] (1 or 2) for the workspace in [args] ("wsId", "wsDomain"). */
         fun newInstance(type: Int, args: Bundle?) = WorkspaceInviteListFragment().apply {
-            arguments = args
-            linkType = type
+            arguments = Bundle(args ?: Bundle()).apply { putInt("linkType", type) }
         }
     }
 
