@@ -101,7 +101,7 @@ class BackgroundSendFileMessageService : Service() {
 
             managerIntent.putExtra("backgroundSendInfo", input)
             // From Android O onward, startForegroundService requires the service to call
-            // startForeground soon after it starts.
+            // startForeground soon after it starts, which onStartCommand does.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(managerIntent)
             } else {
@@ -528,7 +528,17 @@ class BackgroundSendFileMessageService : Service() {
          if (intent?.hasExtra("cancelBundle") == true) {
             cancelUpload(intent.getBundleExtra("cancelBundle") ?: bundleOf())
         } else {
-
+            // An upload started with startForegroundService (O and newer) must call startForeground
+            // at once; the re-sent "isOneShot" intent finds the service in the foreground already.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && intent?.getBooleanExtra("isOneShot", false) == false) {
+                startForeground(
+                    "SwitFileUploadNotification".hashCode(),
+                    NotificationCompat.Builder(this, "SwitFileUploadNotification")
+                        .setContentText(getString(R.string.fileUploading))
+                        .setSmallIcon(R.drawable.ic_launcher_foreground)
+                        .build()
+                )
+            }
             CoroutineScope(Dispatchers.IO).launch {
                 val isOneShot = intent?.getBooleanExtra("isOneShot", false) ?: false
                 if (!isOneShot && intent != null) {
