@@ -10,6 +10,7 @@ import overriding.SpecificMemberSelector
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import util.ScopeListFactory
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ResolutionScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope as JoinedMemberScope
 
 /**
  * Merges member lookups over several scopes and keeps only the most specific member of each
@@ -28,7 +29,7 @@ class ChainedMemberScope(override val scope: ResolutionScope) : AbstractMemberSc
             val scope = when (actualScopes.size) {
                 0 -> ResolutionScope.Empty
                 1 -> actualScopes[0]
-                else -> ErrorScope(message, *actualScopes.toTypedArray())
+                else -> JoinedMemberScope.create(message, actualScopes)
             }
 
             // Same size test as above, so only a joined scope is wrapped and a lone scope skips
