@@ -40,9 +40,9 @@ public final class SubtaskItemBinding extends SubtaskHierarchyBinding  {
     }
     private SubtaskItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageView) bindings[5]
-            , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[5]
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
