@@ -58,9 +58,8 @@ class UserItemBinding7 private constructor(
 
         if ( dirtyFlags and 0x3L != 0x0L) {
             TextViewBindingAdapter.setText(nameText,name)
-            // Throws NullPointerException if user is null when the flags are dirty, so a user must
-            // be set before binding runs.
-            val desc  = user!!.teamName
+            // A null user leaves the team name null, which hides and clears the description.
+            val desc  = user?.teamName
             // The team name is shown only when it is non-empty and the current user is not a
             // guest. Its text is set even while hidden.
             b = !desc.isNullOrEmpty() && !User.isCurrentGuest()
