@@ -30,6 +30,9 @@ class BottomNavigator(
 
     private val listeners = mutableListOf<FragmentVisibilityListener>()
 
+    // NavHostFragments that already carry a back stack listener
+    private val observedNavHosts = mutableSetOf<NavHostFragment>()
+
     // Interface for notifying when NavHostFragment is ready
     fun interface FragmentVisibilityListener {
         fun onNavHostReady(fragment: Fragment)
@@ -168,7 +171,7 @@ class BottomNavigator(
         postOnFragment(parentFragment) {
             ForcePopPendingTransactions(parentFragment)
             try {
-                (parentFragment.childFragmentManager.fragments.firstOrNull() as? NavHostFragment)?.let { navHost ->
+                (parentFragment.childFragmentManager.fragments.firstOrNull() as? NavHostFragment)?.takeIf { observedNavHosts.add(it) }?.let { navHost ->
                     navHost.childFragmentManager.addOnBackStackChangedListener(
                         ChildFragmentsListener({ fragment -> fragment?.let { notifyFragmentListeners(it) } }, navHost)
                     )

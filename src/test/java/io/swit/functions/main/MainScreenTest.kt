@@ -2,6 +2,7 @@ package io.swit.functions.main
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.utils.NetworkReceiver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tramsun.libs.prefcompat.Pref
@@ -70,6 +71,26 @@ class MainScreenTest {
         idle()
         assertFalse(tab(UserFragment::class.java).isHidden)
         assertTrue(tab(SearchContainerFragment::class.java).isHidden)
+    }
+
+    /** Switching back to a created tab leaves its navigation host with the one back stack listener it had. */
+    @Test
+    fun switchingBackToATabAddsNoBackStackListener() {
+        val main = SignedInApp.signIn().fragments().filterIsInstance<MainFragment>().single()
+        val bar = main.requireView().findViewById<BottomNavigationView>(R.id.nav_view)
+        val home = main.fragments().single { it is HomeContainerFragment }.childFragmentManager.fragments.first()
+        val field = FragmentManager::class.java.getDeclaredField("mBackStackChangeListeners").apply { isAccessible = true }
+        fun listeners() = (field.get(home.childFragmentManager) as List<*>?)?.size ?: 0
+        bar.selectedItemId = R.id.navigation_search
+        idle()
+        val before = listeners()
+        repeat(2) {
+            bar.selectedItemId = R.id.navigation_home
+            idle()
+            bar.selectedItemId = R.id.navigation_search
+            idle()
+        }
+        assertEquals(before, listeners())
     }
 
     /** A dropped connection gives the status bar the offline style; once the connection is back, the bar's own style returns. */
