@@ -268,7 +268,7 @@ suspend fun setupChatBottomSheet(
                         )
                     }
 
-                    R.id.action_delete -> {
+                    R.id.action_delete, R.id.action_remove -> {
                         executeAction(requireContext(), DeleteMessageDialog(fragment, chat))
                     }
                 }

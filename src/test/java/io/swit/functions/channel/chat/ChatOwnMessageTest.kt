@@ -131,4 +131,13 @@ class ChatOwnMessageTest {
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/api/v5/message.delete?") && "msg_id=m1" in it })
         assertEquals(0, chat.adapter.currentList?.size)
     }
+
+    @Test
+    fun longPressMenuRemoveDeletesTheMessage() {
+        val chat = openChat()
+        chat.tapMenuItem("Action remove")
+        tapDialogText(chat.getString(R.string.btn_delete))
+        for (i in 0 until 50) { if (chat.adapter.currentList?.isEmpty() == true) break; idle(1) }
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/api/v5/message.delete?") && "msg_id=m1" in it })
+    }
 }
