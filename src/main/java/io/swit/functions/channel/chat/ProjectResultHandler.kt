@@ -49,7 +49,7 @@ internal class ProjectResultHandler(
                 }
             }
         } else if (state is ResultState.OnRemoteError) {
-            fragment.scrollToAttachment(state.code)
+            fragment.alertNetworkError(2132018483, 2132019157)
         }
     }
 }
