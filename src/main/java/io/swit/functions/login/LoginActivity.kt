@@ -79,6 +79,7 @@ class LoginActivity : BaseNavigation(), ToolbarSwitcher {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // A reused instance gets new intents here, so the destination logic runs again for them.
         handleIntentDestination()
     }
