@@ -30,13 +30,13 @@ class NotificationSwipeCallback(
         val notification = adapter.getItemAt(position)
 
         // A swipe always marks the item both read and deleted; isUnread records whether it was
-        // already read before the swipe.
+        // still unread before the swipe.
         val readNoti = NotificationRead(
             id = fragment.selectedFilters.find { it.type == 2 }?.id ?: "NOTIFICATION_FILTER_TYPE_ALL",
             groupId = notification?.groupID ?: "",
             isDeleted = true,
             isRead = true,
-            isUnread = notification?.isRead == true,
+            isUnread = notification?.isRead != true,
             uAt = DateHelper.instance.formatIsoUtc(Date()),
             notiId = notification?.notificationId,
             type = "NOTIFICATION_READ_TYPE_SINGLE"
