@@ -378,11 +378,9 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
         if(list.isNotEmpty()){
             val title = getString(resId)
             add(SearchCategory(title,total))
-            // Takes at most two results, bounded by the server total rather than the list size, so
-            // a list longer than total is cut to total. A total smaller than two with an
-            // empty-safe list still works, but a total above the list size with fewer than two
-            // items would overrun subList.
-            addAll(list.subList(0,min(2,total)))
+            // Takes at most two results, bounded by the server total and the list size, so a list
+            // longer than total is cut to total and a total above the list size takes the list.
+            addAll(list.subList(0,minOf(2,total,list.size)))
             if(total > 2){
                 if(hasIcon){
                     // Icon sections get an extra empty item before the tab index, keeping the same

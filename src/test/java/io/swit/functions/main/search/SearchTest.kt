@@ -41,6 +41,8 @@ class SearchTest {
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","ch_type":"pub","is_join_yn":"Y"},""" +
                 """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","ch_type":"pub","is_join_yn":"Y"}],""" +
                 """"folders":[{"fld_id":"na","type":"none","channels":["ch1","ch2"]}],"favorite":[],"direct":[]}}"""
+            path.endsWith("/v5/search") && "\"solo\"" in query -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"ch_cnt":3}},"ch":[""" +
+                """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch1"}}}]}}"""
             path.endsWith("/v5/search") -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"ch_cnt":3,"member_cnt":1,"task_cnt":1,"prj_cnt":1,"msg_cnt":1}},"ch":[""" +
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch1"}}},""" +
                 """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch2"}}}],""" +
@@ -96,6 +98,25 @@ class SearchTest {
             .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
         assertTrue(main.fragments().filterIsInstance<ChatContainerFragment>().single().isVisible)
         assertTrue(errors.toString(), errors.isEmpty())
+    }
+
+    private fun searchTab(keyword: String? = null): AllSearchFragment {
+        val main = SignedInApp.signIn()
+        main.fragments().filterIsInstance<MainFragment>().single().requireView()
+            .findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_search
+        idle()
+        return main.fragments().filterIsInstance<AllSearchFragment>().single().also { search ->
+            keyword?.let { search.requireView().findViewById<EditText>(R.id.imageRowInput).apply { setText(it) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            idle()
+        }
+    }
+
+    /** A category whose total (3) is above the one result served still lists that result. */
+    @Test
+    fun aTotalAboveTheServedResultsListsThem() {
+        val all = searchTab("solo").fragments().filterIsInstance<AllSearchTabFragment>().first()
+        val rows = all.requireView().findViewById<RecyclerView>(R.id.search_result_view).apply { layOut(); idle(); layOut() }
+        assertTrue((0 until rows.childCount).any { "planning" in rows.getChildAt(it).texts() })
     }
 
     /** Against the server stand-in: a task result opens that task over the main screen (task.info asks for its id). */
