@@ -8,7 +8,6 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
@@ -477,12 +476,8 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
             clearSearchFocusAction()
         }
 
-        view?.findViewById<ConstraintLayout>(R.id.searchBar)?.registerListener {
-            SetupFilterListeners(this)()
-        }
-
         view?.findViewById<ImageView>(R.id.iv_search_options)?.registerListener {
-            clearSearchText()
+            SetupFilterListeners(this)()
         }
 
         refresh()
@@ -535,10 +530,6 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
     private fun clearSearchFocusAction() {
         searchFilter = searchFilter.clear()
         pendingSearch = false
-    }
-
-    private fun clearSearchText() {
-        view?.findViewById<SwitCustomSearchView>(R.id.searchView)?.setKeyword("")
     }
 
     override fun onCloseRequested() {

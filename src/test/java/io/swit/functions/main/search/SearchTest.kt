@@ -111,6 +111,17 @@ class SearchTest {
         }
     }
 
+    /** The options icon opens the filter sheet and keeps the typed keyword. */
+    @Test
+    fun optionsIconOpensTheFilterSheet() {
+        val search = searchTab()
+        val input = search.requireView().findViewById<EditText>(R.id.imageRowInput).apply { setText("plan") }
+        search.requireView().findViewById<View>(R.id.iv_search_options).performClick()
+        idle()
+        assertEquals("plan", input.text.toString())
+        assertEquals(1, search.fragments().filterIsInstance<SearchFilterBottomSheetFragment>().size)
+    }
+
     /** A category whose total (3) is above the one result served still lists that result. */
     @Test
     fun aTotalAboveTheServedResultsListsThem() {
