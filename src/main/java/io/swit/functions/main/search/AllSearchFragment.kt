@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -507,9 +506,7 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
             val shownTab = typeToIndex(currentTab)
 
             val fragment = SearchTypeBottomSheetDialog(shownTab)
-            fragment.arguments = bundleOf(
-                "searchFilterType" to searchFilterType
-            )
+            fragment.requireArguments().putParcelable("searchFilterType", searchFilterType)
 
             fragment.show(
                 childFragmentManager,

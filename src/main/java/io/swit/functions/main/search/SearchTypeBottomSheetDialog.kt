@@ -30,7 +30,12 @@ import kotlin.reflect.KMutableProperty1
  * Bottom sheet that edits one category of a search filter; listType chooses the category (1
  * message types, 3 task states, 4 file types), and any other value shows an empty list.
  */
-class SearchTypeBottomSheetDialog(private val listType: Int) : BottomSheetDialogFragment(), ViewHolderBindListener {
+class SearchTypeBottomSheetDialog() : BottomSheetDialogFragment(), ViewHolderBindListener {
+
+    // Kept in the arguments, so the framework's recreation (no-arg constructor) keeps the list type.
+    constructor(listType: Int) : this() {
+        arguments = bundleOf("listType" to listType)
+    }
 
     private var binding : ListItemBinding2? = null
 
@@ -99,10 +104,10 @@ class SearchTypeBottomSheetDialog(private val listType: Int) : BottomSheetDialog
             }
             // Restores the previously saved ids before the list is submitted, so rows bind already
             // checked.
-            adapter.addSelectedIds(SearchFilterType.getProperty(listType).get(selectedFilter).map { it.first })
+            adapter.addSelectedIds(SearchFilterType.getProperty(getListType()).get(selectedFilter).map { it.first })
             // 1: message types, 3: task states, 4: file types
             adapter.submitList(
-                when (listType) {
+                when (getListType()) {
                     1 -> {
                         listOf(
                             makeCheckType("chat"),
@@ -172,7 +177,7 @@ class SearchTypeBottomSheetDialog(private val listType: Int) : BottomSheetDialog
     }
 
     fun getListType(): Int {
-        return listType
+        return requireArguments().getInt("listType")
     }
 
     /**

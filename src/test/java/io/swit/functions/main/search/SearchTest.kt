@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.swit.R
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.viewpager2.widget.ViewPager2
+import io.swit.functions.main.MainActivity
 import io.swit.functions.channel.chat.ChatContainerFragment
 import io.swit.functions.main.MainFragment
 import io.swit.functions.project.task.detail.TaskDetailFragment
@@ -128,6 +132,20 @@ class SearchTest {
         val all = searchTab("solo").fragments().filterIsInstance<AllSearchTabFragment>().first()
         val rows = all.requireView().findViewById<RecyclerView>(R.id.search_result_view).apply { layOut(); idle(); layOut() }
         assertTrue((0 until rows.childCount).any { "planning" in rows.getChildAt(it).texts() })
+    }
+
+    /** The message tab's type sheet, open when the screen is recreated, comes back with the message types. */
+    @Test
+    fun typeSheetComesBackAfterRecreation() {
+        val search = searchTab("plan")
+        search.requireView().findViewById<ViewPager2>(R.id.resultsPager).currentItem = AllSearchFragment.tabIDs.indexOf("msg")
+        idle()
+        search.requireView().findViewById<View>(R.id.resultsHeaderType).performClick()
+        idle()
+        search.requireActivity().recreate()
+        idle()
+        val main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        assertEquals(1, main.fragments().filterIsInstance<SearchTypeBottomSheetDialog>().single().getListType())
     }
 
     /** Against the server stand-in: a task result opens that task over the main screen (task.info asks for its id). */
