@@ -529,6 +529,10 @@ class AllSearchFragment : BaseToolbarFragment(), ViewHolderBindListener, Togglea
         pendingSearch = false
     }
 
+    private fun clearSearchText() {
+        view?.findViewById<SwitCustomSearchView>(R.id.searchView)?.setKeyword("")
+    }
+
     override fun onCloseRequested() {
         searchFilter = searchFilter.clear()
         pendingSearch = false
