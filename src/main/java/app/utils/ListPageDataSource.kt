@@ -12,8 +12,7 @@ class ListPageDataSource<T : Any>(private val items: List<T>) :
     params: LoadInitialParams<Int>,
     callback: LoadInitialCallback<Int, T>
   ) {
-    val firstItem = if (items.isEmpty()) items else items.subList(0, minOf(params.requestedLoadSize, items.size))
-    callback.onResult(firstItem, null, null)
+    callback.onResult(items, null, null)
   }
 
   override fun loadBefore(
