@@ -42,8 +42,8 @@ class RemoveWorkspaceUserOnSuccess(
                     repo.switAppDataBase.groupDao().update(it)
                 }
             }
-        // Throws if data is empty, after the local deletes have already run.
-        callBack(ResultState.onSuccess(data.first()))
+        // An empty data list is passed on as a success carrying null.
+        callBack(ResultState.onSuccess(data.firstOrNull()))
 
     }
 
