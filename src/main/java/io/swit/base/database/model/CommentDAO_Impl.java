@@ -1684,8 +1684,8 @@ public final class CommentDAO_Impl implements CommentDAO {
     };
   }
 
-  // The caller supplies the whole query. The result is the integer in the first column of the
-  // first row, or 0 when the query returns no rows.
+  // The caller supplies the whole statement, which runs as a write. The result is the number of
+  // rows it changed.
   @Override
   public java.lang.Object updateComment(final SupportSQLiteQuery internalQuery,
       Continuation<? super Integer> continuation) {
@@ -1695,23 +1695,11 @@ public final class CommentDAO_Impl implements CommentDAO {
       public Integer call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, internalQuery, false);
-          try {
-            final Integer _result;
-            if (_cursor.moveToFirst()) {
-              final int _tmp;
-              // Column 0 is read as an int regardless of its name, so the caller's query must put
-              // the count or value first.
-              _tmp = _cursor.getInt(0);
-              _result = _tmp;
-            } else {
-              _result = 0;
-            }
-            __db.setTransactionSuccessful();
-            return _result;
-          } finally {
-            _cursor.close();
-          }
+          final SupportSQLiteStatement _stmt = __db.compileStatement(internalQuery.getSql());
+          internalQuery.bindTo(_stmt);
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return _result;
         } finally {
           __db.endTransaction();
         }
