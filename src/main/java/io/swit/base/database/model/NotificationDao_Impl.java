@@ -1683,26 +1683,17 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
   }
 
-  // The caller's query is run as a read, and the first column of the first row is returned as an
-  // int. An empty result gives 0.
+  // The caller's statement is run as a write, and the number of rows it changed is returned.
   @Override
   public int updateNotificationReadAll(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.query(__db, query, false);
-      try {
-        final int _result;
-        if (_cursor.moveToFirst()) {
-          _result = _cursor.getInt(0);
-        } else {
-          _result = 0;
-        }
-        __db.setTransactionSuccessful();
-        return _result;
-      } finally {
-        _cursor.close();
-      }
+      final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+      query.bindTo(_stmt);
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }
