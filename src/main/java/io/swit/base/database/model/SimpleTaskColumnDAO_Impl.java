@@ -112,7 +112,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
 
   @Override
   public java.lang.Object getAll(final String prjID, Continuation<? super List<SimpleTaskColumn>> continuation) {
-    final String _sql = "SELECT * FROM SIMPLE_TASK_COLUMN_TABLE WHERE prjID = ?";
+    final String _sql = "SELECT * FROM SIMPLE_TASK_COLUMN_TABLE WHERE prjID = ? ORDER BY colID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
     if (prjID == null) {
@@ -170,7 +170,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
 
   @Override
   public LiveData<List<SimpleTaskColumn>> getLocalTaskColumns(String prjID) {
-    final String _sql = "SELECT * FROM SIMPLE_TASK_COLUMN_TABLE WHERE prjID = ?";
+    final String _sql = "SELECT * FROM SIMPLE_TASK_COLUMN_TABLE WHERE prjID = ? ORDER BY colID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
     if (prjID == null) {
