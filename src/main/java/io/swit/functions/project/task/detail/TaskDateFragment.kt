@@ -242,6 +242,6 @@ class TaskDateFragment : BaseFragment(),
 // View lookups that the kotlin-android-extensions plugin generated for content_sheet_add_task, fragment_task_date
 private val androidx.fragment.app.Fragment.addBtn get() = requireView().findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.addBtn)
 private val android.view.View.addBtn get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.addBtn)
-private val androidx.fragment.app.Fragment.closeImg get() = requireView().findViewById<View>(R.id.closeImg)
+private val android.view.View.closeImg get() = findViewById<View>(R.id.closeImg)
 private val androidx.fragment.app.Fragment.taskRecycler get() = requireView().findViewById<RecyclerView>(R.id.taskRecycler)
-private val androidx.fragment.app.Fragment.taskTitleEdt get() = requireView().findViewById<android.widget.TextView>(R.id.taskTitleEdt)
+private val android.view.View.taskTitleEdt get() = findViewById<android.widget.TextView>(R.id.taskTitleEdt)
