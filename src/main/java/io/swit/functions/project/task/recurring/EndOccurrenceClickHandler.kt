@@ -25,8 +25,8 @@ internal class EndOccurrenceClickHandler(
                 .findViewById<RadioButton>(R.id.deadlineOptions3)
                 .isChecked = true
 
-            // Occurrence count is kept within 1..30
-            val value = input.toInt()
+            // Occurrence count is kept within 1..30; digits too many for an Int are more than 30
+            val value = input.toIntOrNull() ?: 30
             // Out-of-range counts are clamped rather than rejected: 0 becomes 1 and 45 becomes 30.
             dueTimeFragment.recurringOf().endOccurrenceValue =
                 when {
