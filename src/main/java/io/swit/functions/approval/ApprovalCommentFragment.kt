@@ -37,6 +37,7 @@ import io.swit.viewmodels.AccountUserViewModel
 import io.swit.viewmodels.ChatViewModel
 import io.swit.viewmodels.CommentData
 import io.swit.viewmodels.CommentViewModel
+import io.swit.viewmodels.EditingCommentData
 import io.swit.viewmodels.EmojiViewModel
 import io.swit.viewmodels.FileUploadViewModel
 import io.swit.viewmodels.UserViewModel
@@ -265,10 +266,14 @@ class ApprovalCommentFragment : BaseFragment(), ViewHolderBindListener, ListHost
                             .setDangerItems(R.id.reportMenu)
                             .setOnItemClick { _, id ->
                                 when (id) {
-                                    // Picking edit only records the row; the grey highlight comes
-                                    // from the next bind while the editing state points at this
-                                    // comment.
-                                    R.id.editMenu -> editingCommentView = commentLay
+                                    // Picking edit records and greys the row, then publishes the
+                                    // editing state, which puts the editor into edit mode for this
+                                    // comment; later binds keep the grey while it points here.
+                                    R.id.editMenu -> {
+                                        editingCommentView = commentLay
+                                        commentLay.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.grey100))
+                                        commentViewModel.commentEditingObserver.value = EditingCommentData(comment, true)
+                                    }
                                     R.id.deleteMenu -> commentViewModel.deleteComment(comment.cmtID, approvalId)
                                 }
                             }

@@ -1,6 +1,8 @@
 package io.swit.functions.approval
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** An approval's detail: its more sheet's pages and back, and one's own comment deleted. */
+/** An approval's detail: its more sheet's pages and back, and one's own comment deleted or edited. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalDetailPagesTest {
     private val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
@@ -112,6 +114,25 @@ class ApprovalDetailPagesTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(emptyList<Throwable>(), errors.toList())
+    }
+
+    @Test
+    fun editingOnesOwnCommentPutsTheEditorInEditMode() {
+        val activity = openDetail()
+        val detail = activity.fragments().filterIsInstance<ApprovalDetailFragment>().single()
+        detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val list = activity.fragments().filterIsInstance<ApprovalCommentFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvComment)
+        fun row() = list.rowWhere { it.findViewById<View>(R.id.commentLay) != null }.findViewById<View>(R.id.commentLay)
+        row().performLongClick()
+        idle()
+        menuRows().getValue("Edit").performClick()
+        idle()
+        // The editor edits the comment (edit in place of send), and its row is greyed.
+        assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.editBtn).visibility)
+        assertEquals(View.GONE, detail.requireView().findViewById<View>(R.id.sendBtn).visibility)
+        assertEquals(ContextCompat.getColor(activity, R.color.grey100), (row().background as? ColorDrawable)?.color)
         assertEquals(emptyList<Throwable>(), errors.toList())
     }
 }
