@@ -7,6 +7,8 @@ import io.swit.base.consts.Const
 
 class TaskNavigationAction(
     private val fragment: ChatFragment,
+    private val wsID: String,
+    private val prjID: String,
     private val taskId: String,
     private val onDone: () -> Unit,
 ) : () -> Unit {
@@ -18,8 +20,8 @@ class TaskNavigationAction(
         ViewFlow.startNotification(
             bundleOf(
                 "start_destination" to R.id.taskFragment,
-                "wsID" to fragment.replyText,
-                "prjID" to fragment.commandQuery,
+                "wsID" to wsID,
+                "prjID" to prjID,
                 "taskID" to taskId,
                 "viewFlowType" to Const.VIEW_FLOW_TYPE.NOTIFICATION,
                 "callFrom" to "chat",

@@ -5,6 +5,8 @@ import io.swit.base.database.model.ViewFlowEntity
 
 class ViewFlowUpdateCallback(
     private val fragment: ChatFragment,
+    private val wsID: String,
+    private val prjID: String,
     private val taskId: String,
     private val onDone: () -> Unit,
 ) : Function1<ViewFlowEntity, Unit> {
@@ -16,11 +18,11 @@ class ViewFlowUpdateCallback(
         fragment.viewFlowViewModelOf.updatetViewFlow(
             ViewFlowEntity(
                 viewFlowType = Const.VIEW_FLOW_TYPE.NOTIFICATION,
-                wsID = fragment.replyText,
-                prjID = fragment.commandQuery,
+                wsID = wsID,
+                prjID = prjID,
                 taskID = taskId,
             ),
-            TaskNavigationAction(fragment, taskId, onDone)
+            TaskNavigationAction(fragment, wsID, prjID, taskId, onDone)
         )
     }
 }
