@@ -19,13 +19,12 @@ internal class SetCommentPositionCoroutine(private val skipDelay: Boolean, priva
         // Views and the adapter are only touched on the main thread, while the wait above happens
         // on the caller's context.
         withContext(Dispatchers.Main) {
-            fragment.view?.findViewById<RecyclerView?>(R.id.vfContentRecyclerView)?.also {
+            fragment.view?.findViewById<RecyclerView?>(R.id.rvContent)?.also {
                 // Approval content is offset by one row, so position 5 scrolls to row 4.
                 it.scrollToPosition(position - (if (fragment.args.callFrom == "approval") 1 else 0 ))
             }
-            // When highlight is false, the row is still redrawn, so only the highlighted path
-            // skips notifyItemChanged.
-            if (!highlight) {
+            // Only a highlighted row is redrawn, so its highlight shows at once.
+            if (highlight) {
                 fragment.adapter.notifyItemChanged(position)
             }
         }
