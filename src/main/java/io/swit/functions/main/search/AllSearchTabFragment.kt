@@ -87,11 +87,12 @@ class AllSearchTabFragment: BaseFragment(), ChatMessageListener, ViewHolderBindL
                 val isImage = chat.chatAssets?.all { it.isImage() } ?: false
                 val adapter = AssetAdapter(isImage, chat.wsID)
                 itemView.findViewById<RecyclerView>(R.id.asset_view).adapter = adapter
+                itemView.findViewById<RecyclerView>(R.id.asset_view).run { while (itemDecorationCount > 0) removeItemDecorationAt(0) }
                 if (isImage) {
                     itemView.findViewById<RecyclerView>(R.id.asset_view).layoutManager =
                         GridLayoutManager(requireContext(), 4)
-                    // A new decoration is added on each bind, so a reused holder gathers more
-                    // decorations over time.
+                    // The decoration of an earlier bind was removed above, so a reused holder
+                    // keeps one.
                     itemView.findViewById<RecyclerView>(R.id.asset_view).addItemDecoration(adapter.GridSpacingDecoration())
                 } else {
                     itemView.findViewById<RecyclerView>(R.id.asset_view).layoutManager =

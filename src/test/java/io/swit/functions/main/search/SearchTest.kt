@@ -47,6 +47,10 @@ class SearchTest {
                 """"folders":[{"fld_id":"na","type":"none","channels":["ch1","ch2"]}],"favorite":[],"direct":[]}}"""
             path.endsWith("/v5/search") && "\"solo\"" in query -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"ch_cnt":3}},"ch":[""" +
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch1"}}}]}}"""
+            path.endsWith("/v5/search") && "\"files\"" in query -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"msg_cnt":1}},"msg":[""" +
+                """{"msg_id":"m2","ch_id":"ch1","user_id":"u2","user_name":"Plan Lee","body_text":"files","asset_data":[""" +
+                """{"asset_id":"a1","file_mime":"image","thumbnail":"t1"},{"asset_id":"a2","file_mime":"image","thumbnail":"t2"}],""" +
+                """"swit_link":{"type":"chat","path":{"ws_id":"w1","ch_id":"ch1","msg_id":"m2"}}}]}}"""
             path.endsWith("/v5/search") -> """{"code":200,"version":1,"data":{"meta":{"cnt":{"ch_cnt":3,"member_cnt":1,"task_cnt":1,"prj_cnt":1,"msg_cnt":1}},"ch":[""" +
                 """{"ch_id":"ch1","ws_id":"w1","ch_name":"planning","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch1"}}},""" +
                 """{"ch_id":"ch2","ws_id":"w1","ch_name":"plans","swit_link":{"type":"channel","path":{"ws_id":"w1","ch_id":"ch2"}}}],""" +
@@ -132,6 +136,16 @@ class SearchTest {
         val all = searchTab("solo").fragments().filterIsInstance<AllSearchTabFragment>().first()
         val rows = all.requireView().findViewById<RecyclerView>(R.id.search_result_view).apply { layOut(); idle(); layOut() }
         assertTrue((0 until rows.childCount).any { "planning" in rows.getChildAt(it).texts() })
+    }
+
+    /** A message row with several images, bound again, keeps one spacing decoration on its image grid. */
+    @Test
+    fun aReboundMessageRowKeepsOneAssetSpacing() {
+        val rows = searchTab("files").fragments().filterIsInstance<AllSearchTabFragment>().first().requireView().findViewById<RecyclerView>(R.id.search_result_view)
+        fun assets() = rows.rowWhere { (it.findViewById<RecyclerView>(R.id.asset_view)?.itemDecorationCount ?: 0) > 0 }.findViewById<RecyclerView>(R.id.asset_view)
+        assets()
+        repeat(2) { rows.adapter!!.notifyDataSetChanged(); rows.layOut(); idle() }
+        assertEquals(1, assets().itemDecorationCount)
     }
 
     /** The message tab's type sheet, open when the screen is recreated, comes back with the message types. */
