@@ -29,12 +29,12 @@ class ValviDexNavFragment : BaseTabFragment(), Resettable {
                         // Navigates when the chat id is the same as the previous emission, or when
                         // the activity asked to open a room; an empty chID never navigates.
                         if ((isSameByProperty(currentViewFlow, it, ViewFlowEntity::chID) || openRoomDetailChat) && it.chID.isNotEmpty()) {
-                              // Popping up to the same action, inclusive, stops repeated emissions
+                              // Popping up to the message screen, inclusive, stops repeated emissions
                               // from stacking duplicate message screens.
                               navigate(
                               R.id.action_all_DM_nav_fragment_to_direct_message_fragment,
                               bundleOf("chID" to it.chID, "is_channel" to false, "viewFlowType" to Const.VIEW_FLOW_TYPE.DM),
-                              navOptions = NavOptions.Builder().setPopUpTo(R.id.action_all_DM_nav_fragment_to_direct_message_fragment, inclusive = true).build()
+                              navOptions = NavOptions.Builder().setPopUpTo(R.id.direct_message_fragment, inclusive = true).build()
                               )
                         }
                         // Updated after the check, so the first emission is compared with null.
