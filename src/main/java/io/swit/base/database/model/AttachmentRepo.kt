@@ -196,9 +196,9 @@ class AttachmentRepo : BaseRepo<AttachmentRepo.ApiService>() {
                         if (!approvals.isNullOrEmpty()) addAll(approvals!!)
                         if (!okrs.isNullOrEmpty()) addAll(okrs!!)
                     }
-                    val localAttachments = attachments.getAll()
-                    // The server list is taken as the full truth: any local attachment it does not
-                    // contain is deleted.
+                    val localAttachments = attachments.getAll().filter { it.logID == taskID }
+                    // The server list is taken as the full truth for this task: any local attachment
+                    // of the task (logID) it does not contain is deleted.
                     val removeAttachments = ListDiffUtil.difference(localAttachments, serverAttachments)
 
                     if (removeAttachments.isNotEmpty()) {

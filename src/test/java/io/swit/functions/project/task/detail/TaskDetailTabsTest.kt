@@ -38,13 +38,15 @@ import org.robolectric.shadows.ShadowLooper
 class TaskDetailTabsTest {
     /** The files the server lists for each task (log_id); a task not here gets no attachment data. */
     private val files = mutableMapOf("t1" to """[{"asset_id":"a1","file_name":"plan.pdf"}]""")
+    /** The messages (contents rows) the server lists beside a listed task's files. */
+    private val contents = mutableMapOf<String, String>()
 
     private val server = LocalServer { path, body ->
         when {
             path.endsWith("/workspace/list/v2") -> ONE_WORKSPACE
             path == "/api/v5/comment.list" -> """{"code":200,"version":5,"data":[{"cmt_id":"k1","parent_id":"t1","user_id":"u2","body_text":"first"}]}"""
-            path == "/v5/task.attachment.list" -> files[Regex("log_id=([^&]*)").find(body)?.groupValues?.get(1)]
-                ?.let { """{"code":200,"version":5,"data":{"data":{"file":$it}}}""" }
+            path == "/v5/task.attachment.list" -> Regex("log_id=([^&]*)").find(body)?.groupValues?.get(1).let { id ->
+                files[id]?.let { """{"code":200,"version":5,"data":{"data":{"file":$it,"contents":${contents[id] ?: "[]"}}}}""" } }
             else -> null
         }
     }
@@ -116,8 +118,10 @@ class TaskDetailTabsTest {
     }
 
     @Test
-    fun anotherTasksFilesLeaveTheTaskFilesStored() {
+    fun anotherTasksAttachmentsLeaveTheTaskAttachmentsStored() {
         files["t2"] = """[{"asset_id":"a2","file_name":"budget.xls"}]"""
+        for (id in listOf("t1", "t2")) contents[id] =
+            """[{"shared_id":"s$id","log_id":"$id","attachments":[{"attachment_type":"chat","values":[{"body_text":"note $id"}]}]}]"""
         val main = SignedInApp.signIn()
         fun relatedOf(taskID: String): RecyclerView {
             val activity = SignedInApp.linkedTask(main, taskID) as TaskDetailActivity
@@ -128,11 +132,16 @@ class TaskDetailTabsTest {
         fun fileNames(list: RecyclerView) = (list.adapter as TaskDetailAttachmentsAdapter).currentList
             .filterIsInstance<TaskDetailAttachmentsCategory>().singleOrNull { it.type == TaskDetailAttachmentsCategory.TYPE_FILES }
             ?.fileList.orEmpty().map { it.fileName }
+        fun messages(list: RecyclerView) = (list.adapter as TaskDetailAttachmentsAdapter).currentList
+            .filterIsInstance<TaskDetailAttachmentsCategory>().singleOrNull { it.type == TaskDetailAttachmentsCategory.TYPE_CHAT_IDEA }
+            ?.chatAndIdea.orEmpty().map { it.values.bodyText }
         assertEquals(listOf("plan.pdf"), fileNames(relatedOf("t1")))
-        // Task t2's files are listed by the server and stored.
+        // Task t2's files and message are listed by the server and stored.
         assertEquals(listOf("budget.xls"), fileNames(relatedOf("t2")))
-        // Task t1 again, the server now giving no attachment data: its stored file is still listed.
+        // Task t1 again, the server now giving no attachment data: its stored file and message are still listed.
         files.remove("t1")
-        assertEquals(listOf("plan.pdf"), fileNames(relatedOf("t1")))
+        val t1 = relatedOf("t1")
+        assertEquals(listOf("plan.pdf"), fileNames(t1))
+        assertEquals(listOf("note t1"), messages(t1))
     }
 }
