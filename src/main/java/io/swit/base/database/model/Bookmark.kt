@@ -158,9 +158,9 @@ data class Bookmark constructor(
 
     /**
      * refData holds raw JSON, kept as a string by the JsonAdapter, and is parsed into a
-     * BookmarkRef on every call.
+     * BookmarkRef on every call; a null or empty refData gives an empty BookmarkRef.
      */
-    fun getRef(): BookmarkRef =  TypeTokens.gson.fromJson(this.refData, BookmarkRef::class.java)
+    fun getRef(): BookmarkRef =  TypeTokens.gson.fromJson(this.refData, BookmarkRef::class.java) ?: BookmarkRef()
 
 
 
