@@ -29,12 +29,12 @@ class BrowseWorkspaceRepo : BaseRepo<BrowseWorkspaceRepo.ApiService>() {
             }, success = {
                 // Store the fetched workspaces locally, then notify the caller
                 it.body()?.datas?.apply {
-                    // The DAO write and the callback run in one Room transaction, so the callback
-                    // fires only after the stored list has been replaced.
+                    // The DAO write runs in one Room transaction; the callback fires after it has
+                    // committed, so the stored list has been replaced.
                     switAppDataBase.withTransaction {
                         switAppDataBase.browseWorkspaceDao().initBrowseWorkspaceData(this)
-                        callback()
                     }
+                    callback()
                 } ?: callback()
             })
     }
