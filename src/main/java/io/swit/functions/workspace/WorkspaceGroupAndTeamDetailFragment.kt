@@ -221,8 +221,8 @@ class WorkspaceGroupAndTeamDetailFragment :
     override fun initView() {
         super.initView()
         userRole = navArgs.role
-        // teamAdapter comes first so the empty-state row sits above the member rows.
-        radd.adapter = ConcatAdapter(teamAdapter, memberAdapter)
+        // The title-and-count row comes first, then teamAdapter, so the empty-state row sits above the member rows.
+        radd.adapter = ConcatAdapter(summaryAdapter, teamAdapter, memberAdapter)
         userViewModel.getRemoveUserResultLiveData().observe(this, Observer {
             refreshFromResult(it)
         })

@@ -45,4 +45,21 @@ class WorkspaceMemberTabsTest {
         main.fragments().filterIsInstance<WorkspaceGroupFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvGroups)
             .rowWhere { store.getValue("groups").first().s("grp_name") in it.texts() }
     }
+
+    @Test
+    fun theGroupDetailShowsTheTitleAndCountRow() {
+        // Signed in; workspace settings > Members > the group tab > the served group: its member list starts with the title and count.
+        val user = store.getValue("users").first()
+        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
+        main.workspaceOption(R.string.change_setting, store.getValue("workspaces").first().s("ws_name"))
+        main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView().findViewById<View>(R.id.memberWorkspace).performClick()
+        idle(30)
+        main.fragments().filterIsInstance<WorkspaceMemberContainerFragment>().single().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        idle()
+        main.fragments().filterIsInstance<WorkspaceGroupFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvGroups)
+            .rowWhere { store.getValue("groups").first().s("grp_name") in it.texts() }.performClick()
+        idle(30)
+        main.fragments().filterIsInstance<WorkspaceGroupAndTeamDetailFragment>().single().requireView().findViewById<RecyclerView>(R.id.radd)
+            .rowWhere { row -> row.texts().any { it.startsWith(main.getString(R.string.team_mention_title) + " ") } }
+    }
 }
