@@ -157,7 +157,7 @@ class TaskDateFragment : BaseFragment(),
                                 newTaskView.addBtn.callOnClick()
                                 true
                             }
-                            (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
+                            (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) -> {
                                 newTaskView.addBtn.callOnClick()
                                 true
                             }
