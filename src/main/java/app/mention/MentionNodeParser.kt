@@ -49,8 +49,8 @@ class MentionNodeParser(private val wsID: String) : io.noties.markwon.inlinepars
             // Drops a two-character prefix and a one-character suffix from the match to get the
             // id.
             val real = userMentionMatch.substring(2, userMentionMatch.length - 1)
-            val name = if (MentionNode.keywords.contains(real)) {
-                MentionNode.keywordNames[MentionNode.keywords.indexOf(real)]
+            val name = if (MentionNode.keywordList.contains(real)) {
+                MentionNode.keywords[MentionNode.keywordList.indexOf(real)]
             } else {
                 UserViewModel.findUser(wsID, real).getUserName()
             }
