@@ -1,5 +1,6 @@
 package app.notification
 import androidx.paging.PagedList
+import io.swit.base.database.model.ComposedNotification
 import io.swit.base.database.model.ResultState
 import io.swit.functions.main.noti.NotificationFragment
 
@@ -18,7 +19,7 @@ class SubmitResultRunnable(
         // ClassCastException. ScrollToTopRunnable runs once the submit completes.
         NotificationFragment.getNotificationAdapter(fragment)
             .f(
-                (result as ResultState.OnSuccess<*>).response as PagedList,
+                (result as ResultState.OnSuccess<*>).response as PagedList<ComposedNotification>,
                 ScrollToTopRunnable(fragment)
             )
     }
