@@ -24,7 +24,7 @@ interface TaskHistoryDAO : BaseDao<TaskHistory> {
      * list is expected to clear the table.
      */
     @Query("""
-        DELETE FROM t_task_history WHERE backlog_activities_id NOT IN (:activityID)
+        DELETE FROM t_task_history WHERE activityID NOT IN (:activityID)
     """)
     suspend fun syncFromRemoteData(activityID: List<String>)
 
