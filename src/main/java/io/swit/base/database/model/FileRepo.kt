@@ -221,16 +221,16 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
             }
         }
         for (d in deferred) {
-            // Each await is wrapped so one thrown failure calls onFail and the loop still awaits
-            // the remaining uploads; onFail may run once per failed file and callBack still runs
-            // after.
+            // Each await is wrapped so one thrown failure or error status calls onFail and the loop
+            // still awaits the remaining uploads; onFail may run once per failed file and callBack
+            // still runs after.
             runCatching {
                 val response = d.await()
                 if (response.isSuccessful) {
                     response.body()?.data?.also { assets ->
                         assetIDs.addAll(assets.assets)
                     }
-                }
+                } else onFail()
             }
                 .onFailure {
                     onFail()
@@ -382,13 +382,14 @@ class FileRepo : BaseRepo<FileRepo.ApiService>() {
                 if (resultList.size > 1) progress(deferred.size)
             }
         }
-        // All uploads are awaited before the callback; each thrown failure calls onFail once.
-        deferred.forEach { d ->
-            runCatching { d.await() }.onFailure { onFail() }
+        // All uploads are awaited before the callback; each thrown failure or error status calls
+        // onFail once.
+        val uploaded = deferred.map { d ->
+            runCatching { check(d.await().isSuccessful) }.onFailure { onFail() }.isSuccess
         }
-        // The result is built from the input list, not from responses, so it lists every file even
-        // if its upload failed.
-        callback(resultList.map { Pair(it.second.assetID, it.first.length().toString()) })
+        // The result is built from the input list, in its order, and lists only the files whose
+        // upload succeeded.
+        callback(resultList.filterIndexed { i, _ -> uploaded[i] }.map { Pair(it.second.assetID, it.first.length().toString()) })
     }
 
 
