@@ -1,6 +1,10 @@
 package io.swit.functions.approval
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -11,6 +15,7 @@ import io.swit.testing.LocalServer
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
+import io.swit.testing.all
 import io.swit.testing.layOut
 import io.swit.testing.pollIdling
 import io.swit.testing.stop
@@ -23,10 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URLDecoder
 import java.util.Collections
 
-/** An approval of the inbox list opened in its detail: shown, approved, and its comments listed and added to. */
+/** An approval of the inbox list opened in its detail: shown, approved, its comments listed and added to, and an image attached to a comment. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalDetailTest {
     @Volatile private var status = 1
@@ -110,5 +117,20 @@ class ApprovalDetailTest {
         // The success reaches the comment page (it scrolls to the comment); the list shows the served comment.
         assertEquals(true, page.commentViewModel.isSendComment.value)
         assertEquals(listOf("c1", "c2"), page.commentAdapter.currentList.map { it.comment.cmtID })
+    }
+
+    @Test
+    fun anImagePickedForACommentIsToldAsAdded() {
+        val (activity, detail) = openDetail()
+        detail.requireView().findViewById<View>(R.id.approvalDetailAttach).performClick()
+        // The attach menu lists Image, then File; Image is picked.
+        val menu = shadowOf(activity.application).latestPopupWindow.contentView.all().filterIsInstance<ListView>().single()
+        menu.performItemClick(null, 0, 0)
+        val picked = File(activity.filesDir, "receipt.png").apply { writeBytes(ByteArray(4)) }
+        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        assertEquals(1, detail.getAttachments().size)
+        assertEquals("Added", ShadowToast.getTextOfLatestToast())
     }
 }
