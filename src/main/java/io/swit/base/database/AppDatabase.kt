@@ -265,7 +265,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         private var passwordBytes: ByteArray? = null
         /**
-         * Migrations must form an unbroken chain from 19 to 82; a file at a version below 19 has
+         * Migrations must form an unbroken chain from 19 to 83; a file at a version below 19 has
          * no path here, and a gap in the chain leaves Room without a route between the two
          * versions.
          */
@@ -2484,6 +2484,11 @@ abstract class AppDatabase : RoomDatabase() {
                             "ALTER TABLE ASSET_TABLE " +
                                 "ADD COLUMN `sharedInfo` TEXT"
                         )
+                    }
+                },
+                object : Migration(82, 83) {
+                    override fun migrate(database: SupportSQLiteDatabase) {
+                        database.execSQL("ALTER TABLE SIMPLE_TASK_COLUMN_TABLE ADD COLUMN `taskCount` INTEGER")
                     }
                 }
         )

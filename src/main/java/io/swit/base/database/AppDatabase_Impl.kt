@@ -977,8 +977,8 @@ class AppDatabase_Impl : AppDatabase() {
 
     companion object {
         /** The last migration in AppDatabase ends at this version. */
-        private const val DATABASE_VERSION = 82
-        private const val IDENTITY_HASH = "swit_app_database_82"
+        private const val DATABASE_VERSION = 83
+        private const val IDENTITY_HASH = "swit_app_database_83"
         private val TABLE_NAME_PATTERN = Regex("`(\\w+)`")
 
         /** One statement per table; column lists follow the DAO adapters' INSERT statements. */
@@ -1029,7 +1029,7 @@ class AppDatabase_Impl : AppDatabase() {
             "CREATE TABLE IF NOT EXISTS `RECENT_EMOJI_TABLE` (`emojiID` TEXT, `name` TEXT, `image` TEXT, `type` TEXT, `timeStamp` INTEGER, PRIMARY KEY(`emojiID`))",
             "CREATE TABLE IF NOT EXISTS `RELATED_MESSAGE_TABLE` (`sharedID` TEXT, `magID` TEXT, `taskID` TEXT, `sharedUserID` TEXT, `contType` TEXT, `backlogs` TEXT, `taskUserId` TEXT, `wsName` TEXT, `chName` TEXT, `chID` TEXT, `prjID` TEXT, `wsID` TEXT, PRIMARY KEY(`sharedID`))",
             "CREATE TABLE IF NOT EXISTS `SAVED_TABLE` (`bookMarkID` TEXT, `bookmarkType` TEXT, `userID` TEXT, `created` INTEGER, `title` TEXT, `rich` TEXT, `switLink` TEXT, `attachmentValues` TEXT, `values` TEXT, `wsID` TEXT, `offset` TEXT, PRIMARY KEY(`bookMarkID`))",
-            "CREATE TABLE IF NOT EXISTS `SIMPLE_TASK_COLUMN_TABLE` (`colID` TEXT, `colName` TEXT, `prjID` TEXT, PRIMARY KEY(`colID`))",
+            "CREATE TABLE IF NOT EXISTS `SIMPLE_TASK_COLUMN_TABLE` (`colID` TEXT, `colName` TEXT, `prjID` TEXT, `taskCount` INTEGER, PRIMARY KEY(`colID`))",
             "CREATE TABLE IF NOT EXISTS `SUBTASK_HIERARCHY_TABLE` (`taskID` TEXT, `taskTitle` TEXT, `parentID` TEXT, `depth` INTEGER, PRIMARY KEY(`taskID`))",
             "CREATE TABLE IF NOT EXISTS `TASK_COLUMN_SORT_TABLE` (`colSortID` TEXT, `prjID` TEXT, `type` TEXT, `columnIDs` TEXT, PRIMARY KEY(`colSortID`))",
             "CREATE TABLE IF NOT EXISTS `TASK_COLUMN_TABLE` (`colID` TEXT, `colName` TEXT, `taskIDs` TEXT, `prjID` TEXT, `type` TEXT, `userName` TEXT, `status` TEXT, PRIMARY KEY(`colID`))",

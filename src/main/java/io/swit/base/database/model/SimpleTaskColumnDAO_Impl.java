@@ -39,7 +39,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
     this.__insertionAdapterOfSimpleTaskColumn = new EntityInsertionAdapter<SimpleTaskColumn>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `SIMPLE_TASK_COLUMN_TABLE` (`colID`,`colName`,`prjID`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `SIMPLE_TASK_COLUMN_TABLE` (`colID`,`colName`,`prjID`,`taskCount`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -59,6 +59,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
         } else {
           stmt.bindString(3, value.getPrjID());
         }
+        stmt.bindLong(4, value.getTaskCount());
       }
     };
     this.__deletionAdapterOfSimpleTaskColumn = new EntityDeletionOrUpdateAdapter<SimpleTaskColumn>(__db) {
@@ -76,12 +77,12 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
         }
       }
     };
-    // Update adapter. The fourth parameter is the WHERE key, bound to the same colID as the SET
+    // Update adapter. The fifth parameter is the WHERE key, bound to the same colID as the SET
     // clause, so colID is never changed by an update.
     this.__updateAdapterOfSimpleTaskColumn = new EntityDeletionOrUpdateAdapter<SimpleTaskColumn>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `SIMPLE_TASK_COLUMN_TABLE` SET `colID` = ?,`colName` = ?,`prjID` = ? WHERE `colID` = ?";
+        return "UPDATE OR ABORT `SIMPLE_TASK_COLUMN_TABLE` SET `colID` = ?,`colName` = ?,`prjID` = ?,`taskCount` = ? WHERE `colID` = ?";
       }
 
       @Override
@@ -101,10 +102,11 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
         } else {
           stmt.bindString(3, value.getPrjID());
         }
+        stmt.bindLong(4, value.getTaskCount());
         if (value.getColID() == null) {
-          stmt.bindNull(4);
+          stmt.bindNull(5);
         } else {
-          stmt.bindString(4, value.getColID());
+          stmt.bindString(5, value.getColID());
         }
       }
     };
@@ -131,6 +133,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
           final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
           final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
           final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfTaskCount = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCount");
           final List<SimpleTaskColumn> _result = new ArrayList<SimpleTaskColumn>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SimpleTaskColumn _item;
@@ -146,8 +149,8 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
             } else {
               _tmpColName = _cursor.getString(_cursorIndexOfColName);
             }
-            // The constructor takes only colID and colName, so prjID has to be set afterwards or
-            // it would stay unset on the returned item.
+            // The constructor takes only colID and colName, so prjID and taskCount have to be set
+            // afterwards or they would stay unset on the returned item.
             _item = new SimpleTaskColumn(_tmpColID,_tmpColName);
             final String _tmpPrjID;
             if (_cursor.isNull(_cursorIndexOfPrjID)) {
@@ -156,6 +159,9 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
               _tmpPrjID = _cursor.getString(_cursorIndexOfPrjID);
             }
             _item.setPrjID(_tmpPrjID);
+            final int _tmpTaskCount;
+            _tmpTaskCount = _cursor.getInt(_cursorIndexOfTaskCount);
+            _item.setTaskCount(_tmpTaskCount);
             _result.add(_item);
           }
           return _result;
@@ -187,6 +193,7 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
           final int _cursorIndexOfColID = CursorUtil.getColumnIndexOrThrow(_cursor, "colID");
           final int _cursorIndexOfColName = CursorUtil.getColumnIndexOrThrow(_cursor, "colName");
           final int _cursorIndexOfPrjID = CursorUtil.getColumnIndexOrThrow(_cursor, "prjID");
+          final int _cursorIndexOfTaskCount = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCount");
           final List<SimpleTaskColumn> _result = new ArrayList<SimpleTaskColumn>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SimpleTaskColumn _item;
@@ -210,6 +217,9 @@ public final class SimpleTaskColumnDAO_Impl implements SimpleTaskColumnDAO {
               _tmpPrjID = _cursor.getString(_cursorIndexOfPrjID);
             }
             _item.setPrjID(_tmpPrjID);
+            final int _tmpTaskCount;
+            _tmpTaskCount = _cursor.getInt(_cursorIndexOfTaskCount);
+            _item.setTaskCount(_tmpTaskCount);
             _result.add(_item);
           }
           return _result;
