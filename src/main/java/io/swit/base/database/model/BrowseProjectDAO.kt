@@ -126,12 +126,11 @@ interface BrowseProjectDAO : BaseDao<BrowseProject> {
 
 
     /**
-     * Rows that are archived and have viewState 0 are counted twice: once in each subquery. With 5
-     * matches, 2 of them archived with viewState 0, the result is 7.
+     * Each matching row is counted once. With 5 matches, 2 of them archived with viewState 0, the
+     * result is 5.
      */
     @Query(
-        """SELECT (SELECT COUNT(*) FROM B_BROWSE_PROJECT WHERE B_BROWSE_PROJECT.prj_ws_id = :wsID AND (prj_is_join = :isJoin) AND (prj_name like :keyword)) 
-            + (SELECT COUNT(*) FROM B_BROWSE_PROJECT WHERE B_BROWSE_PROJECT.prj_ws_id = :wsID AND (prj_is_join = :isJoin) AND (prj_name like :keyword) AND (prj_is_archive = 1) AND viewState = 0 ) AS rowCount"""
+        """SELECT (SELECT COUNT(*) FROM B_BROWSE_PROJECT WHERE B_BROWSE_PROJECT.prj_ws_id = :wsID AND (prj_is_join = :isJoin) AND (prj_name like :keyword)) AS rowCount"""
     )
     fun getInitCount(wsID: String, isJoin: Int, keyword: String): Int
 
