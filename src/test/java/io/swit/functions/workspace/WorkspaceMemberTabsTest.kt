@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import io.swit.R
+import io.swit.functions.main.MainActivity
 import io.swit.testing.SignedInApp
 import io.swit.testing.SignedInApp.fragments
 import io.swit.testing.SignedInApp.idle
@@ -27,14 +28,19 @@ class WorkspaceMemberTabsTest {
     @After
     fun tearDown() = SignedInApp.stop(standIn)
 
-    @Test
-    fun theTeamAndGroupTabsListTheWorkspacesTeamAndGroup() {
-        // Signed in; the channel tab's workspace title > the workspace's options > settings > Members.
+    /** Signed in; the channel tab's workspace title > the workspace's options > settings > Members. */
+    private fun openMembers(): MainActivity {
         val user = store.getValue("users").first()
         val main = SignedInApp.signIn(user.s("email"), user.s("password"))
         main.workspaceOption(R.string.change_setting, store.getValue("workspaces").first().s("ws_name"))
         main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView().findViewById<View>(R.id.memberWorkspace).performClick()
         idle(30)
+        return main
+    }
+
+    @Test
+    fun theTeamAndGroupTabsListTheWorkspacesTeamAndGroup() {
+        val main = openMembers()
         val tabs = main.fragments().filterIsInstance<WorkspaceMemberContainerFragment>().single().requireView().findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()
         idle()
@@ -48,12 +54,8 @@ class WorkspaceMemberTabsTest {
 
     @Test
     fun theGroupDetailShowsTheTitleAndCountRow() {
-        // Signed in; workspace settings > Members > the group tab > the served group: its member list starts with the title and count.
-        val user = store.getValue("users").first()
-        val main = SignedInApp.signIn(user.s("email"), user.s("password"))
-        main.workspaceOption(R.string.change_setting, store.getValue("workspaces").first().s("ws_name"))
-        main.fragments().filterIsInstance<WorkspaceSettingFragment>().single().requireView().findViewById<View>(R.id.memberWorkspace).performClick()
-        idle(30)
+        // Members > the group tab > the served group: its member list starts with the title and count.
+        val main = openMembers()
         main.fragments().filterIsInstance<WorkspaceMemberContainerFragment>().single().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         idle()
         main.fragments().filterIsInstance<WorkspaceGroupFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvGroups)
